@@ -1,0 +1,36 @@
+package app.coupon.legacy.detail;
+
+import de.jaltavo.coupon.ui.details.CouponDetailLegacyFragment;
+
+import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.operators.maybe.MaybeDoFinally;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Builds the detail stream for the coupon id captured at construction.
+ */
+public final class CouponLoadCallable implements Callable {
+  public final CouponDetailLegacyFragment fragment;
+  public final String couponId;
+
+  public CouponLoadCallable(CouponDetailLegacyFragment fragment, String couponId) {
+    this.fragment = fragment;
+    this.couponId = couponId;
+  }
+
+  @Override
+  public final Object call() {
+    CouponDetailLegacyFragment fragment = this.fragment;
+    String couponId = this.couponId;
+    Maybe couponMaybe = fragment.mCouponManager.getCoupon(couponId).q(Schedulers.c).m(AndroidSchedulers.mainThread());
+    // MaybeDoFinally runs onCouponLoadFinished after success, empty completion, error or disposal.
+    Action finallyAction = () -> fragment.onCouponLoadFinished();
+    // The finally action wraps only the coupon load and is attached before CouponCodeResolver is
+    // applied.
+    return new MaybeDoFinally(couponMaybe, finallyAction).i(new CouponCodeResolver(fragment, couponId));
+  }
+}

@@ -1,0 +1,41 @@
+package app.coupon.legacy.list;
+
+import de.jaltavo.coupon.ui.list.CouponsLegacyFragment;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.observable.ObservableDoFinally;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Builds the coupon list load. forceRefresh is passed straight through to getAll.
+ */
+public final class CouponsLoadCallable implements Callable {
+  public final CouponsLegacyFragment fragment;
+  public final boolean forceRefresh;
+
+  public CouponsLoadCallable(CouponsLegacyFragment fragment, boolean forceRefresh) {
+    this.fragment = fragment;
+    this.forceRefresh = forceRefresh;
+  }
+
+  @Override
+  public final Object call() {
+    CouponsLegacyFragment fragment = this.fragment;
+    boolean forceRefresh = this.forceRefresh;
+    Observable couponsObservable = fragment.mCouponManager.getAll(forceRefresh).r(Schedulers.c).m(AndroidSchedulers.mainThread())
+        .g(coupons -> fragment.onCouponsLoaded(coupons));
+    // ObservableDoFinally runs onCouponsLoadFinished after completion, error or disposal.
+    Action finallyAction = () -> fragment.onCouponsLoadFinished();
+    Observable withFinally = new ObservableDoFinally<>(couponsObservable, finallyAction);
+    FragmentDataLoadedAction dataLoadedAction = new FragmentDataLoadedAction(fragment);
+    Consumer<Object> emptyConsumer = Functions.d;
+    // posts the data loaded event after the stream terminates
+    return withFinally.f(emptyConsumer, emptyConsumer, Functions.c, dataLoadedAction);
+  }
+}

@@ -1,0 +1,31 @@
+package app.deeplink;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import de.jaltavo.app.ui.webviews.AppWebViews;
+import de.jaltavo.core.assetswebcontent.AssetsWebContentLegacyActivity;
+
+import io.reactivex.functions.BiFunction;
+
+/** A {@link BiFunction} that creates the intent showing the newsletter permission legal text. */
+
+public final class NewsletterLegalIntentFunction implements BiFunction<Context, Uri, Intent> {
+
+    /**
+     * Stateless, so this one shared instance is reused.
+     */
+    public static final NewsletterLegalIntentFunction instance = new NewsletterLegalIntentFunction();
+
+    public NewsletterLegalIntentFunction() {
+    }
+
+    @Override
+    public Intent apply(Context context, Uri uri) {
+        // mask 4 lets the boolean argument take its default value
+        return AssetsWebContentLegacyActivity.Companion.createIntent(
+                AssetsWebContentLegacyActivity.Companion,
+                context, AppWebViews.NEWSLETTER_PERMISSION_LEGAL.getAssetsWebContentConfig(), false, 4);
+    }
+}

@@ -1,0 +1,51 @@
+package app.feed.legacy.tile;
+
+import android.support.v4.media.session.MediaSessionCompat;
+
+import de.jaltavo.app.accountbalance.ui.accountbalancedetails.item.AccountBalanceDetailItem;
+import de.jaltavo.app.accountbalance.ui.accountbalancedetails.item.AccountBalanceViewConfig;
+import de.jaltavo.app.ui.feed.teaser.TeaserTile;
+import de.jaltavo.core.api.data.GetAccountBalance;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Fills the teaser headline with the expiring points amount, or with fallback text when nothing
+ * expires.
+ */
+public final class ExpiringPointsFunction implements Function1<GetAccountBalance.Result, Object> {
+  public final String fallbackText;
+
+  public final String expiringText;
+
+  public final TeaserTile tile;
+
+  public ExpiringPointsFunction(final TeaserTile tile, final String expiringText,
+      final String fallbackText) {
+    this.tile = tile;
+    this.expiringText = expiringText;
+    this.fallbackText = fallbackText;
+  }
+
+  @Override
+  public final Object invoke(final GetAccountBalance.Result result) {
+    double expiringPoints = 0.0;
+    for (AccountBalanceDetailItem item : (ArrayList<AccountBalanceDetailItem>) (ArrayList) tile.accountBalanceItemMapper
+        .map(result.getResponse().getAccountBalanceDetails())) {
+      // Values are not added up: the last EXPIRING item wins, e.g. 50 then 20 gives 20.
+      if (item.viewConfig.equals(AccountBalanceViewConfig.EXPIRING)) {
+        expiringPoints = item.amount;
+      }
+    }
+    // Zero, a negative amount or no EXPIRING item shows the fallback text.
+    if (expiringPoints > 0.0) {
+      tile.headlineView.setText(expiringText.replace("[points_to_expire_amount]",
+          MediaSessionCompat.a2(Double.valueOf(expiringPoints))));
+    } else {
+      tile.headlineView.setText(fallbackText);
+    }
+    return null;
+  }
+}

@@ -1,0 +1,22 @@
+package app.login.legacy;
+
+import android.view.View;
+
+import de.jaltavo.app.ui.login.AbstractLoginMaskView;
+
+public final class LoginMaskFocusListener implements View.OnFocusChangeListener {
+    public final AbstractLoginMaskView maskView;
+
+    /**
+     * Runs when focus is gained and when it is lost. The flag is passed on so the view decides
+     * when to validate the secret.
+     */
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        this.maskView.validateSecret(hasFocus);
+    }
+
+    public LoginMaskFocusListener(AbstractLoginMaskView abstractLoginMaskView) {
+        this.maskView = abstractLoginMaskView;
+    }
+}

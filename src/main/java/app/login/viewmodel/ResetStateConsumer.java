@@ -1,0 +1,21 @@
+package app.login.viewmodel;
+
+import de.jaltavo.app.ui.login.mvvm.LoginViewModel;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * Clears the login state holder on every emission. The value itself is not read.
+ */
+public final class ResetStateConsumer implements Consumer {
+    public final LoginViewModel viewModel;
+
+    public ResetStateConsumer(LoginViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.viewModel.loginStateHolder.reset();
+    }
+}

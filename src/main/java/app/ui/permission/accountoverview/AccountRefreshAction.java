@@ -1,0 +1,18 @@
+package app.ui.permission.accountoverview;
+
+import de.greenrobot.event.EventBus;
+
+import io.reactivex.functions.Action;
+
+import app.tracking.AppHelpers;
+
+/**
+ * A shared, stateless action. It only hides the progress dialog through the default EventBus.
+ */
+public final class AccountRefreshAction implements Action {
+	public static final AccountRefreshAction INSTANCE = new AccountRefreshAction();
+
+	@Override public void run() {
+		AppHelpers.hideProgressDialog(EventBus.getDefault());
+	}
+}

@@ -1,0 +1,18 @@
+package app.ui.permission.accountoverview;
+
+import de.greenrobot.event.EventBus;
+import de.jaltavo.core.ui.progressdialog.ShowProgressDialogEvent;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+public final class ProgressDialogShowConsumer implements Consumer<Disposable> {
+	public static final ProgressDialogShowConsumer INSTANCE = new ProgressDialogShowConsumer();
+
+	@Override
+	public void accept(Disposable disposable) {
+		// The Disposable is not used. It posts the same ShowProgressDialogEvent(false) as the
+		// other subscribe consumers.
+		EventBus.getDefault().post(new ShowProgressDialogEvent(false));
+	}
+}

@@ -1,0 +1,21 @@
+package app.ui.textexpand;
+
+import android.view.View;
+
+import de.jaltavo.app.ui.widget.TextExpandableView;
+
+/**
+ * Click handler that only calls toggle(), so its effect matches TextCollapseClickListener.
+ */
+public final class TextExpandClickListener implements View.OnClickListener {
+    public final TextExpandableView view;
+
+    public TextExpandClickListener(final TextExpandableView view) {
+        this.view = view;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        view.toggle();
+    }
+}

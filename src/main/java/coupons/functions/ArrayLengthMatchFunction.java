@@ -1,0 +1,21 @@
+package coupons.functions;
+
+import io.reactivex.functions.Function;
+
+/**
+ * True when the count equals the number of names. A null count throws NullPointerException on
+ * unboxing.
+ */
+public final class ArrayLengthMatchFunction implements Function {
+    public final String[] mNames;
+
+    public ArrayLengthMatchFunction(String[] names) {
+        super();
+        this.mNames = names;
+    }
+
+    @Override
+    public final Object apply(Object count) {
+        return Boolean.valueOf(((int)(((Integer) count)))  == this.mNames.length ? true : false);
+    }
+}

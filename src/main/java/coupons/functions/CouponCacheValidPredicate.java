@@ -1,0 +1,23 @@
+package coupons.functions;
+
+import de.jaltavo.coupon.data.coupon.CouponManager;
+
+import io.reactivex.functions.Predicate;
+
+/**
+ * Ignores its argument. The result depends only on whether the coupon manager reports a valid
+ * cache.
+ */
+public final class CouponCacheValidPredicate implements Predicate {
+    public final CouponManager mCouponManager;
+
+    public CouponCacheValidPredicate(CouponManager couponManager) {
+        super();
+        this.mCouponManager = couponManager;
+    }
+
+    @Override
+    public final boolean test(Object coupon) {
+        return this.mCouponManager.isCouponCacheValid();
+    }
+}

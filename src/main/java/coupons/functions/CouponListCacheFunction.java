@@ -1,0 +1,26 @@
+package coupons.functions;
+
+import de.jaltavo.coupon.data.coupon.CouponManager;
+
+import io.reactivex.functions.Function;
+
+import java.util.List;
+
+/**
+ * Saves the list through the coupon manager and returns the same list, so the stream continues
+ * unchanged.
+ */
+public final class CouponListCacheFunction implements Function {
+    public final CouponManager mCouponManager;
+
+    public CouponListCacheFunction(CouponManager couponManager) {
+        super();
+        this.mCouponManager = couponManager;
+    }
+
+    @Override
+    public final Object apply(Object coupons) {
+        this.mCouponManager.saveCoupons(((List) coupons));
+        return ((List) coupons);
+    }
+}

@@ -1,0 +1,11 @@
+package de.jaltavo.app.account
+
+import de.jaltavo.core.loyaltyprogram.LoyaltyProgram
+
+/**
+ * Passes its three arguments to accountConfigFactory in the same order.
+ */
+val appAccountConfig: (LoyaltyProgram, Boolean, Boolean) -> AccountConfig =
+  { loyaltyProgram, isVesting, newPairingFeatureEnabled ->
+    accountConfigFactory(loyaltyProgram, isVesting, newPairingFeatureEnabled)
+  }

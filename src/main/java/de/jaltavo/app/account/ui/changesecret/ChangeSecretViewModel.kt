@@ -1,0 +1,61 @@
+package de.jaltavo.app.account.ui.changesecret
+
+import de.jaltavo.app.account.interactor.ChangeSecretInteractor
+import de.jaltavo.core.android.BaseViewModel
+import de.jaltavo.core.android.lifecycle.SingleLiveEvent
+import de.jaltavo.core.api.RestApiErrorHandler
+import de.jaltavo.core.common.internal.util.ResourceHelper
+import de.jaltavo.core.tracking.TrackerDelegate
+import de.jaltavo.core.ui.snackbar.SnackbarManager
+import javax.inject.Inject
+
+/**
+ * ViewModel for the change secret UI.
+ *
+ * @param trackerDelegate [TrackerDelegate] for tracking user actions
+ * @param snackbarManager Snackbar Manager
+ * @param resourceHelper the Resource Helper
+ * @param restApiErrorHandler the API Error Handler
+ * @param changeSecretInteractor the interactor for changing the secret
+ */
+class ChangeSecretViewModel @Inject constructor(
+    val trackerDelegate: TrackerDelegate,
+    val snackbarManager: SnackbarManager,
+    val resourceHelper: ResourceHelper,
+    val restApiErrorHandler: RestApiErrorHandler,
+    private val changeSecretInteractor: ChangeSecretInteractor
+) : BaseViewModel<ChangeSecretViewModelObservable>() {
+
+    /**
+     * The activity finishes when this fires after a successful save.
+     */
+    val finishEvent = SingleLiveEvent<Unit>()
+
+    /**
+     * This only clears errors. An invalid value keeps any existing message, and other field ids
+     * are ignored.
+     */
+    override fun onFieldChanged(fieldId: Int) {
+        // Clears the matching error once the entered value is valid; ids are data binding field ids
+        when (fieldId) {
+            // 169 and 172 must match the ids given to secret and secretRepeat in the observable;
+            // if only one side changes, errors stop clearing.
+            169 -> {
+                if (getChangeSecretType().validationRegex.b(observable.secret)) {
+                    observable.secretError = ""
+                }
+            }
+            172 -> {
+                if (getChangeSecretType().validationRegex.b(observable.secretRepeat)) {
+                    observable.secretErrorRepeat = ""
+                }
+            }
+        }
+    }
+
+    /**
+     * Reads the observable, so this is PASSWORD until the activity sets the type from its intent.
+     */
+    fun getChangeSecretType() = observable.changeSecretType
+
+}

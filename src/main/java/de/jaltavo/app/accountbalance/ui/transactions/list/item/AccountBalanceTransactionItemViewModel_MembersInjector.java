@@ -1,0 +1,9 @@
+package de.jaltavo.app.accountbalance.ui.transactions.list.item;
+
+import dagger.MembersInjector;
+
+/**
+ * Declares no members, so injection through it leaves the view model unchanged.
+ */
+public final class AccountBalanceTransactionItemViewModel_MembersInjector implements MembersInjector<AccountBalanceTransactionItemViewModel> {
+}

@@ -1,0 +1,31 @@
+package de.jaltavo.app.cardselection.generated.callback;
+
+/**
+ * Long-click counterpart of OnClickListener; mViewId tells the shared Listener which view fired.
+ */
+public final class OnLongClickListener implements android.view.View.OnLongClickListener {
+    public final Listener mListener;
+    public final int mViewId;
+
+    public OnLongClickListener(Listener listener, int viewId) {
+
+        mListener = listener;
+        mViewId = viewId;
+    }
+
+    /**
+     * The Listener's result goes straight back to Android: true marks the long click consumed.
+     */
+    @Override
+    public boolean onLongClick(android.view.View callbackArg_0) {
+        Listener listenerGet = mListener;
+        boolean result = listenerGet.handleLongClick(mViewId, callbackArg_0);
+
+        return result;
+    }
+
+    public interface Listener {
+
+        boolean handleLongClick(int viewId, android.view.View callbackArg_0);
+    }
+}

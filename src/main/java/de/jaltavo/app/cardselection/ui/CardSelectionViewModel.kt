@@ -1,0 +1,110 @@
+package de.jaltavo.app.cardselection.ui
+
+import com.google.android.material.tabs.TabLayout
+import de.jaltavo.app.cardselection.CardSelectionConfig
+import de.jaltavo.app.cardselection.CardSelectionEvents
+import de.jaltavo.app.cardselection.CardSelectionStyleConfig
+import de.jaltavo.core.android.BaseViewModel
+import de.jaltavo.core.android.lifecycle.SingleLiveEvent
+import de.jaltavo.core.config.RuntimeConfig
+import de.jaltavo.core.navigator.DeeplinkNavDirection
+import de.jaltavo.core.tracking.TrackerDelegate
+import io.reactivex.functions.Consumer
+import javax.inject.Inject
+
+public class CardSelectionViewModel @Inject constructor(
+  private val trackerDelegate: TrackerDelegate,
+  private val cardSelectionConfig: RuntimeConfig<CardSelectionConfig>,
+  private val cardSelectionEvents: CardSelectionEvents
+) : BaseViewModel<CardSelectionViewModelObservable>() {
+  public val closeEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+
+  public val styleConfigEvent: SingleLiveEvent<CardSelectionStyleConfig> = SingleLiveEvent()
+
+  public val navigateToPayRegistrationEvent:
+      SingleLiveEvent<PostStep.NavigateToPayRegistration> = SingleLiveEvent()
+
+  public fun applySelectedTab(
+    index: Int,
+    cardsDeeplink: DeeplinkNavDirection = DeeplinkNavDirection.NONE
+  ) {
+    // Throws IllegalStateException if the runtime config, its style configs or the entry for index
+    // is null.
+    val config = checkNotNull(cardSelectionConfig.get()?.cardSelectionStyleConfigs?.get(index))
+    styleConfigEvent.value = config
+    // Recorded before the post step so the tab listeners skip a repeat call for this same
+    // position.
+    observable.activeTab = index
+    // Only NavigateToPayRegistration has a follow-up. Any other result emits nothing.
+    when (val postStep = config.postStepForTabSelection(cardsDeeplink)) {
+      is PostStep.NavigateToPayRegistration -> navigateToPayRegistrationEvent.value = postStep
+    }
+  }
+
+  public class OnInitialized(
+    viewModel: CardSelectionViewModel
+  ) : Consumer<Unit> {
+    private val viewModel: CardSelectionViewModel
+
+    init {
+      this.viewModel = viewModel
+    }
+
+    public override fun accept(t: Unit) {
+      viewModel.closeEvent.value = null
+    }
+  }
+
+  public class OnTabSelected(
+    viewModel: CardSelectionViewModel
+  ) : TabLayout.OnTabSelectedListener {
+    private val viewModel: CardSelectionViewModel
+
+    init {
+      this.viewModel = viewModel
+    }
+
+    /**
+     * Reselection uses the same guard. Reselecting the active tab does nothing, and it only
+     * applies a tab when activeTab differs from that position, as it does while activeTab is still
+     * -1.
+     */
+    public override fun onTabReselected(tab: TabLayout.Tab) {
+      if (viewModel.observable.activeTab != tab.position) {
+        viewModel.applySelectedTab(tab.position)
+      }
+    }
+
+    public override fun onTabSelected(tab: TabLayout.Tab) {
+      if (viewModel.observable.activeTab != tab.position) {
+        viewModel.applySelectedTab(tab.position)
+      }
+    }
+
+    public override fun onTabUnselected(tab: TabLayout.Tab) {
+    }
+  }
+
+  public class BottomSheetCallback(
+    viewModel: CardSelectionViewModel
+  ) : CardSelectionBottomSheetBehaviourCallback {
+    private val viewModel: CardSelectionViewModel
+
+    init {
+      this.viewModel = viewModel
+    }
+
+    public override fun onBottomSheetHidden() {
+      // Reached for both collapsed and hidden sheets, so either state ends in closeEvent.
+      viewModel.closeEvent.value = null
+    }
+  }
+
+  public sealed class PostStep {
+    public data class NavigateToPayRegistration(
+      public val isResetTab: Boolean
+    ) : PostStep()
+  }
+
+  public companion object
+}

@@ -1,0 +1,9 @@
+package de.jaltavo.app.cardselection.ui.paybackcard;
+
+import dagger.MembersInjector;
+
+/**
+ * Declares no injected members, so injection leaves this view model unchanged.
+ */
+public final class PaybackCardSelectionViewModel_MembersInjector implements MembersInjector<PaybackCardSelectionViewModel> {
+}

@@ -1,0 +1,9 @@
+package de.jaltavo.app.cardselection.ui.paybackcarddrawer;
+
+import dagger.MembersInjector;
+
+/**
+ * Declares no injected members, so injection leaves the fragment unchanged.
+ */
+public final class PaybackCardDrawerFragment_MembersInjector implements MembersInjector<PaybackCardDrawerFragment> {
+}

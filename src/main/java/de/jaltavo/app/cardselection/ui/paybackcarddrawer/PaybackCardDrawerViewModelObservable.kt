@@ -1,0 +1,12 @@
+package de.jaltavo.app.cardselection.ui.paybackcarddrawer
+
+import androidx.databinding.BaseObservable
+import javax.inject.Inject
+
+/**
+ * The card number stays empty until the load in onInitialized succeeds.
+ */
+class PaybackCardDrawerViewModelObservable @Inject constructor() : BaseObservable() {
+	// initial value and data binding property id
+	var cardNumber: String by bindable("", 37)
+}

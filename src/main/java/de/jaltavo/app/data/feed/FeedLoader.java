@@ -1,0 +1,37 @@
+package de.jaltavo.app.data.feed;
+
+import de.jaltavo.app.data.network.api.RestApiGeneral;
+import de.jaltavo.app.data.usercontext.UserContext;
+import de.jaltavo.core.config.environment.interfaces.Payback;
+
+import lambdas.app.data.feed.loader.source.FeedRequest;
+import lambdas.app.data.feed.loader.source.FeedRequestAlt;
+import app.feed.source.FeedUrlMapper;
+import app.feed.source.FeedUrlMapperAlt;
+
+import io.reactivex.Single;
+
+public class FeedLoader {
+	public final RestApiGeneral restApi;
+
+	public FeedLoader(RestApiGeneral restApi) {
+		this.restApi = restApi;
+	}
+
+	/**
+	 * Both loaders start from sessionProvider.get(false), map with the environment's Payback
+	 * config and send a request for the user context. They differ only in the mapper and request
+	 * classes.
+	 */
+	public Single loadFeed(UserContext userContext) {
+		RestApiGeneral restApi = this.restApi;
+		Payback payback = restApi.environment.getPayback();
+		return restApi.sessionProvider.get(false).s(new FeedUrlMapper(payback)).n(new FeedRequest(restApi, userContext));
+	}
+
+	public Single loadFeedAlternate(UserContext userContext) {
+		RestApiGeneral restApi = this.restApi;
+		Payback payback = restApi.environment.getPayback();
+		return restApi.sessionProvider.get(false).s(new FeedUrlMapperAlt(payback)).n(new FeedRequestAlt(restApi, userContext));
+	}
+}

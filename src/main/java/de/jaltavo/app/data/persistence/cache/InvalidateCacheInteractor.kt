@@ -1,0 +1,69 @@
+package de.jaltavo.app.data.persistence.cache
+
+import android.app.Application
+import com.bumptech.glide.Glide
+import de.jaltavo.app.data.feed.FeedManager
+import de.jaltavo.app.data.teaser.TeaserManager
+import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateDigitalAliasResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetAliasBarcodeCodeResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberAliasesResponse
+import de.jaltavo.core.common.internal.interfaces.AppConfigKeys
+import de.jaltavo.core.util.sharedprefs.SharedPrefManager
+import app.feed.DeleteFeedCallable
+import app.teaser.rx.TeaserCacheClearCallable
+import io.reactivex.Completable
+import kotlin.text.StringsKt__StringsJVMKt
+
+class InvalidateCacheInteractor constructor(
+    val sharedPrefManager: SharedPrefManager,
+    val application: Application,
+    val feedManager: FeedManager,
+    val teaserManager: TeaserManager
+) {
+
+    /**
+     * Runs only the Glide call that clearAllData makes first; preferences are not touched.
+     */
+    class ClearAllDataRunnable(val interactor: InvalidateCacheInteractor) : Runnable {
+        override fun run() {
+            Glide.c(interactor.application).b()
+        }
+    }
+
+    fun clearAllData(): Completable {
+        // Nothing here runs until the returned Completable is subscribed; calling clearAllData
+        // alone clears nothing.
+        val clearSharedPrefObservable = Completable.fromAction {
+            Glide.c(application).b()
+            val prefsMap = sharedPrefManager.preferences.all
+            prefsMap.entries.forEach {
+                // Only keys passing the check against either update-time name are removed; all
+                // other stored keys stay.
+                if (StringsKt__StringsJVMKt.o(it.key, AppConfigKeys.FEED_UPDATE_TIME.name, false, 2)
+                    || StringsKt__StringsJVMKt.o(it.key, AppConfigKeys.TEASER_UPDATE_TIME.name, false, 2)
+                ) {
+                    sharedPrefManager.removeValue(it.key)
+                }
+            }
+            sharedPrefManager.removeValue(AppConfigKeys.COUPON_LAST_UPDATE_TIME)
+            sharedPrefManager.removeValue(AppConfigKeys.FEED_USER_CONTEXT_VALUE)
+            sharedPrefManager.removeValue(AppConfigKeys.TEASER_USER_CONTEXT_VALUE)
+            sharedPrefManager.removeValue(AppConfigKeys.TIMES_ENABLE_FINGERPRINT_SHOWN)
+            sharedPrefManager.preferences.remove("HELPING_HANDS_SHOW_COUNT")
+            sharedPrefManager.preferences.remove("HELPING_HANDS_SHOW_TIME")
+            // These keys are the response classes' simple names, so renaming one of those classes
+            // leaves its old stored entry behind.
+            sharedPrefManager.preferences.remove(CreateDigitalAliasResponse::class.java.simpleName)
+            sharedPrefManager.preferences.remove(GetMemberAliasesResponse::class.java.simpleName)
+            sharedPrefManager.preferences.remove(GetAliasBarcodeCodeResponse::class.java.simpleName)
+        }
+        // Feed and teaser caches are cleared by their own callables, built now but run only on
+        // subscription.
+        val clearFeedCallable = DeleteFeedCallable(feedManager)
+        val clearTeaserCallable = TeaserCacheClearCallable(teaserManager)
+        return clearSharedPrefObservable.e(Completable.fromCallable(clearFeedCallable))
+            .e(
+                Completable.fromCallable(clearTeaserCallable)
+            )
+    }
+}

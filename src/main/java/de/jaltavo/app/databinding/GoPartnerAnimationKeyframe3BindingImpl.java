@@ -1,0 +1,88 @@
+package de.jaltavo.app.databinding;
+
+import android.support.v4.media.session.MediaSessionCompat;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import mx.payback.client.android.R;
+
+/**
+ * Has no variables, so image always receives the constant 0 when the binding is fully invalidated.
+ */
+public class GoPartnerAnimationKeyframe3BindingImpl extends GoPartnerAnimationKeyframe3Binding {
+
+    @androidx.annotation.Nullable
+    public static final android.util.SparseIntArray viewIds;
+    static {
+        viewIds = new android.util.SparseIntArray();
+        viewIds.put(R.id.payback_logo, 2);
+    }
+    @androidx.annotation.NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public long mDirtyFlags = -1L;
+    public GoPartnerAnimationKeyframe3BindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        // 3 slots: the root at 0, image at 1 and payback_logo at 2.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    // the views are mapped once and then handed to the real constructor
+    private GoPartnerAnimationKeyframe3BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.ImageView) bindings[1]
+                , (android.widget.ImageView) bindings[2]
+        );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.image.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The full-invalidation bit. It is the only bit ever set by the shown code and
+                // lies within the 0x3 mask.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Taking and clearing the flags under the lock keeps a concurrent invalidation for a
+            // later pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            MediaSessionCompat.k1(this.image, 0);
+        }
+    }
+}

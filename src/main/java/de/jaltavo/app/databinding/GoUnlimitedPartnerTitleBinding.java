@@ -1,0 +1,30 @@
+package de.jaltavo.app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import de.jaltavo.app.ui.feed.gounlimited.viewholder.GoUnlimitedPartnerTitleViewHolder;
+
+public abstract class GoUnlimitedPartnerTitleBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView title;
+    /**
+     * Nullable. It is written only through setEntity in the implementation.
+     */
+    @Bindable
+    public GoUnlimitedPartnerTitleViewHolder.Entity entity;
+    public GoUnlimitedPartnerTitleBinding(Object bindingComponent, View root, int localFieldCount, TextView title) {
+        super(bindingComponent, root, localFieldCount);
+        this.title = title;
+    }
+    /**
+     * Implementations must mark the entity dirty, so the next pass rebinds the headline.
+     */
+    public abstract void setEntity(@Nullable GoUnlimitedPartnerTitleViewHolder.Entity entity);
+    public static final int TITLE_INDEX = 0;
+}

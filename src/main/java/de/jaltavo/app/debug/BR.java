@@ -1,0 +1,7 @@
+package de.jaltavo.app.debug;
+
+/**
+ * Declares no members.
+ */
+public class BR {
+}

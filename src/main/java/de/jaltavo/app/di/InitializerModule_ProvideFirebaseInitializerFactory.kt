@@ -1,0 +1,21 @@
+package de.jaltavo.app.di
+
+import dagger.internal.Factory
+
+import de.jaltavo.app.initializer.Initializer
+import de.jaltavo.core.config.environment.interfaces.Environment
+
+import javax.inject.Provider
+
+/**
+ * Keeps the module instance because the provider is an open member, so an overriding subclass's
+ * version is the one that runs.
+ */
+internal class InitializerModule_ProvideFirebaseInitializerFactory(
+    private val module: InitializerModule,
+    private val environmentProvider: Provider<Environment>
+) : Factory<Initializer> {
+    override fun get(): Initializer {
+        return module.provideFirebaseInitializer(environmentProvider.get())
+    }
+}

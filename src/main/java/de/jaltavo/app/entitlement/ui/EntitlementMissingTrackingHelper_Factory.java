@@ -1,0 +1,24 @@
+package de.jaltavo.app.entitlement.ui;
+
+import dagger.internal.Factory;
+
+import de.jaltavo.core.tracking.TrackerDelegate;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() creates a separate tracking helper, with the delegate taken at call time.
+ */
+public final class EntitlementMissingTrackingHelper_Factory implements Factory {
+  public final Provider<TrackerDelegate> trackerDelegateProvider;
+
+  public EntitlementMissingTrackingHelper_Factory(
+      Provider<TrackerDelegate> trackerDelegateProvider) {
+    this.trackerDelegateProvider = trackerDelegateProvider;
+  }
+
+  @Override
+  public Object get() {
+    return new EntitlementMissingTrackingHelper(trackerDelegateProvider.get());
+  }
+}

@@ -1,0 +1,116 @@
+package de.jaltavo.app.entitlement.ui
+
+import de.jaltavo.app.BR
+import de.jaltavo.app.util.WebViewHelper
+import de.jaltavo.core.android.BaseViewModel
+import de.jaltavo.core.android.lifecycle.SingleLiveEvent
+import de.jaltavo.core.common.internal.data.network.api.model.types.EntitlementDisplayGroupType
+import de.jaltavo.core.reactive.commands.ErrorCommand
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
+import java.util.HashMap
+import javax.inject.Inject
+import javax.inject.Provider
+
+/**
+ * Holds the entitlements still awaiting consent and decides which one the screen shows.
+ */
+open class EntitlementMissingViewModel @Inject constructor(val webViewHelper: WebViewHelper,
+                                                           val repository: EntitlementMissingRepository,
+                                                           val trackingHelper: EntitlementMissingTrackingHelper,
+                                                           val errorCommandProvider: Provider<ErrorCommand>)
+                                                          : BaseViewModel<EntitlementMissingViewModelObservable>() {
+
+    val finishEvent = SingleLiveEvent<Void>()
+    /**
+     * Keyed by short name; program entries are always shown before other ones.
+     */
+    val programEntitlements: MutableMap<String, EntitlementDisplayGroupType> = HashMap()
+    val otherEntitlements: MutableMap<String, EntitlementDisplayGroupType> = HashMap()
+    val resumeSubject: Subject<Unit> = PublishSubject.create()
+    /**
+     * Must be set before logout is called.
+     */
+    lateinit var token: String
+
+    open fun agree() {
+        // Requires updateDisplay to have set displayGroupType first.
+        val displayName = viewModelObservable.displayGroupType!!.entitlementShortName
+        val group = viewModelObservable.displayGroupType!!.entitlementGroup
+        viewModelObservable.apply {
+            checked = true
+        }
+        compositeDisposable.b(repository.agree(group, displayName)
+            .p(Schedulers.c)
+            .i(AndroidSchedulers.mainThread())
+            .g { viewModelObservable.checked = false }
+            .subscribe({
+                // Removed from both maps since the short name may sit in either. The screen closes
+                // once both are empty; otherwise the next entitlement is shown.
+                programEntitlements.remove(displayName)
+                otherEntitlements.remove(displayName)
+                if (programEntitlements.isEmpty() && otherEntitlements.isEmpty()) {
+                    finishEvent.call()
+                } else {
+                    updateDisplay()
+                }
+            }, errorCommandProvider.get()))
+    }
+
+    open fun logout() {
+        val displayName = viewModelObservable.displayGroupType!!.entitlementShortName
+        viewModelObservable.apply {
+            loading = true
+            notifyPropertyChanged(BR.loading)
+        }
+
+        compositeDisposable.b(repository.logout(token)
+                .p(Schedulers.c)
+                .i(AndroidSchedulers.mainThread())
+                .g {
+                    viewModelObservable.apply {
+                        loading = false
+                        notifyPropertyChanged(BR.loading)
+                    }
+                }
+                .subscribe({ finishEvent.call() }, errorCommandProvider.get()))
+    }
+
+    fun updateDisplay() {
+        // HashMap order is unspecified, so which entry of a group comes first is arbitrary. With
+        // both maps empty nothing changes.
+        val displayType = if (programEntitlements.isNotEmpty()) {
+            programEntitlements.iterator().next().value
+        } else if (otherEntitlements.isNotEmpty()) {
+            otherEntitlements.iterator().next().value
+        } else {
+            null
+        }
+
+        if (displayType != null) {
+            val styledText = webViewHelper.loadPlaceholder(
+                    "<h1>", displayType.getEntitlementDisplayName(), "</h1>",
+                    displayType.getLegalTeaserText(),
+                    displayType.getLegalText()
+            )
+            // After the first display, each call flips enabled, so new text alternates between
+            // title and message.
+            if (viewModelObservable.displayGroupType != null) {
+                viewModelObservable.enabled = !viewModelObservable.enabled
+                viewModelObservable.notifyPropertyChanged(BR.enabled)
+            }
+            if (viewModelObservable.enabled) {
+                viewModelObservable.title = styledText
+                viewModelObservable.notifyPropertyChanged(BR.title)
+            } else {
+                viewModelObservable.message = styledText
+                viewModelObservable.notifyPropertyChanged(BR.message)
+            }
+
+            // Set last so the null check above reflects whether anything was displayed before.
+            viewModelObservable.displayGroupType = displayType
+        }
+    }
+}

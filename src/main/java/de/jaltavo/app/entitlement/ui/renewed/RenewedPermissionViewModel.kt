@@ -1,0 +1,180 @@
+package de.jaltavo.app.entitlement.ui.renewed
+
+import androidx.annotation.IntegerRes
+import de.jaltavo.app.entitlement.interactor.ClearEntitlementCacheInteractor
+import de.jaltavo.app.entitlement.interactor.GetEntitlementsLegalTextsInteractor
+import de.jaltavo.app.entitlement.interactor.UpdateEntitlementsPermissionInteractor
+import de.jaltavo.app.util.WebViewHelper
+import de.jaltavo.core.android.BaseViewModel
+import de.jaltavo.core.android.lifecycle.SingleLiveEvent
+import de.jaltavo.core.common.internal.data.errors.PaybackError
+import de.jaltavo.core.common.internal.data.network.api.model.types.EntitlementDisplayGroupType
+import de.jaltavo.core.common.internal.util.ResourceHelper
+import de.jaltavo.core.reactive.commands.ErrorCommand
+import de.jaltavo.core.tracking.TrackerDelegate
+import de.jaltavo.core.tracking.actiontracking.ActionTrackingRequestBuilder
+import de.jaltavo.core.tracking.pagetracking.PageTrackingRequestBuilder
+import de.jaltavo.core.ui.snackbar.SnackbarManager
+import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
+import de.jaltavo.core.ui.snackbar.events.SnackbarType
+import io.reactivex.disposables.Disposable
+import javax.inject.Inject
+import javax.inject.Provider
+import mx.payback.client.android.R
+import timber.log.Timber
+
+class RenewedPermissionViewModel @Inject constructor(
+    private val viewHelper: WebViewHelper,
+    private val resourceHelper: ResourceHelper,
+    private val trackerDelegate: TrackerDelegate,
+    private val errorCommandProvider: Provider<ErrorCommand>,
+    private val clearEntitlementCacheInteractor: ClearEntitlementCacheInteractor,
+    private val getEntitlementsLegalTextsInteractor: GetEntitlementsLegalTextsInteractor,
+    private val updateEntitlementsPermissionInteractor: UpdateEntitlementsPermissionInteractor,
+    private val snackbarManager: SnackbarManager
+) : BaseViewModel<RenewedPermissionViewModelObservable>() {
+
+    /**
+     * Setting a value on this event tells the view to close; both the grant and the error paths do
+     * it.
+     */
+    val closeEvent = SingleLiveEvent<Unit>()
+
+    // Page reported to the error command when updating the permission fails
+    internal lateinit var pageName: String
+
+    /**
+     * loading turns true on subscribe and false only on success; a failure goes to loadDataError,
+     * which leaves loading unchanged. pageName must be set first.
+     */
+    fun loadData() {
+        getEntitlementsLegalTextsInteractor.getLegalTexts(pageName)
+            .doOnSubscribe(this@RenewedPermissionViewModel::loadDataStart)
+            .doOnSuccess(this@RenewedPermissionViewModel::loadDataFinish)
+            .subscribe(
+                this@RenewedPermissionViewModel::loadDataResult,
+                this@RenewedPermissionViewModel::loadDataError
+            )
+    }
+
+    /**
+     * Uses the current entitlementShortName, which stays "" until a load succeeds. The product is
+     * the permission renew tracking string followed directly by the short name.
+     */
+    fun trackAction(@IntegerRes actionResId: Int) {
+        val builder = ActionTrackingRequestBuilder(actionResId, trackerDelegate)
+        builder.addParameter("product.permission", getObservable().entitlementShortName)
+        builder.product(
+            resourceHelper.getString(R.string.adb_permission_renew_fragment) + "${getObservable().entitlementShortName}"
+        )
+        builder.send()
+    }
+
+    fun onPermissionButtonClicked() {
+        updateEntitlementsPermissionInteractor.updatePermissions(pageName)
+            .subscribe(this@RenewedPermissionViewModel::onGrantPermission,
+                this@RenewedPermissionViewModel::grantPermissionError)
+    }
+
+
+    /**
+     * Clears the cache for this entitlement, confirms with a snackbar, closes the screen, then
+     * tracks the grant.
+     */
+    private fun onGrantPermission() {
+        clearEntitlementCacheInteractor.clear(getObservable().entitlementShortName)
+        snackbarManager.showSnackbar(
+            ShowSnackbarEvent(
+                SnackbarType.INFO,
+                resourceHelper.getString(R.string.permission_generic_fresh_set)
+            )
+        )
+        closeEvent.value = null
+        trackAction(R.string.adb_consentgrant)
+    }
+
+    /**
+     * Reports the failure under pageName, then shows the generic error and closes, the same as a
+     * failed load.
+     */
+    private fun grantPermissionError(throwable: Throwable) {
+        val errorCommand = errorCommandProvider.get()
+        errorCommand.pageName = pageName
+        errorCommand.accept(throwable)
+        showLoadError()
+    }
+
+    fun showLoadError() {
+        snackbarManager.showSnackbar(
+            ShowSnackbarEvent(
+                SnackbarType.ERROR,
+                resourceHelper.getString(R.string.error_default)
+            )
+        )
+        closeEvent.value = null
+    }
+
+    private fun loadDataStart(disposable: Disposable) {
+        getObservable().loading = true
+    }
+
+    private fun loadDataFinish(listEntitlementDisplayGroupTypes: List<EntitlementDisplayGroupType>) {
+        getObservable().loading = false
+    }
+
+    private fun loadDataResult(listEntitlementDisplayGroupType: List<EntitlementDisplayGroupType>) {
+        // An empty result means the permission is already set. The fields stay as they were and
+        // the screen is not closed.
+        if (listEntitlementDisplayGroupType.isEmpty()) {
+            snackbarManager.showSnackbar(
+                ShowSnackbarEvent(
+                    SnackbarType.INFO,
+                    resourceHelper.getString(R.string.permission_generic_already_set)
+                )
+            )
+        } else {
+            // Only the first group is shown; any further groups are ignored.
+            val entitlementDisplayGroupType = listEntitlementDisplayGroupType.first()
+            getObservable().renewedPermissionLegalText =
+                viewHelper.loadPlaceholderWithoutCss(entitlementDisplayGroupType.legalText)
+            getObservable().entitlementShortName = entitlementDisplayGroupType.entitlementShortName
+            getObservable().title = entitlementDisplayGroupType.entitlementDisplayName
+        }
+        // Page tracking needs a short name, so an empty first result sends nothing.
+        if (!getObservable().entitlementShortName.isBlank()) {
+            PageTrackingRequestBuilder(
+                resourceHelper.getString(R.string.adb_permission_renew_fragment) + "${getObservable().entitlementShortName}",
+                trackerDelegate
+            ).send()
+        }
+    }
+
+    private fun loadDataError(throwable: Throwable) {
+        // The error page name is built from the short name, so nothing is reported until a load
+        // has succeeded.
+        if (getObservable().entitlementShortName.isNotEmpty()) {
+            val errorCommand = errorCommandProvider.get()
+            errorCommand.pageName =
+                resourceHelper.getString(R.string.adb_permission_renew_fragment) + "${getObservable().entitlementShortName}"
+            errorCommand.accept(throwable)
+        }
+
+        // Fallback chain: a PaybackError becomes "code name" (code 42 with name FOO gives "42
+        // FOO"). Otherwise the message is used, and a null or blank text becomes "unknown error".
+        var errorMsg =
+            if (throwable.message == null) "unknown error" else throwable.message
+        if (throwable is PaybackError) {
+            errorMsg = (throwable as PaybackError).code
+                .toString() + " " + (throwable as PaybackError).name
+        }
+        if (errorMsg == null || errorMsg.isBlank()) {
+            errorMsg = "unknown error"
+        }
+        Timber.d.b("Error in login call: %s", errorMsg)
+        showLoadError()
+        // Bound fields that switch the screen into its error state.
+        getObservable().errorText = errorMsg
+        getObservable().showError = true
+        showLoadError()
+    }
+}

@@ -1,0 +1,7 @@
+package de.jaltavo.app.onlineshopping;
+
+/**
+ * Declares no binding variable ids of its own in this module.
+ */
+public class BR {
+}

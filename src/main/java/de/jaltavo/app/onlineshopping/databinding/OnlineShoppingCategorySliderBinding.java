@@ -1,0 +1,28 @@
+package de.jaltavo.app.onlineshopping.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes only the recycler. The constructor arguments follow the implementation's array slots:
+ * headline 1, recycler 2.
+ */
+public abstract class OnlineShoppingCategorySliderBinding extends ViewDataBinding {
+
+    public static final int ZERO = 0;
+
+    @NonNull
+    public final RecyclerView recycler;
+
+    public OnlineShoppingCategorySliderBinding(Object _bindingComponent, View _root,
+            int _localFieldCount,
+            TextView headline,
+            RecyclerView recycler) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recycler = recycler;
+    }
+}

@@ -1,0 +1,23 @@
+package de.jaltavo.app.onlineshopping.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the slider RecyclerView. This layout declares no bindable variables.
+ */
+public abstract class OnlineShoppingShopSliderBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView shopSlider;
+
+    public OnlineShoppingShopSliderBinding(Object bindingComponent, View root, int localFieldCount
+        , RecyclerView shopSlider
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.shopSlider = shopSlider;
+    }
+    public static final int shopSliderIndex = 0;
+}

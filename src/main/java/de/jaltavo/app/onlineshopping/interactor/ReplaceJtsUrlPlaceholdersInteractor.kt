@@ -1,0 +1,29 @@
+package de.jaltavo.app.onlineshopping.interactor
+
+import app.shopping.url.CardNumberUrlReplacer
+import app.shopping.url.PlaceholderMaskReplacer
+import de.jaltavo.core.util.url.UrlReplaceManager
+
+import io.reactivex.Single
+
+internal class ReplaceJtsUrlPlaceholdersInteractor(
+    private val urlReplaceManager: UrlReplaceManager
+) {
+
+    /**
+     * Every step works on the shared urlReplaceManager, so overlapping calls would overwrite each
+     * other's url.
+     */
+    fun replacePlaceholders(url: String, transactionId: String, cardNumber: String?): Single<String> {
+        // Must run first, because every later step reads and reassigns the manager's urlSingle.
+        urlReplaceManager.forUrl(url)
+        urlReplaceManager.replaceUserNumber()
+        urlReplaceManager.replaceSessionId()
+        // Transaction id and card number go in after user number and session id; a null cardNumber
+        // is handed on as is.
+        urlReplaceManager.urlSingle = urlReplaceManager.urlSingle.n(PlaceholderMaskReplacer(urlReplaceManager, transactionId))
+        urlReplaceManager.urlSingle = urlReplaceManager.urlSingle.n(CardNumberUrlReplacer(urlReplaceManager, cardNumber))
+        urlReplaceManager.urlSingle = urlReplaceManager.urlSingle.n(urlReplaceManager.urlBuilder::build)
+        return urlReplaceManager.urlSingle
+    }
+}

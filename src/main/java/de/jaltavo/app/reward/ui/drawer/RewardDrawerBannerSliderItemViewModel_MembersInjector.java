@@ -1,0 +1,10 @@
+package de.jaltavo.app.reward.ui.drawer;
+
+import dagger.MembersInjector;
+
+/**
+ * Declares no members of its own.
+ */
+public final class RewardDrawerBannerSliderItemViewModel_MembersInjector
+  implements MembersInjector<RewardDrawerBannerSliderItemViewModel>
+{}

@@ -1,0 +1,7 @@
+package de.jaltavo.app.shoppinglist;
+
+/**
+ * Declares no fields here.
+ */
+public class BR
+{}

@@ -1,0 +1,34 @@
+package de.jaltavo.app.shoppinglist.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import de.jaltavo.app.shoppinglist.edit.ShoppingItemEditViewModel;
+
+/**
+ * Base binding for the edit dialog. It has no view fields, only the bindable item edit view model.
+ */
+public abstract class ShoppingListEditDialogFragmentBinding extends ViewDataBinding {
+  // Always 0; assigned in the static initializer.
+  public static final int INIT_MARKER;
+  @Bindable
+  public ShoppingItemEditViewModel mViewModel;
+
+  static {
+    INIT_MARKER = 0;
+  }
+
+  public ShoppingListEditDialogFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  /**
+   * Null is accepted. Subclasses decide what a null model shows.
+   */
+  public abstract void setViewModel(@Nullable ShoppingItemEditViewModel viewModel);
+
+}

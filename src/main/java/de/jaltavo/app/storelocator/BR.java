@@ -1,0 +1,4 @@
+package de.jaltavo.app.storelocator;
+
+public class BR {
+}

@@ -1,0 +1,9 @@
+package de.jaltavo.app.storelocator.ui;
+
+import dagger.MembersInjector;
+
+/**
+ * MembersInjector for StoreLocatorActivity; this class declares no fields or methods.
+ */
+public final class StoreLocatorActivity_MembersInjector implements MembersInjector<StoreLocatorActivity> {
+}

@@ -1,0 +1,9 @@
+package de.jaltavo.app.storelocator.ui;
+
+import dagger.MembersInjector;
+
+/**
+ * MembersInjector for StoreLocatorDetailViewModel; this class declares no fields or methods.
+ */
+public final class StoreLocatorDetailViewModel_MembersInjector implements MembersInjector<StoreLocatorDetailViewModel> {
+}

@@ -1,0 +1,10 @@
+package de.jaltavo.app.tracking.partner;
+
+import dagger.internal.Factory;
+
+public final class PartnerAppsTracker_Factory implements Factory {
+  @Override
+  public Object get() {
+    throw null;
+  }
+}

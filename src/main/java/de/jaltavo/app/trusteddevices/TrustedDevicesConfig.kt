@@ -1,0 +1,5 @@
+package de.jaltavo.app.trusteddevices
+
+data class TrustedDevicesConfig(
+    val navigator: Navigator,
+)

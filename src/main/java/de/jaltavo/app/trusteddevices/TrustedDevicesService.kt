@@ -1,0 +1,56 @@
+package de.jaltavo.app.trusteddevices
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.support.v4.media.session.MediaSessionCompat
+import de.jaltavo.app.trusteddevices.deeplinks.TrustedDevicesMatcher
+import de.jaltavo.app.trusteddevices.feature.TrustedDevicesFeature
+import de.jaltavo.app.trusteddevices.ui.TrustedDevicesActivity
+import de.jaltavo.core.loyaltyprogram.LoyaltyProgram
+import de.jaltavo.core.service.DebugFeatureSection
+import de.jaltavo.core.service.PaybackService
+import de.jaltavo.core.service.ServiceType
+import io.reactivex.schedulers.Schedulers
+
+class TrustedDevicesService(
+    private val trustedDevicesMatcher: TrustedDevicesMatcher,
+) : PaybackService() {
+
+    override val serviceType: ServiceType = ServiceType.LoyaltyPrograms(listOf(LoyaltyProgram.DE))
+
+    init {
+        DebugFeatureSection(
+            name = "MFA Features",
+            features = TrustedDevicesFeature.features,
+        )
+    }
+
+    override fun resolveIntent(context: Context, uri: Uri): Intent? {
+        when {
+            MediaSessionCompat.R0(uri, "mfa/startscreen") -> {
+                return TrustedDevicesActivity.createIntent(
+                    context = context,
+                    destination = TrustedDevicesActivity.Destination.Overview,
+                )
+            }
+            MediaSessionCompat.R0(uri, "mfa/getpendingauthorizationrequests") -> {
+                return TrustedDevicesActivity.createIntent(
+                    context = context,
+                    destination = TrustedDevicesActivity.Destination.PushLoginInfo,
+                )
+            }
+            MediaSessionCompat.R0(uri, "fnf/mfa") -> {
+                // toggles the MFA feature flag
+                val feature = TrustedDevicesFeature.MFA_ENABLED.feature
+                val isEnabled = trustedDevicesMatcher.isFeatureEnabledInteractor(TrustedDevicesFeature.MFA_ENABLED.feature)
+                    .subscribeOn(Schedulers.io())
+                    .blockingGet()
+                trustedDevicesMatcher.setFeatureEnabledInteractor(feature, !isEnabled)
+                    .subscribeOn(Schedulers.io())
+                    .blockingAwait()
+            }
+        }
+        return null
+    }
+}

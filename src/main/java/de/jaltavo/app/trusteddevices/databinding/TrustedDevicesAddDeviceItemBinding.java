@@ -1,0 +1,28 @@
+package de.jaltavo.app.trusteddevices.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import de.jaltavo.app.trusteddevices.ui.management.list.viewholder.AddDeviceViewHolder;
+
+/**
+ * Base type for the add-device list row. Its entity supplies the row's click action.
+ */
+public abstract class TrustedDevicesAddDeviceItemBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    @Bindable
+    public AddDeviceViewHolder.Entity entity;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TrustedDevicesAddDeviceItemBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setEntity(@Nullable AddDeviceViewHolder.Entity entity);
+}

@@ -1,0 +1,39 @@
+package de.jaltavo.app.trusteddevices.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import de.jaltavo.app.trusteddevices.ui.authenticate.approval.accept.TrustedDevicesApprovalAcceptViewModel;
+
+/**
+ * Base type for the approval accept screen. It exposes only the accept button.
+ */
+public abstract class TrustedDevicesAuthenticateAcceptFragmentBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    @Bindable
+    public TrustedDevicesApprovalAcceptViewModel viewModel;
+    @NonNull
+    public final Button acceptButton;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * image and text are received but no field keeps them.
+     */
+    public TrustedDevicesAuthenticateAcceptFragmentBinding(Object bindingComponent, View root, int localFieldCount,
+            ImageView image, TextView text, Button acceptButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.acceptButton = acceptButton;
+    }
+
+    public abstract void setViewModel(@Nullable TrustedDevicesApprovalAcceptViewModel viewModel);
+}

@@ -1,0 +1,42 @@
+package de.jaltavo.app.trusteddevices.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import de.jaltavo.app.trusteddevices.ui.authenticate.approval.deny.TrustedDevicesAuthenticateDenyViewModel;
+
+/**
+ * Binding for the deny screen. Only the two buttons are exposed as fields; the headline, image and
+ * text it is built with can be reached only through the root view.
+ */
+public abstract class TrustedDevicesAuthenticateDenyFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final Button changePasswordButton;
+
+  @NonNull
+  public final Button closeButton;
+
+  @Bindable
+  public TrustedDevicesAuthenticateDenyViewModel mViewModel;
+
+  /**
+   * Parameter order is fixed by the subclass's super call, so adding or reordering views means
+   * changing both together.
+   */
+  public TrustedDevicesAuthenticateDenyFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Button changePasswordButton, Button closeButton, TextView headline,
+      ImageView image, TextView text) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.changePasswordButton = changePasswordButton;
+    this.closeButton = closeButton;
+  }
+
+  public abstract void setViewModel(@Nullable TrustedDevicesAuthenticateDenyViewModel viewModel);
+}

@@ -1,0 +1,39 @@
+package de.jaltavo.app.trusteddevices.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import de.jaltavo.app.trusteddevices.ui.backup.overview.TrustedDevicesBackupOverviewViewModel;
+
+/**
+ * Exposes the progress indicator and status text. The confirm control is a TextView and is not
+ * kept as a field.
+ */
+public abstract class TrustedDevicesBackupOverviewFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final CircularProgressIndicator progressIndicator;
+
+  @NonNull
+  public final TextView statusText;
+
+  @Bindable
+  public TrustedDevicesBackupOverviewViewModel mViewModel;
+
+  public TrustedDevicesBackupOverviewFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CircularProgressIndicator progressIndicator, TextView title,
+      TextView subtitle, TextView infoText, TextView statusText, TextView confirmButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // Title, subtitle and info text can be reached only through the root view.
+    this.progressIndicator = progressIndicator;
+    this.statusText = statusText;
+  }
+
+  public abstract void setViewModel(@Nullable TrustedDevicesBackupOverviewViewModel viewModel);
+}

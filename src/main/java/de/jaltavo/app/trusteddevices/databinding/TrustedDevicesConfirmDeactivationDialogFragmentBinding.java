@@ -1,0 +1,23 @@
+package de.jaltavo.app.trusteddevices.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesConfirmDeactivationViewModel;
+
+/**
+ * No views or view model are exposed. Headline and image are passed in only to fill the superclass
+ * constructor.
+ */
+public abstract class TrustedDevicesConfirmDeactivationDialogFragmentBinding extends ViewDataBinding {
+  public TrustedDevicesConfirmDeactivationDialogFragmentBinding(Object _bindingComponent,
+      View _root, int _localFieldCount, TextView headline, ImageView image) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable TrustedDevicesConfirmDeactivationViewModel viewModel);
+}

@@ -1,0 +1,30 @@
+package de.jaltavo.app.trusteddevices.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesDeactivateViewModel;
+
+/**
+ * Abstract base for the deactivate screen binding. viewModel is read by the subclass's click
+ * handler and stays null until setViewModel is called.
+ */
+public abstract class TrustedDevicesDeactivateFragmentBinding extends ViewDataBinding {
+   public static final int DEFAULT_VALUE;
+   @Bindable
+   public TrustedDevicesDeactivateViewModel viewModel;
+
+   static {
+      DEFAULT_VALUE = 0;
+   }
+
+   public TrustedDevicesDeactivateFragmentBinding(Object bindingComponent, View root, int localFieldCount, TextView headline, TextView text) {
+      super(bindingComponent, root, localFieldCount);
+   }
+
+   public abstract void setViewModel(@Nullable TrustedDevicesDeactivateViewModel viewModel);
+}

@@ -1,0 +1,34 @@
+package de.jaltavo.app.trusteddevices.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import de.jaltavo.app.trusteddevices.ui.management.pendingrequests.TrustedDevicesPendingRequestsViewModel;
+
+/**
+ * Base binding for the pending requests screen. Only the list is exposed as a field, and
+ * subclasses pass the list before the text view.
+ */
+public abstract class TrustedDevicesPendingRequestsFragmentBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  @NonNull
+  public final RecyclerView requestsList;
+
+  public TrustedDevicesPendingRequestsFragmentBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView requestsList, TextView trustedDevicesPendingRequestsText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.requestsList = requestsList;
+  }
+
+  public abstract void setViewModel(@Nullable TrustedDevicesPendingRequestsViewModel viewModel);
+}

@@ -1,0 +1,39 @@
+package de.jaltavo.app.trusteddevices.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+
+/**
+ * Base for the pending request row. It holds the two text views and the entity that setEntity
+ * assigns.
+ */
+public abstract class TrustedDevicesRequestItemBinding extends androidx.databinding.ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    @NonNull
+    public final android.widget.TextView detailView;
+    @NonNull
+    public final android.widget.TextView nameView;
+
+    @Bindable
+    public de.jaltavo.app.trusteddevices.ui.management.pendingrequests.viewholder.PendingRequestViewHolder.Entity mEntity;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public TrustedDevicesRequestItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView detailView
+        , android.widget.TextView nameView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.detailView = detailView;
+        this.nameView = nameView;
+    }
+    /**
+     * The implementation stores the entity and schedules a rebind. Null is accepted.
+     */
+    public abstract void setEntity(@Nullable de.jaltavo.app.trusteddevices.ui.management.pendingrequests.viewholder.PendingRequestViewHolder.Entity Entity);
+}

@@ -1,0 +1,17 @@
+package de.jaltavo.app.trusteddevices.di;
+
+import javax.inject.Provider;
+
+public class DaggerTrustedDevicesComponent$24 implements Provider {
+  public final DaggerTrustedDevicesComponent component;
+
+  public DaggerTrustedDevicesComponent$24(DaggerTrustedDevicesComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Every call creates a new factory tied to this component; nothing is cached.
+    return component.new TrustedDevicesAuthenticateConfirmFragmentSubcomponentFactory(null);
+  }
+}

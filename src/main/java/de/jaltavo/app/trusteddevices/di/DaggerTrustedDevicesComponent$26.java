@@ -1,0 +1,17 @@
+package de.jaltavo.app.trusteddevices.di;
+
+import javax.inject.Provider;
+
+public class DaggerTrustedDevicesComponent$26 implements Provider {
+  public final DaggerTrustedDevicesComponent component;
+
+  public DaggerTrustedDevicesComponent$26(DaggerTrustedDevicesComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // A new factory per call; the stored component is its required outer instance.
+    return component.new TrustedDevicesApprovalAcceptFragmentSubcomponentFactory(null);
+  }
+}

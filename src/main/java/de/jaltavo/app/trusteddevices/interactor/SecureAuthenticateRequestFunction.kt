@@ -1,0 +1,92 @@
+package de.jaltavo.app.trusteddevices.interactor
+
+import de.jaltavo.app.trusteddevices.repository.TrustedDevicesRepository
+import de.jaltavo.core.api.RestApiClient
+import de.jaltavo.core.api.RestApiClientSecureAuthenticateFallbackMapping
+import de.jaltavo.core.api.RestApiClientSecureAuthenticateResultMapping
+import de.jaltavo.core.api.data.AliasType
+import de.jaltavo.core.api.data.CaptchaAnswer
+import de.jaltavo.core.api.data.MemberAliasAuthentication
+import de.jaltavo.core.api.data.MemberIdentification
+import de.jaltavo.core.api.data.MemberSecurity
+import de.jaltavo.core.api.data.SecretType
+import de.jaltavo.core.api.data.SecureAuthenticate
+import de.jaltavo.core.storage.StorageManager
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
+import java.util.concurrent.TimeUnit
+
+/**
+ * Builds the secure-authenticate request from the stored trusted devices. Its shape lets it serve
+ * as a flatMap step on a storage read.
+ */
+internal class SecureAuthenticateRequestFunction(
+    private val restApiClient: RestApiClient,
+    private val getDeviceNameInteractor: GetDeviceNameInteractor,
+    private val alias: String,
+    private val aliasType: AliasType,
+    private val secret: String,
+    private val secretType: SecretType,
+    private val captchaAnswerAnswer: String?,
+    private val captchaAnswerSecondary: String?,
+) : Function<StorageManager.Result, SingleSource<*>> {
+
+    override fun apply(t: StorageManager.Result): SingleSource<*> {
+        val deviceId = getDeviceNameInteractor.describe()
+        // Nothing stored gives null memberDeviceIdentifiers, not an empty list.
+        val trustedDevices = t.value as List<TrustedDevicesRepository.TrustedDeviceItem>?
+        val memberDeviceIdentifiers = trustedDevices?.map { it.memberDeviceIdentifier }
+
+        // Config is read on every call, so a changed prefix applies to the next request.
+        val consumerIdentification = restApiClient.requestGenerator.consumerIdentification()
+        val cardNumberPrefix = restApiClient.requestGenerator.config.cardNumberPrefix
+        // 10-digit card numbers are sent with the configured prefix in front
+        val transformedAlias = if (aliasType == AliasType.CARD_NUMBER && alias.length == 10 && !cardNumberPrefix.isNullOrBlank()) {
+            cardNumberPrefix + alias
+        } else {
+            // Other alias types, other lengths such as 9 or 11, or a null or blank prefix keep the
+            // alias as entered.
+            alias
+        }
+
+        // Result mapping is innermost and error mapping wraps it. The fallback mapping is applied
+        // last to the emitted value. deviceTTLSeconds is 2 minutes, sent as 120.
+        return restApiClient.mapErrors(
+            restApiClient.mapResult(
+                restApiClient.restExtIntService.secureAuthenticate(
+                    SecureAuthenticate.Request(
+                        consumerIdentification = consumerIdentification,
+                        alias = MemberAliasAuthentication(
+                            identification = MemberIdentification(
+                                value = transformedAlias,
+                                type = aliasType.value,
+                            ),
+                            security = MemberSecurity(
+                                type = secretType.value,
+                                value = secret,
+                            ),
+                        ),
+                        captchaAnswer = if (captchaAnswerAnswer.isNullOrBlank().not() && captchaAnswerSecondary.isNullOrBlank().not()) {
+                            // A captcha answer is sent only when both parts are non-blank, so
+                            // checkNotNull cannot throw here.
+                            CaptchaAnswer(
+                                redirectUri = checkNotNull(captchaAnswerAnswer),
+                                state = checkNotNull(captchaAnswerSecondary),
+                            )
+                        } else {
+                            // If either part is null or blank, the captcha answer is dropped
+                            // entirely.
+                            null
+                        },
+                        deviceId = deviceId,
+                        deviceTTLSeconds = TimeUnit.MINUTES.toSeconds(2),
+                        memberDeviceIdentifiers = memberDeviceIdentifiers,
+                    ),
+                ),
+                RestApiClientSecureAuthenticateResultMapping.instance,
+            ),
+        ).map(
+            RestApiClientSecureAuthenticateFallbackMapping.instance,
+        )
+    }
+}

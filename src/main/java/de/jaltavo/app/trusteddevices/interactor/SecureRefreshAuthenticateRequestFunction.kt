@@ -1,0 +1,45 @@
+package de.jaltavo.app.trusteddevices.interactor
+
+import de.jaltavo.app.trusteddevices.repository.TrustedDevicesRepository
+import de.jaltavo.core.api.RestApiClient
+import de.jaltavo.core.api.RestApiClientSecureRefreshAuthenticationMapping
+import de.jaltavo.core.api.data.SecureRefreshAuthentication
+import de.jaltavo.core.storage.StorageManager
+import io.reactivex.SingleSource
+import io.reactivex.functions.Function
+import java.util.concurrent.TimeUnit
+
+/**
+ * Refresh counterpart of the authenticate request. It sends the refresh token in place of the
+ * alias and secret, along with the same device data.
+ */
+internal class SecureRefreshAuthenticateRequestFunction(
+    private val restApiClient: RestApiClient,
+    private val getDeviceNameInteractor: GetDeviceNameInteractor,
+    private val refreshToken: String,
+) : Function<StorageManager.Result, SingleSource<*>> {
+
+    override fun apply(t: StorageManager.Result): SingleSource<*> {
+        val deviceId = getDeviceNameInteractor.describe()
+        // Nothing stored gives null memberDeviceIdentifiers, not an empty list.
+        val trustedDevices = t.value as List<TrustedDevicesRepository.TrustedDeviceItem>?
+        val memberDeviceIdentifiers = trustedDevices?.map { it.memberDeviceIdentifier }
+
+        // The device TTL is 2 minutes, sent as 120 seconds. No fallback mapping follows here,
+        // unlike in the authenticate request.
+        return restApiClient.mapErrors(
+            restApiClient.mapResult(
+                restApiClient.restExtIntService.secureRefreshAuthentication(
+                    SecureRefreshAuthentication.Request(
+                        consumerIdentification = restApiClient.requestGenerator.consumerIdentification(),
+                        refreshToken = refreshToken,
+                        deviceId = deviceId,
+                        deviceTTLSeconds = TimeUnit.MINUTES.toSeconds(2),
+                        memberDeviceIdentifiers = memberDeviceIdentifiers,
+                    ),
+                ),
+                RestApiClientSecureRefreshAuthenticationMapping.instance,
+            ),
+        )
+    }
+}

@@ -1,0 +1,116 @@
+package de.jaltavo.app.trusteddevices.ui.authenticate.pending
+
+import de.jaltavo.app.trusteddevices.interactor.GetSecureAccessTokenInteractor
+import de.jaltavo.app.trusteddevices.interactor.GetSecureAccessTokenPollingInteractor
+import de.jaltavo.app.trusteddevices.interactor.RemoveTrustedDeviceInteractor
+import de.jaltavo.core.android.BaseViewModel
+import de.jaltavo.core.android.lifecycle.SingleLiveEvent
+import de.jaltavo.core.api.RestApiErrorHandler
+import de.jaltavo.core.api.data.StandardAuthentication
+import de.jaltavo.core.common.data.errors.BackendErrorCode
+import de.jaltavo.core.common.internal.util.ResourceHelper
+import de.jaltavo.core.tracking.TrackerDelegate
+import de.jaltavo.core.ui.snackbar.SnackbarManager
+import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
+import de.jaltavo.core.ui.snackbar.events.SnackbarType
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import mx.payback.client.android.R
+import timber.log.Timber
+
+/**
+ * Waits for a pending trusted-device approval by polling. If the attempt fails, the device is
+ * removed when the screen is hidden.
+ */
+class TrustedDevicesPendingAuthenticationViewModel @Inject constructor(
+    @Suppress("MemberVisibilityCanBePrivate") val getSecureAccessTokenPollingInteractor: GetSecureAccessTokenPollingInteractor,
+    val restApiErrorHandler: RestApiErrorHandler,
+    val resourceHelper: ResourceHelper,
+    val snackbarManager: SnackbarManager,
+    val removeTrustedDevicesInteractor: RemoveTrustedDeviceInteractor,
+    val trackerDelegate: TrackerDelegate
+) : BaseViewModel<TrustedDevicesPendingAuthenticationViewModelObservable>() {
+
+    /**
+     * Set to true by every failure path and never reset here, so it stays true for this instance.
+     * onHidden acts only when it is true.
+     */
+    var loginFailed: Boolean = false
+
+    val dismissEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val authenticationEvent: SingleLiveEvent<StandardAuthentication> = SingleLiveEvent()
+    val disposables: CompositeDisposable = CompositeDisposable()
+
+    val pendingRequestMessageId: Int = R.string.trusted_devices_adb_authentication_pending_request
+
+    override fun onShown() {
+        // onErrorComplete keeps a polling error away from the empty subscribe(), which has no
+        // error handler; the error only sets loginFailed.
+        super.onShown()
+
+        // A polling error marks the attempt as failed.
+        getSecureAccessTokenPollingInteractor.result
+            .doOnError { loginFailed = true }
+            .ignoreElements()
+            .onErrorComplete()
+            .subscribe()
+            .also { disposables.add(it) }
+
+        getSecureAccessTokenPollingInteractor.run {
+            // PollingRequired only logs and leaves loginFailed untouched, so hiding the screen
+            // then keeps the device.
+            callback = {
+                when (it) {
+                    is GetSecureAccessTokenInteractor.Result.Failed -> {
+                        loginFailed = true
+                        snackbarManager.show(ShowSnackbarEvent(SnackbarType.ERROR, it.message))
+                    }
+                    is GetSecureAccessTokenInteractor.Result.PollingRequired -> {
+                        // This fail is silent, nothing to do here.
+                        Timber.d("Silent fail, request still not approved: $it")
+                    }
+                    is GetSecureAccessTokenInteractor.Result.Success -> {
+                        // Success leaves loginFailed false, so onHidden keeps the device.
+                        authenticationEvent.value = it.data
+                    }
+                    is GetSecureAccessTokenInteractor.Result.ReauthenticateRequired -> {
+                        // The backend's error code is tracked and its message shown; the attempt counts as failed.
+                        loginFailed = true
+                        trackerDelegate.actionTracking(it.data.error)
+                            .pageId(pendingRequestMessageId)
+                            .send()
+
+                        // The backend error string is mapped to a BackendErrorCode, and that
+                        // code's message is resolved from resources.
+                        val message = BackendErrorCode.fromValue(it.data.error)
+                            .getMessage(resourceHelper)
+                        snackbarManager.show(ShowSnackbarEvent(SnackbarType.ERROR, message))
+                    }
+                }
+            }
+            call()
+        }
+    }
+
+    override fun onHidden() {
+        // A successful or still-pending attempt leaves polling and the device alone.
+        if (!loginFailed) {
+            return
+        }
+        // Polling stops before the device removal starts.
+        getSecureAccessTokenPollingInteractor.cancel()
+
+        // Removes the trusted device left over by the failed attempt.
+        removeTrustedDevicesInteractor.run {
+            callback = {
+                Timber.d("Removed orphaned trusted device")
+            }
+            call()
+        }
+    }
+
+    override fun onCleared() {
+        // Disposes the result subscription from onShown. clear() leaves the container usable.
+        disposables.clear()
+    }
+}

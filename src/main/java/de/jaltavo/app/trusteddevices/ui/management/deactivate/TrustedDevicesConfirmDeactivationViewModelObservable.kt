@@ -1,0 +1,10 @@
+package de.jaltavo.app.trusteddevices.ui.management.deactivate
+
+import androidx.databinding.BaseObservable
+import javax.inject.Inject
+
+/**
+ * Has no properties; it serves as the BaseViewModel type argument.
+ */
+internal class TrustedDevicesConfirmDeactivationViewModelObservable @Inject constructor() : BaseObservable() {
+}

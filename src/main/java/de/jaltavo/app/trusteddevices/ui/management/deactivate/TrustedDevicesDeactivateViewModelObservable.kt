@@ -1,0 +1,9 @@
+package de.jaltavo.app.trusteddevices.ui.management.deactivate
+
+import androidx.databinding.BaseObservable
+import javax.inject.Inject
+
+/**
+ * Has no properties; it serves as the BaseViewModel type argument.
+ */
+internal class TrustedDevicesDeactivateViewModelObservable @Inject constructor() : BaseObservable()

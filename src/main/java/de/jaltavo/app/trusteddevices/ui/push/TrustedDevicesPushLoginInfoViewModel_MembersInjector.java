@@ -1,0 +1,10 @@
+package de.jaltavo.app.trusteddevices.ui.push;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger members injector for TrustedDevicesPushLoginInfoViewModel; this class declares no
+ * members.
+ */
+public final class TrustedDevicesPushLoginInfoViewModel_MembersInjector implements MembersInjector<TrustedDevicesPushLoginInfoViewModel> {
+}

@@ -1,0 +1,46 @@
+package de.jaltavo.app.ui.coupons.ads;
+
+import androidx.annotation.StringRes;
+
+import de.jaltavo.app.ad.interactor.IsAdEnabledInteractor;
+import de.jaltavo.app.adition.AditionWrapper;
+import de.jaltavo.core.android.BaseViewModel;
+import de.jaltavo.core.common.internal.util.ResourceHelper;
+import de.jaltavo.core.reactive.commands.ErrorCommand;
+import de.jaltavo.core.user.UserManager;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+public class AdvertisementAreaViewModel extends BaseViewModel<AdvertisementAreaViewModelObservable>
+{
+
+    public final UserManager userManager;
+    public final Provider<ErrorCommand> errorCommandProvider;
+    public final AditionWrapper aditionWrapper;
+    public final ResourceHelper resourceHelper;
+    public final IsAdEnabledInteractor isAdEnabledInteractor;
+
+    /**
+     * Filled from the ad's fired "adCampaignID" event and sent along when the ad is clicked. It
+     * stays null until that event arrives.
+     */
+    public String campaignId;
+
+    /**
+     * A nullable string resource id passed unchanged to the loading-error tracker.
+     */
+    @StringRes
+    public Integer errorMessageRes;
+
+    @Inject
+    public AdvertisementAreaViewModel(final UserManager userManager, final Provider<ErrorCommand> errorCommandProvider, final AditionWrapper aditionWrapper, final ResourceHelper resourceHelper, final IsAdEnabledInteractor isAdEnabledInteractor)
+    {
+        this.userManager = userManager;
+        this.errorCommandProvider = errorCommandProvider;
+        this.aditionWrapper = aditionWrapper;
+        this.resourceHelper = resourceHelper;
+        this.isAdEnabledInteractor = isAdEnabledInteractor;
+    }
+
+}

@@ -1,0 +1,13 @@
+package de.jaltavo.app.ui.feed.flaps
+
+class OnTilesAddedAnimationConsumer constructor(private val model: FeedContentViewModel) :
+    (Boolean) -> Unit {
+    override fun invoke(it: Boolean) {
+        // Only a true result fires the event and tracks the animation view. The event carries no
+        // payload.
+        if (it) {
+            model.unitEvent.value = null
+            model.track(FeedContentViewModel.TrackingPurpose.GoUnlimitedAnimationTracking)
+        }
+    }
+}

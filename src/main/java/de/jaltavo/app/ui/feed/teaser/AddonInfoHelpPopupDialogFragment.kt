@@ -1,0 +1,37 @@
+package de.jaltavo.app.ui.feed.teaser
+
+import de.jaltavo.app.AppComponent
+import de.jaltavo.core.di.injector.Injector
+import de.jaltavo.core.ui.widget.GenericPopupDialogFragment
+import mx.payback.client.android.R
+
+class AddonInfoHelpPopupDialogFragment : GenericPopupDialogFragment() {
+
+	@JvmField
+	var omnitureViewId = 0
+
+	lateinit var message: String
+
+	@JvmField
+	var imageResId = 0
+
+	lateinit var title: String
+
+	override fun getOmnitureViewId() = omnitureViewId
+
+	override fun injectGraph() {
+		(Injector.injectorMap.getValue(AppComponent::class.java) as AppComponent).fragmentInjector.inject(this)
+	}
+
+	/**
+	 * One page built from the fields set above. The title and message are lateinit, so both must
+	 * be set before the pages are requested.
+	 */
+	override fun getPageContents() =
+		arrayOf(GenericPopupDialogFragment.PageContent(imageResId, title, message))
+
+	override fun getPositiveButtonText() =
+		getString(R.string.general_button_ok)
+
+	companion object
+}

@@ -1,0 +1,9 @@
+package de.jaltavo.app.ui.login;
+
+import dagger.MembersInjector;
+
+/**
+ * Dagger MembersInjector type for AbstractLoginLegacyActivity; it declares no members itself.
+ */
+public final class AbstractLoginLegacyActivity_MembersInjector implements MembersInjector<AbstractLoginLegacyActivity> {
+}

@@ -1,0 +1,32 @@
+package de.jaltavo.app.ui.partnercontext
+
+import android.os.Parcelable
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so a whole partner theme can travel in an Intent or Bundle. Apart from the names and
+ * the two flags, every field holds Android resource ids, and flapBackgroundColorRes holds a list
+ * of them.
+ */
+@Parcelize
+data class PartnerContextConfig(
+    val partnerName: String,
+    val partnerShortName: String,
+    @DrawableRes val toolbarPartnerLogoRes: Int,
+    @ColorRes val toolbarBackgroundColorRes: Int,
+    @ColorRes val contentBackgroundColorRes: Int,
+    @ColorRes val toolbarContentColorRes: Int,
+    @DrawableRes val flapPartnerLogoRes: Int,
+    @ColorRes val flapBackgroundColorRes: List<Int>,
+    @ColorRes val contextGradientStart: Int,
+    @ColorRes val contextGradientEnd: Int,
+    @DrawableRes val welcomeTextRes: Int,
+    @DrawableRes val splashLogoRes: Int,
+    @DrawableRes val splashBackgroundImageRes: Int,
+    val allowContextExit: Boolean,
+    val showPbGoFlapHeadline: Boolean,
+    @ColorRes val goBarBackgroundFlapsPartnerContextColorRes: Int,
+    @ColorRes val goBarBackgroundFlapsShownColorDefaultRes: Int,
+) : Parcelable

@@ -1,0 +1,9 @@
+package de.jaltavo.app.ui.permissionflow;
+
+import dagger.MembersInjector;
+
+/**
+ * Implements MembersInjector for PermissionFlowViewModel; declares no members of its own.
+ */
+public final class PermissionFlowViewModel_MembersInjector implements MembersInjector<PermissionFlowViewModel> {
+}

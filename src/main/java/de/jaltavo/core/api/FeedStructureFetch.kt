@@ -1,0 +1,7 @@
+package de.jaltavo.core.api
+
+fun fetchFeedStructure(
+  value: String
+): Any? {
+  throw NullPointerException()
+}

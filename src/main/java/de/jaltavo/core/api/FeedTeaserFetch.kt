@@ -1,0 +1,7 @@
+package de.jaltavo.core.api
+
+fun fetchFeedTeaser(
+  deeplink: String
+): Any? {
+  throw NullPointerException()
+}

@@ -1,0 +1,48 @@
+package de.jaltavo.core.api
+
+import de.jaltavo.core.api.data.GetDigitalShops
+import de.jaltavo.core.api.data.MemberTokenAuthentication
+import de.jaltavo.core.api.data.PartnerFilterPlatform
+import io.reactivex.Single
+import kotlin.text.isNullOrBlank
+
+/**
+ * Fetches the shop list; token is used only on the REST path.
+ */
+internal class GetDigitalShopsFetch(
+    private val apiClient: RestApiClient,
+    private val token: String,
+    private val args: kotlin.collections.List<Any>,
+) : (String) -> Single<GetDigitalShops.Result> {
+    override fun invoke(input: String): Single<GetDigitalShops.Result> {
+        // The builder may be absent; a null result and a blank string both lead to the REST
+        // request.
+        val url = apiClient.config.endpoints.urlBuilders.digitalShops?.invoke(input)
+        // Without a usable URL the request is sent through the REST service
+        val digitalShops = if (url.isNullOrBlank()) {
+            // The REST request carries the generated header, the member token and a platform
+            // filter.
+            apiClient.restService().getDigitalShops(
+                GetDigitalShops.Request(
+                    apiClient.requestGenerator.requestHeader(),
+                    MemberTokenAuthentication(token),
+                    PartnerFilterPlatform(3),
+                )
+            )
+        } else {
+            apiClient.urlService.getDigitalShops(url)
+        }
+        // The key depends only on the market, so responses from either path share one cache entry.
+        val key = GetDigitalShops.cacheKey(apiClient.config.market)
+        // The cache fetch only handles single objects, not list responses
+        if (GetDigitalShops.Response::class.java.isAssignableFrom(List::class.java)) {
+            throw IllegalArgumentException("To fetch a List, please use `fetchList` instead")
+        }
+        return apiClient.wrapCall(
+            apiClient.mapToResult(
+                apiClient.networkCache.fetch(digitalShops, key, args, GetDigitalShops.Response::class.java),
+                GetDigitalShopsMapper,
+            )
+        )
+    }
+}

@@ -1,0 +1,26 @@
+package de.jaltavo.core.api
+
+import de.jaltavo.core.api.data.RequestConfirmationCode
+
+import io.reactivex.functions.Function
+
+/**
+ * Maps already approved requests to a successful result with [RequestConfirmationCode.Result.AuthorizationAlreadyApproved]
+ * and the listed API errors to a successful result with [RequestConfirmationCode.Result.RecoveryFailed].
+ */
+class RequestConfirmationCodeResultMapper : Function<Any, Any> {
+    /**
+     * The code lists are disjoint, so branch order does not change the result; other values pass
+     * through unchanged.
+     */
+    override fun apply(value: Any) = when {
+        value is RestApiClient.Result.Failure.ApiError &&
+        value.code in listOf("PB-00013") -> RestApiClient.Result
+            .Success(RequestConfirmationCode.Result.AuthorizationAlreadyApproved(value))
+        // Both branches keep the original error inside the result for later inspection.
+        value is RestApiClient.Result.Failure.ApiError &&
+        value.code in listOf("PB-00001", "PB-00006", "PB-00007", "PB-00011") -> RestApiClient.Result
+            .Success(RequestConfirmationCode.Result.RecoveryFailed(value))
+        else -> value
+    }
+}

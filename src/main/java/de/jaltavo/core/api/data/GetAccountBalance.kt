@@ -1,0 +1,28 @@
+package de.jaltavo.core.api.data
+
+import com.squareup.moshi.JsonClass
+import de.jaltavo.core.api.CacheConfig
+import de.jaltavo.core.cache.CacheKey
+
+object GetAccountBalance {
+
+    /**
+     * Each call builds the key for the "getAccountBalance" operation. Its ttl comes from
+     * cacheConfig.accountBalance.
+     */
+    fun cacheKey(cacheConfig: CacheConfig) = CacheKey(
+        operation = "getAccountBalance",
+        ttl = cacheConfig.accountBalance
+    )
+
+    data class Result(val response: Response)
+
+    @JsonClass(generateAdapter = true)
+    data class Request(
+        val consumerIdentification: ConsumerIdentification,
+        val authentication: MemberTokenAuthentication
+    )
+
+    @JsonClass(generateAdapter = true)
+    data class Response(val accountBalanceDetails: List<AccountBalanceDetail>)
+}

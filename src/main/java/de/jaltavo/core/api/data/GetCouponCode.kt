@@ -1,0 +1,32 @@
+package de.jaltavo.core.api.data
+
+import com.squareup.moshi.JsonClass
+import de.jaltavo.core.api.CacheConfig
+import de.jaltavo.core.cache.CacheKey
+
+object GetCouponCode {
+  /**
+   * The cache key uses only couponID, so requests that differ only in consumerIdentification share
+   * one entry. Its lifetime comes from cacheConfig.couponCode.
+   */
+  fun cacheKey(request: Request, cacheConfig: CacheConfig) = CacheKey(
+    value = "getcouponcode/" + request.couponID,
+    maxAge = cacheConfig.couponCode,
+  )
+  
+  @JsonClass(generateAdapter = true)
+  data class Request(
+    val consumerIdentification: ConsumerIdentification,
+    val couponID: String,
+  )
+  
+  /**
+   * Result carries no JsonClass annotation, so it gets no generated adapter.
+   */
+  data class Result(val response: Response)
+  
+  @JsonClass(generateAdapter = true)
+  data class Response(
+    val couponCode: List<ExternalCode>,
+  )
+}

@@ -1,0 +1,18 @@
+package de.jaltavo.core.api.data
+
+import com.squareup.moshi.JsonClass
+
+object SetCouponViewed {
+
+    @JsonClass(generateAdapter = true)
+    data class Request(
+        val consumerIdentification: ConsumerIdentification,
+        val authentication: MemberTokenAuthentication,
+        val couponID: List<String>
+    )
+
+    /**
+     * Result has no fields, so a successful call returns no response data.
+     */
+    object Result
+}

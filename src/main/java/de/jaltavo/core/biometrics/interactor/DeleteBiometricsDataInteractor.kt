@@ -1,0 +1,13 @@
+package de.jaltavo.core.biometrics.interactor
+
+import de.jaltavo.core.biometrics.PaybackBiometricsManager
+
+/**
+ * Interactor class that provides biometrics data deletion functionality
+ *
+ * @constructor
+ * @param biometricsManager @see [PaybackBiometricsManager]
+ */
+class DeleteBiometricsDataInteractor(
+    private val biometricsManager: PaybackBiometricsManager
+)

@@ -1,0 +1,15 @@
+package de.jaltavo.core.interactor
+
+import de.jaltavo.core.api.RestApiClient
+import de.jaltavo.core.api.data.ExternalReferenceIdentifier
+import de.jaltavo.core.api.data.GetExternalMemberReferences
+import de.jaltavo.core.repository.ExternalReferenceRepository
+import io.reactivex.Single
+
+class GetExternalReferencesIdInteractor(
+    private val externalReferenceRepository: ExternalReferenceRepository
+) {
+    @JvmOverloads
+    fun fetchExternalReferences(externalReferenceIdentifier: List<ExternalReferenceIdentifier>, appId: String? = null): Single<RestApiClient.Result<GetExternalMemberReferences.Result>> =
+        externalReferenceRepository.getExternalReferences(externalReferenceIdentifier, appId)
+}

@@ -1,0 +1,13 @@
+package de.jaltavo.core.network
+
+import org.threeten.bp.Instant
+
+/**
+ * Only pin reaches the OkHttp pinner. Issuer, expiry and type are carried but never read there.
+ */
+internal data class CertificatePin(
+    val issuer: String,
+    val pin: String,
+    val expiry: Instant,
+    val type: CertificateType
+)

@@ -1,0 +1,6 @@
+package de.jaltavo.core.reactive.util
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+interface SchedulerHandler

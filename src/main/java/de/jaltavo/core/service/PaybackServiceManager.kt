@@ -1,0 +1,47 @@
+package de.jaltavo.core.service
+
+import de.jaltavo.core.loyaltyprogram.LoyaltyProgram
+import de.jaltavo.core.loyaltyprogram.interactor.GetLoyaltyProgramInteractor
+import de.jaltavo.core.user.UserManager
+import io.reactivex.Completable
+
+class PaybackServiceManager(
+  val userManager: UserManager,
+  private val getLoyaltyProgramInteractor: GetLoyaltyProgramInteractor
+) {
+  /**
+   * Public and mutable; loadedServices is recomputed from it on every read.
+   */
+  val services: MutableList<PaybackService> = mutableListOf()
+
+  /**
+   * Only LoyaltyPrograms services listing the program match; App services never do.
+   */
+  internal fun filterServicesForProgram(
+    services: List<PaybackService>,
+    program: LoyaltyProgram
+  ) =
+    services.filter { it.serviceType.run { this is ServiceType.LoyaltyPrograms && loyaltyPrograms.contains(program) } }
+
+  val loadedServices: List<PaybackService>
+    get() = services.filter { it.loaded }
+
+  fun unloadServices(): Completable =
+    getLoyaltyProgramInteractor.loadLoyaltyProgram()
+      .flatMapCompletable { loyaltyProgram ->
+        val loadedServices = filterServicesForProgram(loadedServices, loyaltyProgram)
+
+        // Flags are cleared before onUnload runs, and App services stay loaded.
+        loadedServices.forEach { service -> service.setLoaded(false) }
+        Completable.merge(loadedServices.map { service -> service.lifecycle.onUnload() })
+      }
+
+  fun logoutServices(): Completable {
+    // The list is read once, and logout leaves every loaded flag unchanged.
+    val loadedServices = loadedServices
+
+    return Completable.merge(loadedServices.map {
+      it.lifecycle.onUserLogout()
+    })
+  }
+}

@@ -1,0 +1,33 @@
+package de.jaltavo.core.service
+
+import io.reactivex.Completable
+
+/**
+ * The lifecycle of a service.
+ */
+data class ServiceLifecycle(
+
+    /**
+     * Loads the service.
+     *
+     */
+    val onLoad: () -> Completable = { Completable.complete() },
+
+    /**
+     * Unload the service.
+     *
+     */
+    val onUnload: () -> Completable = { Completable.complete() },
+
+    /**
+     * Informs the service that the user was logged in.
+     *
+     */
+    val onUserLogin: () -> Completable = { Completable.complete() },
+
+    /**
+     * Informs the service that the user was logged out.
+     *
+     */
+    val onUserLogout: () -> Completable = { Completable.complete() }
+)

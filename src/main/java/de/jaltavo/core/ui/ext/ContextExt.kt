@@ -1,0 +1,1 @@
+package de.jaltavo.core.ui.ext

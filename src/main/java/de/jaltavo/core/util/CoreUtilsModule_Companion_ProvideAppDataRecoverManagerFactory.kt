@@ -1,0 +1,15 @@
+package de.jaltavo.core.util
+
+import dagger.internal.Factory
+import de.jaltavo.core.util.sharedprefs.SharedPrefManager
+import javax.inject.Provider
+
+class CoreUtilsModule_Companion_ProvideAppDataRecoverManagerFactory(private val sharedPrefManagerProvider : Provider<SharedPrefManager> ) : Factory<Any> {
+
+    /**
+     * Builds a new manager on every call, and nothing here caches the instance.
+     */
+    override fun get(): Any {
+        return AppDataRecoverManager(sharedPrefManagerProvider.get())
+    }
+}

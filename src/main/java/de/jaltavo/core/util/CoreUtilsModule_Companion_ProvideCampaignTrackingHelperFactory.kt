@@ -1,0 +1,16 @@
+package de.jaltavo.core.util
+
+import dagger.internal.Factory
+import de.jaltavo.core.tracking.campaigns.CampaignTrackingHelper
+import de.jaltavo.core.util.sharedprefs.SharedPrefManager
+import javax.inject.Provider
+
+class CoreUtilsModule_Companion_ProvideCampaignTrackingHelperFactory(private val sharedPrefManagerProvider : Provider<SharedPrefManager> ) : Factory<Any> {
+
+    /**
+     * Each call creates a new helper around whatever SharedPrefManager the provider yields.
+     */
+    override fun get(): Any {
+        return CampaignTrackingHelper(sharedPrefManagerProvider.get())
+    }
+}

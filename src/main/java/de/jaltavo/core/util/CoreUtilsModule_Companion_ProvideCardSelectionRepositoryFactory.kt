@@ -1,0 +1,16 @@
+package de.jaltavo.core.util
+
+import dagger.internal.Factory
+import de.jaltavo.core.api.RestApiClient
+import de.jaltavo.core.cardselection.repository.CardSelectionRepository
+import javax.inject.Provider
+
+class CoreUtilsModule_Companion_ProvideCardSelectionRepositoryFactory(private val restApiClientProvider : Provider<RestApiClient> ) : Factory<Any> {
+
+    /**
+     * Builds a new repository on each call. The result is typed Any and needs a cast.
+     */
+    override fun get(): Any {
+        return CardSelectionRepository(restApiClientProvider.get())
+    }
+}

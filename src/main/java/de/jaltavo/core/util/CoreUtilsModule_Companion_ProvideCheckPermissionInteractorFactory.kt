@@ -1,0 +1,16 @@
+package de.jaltavo.core.util
+
+import android.app.Application
+import dagger.internal.Factory
+import de.jaltavo.core.interactor.CheckPermissionInteractor
+import javax.inject.Provider
+
+class CoreUtilsModule_Companion_ProvideCheckPermissionInteractorFactory(private val applicationProvider : Provider<Application> ) : Factory<Any> {
+
+    /**
+     * Built from the Application rather than an Activity, with a new instance on every call.
+     */
+    override fun get(): Any {
+        return CheckPermissionInteractor(applicationProvider.get())
+    }
+}

@@ -1,0 +1,7 @@
+package de.jaltavo.service;
+
+/**
+ * Declares no members for this module.
+ */
+public class BR {
+}
