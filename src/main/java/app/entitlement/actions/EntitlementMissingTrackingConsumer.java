@@ -1,6 +1,6 @@
 package app.entitlement.actions;
 
-import common.tracking.TrackingHelpers;
+import app.tracking.AppHelpers;
 
 import de.jaltavo.app.entitlement.ui.EntitlementMissingTrackingHelper;
 import de.jaltavo.app.entitlement.ui.EntitlementMissingViewModel;
@@ -25,6 +25,6 @@ public final class EntitlementMissingTrackingConsumer implements Consumer<Unit> 
     public void accept(Unit unit) {
         EntitlementMissingTrackingHelper trackingHelper = viewModel.trackingHelper;
         TrackerDelegate trackerDelegate = trackingHelper.trackerDelegate;
-        TrackingHelpers.trackPage(trackerDelegate, trackingHelper.page, trackerDelegate);
+        AppHelpers.trackPage(trackerDelegate, trackingHelper.page, trackerDelegate);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.EditText
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentTransaction
-import app.tracking.helper.util.TrackingHelpers
+import app.tracking.AppHelpers
 import de.jaltavo.app.shoppinglist.databinding.ShoppingListActivityBinding
 import de.jaltavo.app.shoppinglist.di.ShoppingListComponent
 import de.jaltavo.core.android.BaseActivity
@@ -144,7 +144,7 @@ class ShoppingListActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         val trackerDelegate = viewModel.tracker.trackerDelegate
-        TrackingHelpers.trackState(trackerDelegate, R.string.shopping_list_adb_list, trackerDelegate)
+        AppHelpers.trackState(trackerDelegate, R.string.shopping_list_adb_list, trackerDelegate)
         // This uses the same observer instance as the call in onPause, and is skipped while
         // shoppingItems is null.
         viewModel.shoppingItems?.h(viewModel.observerShoppingItems)

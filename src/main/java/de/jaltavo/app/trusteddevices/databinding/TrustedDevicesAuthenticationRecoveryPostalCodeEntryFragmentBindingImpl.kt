@@ -16,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout
 import de.jaltavo.app.trusteddevices.generated.callback.OnClickListener
 import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.entry.TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel
 import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.entry.TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModelObservable
-import shared.outline.tracking.helpers.ActionTrackingHelpers
+import app.tracking.AppHelpers
 import mx.payback.client.android.R
 
 /**
@@ -126,7 +126,7 @@ private constructor(
         val viewModel = viewModel
         if (viewModel != null) {
           val tracker = viewModel.trackerDelegate
-          val trackerAction = ActionTrackingHelpers.newActionTracking(tracker,
+          val trackerAction = AppHelpers.newActionTracking(tracker,
             R.string.trusted_devices_adb_recovery_request_new_recovery_codeaction, tracker)
           trackerAction.addTrackingContext(viewModel.recoveryCodeLetterEntryResId)
           trackerAction.send()
