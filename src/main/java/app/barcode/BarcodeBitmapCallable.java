@@ -81,7 +81,7 @@ public final class BarcodeBitmapCallable implements Callable<Single<Bitmap>> {
             source.recycle();
             answer = Single.just(finalBitmap);
         } catch (final WriterException e) {
-            Timber.d.d(e, "Could not generate barcode");
+            Timber.e(e, "Could not generate barcode");
             answer = Single.error(e);
         }
         return answer;

@@ -48,21 +48,21 @@ public final class ConnectivityFeedMapper implements Function<ConnectivityChecke
             SharedPrefManager sharedPrefManager = feedManager.sharedPrefManager;
             // The key includes the context key, so each context keeps its own last update time.
             String key = AppConfigKeys.FEED_UPDATE_TIME + contextKey;
-            Instant epoch = Instant.y(0L);
+            Instant epoch = Instant.ofEpochMilli(0L);
             ZoneId zone = ZoneId.systemDefault();
             // When nothing is stored under the key, the fallback built from 0L in the system zone
             // is used.
             ZonedDateTime lastUpdate = sharedPrefManager.getObject(key, ZonedDateTime.class, ZonedDateTime.ofInstant(epoch, zone));
             // The resource value is scaled by 1000L into milliseconds as a long, so 900 gives
             // 900000 ms with no int overflow.
-            boolean recent = lastUpdate.h(feedManager.resources.getInteger(mx.payback.client.android.R.integer.feedstructure_max_age) * 1000L,
-                    ChronoUnit.MILLIS).p(now);
-            boolean sameDate = now.g.g.equals(lastUpdate.g.g);
+            boolean recent = lastUpdate.plus(feedManager.resources.getInteger(mx.payback.client.android.R.integer.feedstructure_max_age) * 1000L,
+                    ChronoUnit.MILLIS).isAfter(now);
+            boolean sameDate = now.toLocalDate().equals(lastUpdate.toLocalDate());
             if (recent && sameDate) {
                 // ListToMaybe gives no value for an empty stored list. fetchFeed is called here as
                 // an argument even when stored tiles are used.
-                return feedManager.appDatabase.tileDao().getAllTiles().i(ListToMaybe.instance)
-                        .r(feedManager.fetchFeed(programName, contextCaching.userContext, contextCaching.contextKey));
+                return feedManager.appDatabase.tileDao().getAllTiles().flatMap(ListToMaybe.instance)
+                        .switchIfEmpty(feedManager.fetchFeed(programName, contextCaching.userContext, contextCaching.contextKey));
             }
         }
         return feedManager.fetchFeed(programName, contextCaching.userContext, contextCaching.contextKey);

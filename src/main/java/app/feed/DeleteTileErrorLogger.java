@@ -15,6 +15,6 @@ public final class DeleteTileErrorLogger implements Consumer<Throwable> {
     public void accept(Throwable throwable) {
         // The throwable is dropped, so only the fixed message is logged and the cause is not
         // recorded.
-        Timber.d.m("error occurred while deleting tile information from database", new Object[0]);
+        Timber.w("error occurred while deleting tile information from database", new Object[0]);
     }
 }

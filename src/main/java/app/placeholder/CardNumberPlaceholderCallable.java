@@ -28,7 +28,7 @@ public final class CardNumberPlaceholderCallable implements Callable<String> {
         try {
             user = placeholderHelper.userManager.requireUser();
         } catch (final UserMissingException e) {
-            Timber.d.c(e);
+            Timber.e(e);
             return text;
         }
 

@@ -22,7 +22,7 @@ public final class ExternalRefIdFallback implements Function<Throwable, Single<S
      */
     @Override
     public final Single<String> apply(final Throwable throwable) {
-        Timber.d.d(throwable, "loading of external reference id failed due to either timeout or backend issue.");
+        Timber.e(throwable, "loading of external reference id failed due to either timeout or backend issue.");
         return placeholderHelper.replaceExternalReference(text, "0");
     }
 }

@@ -15,6 +15,6 @@ public final class ActivateCouponBodyExtractor implements Function {
 
     @Override
     public final Object apply(Object response) {
-        return (ActivateCouponResponse) ((Response) response).b;
+        return (ActivateCouponResponse) ((Response) response).body();
     }
 }

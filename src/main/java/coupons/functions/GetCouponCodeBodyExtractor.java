@@ -15,6 +15,6 @@ public final class GetCouponCodeBodyExtractor implements Function {
 
     @Override
     public final Object apply(Object response) {
-        return (GetCouponCodeResponse) ((Response) response).b;
+        return (GetCouponCodeResponse) ((Response) response).body();
     }
 }

@@ -15,6 +15,6 @@ public final class GetCouponsBodyExtractor implements Function {
 
     @Override
     public final Object apply(Object response) {
-        return (GetCouponsResponse) ((Response) response).b;
+        return (GetCouponsResponse) ((Response) response).body();
     }
 }

@@ -26,7 +26,7 @@ class EntitlementConsentGrantAction(
         // When both lists are empty there is nothing left to show, so the screen finishes instead
         // of redrawing.
         if(viewModel.programEntitlements.isEmpty() && viewModel.otherEntitlements.isEmpty()){
-            viewModel.finishEvent.m(null)
+            viewModel.finishEvent.setValue(null)
         } else {
             viewModel.updateDisplay()
         }

@@ -14,6 +14,6 @@ public final class LogErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(Throwable throwable) {
-        Timber.d.c(throwable);
+        Timber.e(throwable);
     }
 }

@@ -23,6 +23,6 @@ public final class FeedErrorHandler implements Consumer {
         // cleared.
         fragment.mainToolbar.setText(fragment.getString(R.string.error_feed_header));
         fragment.mainToolbar.setOnTextClickListener(null);
-        Timber.d.c(th);
+        Timber.e(th);
     }
 }

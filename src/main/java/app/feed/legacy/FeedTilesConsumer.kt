@@ -72,7 +72,7 @@ class FeedTilesConsumer(
                     // compare the greeting slot of the stored date with the current one,
                     // a time before the greeting time belongs to the next day's slot
                     val greetingTime = state.greetingTime
-                    val epoch = Instant.y(0L)
+                    val epoch = Instant.ofEpochMilli(0L)
                     val zone = TimeUtils.clock.zone
                     // The epoch in the clock's zone is the fallback when no date is stored.
                     val storedDate = sharedPrefManager.get(
@@ -85,8 +85,8 @@ class FeedTilesConsumer(
                     val storedSlot = storedDate.with(LocalTime.of(greetingTime.hour, greetingTime.minute))
                     val now = ZonedDateTime.now(TimeUtils.clock)
                     val currentSlot = now.with(LocalTime.of(greetingTime.hour, greetingTime.minute))
-                    val lastSlot = if (greetingTime.r(storedDate.toLocalTime())) storedSlot.O(1L) else storedSlot
-                    !(if (greetingTime.r(now.toLocalTime())) currentSlot.O(1L) else currentSlot).s(lastSlot)
+                    val lastSlot = if (greetingTime.isAfter(storedDate.toLocalTime())) storedSlot.minusDays(1L) else storedSlot
+                    !(if (greetingTime.isAfter(now.toLocalTime())) currentSlot.minusDays(1L) else currentSlot).isEqual(lastSlot)
                 }
             } else {
                 false

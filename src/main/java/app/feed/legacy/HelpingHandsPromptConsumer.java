@@ -38,7 +38,7 @@ public final class HelpingHandsPromptConsumer implements Consumer {
         FeedHelpingHandsManager.HelpingHandsType helpingHandsType = (FeedHelpingHandsManager.HelpingHandsType) obj;
         // FTU_START only records the new state; no prompt is shown for it.
         if (helpingHandsType == FeedHelpingHandsManager.HelpingHandsType.FTU_START) {
-            fragment.helpingHandsManager.updateState(helpingHandsType).p(Schedulers.c).l();
+            fragment.helpingHandsManager.updateState(helpingHandsType).subscribeOn(Schedulers.io()).subscribe();
         } else if (helpingHandsType == FeedHelpingHandsManager.HelpingHandsType.FTU_FINISHED || helpingHandsType == FeedHelpingHandsManager.HelpingHandsType.BOTTOM_NAVI_FINISHED) {
             // nothing to show
         } else {
@@ -82,41 +82,36 @@ public final class HelpingHandsPromptConsumer implements Consumer {
                 }
                 MaterialTapTargetPrompt currentPrompt = fragment.tapTargetPrompt;
                 // a prompt whose state is neither 4 nor 6 is still in use and is not replaced
-                boolean promptInUse = currentPrompt != null && currentPrompt.f != 4 && currentPrompt.f != 6;
+                boolean promptInUse = currentPrompt != null && currentPrompt.getState() != 4 && currentPrompt.getState() != 6;
                 if (!promptInUse) {
-                    // An existing prompt that is no longer in use gets d() before it is replaced.
+                    // An existing prompt that is no longer in use gets dismiss() before it is replaced.
                     if (currentPrompt != null) {
-                        currentPrompt.d();
+                        currentPrompt.dismiss();
                     }
                     MaterialTapTargetPrompt.Builder builder = new MaterialTapTargetPrompt.Builder(activity);
-                    builder.c = targetView;
-                    builder.d = null;
-                    // This is true only when the target was found. findViewById returns null when
-                    // the id is not in the current layout.
-                    builder.b = targetView != null;
-                    builder.e = title;
-                    builder.f = text;
-                    builder.M = new PaybackCirclePromptBackground();
+                    builder.setTarget(targetView);
+                    builder.setPrimaryText(title);
+                    builder.setSecondaryText(text);
+                    builder.setPromptBackground(new PaybackCirclePromptBackground());
                     PromptFocal promptFocal;
-                    // Only the account balance target gets a rectangular focal, with 25 for both l
-                    // and m. Every other type uses a circle.
+                    // Only the account balance target gets a rectangular focal, with a corner
+                    // radius of 25 on both axes. Every other type uses a circle.
                     if (helpingHandsType == FeedHelpingHandsManager.HelpingHandsType.FTU_ACCOUNTBALANCE) {
                         RectanglePromptFocal rectanglePromptFocal = new RectanglePromptFocal();
-                        rectanglePromptFocal.l = 25.0f;
-                        rectanglePromptFocal.m = 25.0f;
+                        rectanglePromptFocal.setCornerRadius(25.0f, 25.0f);
                         promptFocal = rectanglePromptFocal;
                     } else {
                         promptFocal = new CirclePromptFocal();
                     }
-                    builder.N = promptFocal;
-                    builder.i = MediaSessionCompat.w0(fragment.requireContext(), R.attr.colorPrimary);
+                    builder.setPromptFocal(promptFocal);
+                    builder.setBackgroundColour(MediaSessionCompat.w0(fragment.requireContext(), R.attr.colorPrimary));
                     // Each prompt gets its own listener, bound to the type it was built for.
-                    builder.s = new HelpingHandsPromptListener(fragment, helpingHandsType);
-                    MaterialTapTargetPrompt prompt = builder.a();
-                    // builder.a() can yield null, so the stored field may be null. The check above
+                    builder.setPromptStateChangeListener(new HelpingHandsPromptListener(fragment, helpingHandsType));
+                    MaterialTapTargetPrompt prompt = builder.create();
+                    // builder.create() can yield null, so the stored field may be null. The check above
                     // treats a null field as no prompt in use.
                     if (prompt != null) {
-                        prompt.i();
+                        prompt.show();
                     }
                     fragment.tapTargetPrompt = prompt;
                 }

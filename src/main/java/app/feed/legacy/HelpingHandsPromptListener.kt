@@ -40,9 +40,9 @@ class HelpingHandsPromptListener(
                 // fragment's other disposables.
                 fragment.addDisposable(
                     fragment.helpingHandsManager.storeHelpingHand(helpingHandsType)
-                        .p(Schedulers.c)
-                        .i(AndroidSchedulers.mainThread())
-                        .m(HelpingHandsStoredHandler(fragment, state))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(HelpingHandsStoredHandler(fragment, state))
                 )
             }
         }

@@ -78,6 +78,6 @@ public final class PermissionTileFilter implements Function {
         }
         // The filtered list is then passed to PermissionListMapper.
         SingleJust singleJust = new SingleJust(it);
-        return singleJust.n(new PermissionListMapper(permissionManager, activity)).D();
+        return singleJust.flatMap(new PermissionListMapper(permissionManager, activity)).toMaybe();
     }
 }

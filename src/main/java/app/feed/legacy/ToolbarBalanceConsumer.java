@@ -63,7 +63,7 @@ public final class ToolbarBalanceConsumer implements Consumer<GetToolbarAccountB
           toolbar.displayMode == 0 && toolbar.counterConfig.animate);
       // Ordinals 0 to 9 pick a currency label; any other ordinal leaves the current currency text
       // unchanged.
-      switch (((LoyaltyProgram) toolbar.loyaltyProgramInteractor.getProgram(false).A(Schedulers.c).e()).ordinal()) {
+      switch (((LoyaltyProgram) toolbar.loyaltyProgramInteractor.getProgram(false).subscribeOn(Schedulers.io()).blockingGet()).ordinal()) {
         case 0:
           toolbar.currencyView.setText(R.string.program_currency_de);
           break;

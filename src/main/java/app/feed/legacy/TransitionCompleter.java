@@ -19,6 +19,6 @@ public final class TransitionCompleter implements Runnable {
     public final void run() {
         FeedLegacyFragment fragment = this.fragment;
         fragment.motionLayout.setTransition(R.id.transition0);
-        fragment.motionLayout.s(1.0f);
+        fragment.motionLayout.transitionToEnd();
     }
 }

@@ -17,6 +17,6 @@ public final class AuthenticateFunction implements Function {
     public final Object apply(Object obj) {
         OAuthLoginLegacyRepository repository = this.repository;
         AuthenticateResponse response = (AuthenticateResponse) obj;
-        return repository.tokenStore.saveTokens(LoginMode.LOGIN, repository.user.getAlias(), response.token, response.refreshToken).r(response);
+        return repository.tokenStore.saveTokens(LoginMode.LOGIN, repository.user.getAlias(), response.token, response.refreshToken).toSingleDefault(response);
     }
 }

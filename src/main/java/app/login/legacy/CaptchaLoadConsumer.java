@@ -35,7 +35,7 @@ public final class CaptchaLoadConsumer implements Consumer {
         loginCaptchaView.captchaId = createCaptchaResponse.captcha.captchaID;
         loginCaptchaView.captchaInput.setText("");
         ((GlideRequest) ((GlideRequests) Glide.with(loginCaptchaView.getContext())).load(loginCaptchaView.captchaUrlBuilder.build(createCaptchaResponse.captcha))
-                .K(new WhiteToColorBitmapConverter(loginCaptchaView.getContext(), R.color.legacy_grey), true)).into(loginCaptchaView.captchaImage);
+                .transform(new WhiteToColorBitmapConverter(loginCaptchaView.getContext(), R.color.legacy_grey))).into(loginCaptchaView.captchaImage);
         // The login button is disabled every time a new captcha is loaded.
         loginLegacyFragment.loginButton.setButtonEnabled(false);
     }

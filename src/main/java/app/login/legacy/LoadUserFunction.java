@@ -14,6 +14,6 @@ public final class LoadUserFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         OAuthLoginLegacyRepository repository = this.repository;
-        return repository.userDataLoader.load().r(repository.user);
+        return repository.userDataLoader.load().toSingleDefault(repository.user);
     }
 }

@@ -12,6 +12,6 @@ public final class LogoutDoneConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Timber.d.g("Logout done", new Object[0]);
+        Timber.i("Logout done", new Object[0]);
     }
 }

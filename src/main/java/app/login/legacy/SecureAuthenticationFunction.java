@@ -35,14 +35,14 @@ public final class SecureAuthenticationFunction implements Function {
         if (result instanceof SecureAuthenticate.Result.Success) {
             StandardAuthentication response = ((SecureAuthenticate.Result.Success) result).getResponse();
             single = loginLegacyFragment.smartLockManager.saveCredentials(loginLegacyFragment.requireActivity(), username, password)
-                    .t(Schedulers.c)
-                    .n(new SmartLockChainFunction(loginLegacyFragment, username, response));
+                    .observeOn(Schedulers.io())
+                    .flatMap(new SmartLockChainFunction(loginLegacyFragment, username, response));
         } else if (result instanceof SecureAuthenticate.Result.AuthorizationRequired) {
             // When authorization is required, a secure access token is requested with the result's
             // response and membership identifier.
             SecureAuthenticate.Result.AuthorizationRequired authorizationRequired = (SecureAuthenticate.Result.AuthorizationRequired) result;
             single = MediaSessionCompat.f2(loginLegacyFragment.getSecureAccessTokenInteractor.execute(authorizationRequired.getResponse(), authorizationRequired.getMembershipIdentifier()))
-                    .n(new SecureAccessTokenFunction2(loginLegacyFragment));
+                    .flatMap(new SecureAccessTokenFunction2(loginLegacyFragment));
         } else {
             // Any other result, such as AuthenticationFailed, passes on unchanged for
             // LoginResultConsumer. A null result fails every instanceof check and throws here.

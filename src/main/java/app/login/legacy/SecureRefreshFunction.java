@@ -28,14 +28,14 @@ public final class SecureRefreshFunction implements Function {
         // username.
         if (result instanceof SecureRefreshAuthentication.Result.Success) {
             StandardAuthentication response = ((SecureRefreshAuthentication.Result.Success) result).getResponse();
-            single = loginLegacyFragment.loginRepository.saveAuthentication(loginLegacyFragment.getLoginMode(), null, response.getToken(), response.getRefreshToken()).r(result).x(result);
+            single = loginLegacyFragment.loginRepository.saveAuthentication(loginLegacyFragment.getLoginMode(), null, response.getToken(), response.getRefreshToken()).toSingleDefault(result).onErrorReturnItem(result);
         } else if (result instanceof SecureRefreshAuthentication.Result.AuthorizationRequired) {
             // When authorization is required, a secure access token is requested.
             // SecureAccessTokenFunction then continues to SmartLock authentication only on
             // success.
             SecureRefreshAuthentication.Result.AuthorizationRequired authorizationRequired = (SecureRefreshAuthentication.Result.AuthorizationRequired) result;
             single = MediaSessionCompat.f2(loginLegacyFragment.getSecureAccessTokenInteractor.execute(authorizationRequired.getResponse(), authorizationRequired.getMembershipIdentifier()))
-                    .n(new SecureAccessTokenFunction(loginLegacyFragment));
+                    .flatMap(new SecureAccessTokenFunction(loginLegacyFragment));
         } else {
             // Other results pass on unchanged. A null result fails every instanceof check and
             // throws here.

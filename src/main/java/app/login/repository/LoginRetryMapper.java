@@ -19,6 +19,6 @@ public final class LoginRetryMapper implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return MediaSessionCompat.f2(this.repository.entitlementConsentsRepository.fetch(false).n(new ConsentsLoadedMapper(this.repository)));
+        return MediaSessionCompat.f2(this.repository.entitlementConsentsRepository.fetch(false).flatMap(new ConsentsLoadedMapper(this.repository)));
     }
 }

@@ -51,11 +51,11 @@ public final class SecureAuthenticateConsumer implements Consumer {
                 this.viewModel.smartLockCredentialsEvent.setValue(new SmartLockManager.Result.SmartLockLoginCredentials(this.username, this.password));
                 // clear the event so the credentials are not delivered again
                 this.viewModel.smartLockCredentialsEvent.setValue(null);
-                Timber.d.g("SmartLock Login failed", new Object[0]);
+                Timber.i("SmartLock Login failed", new Object[0]);
             }
         } else if (obj instanceof SecureAuthenticate.Result.RetryWithCaptcha) {
             // Captcha retries are only logged. Loading and events are left unchanged.
-            Timber.d.g("International does not support captcha", new Object[0]);
+            Timber.i("International does not support captcha", new Object[0]);
         }
     }
 }

@@ -32,11 +32,11 @@ public final class SecureAuthenticateMapper implements Function {
         // On direct success, the response tokens are saved before the result moves on.
         if (result instanceof SecureAuthenticate.Result.Success) {
             StandardAuthentication response = ((SecureAuthenticate.Result.Success) result).getResponse();
-            single = this.viewModel.loginRepository.saveLogin(LoginMode.LOGIN, this.identifier, response.getToken(), response.getRefreshToken()).r(result);
+            single = this.viewModel.loginRepository.saveLogin(LoginMode.LOGIN, this.identifier, response.getToken(), response.getRefreshToken()).toSingleDefault(result);
         } else if (result instanceof SecureAuthenticate.Result.AuthorizationRequired) {
             SecureAuthenticate.Result.AuthorizationRequired required = (SecureAuthenticate.Result.AuthorizationRequired) result;
             single = MediaSessionCompat.f2(this.viewModel.getSecureAccessTokenInteractor.execute(required.getResponse(), required.getMembershipIdentifier()))
-                    .n(new SecureTokenLoginMapper(this.viewModel, this.identifier));
+                    .flatMap(new SecureTokenLoginMapper(this.viewModel, this.identifier));
         } else {
             // Every other result passes through unchanged. Null throws NullPointerException.
             Objects.requireNonNull(result, "item is null");

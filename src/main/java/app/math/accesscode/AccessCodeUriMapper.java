@@ -18,7 +18,7 @@ public final class AccessCodeUriMapper implements Function<Response<AccessCodeRe
      */
     @Override
     public final String apply(Response<AccessCodeResponse> accessCodeResponseResponse) {
-        final AccessCodeResponse accessCodeResponse = accessCodeResponseResponse.b;
+        final AccessCodeResponse accessCodeResponse = accessCodeResponseResponse.body();
         return accessCodeResponse == null
                 ? ""
                 : Uri.encode(accessCodeResponse.accessCode);

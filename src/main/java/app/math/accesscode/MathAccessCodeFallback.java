@@ -15,7 +15,7 @@ public final class MathAccessCodeFallback implements Function<Throwable, Single<
      */
     @Override
     public final Single<String> apply(final Throwable throwable) {
-        Timber.d.d(throwable, "loading of math access code failed due to either timeout or backend issue.");
+        Timber.e(throwable, "loading of math access code failed due to either timeout or backend issue.");
         return Single.just("");
     }
 }

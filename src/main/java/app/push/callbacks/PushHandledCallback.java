@@ -12,6 +12,6 @@ public final class PushHandledCallback implements PushMessageManager.OnPushMessa
   public static final PushHandledCallback INSTANCE = new PushHandledCallback();
 
   @Override public void onHandled(boolean success) {
-    Timber.d.g("Remote Push handled %s", success ? "successfully" : "unsuccessfully");
+    Timber.i("Remote Push handled %s", success ? "successfully" : "unsuccessfully");
   }
 }

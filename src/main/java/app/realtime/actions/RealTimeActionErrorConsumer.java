@@ -15,6 +15,6 @@ public final class RealTimeActionErrorConsumer implements Consumer<Throwable> {
 	 * Only the failing action's name is logged; the throwable itself is not.
 	 */
 	@Override public void accept(Throwable throwable) {
-		Timber.d.g("failed sending real time action event: %s", actionName);
+		Timber.i("failed sending real time action event: %s", actionName);
 	}
 }

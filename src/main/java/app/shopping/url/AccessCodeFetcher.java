@@ -55,12 +55,12 @@ public final class AccessCodeFetcher implements Function<Object, Object> {
                 }
                 else {
                     accessCode = helper.accessCodeApi.getAccessCode(helper.requestFactory.accessCodeRequest(token))
-                            .s(AccessCodeUriMapper.INSTANCE);
+                            .map(AccessCodeUriMapper.INSTANCE);
                 }
 
                 // time out after two seconds and fall back to the plain url on failure
-                result = accessCode.B(2L, TimeUnit.SECONDS).A(Schedulers.c).t(AndroidSchedulers.mainThread())
-                        .v(MathAccessCodeFallback.INSTANCE).n(new MathAccessCodeResolver(helper, url));
+                result = accessCode.timeout(2L, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                        .onErrorResumeNext(MathAccessCodeFallback.INSTANCE).flatMap(new MathAccessCodeResolver(helper, url));
             }
             else {
                 // A null url fails here with NullPointerException instead of being wrapped in the
@@ -73,7 +73,7 @@ public final class AccessCodeFetcher implements Function<Object, Object> {
         catch (UserMissingException e) {
             Object[] args = new Object[0];
             // The failure is only logged. The caller still receives the unchanged url.
-            Timber.d.d(e, "Creating math access code failed. User object could not be parsed from shared preferences.", args);
+            Timber.e(e, "Creating math access code failed. User object could not be parsed from shared preferences.", args);
             Objects.requireNonNull(url, "item is null");
             SingleJust unchanged = new SingleJust(url);
             result = unchanged;

@@ -34,7 +34,7 @@ public final class ContextReferenceMapper implements Function<Object, Object> {
         Response contextResponse = (Response)response;
         // If the response field read here is null, this line throws NullPointerException and the
         // stream ends with an error.
-        String contextReference = ((CreateShoppingContextResponse)contextResponse.b).shoppingContextReference;
+        String contextReference = ((CreateShoppingContextResponse)contextResponse.body()).shoppingContextReference;
         String url = placeholderHelper.replacePlaceholders(tmpl, contextReference, user.getCardNumber());
         result = url;
 

@@ -30,7 +30,7 @@ public final class ContextRetryMapper implements Function<Object, Object> {
         String tmpl = this.template;
         User user = this.user;
         // on failure, build the url without a shopping context reference
-        result = helper.placeholderHelper.resolveUrl(tmpl).n(new ContextUrlBuilder(helper, tmpl, user));
+        result = helper.placeholderHelper.resolveUrl(tmpl).flatMap(new ContextUrlBuilder(helper, tmpl, user));
         return result;
     }
 }

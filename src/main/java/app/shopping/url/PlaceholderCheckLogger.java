@@ -66,7 +66,7 @@ public final class PlaceholderCheckLogger implements Consumer<Object> {
         if (unprocessedWeirdness) {
             // This only writes a log entry. No exception is raised and the flow continues with the
             // same url.
-            Timber.d.b("PlaceholderHelper failed to replace the url placeholders properly, most probably user, cardnumber etc object is missing", new Object[0]);
+            Timber.e("PlaceholderHelper failed to replace the url placeholders properly, most probably user, cardnumber etc object is missing", new Object[0]);
         }
     }
 }

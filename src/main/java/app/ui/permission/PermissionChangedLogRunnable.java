@@ -9,6 +9,6 @@ public final class PermissionChangedLogRunnable implements Runnable {
 	public static final PermissionChangedLogRunnable INSTANCE = new PermissionChangedLogRunnable();
 
 	@Override public void run() {
-		Timber.d.g("permission changed");
+		Timber.i("permission changed");
 	}
 }

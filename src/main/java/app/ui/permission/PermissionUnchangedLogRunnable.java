@@ -9,6 +9,6 @@ public final class PermissionUnchangedLogRunnable implements Runnable {
 	public static final PermissionUnchangedLogRunnable INSTANCE = new PermissionUnchangedLogRunnable();
 
 	@Override public void run() {
-		Timber.d.g("permission not changed");
+		Timber.i("permission not changed");
 	}
 }

@@ -32,7 +32,7 @@ public final class ProgressDialogShowTask implements Runnable {
                     && !dialogHelper.isRemoving()
                     && !dialogHelper.isHidden()
                     && !dialogHelper.isDetached()
-                    && !fragmentManager.V()) {
+                    && !fragmentManager.isStateSaved()) {
                 final boolean cancelable = dialogHelper.cancelable;
                 final Bundle bundle = new Bundle();
                 final ProgressDialogFragment fragment = new ProgressDialogFragment();

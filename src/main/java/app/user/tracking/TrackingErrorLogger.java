@@ -13,6 +13,6 @@ public final class TrackingErrorLogger implements Consumer<Throwable> {
      */
     @Override
     public final void accept(Throwable throwable) {
-        Timber.d.d(throwable, "registerTrackingReferenceStream failed");
+        Timber.e(throwable, "registerTrackingReferenceStream failed");
     }
 }

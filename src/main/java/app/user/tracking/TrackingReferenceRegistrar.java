@@ -22,9 +22,9 @@ public final class TrackingReferenceRegistrar implements Consumer<Object> {
         final User user = userManager.getUserOrNull();
         if (user != null && user.getToken() != null) {
             userManager.restApi.registerTrackingReference(user.getToken(), user.getUuid())
-                    .f(userManager.transformers.transformer())
-                    .t(Schedulers.c)
-                    .A(Schedulers.c)
+                    .compose(userManager.transformers.transformer())
+                    .observeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(new UuidSyncConsumer(userManager), TrackingErrorLogger.INSTANCE);
         }
     }

@@ -13,6 +13,6 @@ public final class TrackingSubscribeLogger implements Consumer<Throwable> {
      */
     @Override
     public final void accept(Throwable ignored) {
-        Timber.d.b("Subscribing to registerTrackingReferenceStream failed");
+        Timber.e("Subscribing to registerTrackingReferenceStream failed");
     }
 }

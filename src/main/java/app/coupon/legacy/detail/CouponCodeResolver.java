@@ -34,8 +34,8 @@ public final class CouponCodeResolver implements Function {
     Maybe result;
     // only alphanumeric codes registered at the point of sale need the coupon code loaded
     if (coupon.getCouponUsage() == CouponUsageCondition.REGISTER_AT_POS && coupon.isPartnerWithAlphanumericCode()) {
-      Maybe codeMaybe = fragment.mCouponManager.getCouponCode(couponId).q(Schedulers.c).m(AndroidSchedulers.mainThread())
-          .i(code -> fragment.combineCouponCode(coupon, code));
+      Maybe codeMaybe = fragment.mCouponManager.getCouponCode(couponId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+          .flatMap(code -> fragment.combineCouponCode(coupon, code));
       // If the code request fails, the plain coupon is emitted instead and the error does not
       // propagate.
       Functions.JustValue fallback = new Functions.JustValue<>(coupon);

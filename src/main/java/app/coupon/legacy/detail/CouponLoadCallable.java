@@ -26,11 +26,11 @@ public final class CouponLoadCallable implements Callable {
   public final Object call() {
     CouponDetailLegacyFragment fragment = this.fragment;
     String couponId = this.couponId;
-    Maybe couponMaybe = fragment.mCouponManager.getCoupon(couponId).q(Schedulers.c).m(AndroidSchedulers.mainThread());
+    Maybe couponMaybe = fragment.mCouponManager.getCoupon(couponId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     // MaybeDoFinally runs onCouponLoadFinished after success, empty completion, error or disposal.
     Action finallyAction = () -> fragment.onCouponLoadFinished();
     // The finally action wraps only the coupon load and is attached before CouponCodeResolver is
     // applied.
-    return new MaybeDoFinally(couponMaybe, finallyAction).i(new CouponCodeResolver(fragment, couponId));
+    return new MaybeDoFinally(couponMaybe, finallyAction).flatMap(new CouponCodeResolver(fragment, couponId));
   }
 }

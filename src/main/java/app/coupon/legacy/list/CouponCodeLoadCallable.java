@@ -25,6 +25,6 @@ public final class CouponCodeLoadCallable implements Callable {
   public final Object call() {
     CouponsLegacyFragment fragment = this.fragment;
     Coupon coupon = this.coupon;
-    return fragment.mCouponManager.getCouponCode(coupon.getCouponID()).q(Schedulers.c).m(AndroidSchedulers.mainThread()).g(DeeplinkStringConsumer.instance);
+    return fragment.mCouponManager.getCouponCode(coupon.getCouponID()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSuccess(DeeplinkStringConsumer.instance);
   }
 }

@@ -28,14 +28,14 @@ public final class CouponsLoadCallable implements Callable {
   public final Object call() {
     CouponsLegacyFragment fragment = this.fragment;
     boolean forceRefresh = this.forceRefresh;
-    Observable couponsObservable = fragment.mCouponManager.getAll(forceRefresh).r(Schedulers.c).m(AndroidSchedulers.mainThread())
-        .g(coupons -> fragment.onCouponsLoaded(coupons));
+    Observable couponsObservable = fragment.mCouponManager.getAll(forceRefresh).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        .doOnNext(coupons -> fragment.onCouponsLoaded(coupons));
     // ObservableDoFinally runs onCouponsLoadFinished after completion, error or disposal.
     Action finallyAction = () -> fragment.onCouponsLoadFinished();
     Observable withFinally = new ObservableDoFinally<>(couponsObservable, finallyAction);
     FragmentDataLoadedAction dataLoadedAction = new FragmentDataLoadedAction(fragment);
-    Consumer<Object> emptyConsumer = Functions.d;
+    Consumer<Object> emptyConsumer = Functions.emptyConsumer();
     // posts the data loaded event after the stream terminates
-    return withFinally.f(emptyConsumer, emptyConsumer, Functions.c, dataLoadedAction);
+    return withFinally.doAfterTerminate(dataLoadedAction);
   }
 }

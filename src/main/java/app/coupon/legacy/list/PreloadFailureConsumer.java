@@ -18,6 +18,6 @@ public final class PreloadFailureConsumer implements Consumer {
     String authority = CouponsLegacyFragment.COUPONS_DEEPLINK_AUTHORITY;
     // The args array is empty because the message has no format placeholders.
     Object[] args = new Object[0];
-    Timber.d.d(error, "Failure to preload coupon code", args);
+    Timber.e(error, "Failure to preload coupon code", args);
   }
 }

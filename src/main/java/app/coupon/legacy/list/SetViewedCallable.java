@@ -23,6 +23,6 @@ public final class SetViewedCallable implements Callable {
 
   @Override
   public final Object call() {
-    return this.fragment.mSetCouponViewedManager.setViewed(coupons).r(Schedulers.c).m(AndroidSchedulers.mainThread());
+    return this.fragment.mSetCouponViewedManager.setViewed(coupons).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
   }
 }

@@ -10,6 +10,6 @@ public final class DeleteTileErrorLogger implements Consumer<Throwable> {
   @Override
   public final void accept(final Throwable t) {
     // Only a fixed message is logged, and the throwable's details are left out.
-    Timber.d.m("error occurred while deleting tile information.", new Object[0]);
+    Timber.w("error occurred while deleting tile information.", new Object[0]);
   }
 }

@@ -30,7 +30,7 @@ public final class AdClickFunction implements Function0<Object> {
         ((AditionView) child).click();
       } catch (AlreadyDestroyedException e) {
         // A destroyed ad view is logged and the click is ignored.
-        Timber.d.c(e);
+        Timber.e(e);
       }
     }
     return null;

@@ -27,7 +27,7 @@ public final class AdErrorFunction implements Function1<Throwable, Object> {
 
   @Override
   public final Object invoke(final Throwable t) {
-    Timber.d.c(t);
+    Timber.e(t);
     // 8 is View.GONE, so the container also stops taking layout space.
     viewGroup.setVisibility(8);
     tile.headlineView.setText(adData.getAdHeadline());

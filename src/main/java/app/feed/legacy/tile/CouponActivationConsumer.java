@@ -59,8 +59,8 @@ public final class CouponActivationConsumer implements Consumer<Coupon> {
         // argument.
         if (CouponUsageCondition.REGISTER_AT_POS == this.coupon.getCouponUsage() && this.coupon.isPartnerWithAlphanumericCode()) {
             tile.couponManager.getCouponCode(this.coupon.getCouponID())
-                    .q(Schedulers.c)
-                    .m(AndroidSchedulers.a());
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread());
         }
     }
 }

@@ -17,7 +17,7 @@ public final class GreetingAnimationErrorListener implements LottieListener<Thro
 
     @Override
     public void onResult(final Throwable throwable) {
-        Timber.d.d(throwable, "Could not load remote animation");
+        Timber.e(throwable, "Could not load remote animation");
         tile.animationFailed = true;
         tile.updateAnimation();
     }

@@ -18,6 +18,6 @@ public final class GreetingAnimationLoadListener implements LottieListener<Lotti
     public void onResult(final LottieComposition lottieComposition) {
         tile.animationView.setComposition(lottieComposition);
         tile.animationFailed = false;
-        tile.animationView.h();
+        tile.animationView.playAnimation();
     }
 }

@@ -38,9 +38,9 @@ public final class PermissionPrimaryClickListener implements View.OnClickListene
     PbPermission permission = new PbPermission(permissionType, 1);
     User user = tile.userManager.getUser();
     Single single = tile.entitlementApi.updateEntitlementConsents(user.getToken(),
-        PbPermissionConverter.toRequest(Collections.singletonList(permission))).A(Schedulers.c)
-        .t(AndroidSchedulers.mainThread())
-        .f(tile.transformerFactory.create());
+        PbPermissionConverter.toRequest(Collections.singletonList(permission))).subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .compose(tile.transformerFactory.create());
     PermissionConsentConsumer consentConsumer = new PermissionConsentConsumer(tile, permissionType, permission);
     ErrorCommand command = tile.errorCommandProvider.get();
     command.setPageName(R.string.adb_feed_overview);
@@ -50,6 +50,6 @@ public final class PermissionPrimaryClickListener implements View.OnClickListene
         String.valueOf(tile.position + 1), "product.tilecategory", tile.tileItem.getTileCategoryShortName(),
         "product.tiletype", tile.tileItem.getTileTypeShortName()};
     // Success goes to the consent consumer and errors go to the command set up above.
-    single.y(consentConsumer, command);
+    single.subscribe(consentConsumer, command);
   }
 }

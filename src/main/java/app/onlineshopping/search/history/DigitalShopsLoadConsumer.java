@@ -53,7 +53,7 @@ public final class DigitalShopsLoadConsumer implements Consumer<RestApiClient.Re
 			}
 
 		} else {
-			Timber.d.b("Error: %s", apiResult);
+			Timber.e("Error: %s", apiResult);
 		}
 	}
 }

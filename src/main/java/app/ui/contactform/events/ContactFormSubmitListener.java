@@ -69,16 +69,16 @@ public final class ContactFormSubmitListener implements View.OnClickListener {
 		final String token = user.getToken();
 		final ContactFormRequestObserver observer = new ContactFormRequestObserver(fragment, topic);
 		Single single = repository.apiService.recordServiceRequest(token, group, reason, description)
-			.f(repository.responseTransformerFactory.create())
-			.A(Schedulers.c)
-			.t(AndroidSchedulers.mainThread());
+			.compose(repository.responseTransformerFactory.create())
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread());
 		ErrorCommand command = repository.errorCommandProvider.get();
 		command.setErrorHandler(repository.errorHandler);
-		Single handledSingle = single.i(command);
-		new CompletableFromSingle<>(handledSingle).b(observer);
+		Single handledSingle = single.doOnError(command);
+		new CompletableFromSingle<>(handledSingle).subscribe(observer);
 		// The observer is added to the repository's composite disposable so the pending request is
 		// disposed together with the repository's other subscriptions.
-		repository.compositeDisposable.b(observer);
+		repository.compositeDisposable.add(observer);
 	}
 
 }

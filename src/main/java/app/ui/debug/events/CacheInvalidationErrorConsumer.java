@@ -20,7 +20,7 @@ public final class CacheInvalidationErrorConsumer implements Consumer {
         DebugScreenLegacyFragment debugScreenLegacyFragment = this.fragment;
         // The error is logged before the toast, so it is recorded even if showing the toast fails.
         // Duration 0 is Toast.LENGTH_SHORT.
-        Timber.d.c((Throwable) obj);
+        Timber.e((Throwable) obj);
         Toast.makeText(debugScreenLegacyFragment.getActivity(), "Failed to invalidate cached data.", 0).show();
     }
 }

@@ -25,9 +25,9 @@ public final class DebugCacheInvalidateListener implements View.OnClickListener 
 		// On success, DebugCacheInvalidatedToastAction shows a toast. Failures go to
 		// CacheInvalidationErrorConsumer.
 		fragment.invalidateCacheInteractor.execute()
-			.p(Schedulers.c)
-			.i(AndroidSchedulers.mainThread())
-			.n(new DebugCacheInvalidatedToastAction(fragment), new CacheInvalidationErrorConsumer(fragment));
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(new DebugCacheInvalidatedToastAction(fragment), new CacheInvalidationErrorConsumer(fragment));
 	}
 
 

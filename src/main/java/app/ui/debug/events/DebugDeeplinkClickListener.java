@@ -52,7 +52,7 @@ public final class DebugDeeplinkClickListener implements View.OnClickListener {
 				);
 			} catch (Exception ex) {
 				// If encoding fails, the raw text is used and the error is only logged.
-				Timber.d.d(ex, "error while encoding url", new Object[0]);
+				Timber.e(ex, "error while encoding url", new Object[0]);
 			}
 		}
 
@@ -60,7 +60,7 @@ public final class DebugDeeplinkClickListener implements View.OnClickListener {
 		try {
 			data = Uri.parse(deeplinkBase + encodedString);
 		} catch (Exception ex) {
-			Timber.d.d(ex, "error while parsing uri", new Object[0]);
+			Timber.e(ex, "error while parsing uri", new Object[0]);
 		}
 		// data stays null only when Uri.parse threw.
 		if (data == null) {

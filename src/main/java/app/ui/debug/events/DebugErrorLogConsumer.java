@@ -18,7 +18,7 @@ public final class DebugErrorLogConsumer implements Consumer<Throwable> {
         Throwable th = throwable;
 
         int i = DebugScreenLegacyFragment.OMNITURE_VIEW_ID;
-        Timber.d.c(th);
+        Timber.e(th);
     }
 
 }

@@ -37,16 +37,16 @@ public final class DebugFirebaseResetListener implements View.OnClickListener {
 		// DebugFirebaseTokenResetCallable throws when run on the main thread, so this chain must
 		// not execute it there.
 		new SingleFromCallable<>(
-			DebugFirebaseTokenResetCallable.instance).g(
+			DebugFirebaseTokenResetCallable.instance).delay(
 			4L,
 			TimeUnit.SECONDS,
-			Schedulers.b,
+			Schedulers.computation(),
 			false
 		)
-			.n(new CachedDataLoader(fragment))
-			.A(Schedulers.c)
-			.t(AndroidSchedulers.mainThread())
-			.y(new DebugTextSetConsumer(editText), ErrorLogConsumer.instance);
+			.flatMap(new CachedDataLoader(fragment))
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(new DebugTextSetConsumer(editText), ErrorLogConsumer.instance);
 	}
 
 

@@ -28,7 +28,7 @@ public final class DebugGoUnlimitedDateResetListener implements View.OnClickList
 		// The disposable goes to the fragment so the removal is disposed with it.
 		fragment.addDisposable(fragment.resetGoUnlimitedDateInteractor.repository.storage.remove(
 			GoUnlimitedDateRepository.LAST_SHOWN_KEY
-		).p(Schedulers.c).i(AndroidSchedulers.mainThread()).l());
+		).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe());
 	}
 
 

@@ -34,7 +34,7 @@ public final class DebugHelpingHandsTriggerListener implements View.OnClickListe
 			fragment.addDisposable(manager.putInt(
 				FeedHelpingHandsManager.ftuStepCountStorageKey,
 				count
-			).p(Schedulers.c).i(AndroidSchedulers.mainThread()).m(new CounterXTextAction(fragment, count)));
+			).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CounterXTextAction(fragment, count)));
 		} catch (NumberFormatException e) {
 			// Empty or non-numeric input resets the field to 0, and nothing is stored.
 			fragment.ftuStepCountEdit.setText(String.valueOf(0));

@@ -39,12 +39,12 @@ public final class DebugShoppingContextLoadListener implements View.OnClickListe
 		fragment.shoppingContextHelper.createShoppingContext(
 			defaultUrl,
 			"1")
-			.n(
+			.flatMap(
 				new KeyLookupFunction(fragment)
 			)
-			.A(Schedulers.c)
-			.t(AndroidSchedulers.mainThread())
-			.y(
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(
 				new DebugShoppingContextResultConsumer(view),
 				new DebugShoppingContextErrorConsumer(fragment, view, defaultUrl)
 			);

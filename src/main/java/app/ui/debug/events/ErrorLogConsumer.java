@@ -15,6 +15,6 @@ public final class ErrorLogConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        Timber.d.c((Throwable) obj);
+        Timber.e((Throwable) obj);
     }
 }

@@ -25,8 +25,8 @@ public final class HelpingHandsClickListener implements View.OnClickListener {
             FeedHelpingHandsManager helpingHandsManager = debugScreenLegacyFragment.helpingHandsManager;
             // Stored under STEP_COUNT_KEY and registered with the fragment through addDisposable.
             // CounterZTextAction then writes the parsed count back into the field.
-            debugScreenLegacyFragment.addDisposable(helpingHandsManager.setStepCount(FeedHelpingHandsManager.STEP_COUNT_KEY, count).p(Schedulers.c).i(AndroidSchedulers.mainThread())
-                    .m(new CounterZTextAction(debugScreenLegacyFragment, count)));
+            debugScreenLegacyFragment.addDisposable(helpingHandsManager.setStepCount(FeedHelpingHandsManager.STEP_COUNT_KEY, count).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new CounterZTextAction(debugScreenLegacyFragment, count)));
         } catch (NumberFormatException e) {
             // invalid input resets the field
             debugScreenLegacyFragment.bottomNaviStepCountEdit.setText(String.valueOf(0));

@@ -46,7 +46,7 @@ public final class RemoteConfigDumpListener implements OnCompleteListener {
             StringBuilder builder = AppHelpers.newBuilder("SUCCESS:\n", "info - last fetch: ");
             // Converted to the device's default zone, so the printed time depends on local time
             // zone settings.
-            builder.append(ZonedDateTime.ofInstant(Instant.y(((FirebaseRemoteConfigInfoImpl) info).a), ZoneId.systemDefault()));
+            builder.append(ZonedDateTime.ofInstant(Instant.ofEpochMilli(((FirebaseRemoteConfigInfoImpl) info).a), ZoneId.systemDefault()));
             builder.append("\ninfo - last status: ");
             builder.append(((FirebaseRemoteConfigInfoImpl) info).b);
             builder.append("\ninfo - settings: ");

@@ -17,7 +17,7 @@ public final class CaptchaErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public void accept(final Throwable throwable) {
-        Timber.d.d(throwable, "could not load captcha");
+        Timber.e(throwable, "could not load captcha");
         fragment.getActivity().setResult(1000);
         fragment.getActivity().finish();
     }

@@ -29,11 +29,11 @@ public final class CaptchaLoadConsumer implements Consumer<Response<CreateCaptch
         // The old answer would not match the new captcha.
         fragment.captchaInput.setText("");
         // ForgotSecretSubmitListener reads this tag back as the captcha ID.
-        fragment.captchaInput.setTag(R.id.captcha_id, createCaptchaResponseResponse.b.captcha.captchaID);
-        ((GlideRequest) ((GlideRequests) Glide.d(fragment.getContext())
-                .g(fragment))
-                .x(fragment.captchaImageResolver.resolve(createCaptchaResponseResponse.b.captcha))
-                .K(new WhiteToColorBitmapConverter(fragment.getActivity(), R.color.legacy_grey), true))
-                .U(fragment.captchaImage);
+        fragment.captchaInput.setTag(R.id.captcha_id, createCaptchaResponseResponse.body().captcha.captchaID);
+        ((GlideRequest) ((GlideRequests) Glide.with(fragment)
+                )
+                .load(fragment.captchaImageResolver.resolve(createCaptchaResponseResponse.body().captcha))
+                .transform(new WhiteToColorBitmapConverter(fragment.getActivity(), R.color.legacy_grey)))
+                .into(fragment.captchaImage);
     }
 }

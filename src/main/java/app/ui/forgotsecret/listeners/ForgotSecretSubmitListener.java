@@ -49,9 +49,9 @@ public final class ForgotSecretSubmitListener implements View.OnClickListener {
         // The alias type is derived from the alias text itself. The fragment holds the
         // subscription so it can be disposed.
         fragment.addDisposable(fragment.accountApi.forgotPassword(principalSecretType, alias, AliasType.fromString(alias), captchaId, captchaPassword)
-                                       .f(fragment.transformerFactory.create())
-                                       .A(Schedulers.c)
-                                       .t(AndroidSchedulers.a())
-                                       .y(new ForgotSecretSuccessConsumer(fragment), new ForgotSecretErrorConsumer(fragment)));
+                                       .compose(fragment.transformerFactory.create())
+                                       .subscribeOn(Schedulers.io())
+                                       .observeOn(AndroidSchedulers.mainThread())
+                                       .subscribe(new ForgotSecretSuccessConsumer(fragment), new ForgotSecretErrorConsumer(fragment)));
     }
 }

@@ -32,7 +32,7 @@ public final class EntitlementConsentsConsumer implements Consumer<GetEntitlemen
 		holder.original = response;
 		// deep copy of the response through a JSON round trip
 		Gson gson = holder.gson;
-		holder.copy = gson.c(gson.h(response), holder.type);
+		holder.copy = gson.fromJson(gson.toJson(response), holder.type);
 		// On retry, the subscriptions are loaded next instead of populating the entitlement
 		// permissions now.
 		if (fragment.shouldRetryOnError()) {

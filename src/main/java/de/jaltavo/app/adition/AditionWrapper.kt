@@ -144,10 +144,10 @@ open class AditionWrapper(
      */
     open val coupons: Observable<List<Coupon>>
         get() = couponManager.getAll(false)
-            .l(AppHelpers.COUPON_LIST_FUNCTION)
+            .map(AppHelpers.COUPON_LIST_FUNCTION)
             .cache()
             .publish()
-            .x()
+            .refCount()
 
     /**
      * Each read invokes the interactor again.

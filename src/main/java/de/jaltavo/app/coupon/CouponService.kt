@@ -27,8 +27,8 @@ internal class CouponService(val couponMatcher: CouponMatcher) : PaybackService(
     override fun resolveIntent(context: Context, uri: Uri): Intent? {
         // The toggle is resolved to a plain Boolean before any pattern is tried.
         val isCouponRedesignEnabled = couponMatcher.featureToggles.isEnabled(CouponFeature.COUPON_REDESIGN.feature)
-            .A(Schedulers.c)
-            .e()
+            .subscribeOn(Schedulers.io())
+            .blockingGet()
         return when {
             // The pattern accepts, for example, ecoupons, ecoupons/filter and
             // ecoupons/not_activated/filter. All of them open the not-activated tab.

@@ -231,7 +231,7 @@ public class GoPartnerContextSplashActivityBindingImpl extends GoPartnerContextS
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // Without a view model the click is dropped.
         if (viewModelJavaLangObjectNull) {
-            viewModel.dismissEvent.m(null);
+            viewModel.dismissEvent.setValue(null);
         }
     }
 }

@@ -85,7 +85,7 @@ public class GoUnlimitedPartnerItemBindingImpl extends GoUnlimitedPartnerItemBin
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class GoUnlimitedPartnerItemBindingImpl extends GoUnlimitedPartnerItemBin
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(80);
-        y();
+        requestRebind();
     }
 
     @Override

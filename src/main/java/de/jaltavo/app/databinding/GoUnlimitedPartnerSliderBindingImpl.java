@@ -64,7 +64,7 @@ public class GoUnlimitedPartnerSliderBindingImpl extends GoUnlimitedPartnerSlide
             // Only one bit exists because there is no variable to bind.
             mDirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class GoUnlimitedPartnerTitleBindingImpl extends GoUnlimitedPartnerTitleB
             // without setEntity.
             mDirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class GoUnlimitedPartnerTitleBindingImpl extends GoUnlimitedPartnerTitleB
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(80);
-        y();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class GoUnlimitedPartnerTitleBindingImpl extends GoUnlimitedPartnerTitleB
             entityHeadline = entity.headline;
             }
             if (entityChanged) {
-            TextViewBindingAdapter.c(this.title, entityHeadline);
+            TextViewBindingAdapter.setText(this.title, entityHeadline);
         }
     }
 }

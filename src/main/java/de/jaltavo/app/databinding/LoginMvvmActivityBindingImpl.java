@@ -524,11 +524,11 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             // refresh. Its text comes from getDisplayDateOfBirth via bit 0x800.
             TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, inputListener);
             this.progressButton.setOnClickListener(mCallback186);
-            TextViewBindingAdapter.b(this.secondInput,
+            TextViewBindingAdapter.setMaxLength(this.secondInput,
                     this.secondInput.getResources().getInteger(mx.payback.client.android.R.integer.secretInputLength));
             this.secondInput.setOnFocusChangeListener(mCallback184);
             TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secretListener);
-            TextViewBindingAdapter.b(this.thirdInput,
+            TextViewBindingAdapter.setMaxLength(this.thirdInput,
                     this.thirdInput.getResources().getInteger(mx.payback.client.android.R.integer.aliasInputLength));
             this.thirdInput.setOnFocusChangeListener(mCallback182);
             TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, aliasListener);
@@ -539,7 +539,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             this.startButton.setOnClickListener(mCallback189);
         }
         if ((dirtyFlags & 0x40803L) != 0L) {
-            TextViewBindingAdapter.c(this.firstInput, dateOfBirthText);
+            TextViewBindingAdapter.setText(this.firstInput, dateOfBirthText);
         }
         if ((dirtyFlags & 0x48003L) != 0L) {
             this.progressButton.setEnabled(loginButtonEnabled);
@@ -555,14 +555,14 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             this.secondInput.addTextChangedListener(secretWatcher);
         }
         if ((dirtyFlags & 0x44003L) != 0L) {
-            TextViewBindingAdapter.c(this.secondInput, secretText);
+            TextViewBindingAdapter.setText(this.secondInput, secretText);
         }
         if ((dirtyFlags & 0x40103L) != 0L) {
             MediaSessionCompat.w1(this.secondInput, dateSelected);
             MediaSessionCompat.w1(this.thirdInput, dateSelected);
         }
         if ((dirtyFlags & 0x40083L) != 0L) {
-            TextViewBindingAdapter.c(this.thirdInput, aliasText);
+            TextViewBindingAdapter.setText(this.thirdInput, aliasText);
         }
         if ((dirtyFlags & 0x4000bL) != 0L) {
             this.placeholderView.setVisibility(overlayVisibility);
@@ -617,7 +617,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
                 if (viewModel != null) {
                     if (hasFocus) {
                         viewModel.getObservable().onDateReset();
-                        viewModel.showDialog.m(null);
+                        viewModel.showDialog.setValue(null);
                     } else {
                         viewModel.getObservable().notifyPropertyChanged(27);
                     }
@@ -651,7 +651,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             case 3: {
                 if (viewModel != null) {
                     viewModel.getObservable().onDateReset();
-                    viewModel.showDialog.m(null);
+                    viewModel.showDialog.setValue(null);
                 }
                 break;
             }
@@ -673,19 +673,19 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
                     ActionTrackingRequestBuilder requestBuilder = new ActionTrackingRequestBuilder(mx.payback.client.android.R.string.adb_jumptoregistration, tracker);
                     requestBuilder.setScreen(mx.payback.client.android.R.string.adb_welcome_tour_login);
                     requestBuilder.send();
-                    viewModel.snackbarShown.m(null);
+                    viewModel.snackbarShown.setValue(null);
                 }
                 break;
             }
             case 8: {
                 if (viewModel != null) {
-                    viewModel.secondaryActionEvent.m(null);
+                    viewModel.secondaryActionEvent.setValue(null);
                 }
                 break;
             }
             case 9: {
                 if (viewModel != null) {
-                    viewModel.navigateToWelcomeTour.m(null);
+                    viewModel.navigateToWelcomeTour.setValue(null);
                 }
                 break;
             }
@@ -697,7 +697,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
                     ActionTrackingRequestBuilder requestBuilder = new ActionTrackingRequestBuilder(mx.payback.client.android.R.string.adb_jumptoforgotsecret, tracker);
                     requestBuilder.setScreen(mx.payback.client.android.R.string.adb_welcome_tour_login);
                     requestBuilder.send();
-                    viewModel.snackbarShownEvent.m(null);
+                    viewModel.snackbarShownEvent.setValue(null);
                 }
                 break;
             }

@@ -119,7 +119,7 @@ public class MainActivityBindingImpl extends MainActivityBinding implements OnCl
         // nothing.
         MainViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.fabClickEvent.m(null);
+            viewModel.fabClickEvent.setValue(null);
         }
     }
 }

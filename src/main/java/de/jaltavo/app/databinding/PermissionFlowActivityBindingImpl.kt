@@ -161,11 +161,11 @@ class PermissionFlowActivityBindingImpl private constructor(
                                 R.string.adb_permission_flow_step2_location,
                                 trackerDelegate
                             )
-                            permissionFlowModel.completionEvent.m(null)
+                            permissionFlowModel.completionEvent.setValue(null)
                         }
                         // In the granted and not-given states, the primary button re-emits the
                         // current state on stateEvent.
-                        1, 2 -> permissionFlowModel.stateEvent.m(
+                        1, 2 -> permissionFlowModel.stateEvent.setValue(
                             permissionFlowModel.observable.state()
                         )
                         else -> throw NoWhenBranchMatchedException()
@@ -176,7 +176,7 @@ class PermissionFlowActivityBindingImpl private constructor(
                 val permissionFlowModel = mViewModel
                 if (permissionFlowModel != null) {
                     when (permissionFlowModel.observable.state().ordinal) {
-                        0 -> permissionFlowModel.stateEvent.m(
+                        0 -> permissionFlowModel.stateEvent.setValue(
                             PermissionFlowViewModelObservable.State.PERMISSIONS_GRANTED
                         )
                         // secondaryButtonVisible is false exactly for PERMISSIONS_GRANTED, the

@@ -60,7 +60,7 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
         iconView.setTag(null)
         titleView = bindings[4] as TextView
         titleView.setTag(null)
-        goUnlimitedBinding?.let { it.r = this }
+        goUnlimitedBinding?.let { setContainedBinding(it) }
         root.setTag(R.id.dataBinding, this)
         clickListener = OnClickListener(this, 1)
         r()
@@ -74,8 +74,8 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4
         }
-        i(236)
-        y()
+        notifyPropertyChanged(236)
+        requestRebind()
     }
 
     /**
@@ -178,7 +178,7 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
         // re-reads the observable.
         if (dirtyFlags and 8189L != 0L) {
             val feedContentViewModelObservable: FeedContentViewModelObservable? = viewModelProperty?.getObservable() as FeedContentViewModelObservable?
-            A(0, feedContentViewModelObservable)
+            updateRegistration(0, feedContentViewModelObservable)
             // Each mask is 4096 + 4 + 1 + the property's bit. For example, 4229 = 4096 + 128 + 4 +
             // 1, where 128 is field 223. A full rebind, a new view model or a new observable
             // therefore always recomputes every value.
@@ -334,7 +334,7 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
         if (dirtyFlags and 4109L != 0L) {
             MediaSessionCompat.t1(goUnlimitedBinding.goUnlimitedView, showGoProperty)
         }
-        goUnlimitedBinding.l()
+        executeBindingsOn(goUnlimitedBinding)
     }
 
     /**
@@ -346,7 +346,7 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
                 return true
             }
         }
-        if (goUnlimitedBinding.p()) {
+        if (goUnlimitedBinding.hasPendingBindings()) {
             return true
         }
         return false
@@ -360,8 +360,8 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
         synchronized(this) {
             dirtyFlags = 4096
         }
-        goUnlimitedBinding.r()
-        y()
+        goUnlimitedBinding.invalidateAll()
+        requestRebind()
     }
 
     /**

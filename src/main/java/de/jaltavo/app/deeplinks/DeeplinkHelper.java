@@ -23,12 +23,12 @@ public class DeeplinkHelper {
                 intent.setData(uri);
                 context.startActivity(intent);
             } else {
-                Timber.d.b("Malformed deeplink: %s", uri.toString());
+                Timber.e("Malformed deeplink: %s", uri.toString());
             }
         } catch (Exception e) {
             // Failures from startActivity, such as no app handling the URI, stop here and never
             // reach the caller.
-            Timber.d.d(e, "Problem while handling deeplink url %s.", uri.toString());
+            Timber.e(e, "Problem while handling deeplink url %s.", uri.toString());
         }
     }
 }

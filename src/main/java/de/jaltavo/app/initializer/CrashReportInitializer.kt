@@ -20,7 +20,7 @@ class CrashReportInitializer : Initializer() {
         // Without this handler, RxJava passes undeliverable errors to the thread's uncaught
         // handler and the app crashes. Here they are only logged.
         RxJavaPlugins.setErrorHandler(Consumer<Throwable> { e ->
-            Timber.d.d(e, "Undeliverable exception")
+            Timber.e(e, "Undeliverable exception")
         })
     }
 }

@@ -20,8 +20,8 @@ class PushInitializer(
         pushTokenManager.tokenUpdateResults.doOnSubscribe {
             pushTokenManager.updatePushToken()
         }.subscribeBy(
-            onError = { Timber.d.d(it, "Error while setting push token") },
-            onNext = { Timber.d.g("Push token update status: $it") }
+            onError = { Timber.e(it, "Error while setting push token") },
+            onNext = { Timber.i("Push token update status: $it") }
         )
     }
 }

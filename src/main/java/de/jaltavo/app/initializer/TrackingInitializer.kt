@@ -59,8 +59,8 @@ open class TrackingInitializer(
             // registered, so it must be known before any addTracker call.
             val loyaltyProgram =
                 getLoyaltyProgramInteractor.loadLoyaltyProgram(forceFetch = false)
-                    .A(Schedulers.c)
-                    .e()
+                    .subscribeOn(Schedulers.io())
+                    .blockingGet()
 
             // Only DE and PL get the extra partner-apps decorator around the chain. Every other
             // value, including null, registers the A/B testing chain directly.

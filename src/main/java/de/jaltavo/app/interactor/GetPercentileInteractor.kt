@@ -15,7 +15,7 @@ class GetPercentileInteractor(
 
     // Shared between subscribers; tiles emitted within the last 5 seconds are replayed
     val percentiles: Observable<List<TileItem>> =
-        Observable.defer { feedManager.getTiles(userManager.getOrCreateUser().token, false).s() }
+        Observable.defer { feedManager.getTiles(userManager.getOrCreateUser().token, false).toObservable() }
                 .replay(5, TimeUnit.SECONDS)
                 .refCount()
 

@@ -118,7 +118,7 @@ public abstract class BaseLegacyActivity extends AppCompatActivity
     transaction.add( locationPermissionCollectHelper, LocationPermissionCollectHelper.class.getCanonicalName() );
     // The ReloginHelper is taken from its Provider at this point, not at injection time.
     transaction.add( reloginHelperProvider.get(), ReloginHelper.class.getCanonicalName());
-    transaction.j();
+    transaction.commitNowAllowingStateLoss();
   }
 
   public void onEvent( FinishActivityEvent event ) {
@@ -180,14 +180,14 @@ public abstract class BaseLegacyActivity extends AppCompatActivity
     super.onStop();
     // Nothing in this class assigns compositeDisposable, so it may be null.
     if( compositeDisposable != null ) {
-      compositeDisposable.d();
+      compositeDisposable.clear();
     }
   }
 
   public void onEvent( ProgressDialogCanceledEvent event ) {
     // Cancelling the progress dialog ends the same subscriptions as onStop.
     if( compositeDisposable != null ) {
-      compositeDisposable.d();
+      compositeDisposable.clear();
     }
   }
 
@@ -230,7 +230,7 @@ public abstract class BaseLegacyActivity extends AppCompatActivity
       case 1:
         break;
       default: //unknown event.type
-        Timber.d.b( "Unknown request permission event received: %s", new Object[]{ event.toString() } );
+        Timber.e( "Unknown request permission event received: %s", new Object[]{ event.toString() } );
         break;
     }
   }

@@ -7,6 +7,6 @@ import timber.log.Timber
  */
 object LogNestedErrorHandler : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
-        Timber.d.d(throwable, "Pay Core Nested sub error")
+        Timber.e(throwable, "Pay Core Nested sub error")
     }
 }

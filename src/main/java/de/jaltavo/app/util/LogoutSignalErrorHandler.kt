@@ -8,7 +8,7 @@ import timber.log.Timber
 class LogoutSignalErrorHandler(private val logoutManager: LogoutManager) : (Throwable) -> Unit {
 
     override fun invoke(throwable: Throwable) {
-        Timber.d.d(throwable, "logout could not be handled in Core SDK")
+        Timber.e(throwable, "logout could not be handled in Core SDK")
 
         logoutManager.errorCommand.accept(throwable)
 

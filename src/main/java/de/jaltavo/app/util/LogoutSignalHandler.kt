@@ -52,7 +52,7 @@ class LogoutSignalHandler(private val logoutManager: LogoutManager) : (LogoutSub
                         builder.page(R.string.service_adb_overview)
                         builder.contextData("page.errorcode", ErrorCommand.getErrorCode(it))
                         builder.send()
-                        CompletableEmpty.g
+                        CompletableEmpty.INSTANCE
                     }
 
             val clearCompletable = clearLocalData
@@ -92,7 +92,7 @@ class LogoutSignalHandler(private val logoutManager: LogoutManager) : (LogoutSub
                                     }
                                     .ignoreElement()
                         } else {
-                            CompletableEmpty.g
+                            CompletableEmpty.INSTANCE
                         }
                     })
                     .andThen(
@@ -133,7 +133,7 @@ class LogoutSignalHandler(private val logoutManager: LogoutManager) : (LogoutSub
             // step ends the chain and is only logged.
             clearCompletable
                     .andThen(logoutManager.smartLockManager.storeLogoutFlag(false))
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
                             onError = LogNestedErrorHandler,
@@ -145,6 +145,6 @@ class LogoutSignalHandler(private val logoutManager: LogoutManager) : (LogoutSub
 
 
         // Logged for every signal, including those not handled above.
-        Timber.d.g("Logout signal received in Core SDK: %s", payload.toString())
+        Timber.i("Logout signal received in Core SDK: %s", payload.toString())
     }
 }

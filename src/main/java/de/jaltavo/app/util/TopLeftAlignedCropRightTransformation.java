@@ -79,7 +79,7 @@ public class TopLeftAlignedCropRightTransformation implements Transformation<Bit
         Bitmap.Config config = (bitmap.getConfig() != null)
                 ? bitmap.getConfig()
                 : Bitmap.Config.ARGB_8888;
-        Bitmap out = this.bitmapPool.d(this.width, this.height, config);
+        Bitmap out = this.bitmapPool.get(this.width, this.height, config);
         // A null result from the pool falls back to a newly allocated bitmap.
         if (out == null) {
             out = Bitmap.createBitmap(this.width, this.height, config);

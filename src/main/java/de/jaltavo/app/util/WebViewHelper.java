@@ -57,7 +57,7 @@ public class WebViewHelper {
             // replacements.
             placeHolder = EntitlementConsentPlaceholder.replacePlaceholders(placeHolderBuilder.toString(), this.application);
         } catch (IOException e) {
-            Timber.d.c(e);
+            Timber.e(e);
             return null;
         }
 
@@ -92,7 +92,7 @@ public class WebViewHelper {
 
             placeHolder = EntitlementConsentPlaceholder.replacePlaceholders(placeHolderBuilder.toString(), this.application);
         } catch (IOException e) {
-            Timber.d.c(e);
+            Timber.e(e);
             return null;
         }
 

@@ -79,15 +79,15 @@ class AssetsWebContentLegacyActivity : AppCompatActivity() {
 
         // The lookup result is delivered on the main thread because the WebView must be touched
         // there.
-        disposables.b(getLocalizedAssetInteractor.execute(assetsWebContentConfig.htmlResourcePath, forceUserLanguageAsDefaultCountryCode)
-                .A(Schedulers.c)
-                .t(AndroidSchedulers.mainThread())
-                .y(Consumer { result ->
+        disposables.add(getLocalizedAssetInteractor.execute(assetsWebContentConfig.htmlResourcePath, forceUserLanguageAsDefaultCountryCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Consumer { result ->
                     // Only successful results are loaded
                     if (result is GetLocalizedAssetInteractor.Result.Success) {
                         webView.loadUrl(result.url)
                     }
-                }, Functions.e_3)
+                }, Functions.ON_ERROR_MISSING)
         )
     }
   }
@@ -95,7 +95,7 @@ class AssetsWebContentLegacyActivity : AppCompatActivity() {
   override fun onDestroy() {
     super.onDestroy()
     // Disposing cancels a pending lookup so its callback cannot load into a destroyed WebView.
-    disposables.d()
+    disposables.clear()
   }
 
   override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -130,7 +130,7 @@ class PaybackEncryptionCompat(key: String, private val context: Context) : Encry
         try {
             secretKey?.destroy()
         } catch (throwable: Throwable) {
-            Timber.d.h(throwable, "NoOp for key destroy, key did not implement the method")
+            Timber.i(throwable, "NoOp for key destroy, key did not implement the method")
         }
         return Encryption.Result.Success(Unit)
     }
@@ -264,7 +264,7 @@ class PaybackEncryptionCompat(key: String, private val context: Context) : Encry
         } catch (throwable: Throwable) {
             // fall back to not using the keystore from now on
             preferences.edit().putBoolean(FALLBACK_WITHOUT_KEYSTORE_FLAG, true).commit()
-            Timber.d.d(throwable, "Could not use keystore and generate keys properly, falling back to old mechanism")
+            Timber.e(throwable, "Could not use keystore and generate keys properly, falling back to old mechanism")
             // The flag is committed before reset(), so the initialize() that reset() calls skips
             // the keystore instead of hitting the same failure again.
             reset()

@@ -79,7 +79,7 @@ class PaybackEncryptionECDSA(key: String) : Encryption {
         try {
             keyPair?.private?.destroy()
         } catch (throwable: Throwable) {
-            Timber.d.h(throwable, "NoOp for key destroy, key did not implement the method")
+            Timber.i(throwable, "NoOp for key destroy, key did not implement the method")
         }
         return Encryption.Result.Success(Unit)
     }

@@ -31,7 +31,7 @@ abstract class PaybackService {
   open fun resolveIntent(context: Context, uri: Uri): Intent? = null
 
   fun setLoaded(loaded: Boolean) {
-    Timber.d.g("PaybackService ${if (loaded) "Loaded" else "Unloaded"}: ${this::class.java.simpleName} [${serviceType::class.java.simpleName}]")
+    Timber.i("PaybackService ${if (loaded) "Loaded" else "Unloaded"}: ${this::class.java.simpleName} [${serviceType::class.java.simpleName}]")
     this.loaded = loaded
   }
 }

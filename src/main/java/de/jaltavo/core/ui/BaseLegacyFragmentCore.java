@@ -42,7 +42,7 @@ public abstract class BaseLegacyFragmentCore extends Fragment implements Trackin
         }
         // The container is created lazily, so fragments that never add a disposable never allocate
         // one.
-        mCompositeDisposable.b(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     /**
@@ -50,14 +50,14 @@ public abstract class BaseLegacyFragmentCore extends Fragment implements Trackin
      */
     public void disposeDisposables() {
         if (mCompositeDisposable != null) {
-            mCompositeDisposable.d();
+            mCompositeDisposable.clear();
         }
     }
 
     public void logException(Throwable throwable) {
         // Null throwables and throwables with a null or blank message are not logged.
         if (throwable != null && !StringUtils.isNullOrBlank(throwable.getMessage())) {
-            Timber.d.c(throwable);
+            Timber.e(throwable);
         }
     }
 

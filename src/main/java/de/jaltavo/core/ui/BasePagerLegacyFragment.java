@@ -42,7 +42,7 @@ public abstract class BasePagerLegacyFragment extends BaseLegacyFragment {
         Instant now = Instant.now();
 
         // skips reloads within LOAD_BACKOFF of the last one
-        if(mLastLoadCall == null || now.s(mLastLoadCall.L()).L() > LOAD_BACKOFF) {
+        if(mLastLoadCall == null || now.minusMillis(mLastLoadCall.toEpochMilli()).toEpochMilli() > LOAD_BACKOFF) {
             this.loadData();
             // The time is taken after loadData returns, so the backoff counts from the end of the
             // last load.

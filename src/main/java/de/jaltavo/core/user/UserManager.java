@@ -51,11 +51,11 @@ public class UserManager {
         this.transformers = transformers;
         // Every User gets this one subject, so each setter's change reaches UserSaveConsumer.
         userChangeSubject = PublishSubject.create();
-        userChangeSubject.e(300, TimeUnit.MILLISECONDS)
-                .subscribe(new UserSaveConsumer(this), Functions.e_3, Functions.c, Functions.d);
+        userChangeSubject.debounce(300, TimeUnit.MILLISECONDS)
+                .subscribe(new UserSaveConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer());
         behaviorSubject
-                .t(10L, TimeUnit.SECONDS)
-                .subscribe(new TrackingReferenceRegistrar(this), TrackingSubscribeLogger.INSTANCE, Functions.c, Functions.d);
+                .throttleFirst(10L, TimeUnit.SECONDS)
+                .subscribe(new TrackingReferenceRegistrar(this), TrackingSubscribeLogger.INSTANCE, Functions.EMPTY_ACTION, Functions.emptyConsumer());
     }
 
     /**
@@ -135,7 +135,7 @@ public class UserManager {
             }
             User user = sharedPrefManager.getObject(User.USER_TAG, User.class, true);
             if(user == null) {
-                Timber.d.b("User is set but contains null", new Object[0]);
+                Timber.e("User is set but contains null", new Object[0]);
                 throw new UserMissingException("User is set but contains null");
             } else {
                 // Both must be set before setToken below, because setToken emits through the

@@ -36,24 +36,24 @@ public final class CouponDatabase_Impl extends CouponDatabase {
         // Every column here must match the validation map in onValidateSchema by name, type, NOT
         // NULL and primary-key position. A difference in any of these fails validation on the next
         // open. The table has 34 columns, which is the map size used there.
-        _db.L("CREATE TABLE IF NOT EXISTS `Coupon` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `coupon_id` TEXT, `title` TEXT, `message` TEXT, `button_text` TEXT, `button_icon` INTEGER NOT NULL, `button_color` INTEGER NOT NULL, `eyecatcher_color` INTEGER NOT NULL, `eyecatcher_text` TEXT, `partner_logo_id` TEXT, `fmcg_logo_id` TEXT, `coupon_status` INTEGER NOT NULL, `coupon_usage` INTEGER NOT NULL, `big_coupon_image_id` TEXT, `valid_from` INTEGER NOT NULL, `valid_to` INTEGER NOT NULL, `validity_text` TEXT, `validity_detail_text` TEXT, `activatable_in` TEXT, `landingpage_url` TEXT, `text_data` TEXT, `activated_at` INTEGER, `local_activated_at` INTEGER, `button_behaviour_data` TEXT, `acceptance_type` INTEGER, `partner_shortname_list` TEXT, `partner_displayname` TEXT, `coupon_code` TEXT, `coupon_display_classification` INTEGER NOT NULL, `coupon_view_status` INTEGER NOT NULL, `local_coupon_view_status` INTEGER NOT NULL, `grouping_key` TEXT, `filter_keys` TEXT, `branch_specific` INTEGER NOT NULL)");
-        _db.L("CREATE TABLE IF NOT EXISTS `OriginalCoupon` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `coupon_id` TEXT, `coupon_data` TEXT)");
-        _db.L("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Coupon` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `coupon_id` TEXT, `title` TEXT, `message` TEXT, `button_text` TEXT, `button_icon` INTEGER NOT NULL, `button_color` INTEGER NOT NULL, `eyecatcher_color` INTEGER NOT NULL, `eyecatcher_text` TEXT, `partner_logo_id` TEXT, `fmcg_logo_id` TEXT, `coupon_status` INTEGER NOT NULL, `coupon_usage` INTEGER NOT NULL, `big_coupon_image_id` TEXT, `valid_from` INTEGER NOT NULL, `valid_to` INTEGER NOT NULL, `validity_text` TEXT, `validity_detail_text` TEXT, `activatable_in` TEXT, `landingpage_url` TEXT, `text_data` TEXT, `activated_at` INTEGER, `local_activated_at` INTEGER, `button_behaviour_data` TEXT, `acceptance_type` INTEGER, `partner_shortname_list` TEXT, `partner_displayname` TEXT, `coupon_code` TEXT, `coupon_display_classification` INTEGER NOT NULL, `coupon_view_status` INTEGER NOT NULL, `local_coupon_view_status` INTEGER NOT NULL, `grouping_key` TEXT, `filter_keys` TEXT, `branch_specific` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `OriginalCoupon` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `coupon_id` TEXT, `coupon_data` TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must stay identical to the first hash passed to RoomOpenHelper below; Room
         // compares the stored value with it on open, so changing one without the other fails every
         // open.
-        _db.L("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3dcb7b72fa6a03cf8925ce92e498a318')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3dcb7b72fa6a03cf8925ce92e498a318')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.L("DROP TABLE IF EXISTS `Coupon`");
-        _db.L("DROP TABLE IF EXISTS `OriginalCoupon`");
+        _db.execSQL("DROP TABLE IF EXISTS `Coupon`");
+        _db.execSQL("DROP TABLE IF EXISTS `OriginalCoupon`");
         // A null list means no callbacks are registered. Otherwise each one is notified in
         // registration order.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).b();
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onDestructiveMigration(_db);
           }
         }
       }
@@ -62,7 +62,7 @@ public final class CouponDatabase_Impl extends CouponDatabase {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).a();
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onCreate(_db);
           }
         }
       }
@@ -75,14 +75,14 @@ public final class CouponDatabase_Impl extends CouponDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            ((RoomDatabase.Callback) mCallbacks.get(_i)).c(_db);
+            ((RoomDatabase.Callback) mCallbacks.get(_i)).onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -133,7 +133,7 @@ public final class CouponDatabase_Impl extends CouponDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCoupon = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCoupon = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCoupon = new TableInfo("Coupon", _columnsCoupon, _foreignKeysCoupon, _indicesCoupon);
-        final TableInfo _existingCoupon = TableInfo.a(_db, "Coupon");
+        final TableInfo _existingCoupon = TableInfo.read(_db, "Coupon");
         // Validation stops at the first mismatching table, so OriginalCoupon is not checked when
         // Coupon already differs.
         if (! _infoCoupon.equals(_existingCoupon)) {
@@ -148,7 +148,7 @@ public final class CouponDatabase_Impl extends CouponDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysOriginalCoupon = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesOriginalCoupon = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoOriginalCoupon = new TableInfo("OriginalCoupon", _columnsOriginalCoupon, _foreignKeysOriginalCoupon, _indicesOriginalCoupon);
-        final TableInfo _existingOriginalCoupon = TableInfo.a(_db, "OriginalCoupon");
+        final TableInfo _existingOriginalCoupon = TableInfo.read(_db, "OriginalCoupon");
         if (! _infoOriginalCoupon.equals(_existingOriginalCoupon)) {
           return new RoomOpenHelper.ValidationResult(false, "OriginalCoupon(de.jaltavo.coupon.data.coupon.OriginalCoupon).\n"
                   + " Expected:\n" + _infoOriginalCoupon + "\n"
@@ -157,11 +157,11 @@ public final class CouponDatabase_Impl extends CouponDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "3dcb7b72fa6a03cf8925ce92e498a318", "15a995462e11a6afe8696896dba2a123");
-    final SupportSQLiteOpenHelper.Configuration.Builder _builder = new SupportSQLiteOpenHelper.Configuration.Builder(configuration.b);
-    _builder.b = configuration.c;
-    _builder.c = _openCallback;
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = new SupportSQLiteOpenHelper.Configuration.Builder(configuration.context);
+    _builder.name(configuration.name);
+    _builder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -178,25 +178,25 @@ public final class CouponDatabase_Impl extends CouponDatabase {
   public void clearAllTables() {
     // Clearing blocks on disk I/O, so it is refused on the main thread.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().Q0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // Both DELETEs share one transaction, so either both tables are emptied or neither is.
       super.beginTransaction();
       // Coupon.id is AUTOINCREMENT, so SQLite keeps the highest id used in sqlite_sequence and ids
       // are not reused after this delete empties the table.
-      _db.L("DELETE FROM `Coupon`");
-      _db.L("DELETE FROM `OriginalCoupon`");
+      _db.execSQL("DELETE FROM `Coupon`");
+      _db.execSQL("DELETE FROM `OriginalCoupon`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The FULL checkpoint runs after endTransaction, so it runs even when a DELETE threw. It
       // moves WAL content into the main file before VACUUM can shrink it, and its result is closed
       // at once.
-      _db.S0("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite rejects VACUUM inside an open transaction, so it runs only after endTransaction and
       // only when I1 returns false.
-      if (!_db.I1()) {
-        _db.L("VACUUM");
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -73,8 +73,8 @@ public class CouponBehaviour {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(mContext);
 
         builder.setTitle(title);
-        builder.e(content, null); //Click interface is null so it just closes
-        builder.a().show();
+        builder.setPositiveButton(content, null); //Click interface is null so it just closes
+        builder.create().show();
     }
 
     public void openUrl(String url) {
@@ -148,13 +148,13 @@ public class CouponBehaviour {
         mUrlReplaceManager.setUrl(buttonUrl);
         mUrlReplaceManager.beginReplacement();
         mUrlReplaceManager.urlSingle = mUrlReplaceManager.urlSingle
-            .n(new PlaceholderMaskReplacer(mUrlReplaceManager, transactionId))
-            .n(new TemplateUrlReplacer(mUrlReplaceManager, partnerName));
+            .flatMap(new PlaceholderMaskReplacer(mUrlReplaceManager, transactionId))
+            .flatMap(new TemplateUrlReplacer(mUrlReplaceManager, partnerName));
         mUrlReplaceManager.endReplacement();
-        mCompositeDisposable.b(mUrlReplaceManager.urlSingle
-            .A(Schedulers.c)
-            .t(AndroidSchedulers.mainThread())
-            .y(this::openUrl, Functions.e_3));
+        mCompositeDisposable.add(mUrlReplaceManager.urlSingle
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(this::openUrl, Functions.ON_ERROR_MISSING));
 
         if (coupon.getAcceptanceType() == AcceptanceType.ONLINE) {
             @StringRes int actionRessource = 0;
@@ -176,6 +176,6 @@ public class CouponBehaviour {
     }
 
     public final void destroy() {
-        mCompositeDisposable.d();
+        mCompositeDisposable.clear();
     }
 }

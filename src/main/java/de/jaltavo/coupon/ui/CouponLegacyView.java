@@ -268,11 +268,11 @@ public class CouponLegacyView extends FrameLayout {
 			String urlTemplate = (String) mUrlBuilder.urlConfig.getPayback().getUrlPartnerImage()
 				.invoke(mUrlBuilder.getEnvironment());
 			// This uses the same %s rule as the big image, and the result is cached with
-			// DiskCacheStrategy.b.
+			// DiskCacheStrategy.DATA.
 			requestManager.load(urlTemplate.contains("%s")
 								? String.format(urlTemplate, imgLogoId)
 								: mUrlBuilder.buildImageUrl(urlTemplate, imgLogoId, "25"))
-				.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)).into(mImgPartnerLogo);
+				.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)).into(mImgPartnerLogo);
 		}
 
 		String imgFmcgId = coupon.getFmcgLogoId();
@@ -286,7 +286,7 @@ public class CouponLegacyView extends FrameLayout {
 			requestManager.load(urlTemplate.contains("%s")
 								? String.format(urlTemplate, imgFmcgId)
 								: mUrlBuilder.buildImageUrl(urlTemplate, imgFmcgId, "25"))
-				.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)).into(mImgFmcgLogo);
+				.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA)).into(mImgFmcgLogo);
 		}
 
 		String validText = coupon.getValidityText();

@@ -34,7 +34,7 @@ public class ServiceGridFragmentBindingImpl extends ServiceGridFragmentBinding {
 
   public ServiceGridFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
   private ServiceGridFragmentBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -57,7 +57,7 @@ public class ServiceGridFragmentBindingImpl extends ServiceGridFragmentBinding {
         // Setting 0x2 makes p() report pending work until k() clears the flags.
         mDirtyFlags = 0x2L;
     }
-    y();
+    requestRebind();
   }
 
   @Override

@@ -20,7 +20,7 @@ public class ServiceGridItemHeaderBindingImpl extends ServiceGridItemHeaderBindi
   public ServiceGridItemHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // One slot, because the root TextView is the only bound view.
-    this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
   private ServiceGridItemHeaderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -38,7 +38,7 @@ public class ServiceGridItemHeaderBindingImpl extends ServiceGridItemHeaderBindi
         // 0x2 forces the next k() pass to push a label even if setEntity was never called.
         mDirtyFlags = 0x2L;
     }
-    y();
+    requestRebind();
   }
 
   @Override
@@ -58,8 +58,8 @@ public class ServiceGridItemHeaderBindingImpl extends ServiceGridItemHeaderBindi
       // Flag 0x1 marks the entity as changed. Several calls before k() collapse into one rebind.
       mDirtyFlags |= 0x1L;
     }
-    i(80);
-    y();
+    notifyPropertyChanged(80);
+    requestRebind();
   }
 
   @Override

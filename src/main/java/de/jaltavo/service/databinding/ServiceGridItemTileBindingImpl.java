@@ -16,7 +16,7 @@ public class ServiceGridItemTileBindingImpl extends ServiceGridItemTileBinding {
   public ServiceGridItemTileBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // One slot, since the tile view is both the root and the only bound view.
-    this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null));
   }
   private ServiceGridItemTileBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -34,7 +34,7 @@ public class ServiceGridItemTileBindingImpl extends ServiceGridItemTileBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    y();
+    requestRebind();
   }
 
   @Override
@@ -53,8 +53,8 @@ public class ServiceGridItemTileBindingImpl extends ServiceGridItemTileBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    i(80);
-    y();
+    notifyPropertyChanged(80);
+    requestRebind();
   }
 
   @Override

@@ -41,9 +41,9 @@ public final class AdvertisementAreaContentConsumer implements Consumer {
 		// ClassCastException.
 		Triple triple = (Triple) o;
 		AdvertisementAreaViewModelObservable obs = vm.getObservable();
-		List coupons = (List) triple.h;
-		List informationTypes = (List) triple.g;
-		String clickUrl = (String) triple.i;
+		List coupons = (List) triple.getSecond();
+		List informationTypes = (List) triple.getFirst();
+		String clickUrl = (String) triple.getThird();
 		// The page-id string has the form "campaign:image". For "A:B", campaignId is "A" and
 		// imageUrl is "B". A string without a colon throws ArrayIndexOutOfBoundsException on index
 		// 1.

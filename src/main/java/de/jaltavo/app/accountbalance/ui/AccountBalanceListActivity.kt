@@ -132,16 +132,16 @@ class AccountBalanceListActivity : BaseActivity() {
 
     // Hidden while still having a non-zero peek height to come back to
     private fun isBottomSheetHidden() =
-        bottomSheetBehavior.y == BottomSheetBehavior.STATE_HIDDEN && bottomSheetBehavior.peekHeight != 0
+        bottomSheetBehavior.state == BottomSheetBehavior.STATE_HIDDEN && bottomSheetBehavior.peekHeight != 0
 
     /**
      * Keeps the shadow in step with the sheet so no shadow is left over a hidden sheet.
      */
     private fun hideBottomSheet() {
 
-        bottomSheetBehavior.N(true)
+        bottomSheetBehavior.setHideable(true)
 
-        bottomSheetBehavior.P(BottomSheetBehavior.STATE_HIDDEN)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
 
         binding.bottomSheetShadow.visibility = View.GONE
 
@@ -180,17 +180,17 @@ class AccountBalanceListActivity : BaseActivity() {
             // A null config throws rather than leaving the sheet half configured.
             checkNotNull(it).run {
 
-                bottomSheetBehavior.O(peekHeight.toPixelOffset())
+                bottomSheetBehavior.setPeekHeight(peekHeight.toPixelOffset())
 
-                bottomSheetBehavior.N(isFitToContents)
+                bottomSheetBehavior.setHideable(isFitToContents)
 
-                bottomSheetBehavior.L(isDraggable)
+                bottomSheetBehavior.setFitToContents(isDraggable)
 
-                bottomSheetBehavior.M(isHideable)
+                bottomSheetBehavior.setGestureInsetBottomIgnored(isHideable)
 
-                bottomSheetBehavior.K(isVisible)
+                bottomSheetBehavior.setDraggable(isVisible)
 
-                bottomSheetBehavior.P(state.value)
+                bottomSheetBehavior.setState(state.value)
 
                 // The shadow stays visible for every state except HIDDEN.
                 binding.bottomSheetShadow.visibility = if (state != BottomSheetState.HIDDEN) {
@@ -207,13 +207,13 @@ class AccountBalanceListActivity : BaseActivity() {
 
             // Collapsed or half-expanded sheets expand, and any other state, such as expanded or
             // hidden, collapses.
-            if (bottomSheetBehavior.y == BottomSheetBehavior.STATE_COLLAPSED || bottomSheetBehavior.y == BottomSheetBehavior.STATE_HALF_EXPANDED) {
+            if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED || bottomSheetBehavior.state == BottomSheetBehavior.STATE_HALF_EXPANDED) {
 
-                bottomSheetBehavior.P(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED)
 
             } else {
 
-                bottomSheetBehavior.P(BottomSheetBehavior.STATE_COLLAPSED)
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
 
             }
 
@@ -238,7 +238,7 @@ class AccountBalanceListActivity : BaseActivity() {
                 // collapses the sheet.
                 if (it == RecyclerView.SCROLL_STATE_IDLE || it == RecyclerView.SCROLL_STATE_DRAGGING || it == RecyclerView.SCROLL_STATE_SETTLING) {
 
-                    bottomSheetBehavior.P(BottomSheetBehavior.STATE_COLLAPSED)
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
 
                 }
 
@@ -262,9 +262,9 @@ class AccountBalanceListActivity : BaseActivity() {
 
                     if (isBottomSheetHidden()) {
 
-                        bottomSheetBehavior.N(false)
+                        bottomSheetBehavior.setHideable(false)
 
-                        bottomSheetBehavior.P(BottomSheetBehavior.STATE_COLLAPSED)
+                        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
 
                         binding.bottomSheetShadow.visibility = View.VISIBLE
 
@@ -285,7 +285,7 @@ class AccountBalanceListActivity : BaseActivity() {
 
             add(reloginHelper, ReloginHelper::class.java.canonicalName)
 
-        }.j()
+        }.commitNowAllowingStateLoss()
 
         // The adapter has to be in place before the TabLayoutMediator below builds tabs from its
         // configs.
@@ -303,7 +303,7 @@ class AccountBalanceListActivity : BaseActivity() {
 
                     supportFragmentManager.beginTransaction()
                         .replace(R.id.bottom_sheet_fragment_container, this@run)
-                        .g()
+                        .commit()
 
                     if(isBottomSheetHidden()) bottomSheetExpandEvent.setValue(null)
 
@@ -318,7 +318,7 @@ class AccountBalanceListActivity : BaseActivity() {
             binding.transactionsPager,
             TabLayoutMediator.TabConfigurationStrategy { tab, position ->
 
-                tab.e(
+                tab.setText(
                     getString(
                         transactionsFragmentAdapter.transactionConfigs[position].tabName
                     )
@@ -326,9 +326,9 @@ class AccountBalanceListActivity : BaseActivity() {
 
                 transactionsFragmentAdapter.transactionConfigs[position].tabIcon?.let {
 
-                    tab.d(
-                        AppCompatResources.a(
-                            (tab.g ?: throw IllegalArgumentException("Tab not attached to a TabLayout")).context,
+                    tab.setIcon(
+                        AppCompatResources.getDrawable(
+                            (tab.parent ?: throw IllegalArgumentException("Tab not attached to a TabLayout")).context,
                             it
                         )
                     )
@@ -347,13 +347,13 @@ class AccountBalanceListActivity : BaseActivity() {
                     )
                 )
 
-            }).a()
+            }).attach()
 
         binding.setViewModel(viewModel)
 
         setSupportActionBar(binding.topAppBar)
 
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         viewModel.run {
 
@@ -403,7 +403,7 @@ class AccountBalanceListActivity : BaseActivity() {
 
                 supportFragmentManager.beginTransaction()
                     .remove(this@run)
-                    .i()
+                    .commitNow()
 
             }
 

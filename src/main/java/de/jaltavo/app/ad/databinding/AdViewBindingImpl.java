@@ -136,9 +136,9 @@ public class AdViewBindingImpl extends AdViewBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Each view gets its text and a flag that is true only when that text is non-null.
-            TextViewBindingAdapter.c(this.subtitleView, entityFooter);
+            TextViewBindingAdapter.setText(this.subtitleView, entityFooter);
             MediaSessionCompat.t1(this.subtitleView, entityFooterNonNull);
-            TextViewBindingAdapter.c(this.titleView, entityHeadline);
+            TextViewBindingAdapter.setText(this.titleView, entityHeadline);
             MediaSessionCompat.t1(this.titleView, entityHeadlineNonNull);
         }
     }

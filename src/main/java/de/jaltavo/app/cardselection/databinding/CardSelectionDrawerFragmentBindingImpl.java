@@ -155,7 +155,7 @@ public class CardSelectionDrawerFragmentBindingImpl extends CardSelectionDrawerF
         // which yields null text.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.headerText, viewModelCardNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, viewModelCardNumber);
         }
         // The listener is attached only on a full rebind, because it never changes.
         if ((dirtyFlags & 0x8L) != 0) {

@@ -26,12 +26,12 @@ public class FeedLoader {
 	public Single loadFeed(UserContext userContext) {
 		RestApiGeneral restApi = this.restApi;
 		Payback payback = restApi.environment.getPayback();
-		return restApi.sessionProvider.get(false).s(new FeedUrlMapper(payback)).n(new FeedRequest(restApi, userContext));
+		return restApi.sessionProvider.get(false).map(new FeedUrlMapper(payback)).flatMap(new FeedRequest(restApi, userContext));
 	}
 
 	public Single loadFeedAlternate(UserContext userContext) {
 		RestApiGeneral restApi = this.restApi;
 		Payback payback = restApi.environment.getPayback();
-		return restApi.sessionProvider.get(false).s(new FeedUrlMapperAlt(payback)).n(new FeedRequestAlt(restApi, userContext));
+		return restApi.sessionProvider.get(false).map(new FeedUrlMapperAlt(payback)).flatMap(new FeedRequestAlt(restApi, userContext));
 	}
 }

@@ -64,12 +64,12 @@ public class FeedManager {
 	 */
 	public final Maybe<List<TileItem>> loadTiles(String feedScreen, UserContext userContext, String userContextKey) {
 		return feedLoader.loadFeed(userContext)
-			.f(transformers.applyErrorOperators())
-			.t(Schedulers.c)
-			.s(ResponseBodyExtractor.instance)
-			.D()
-			.i(new ResponseToTilesMapper(this))
-			.g(new SaveUpdateTimeConsumer(this,userContextKey));
+			.compose(transformers.applyErrorOperators())
+			.observeOn(Schedulers.io())
+			.map(ResponseBodyExtractor.instance)
+			.toMaybe()
+			.flatMap(new ResponseToTilesMapper(this))
+			.doOnSuccess(new SaveUpdateTimeConsumer(this,userContextKey));
 	}
 
 	public Maybe<List<TileItem>> getTiles(final String feedScreen, boolean shouldUserContextForce) {
@@ -81,7 +81,7 @@ public class FeedManager {
 			sharedPrefs.putValue(AppConfigKeys.FEED_USER_CONTEXT_VALUE,ucachingInfo.value);
 		}
 		return connectivityInteractor.execute()
-				.p(new ConnectivityFeedMapper(this, ucachingInfo, shouldUserContextForce, feedScreen));
+				.flatMapMaybe(new ConnectivityFeedMapper(this, ucachingInfo, shouldUserContextForce, feedScreen));
 	}
 
 	/**
@@ -91,9 +91,9 @@ public class FeedManager {
 	@SuppressLint("CheckResult") public void saveTile(TileItem item) {
 		if (item != null) {
 			new CompletableFromCallable(new InsertTileIfMissing(this, item))
-				.p(Schedulers.c)
-				.i(AndroidSchedulers.mainThread())
-				.n(EmptyAction.instance, DeleteTileErrorLogger.instance);
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(EmptyAction.instance, DeleteTileErrorLogger.instance);
 		}
 	}
 }

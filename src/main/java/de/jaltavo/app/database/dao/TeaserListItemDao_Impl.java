@@ -125,14 +125,14 @@ public final class TeaserListItemDao_Impl implements TeaserListItemDao {
             public List<TeaserListItem> call() throws Exception {
                 Cursor cursor = DBUtil.query(TeaserListItemDao_Impl.this.__db, query, false, null);
                 try {
-                    int indexOfTeaserTypeShortName = CursorUtil.b(cursor, "teaser_type_short_name");
-                    int indexOfTreatmentId = CursorUtil.b(cursor, "treatment_id");
-                    int indexOfTreatmentHead = CursorUtil.b(cursor, "treatment_head");
-                    int indexOfTreatmentSubline = CursorUtil.b(cursor, "treatment_subline");
-                    int indexOfAppUrl = CursorUtil.b(cursor, "app_url");
-                    int indexOfImageId = CursorUtil.b(cursor, "image_id");
-                    int indexOfSavingKey = CursorUtil.b(cursor, "saving_key");
-                    int indexOfId = CursorUtil.b(cursor, "id");
+                    int indexOfTeaserTypeShortName = CursorUtil.getColumnIndexOrThrow(cursor, "teaser_type_short_name");
+                    int indexOfTreatmentId = CursorUtil.getColumnIndexOrThrow(cursor, "treatment_id");
+                    int indexOfTreatmentHead = CursorUtil.getColumnIndexOrThrow(cursor, "treatment_head");
+                    int indexOfTreatmentSubline = CursorUtil.getColumnIndexOrThrow(cursor, "treatment_subline");
+                    int indexOfAppUrl = CursorUtil.getColumnIndexOrThrow(cursor, "app_url");
+                    int indexOfImageId = CursorUtil.getColumnIndexOrThrow(cursor, "image_id");
+                    int indexOfSavingKey = CursorUtil.getColumnIndexOrThrow(cursor, "saving_key");
+                    int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     // A key with no rows yields an empty list, which the Maybe emits as a value
                     // rather than completing empty.
                     ArrayList<TeaserListItem> list = new ArrayList<>(cursor.getCount());

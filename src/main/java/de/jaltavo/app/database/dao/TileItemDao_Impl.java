@@ -164,12 +164,12 @@ public final class TileItemDao_Impl implements TileItemDao {
             public List<TileItem> call() throws Exception {
                 Cursor cursor = DBUtil.query(TileItemDao_Impl.this.__db, query, false, null);
                 try {
-                    int indexOfId = CursorUtil.b(cursor, "id");
-                    int indexOfCategoryShortname = CursorUtil.b(cursor, "category_shortname");
-                    int indexOfTypeShortname = CursorUtil.b(cursor, "type_shortname");
-                    int indexOfFilter = CursorUtil.b(cursor, "filter");
-                    int indexOfHeadline = CursorUtil.b(cursor, "headline");
-                    int indexOfScore = CursorUtil.b(cursor, "score");
+                    int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int indexOfCategoryShortname = CursorUtil.getColumnIndexOrThrow(cursor, "category_shortname");
+                    int indexOfTypeShortname = CursorUtil.getColumnIndexOrThrow(cursor, "type_shortname");
+                    int indexOfFilter = CursorUtil.getColumnIndexOrThrow(cursor, "filter");
+                    int indexOfHeadline = CursorUtil.getColumnIndexOrThrow(cursor, "headline");
+                    int indexOfScore = CursorUtil.getColumnIndexOrThrow(cursor, "score");
                     // An empty table yields an empty list, which the Maybe emits as a value rather
                     // than completing empty.
                     ArrayList<TileItem> list = new ArrayList<>(cursor.getCount());

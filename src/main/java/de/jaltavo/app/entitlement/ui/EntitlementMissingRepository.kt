@@ -27,7 +27,7 @@ class EntitlementMissingRepository @Inject constructor(val invalidateCacheIntera
                     }, { error ->
                         emitter.onError(error)
                     })
-        }.e(invalidateCacheInteractor.invalidateCachedData())
+        }.andThen(invalidateCacheInteractor.invalidateCachedData())
     }
 
     fun logout(token: String): Completable {

@@ -42,10 +42,10 @@ open class EntitlementMissingViewModel @Inject constructor(val webViewHelper: We
         viewModelObservable.apply {
             checked = true
         }
-        compositeDisposable.b(repository.agree(group, displayName)
-            .p(Schedulers.c)
-            .i(AndroidSchedulers.mainThread())
-            .g { viewModelObservable.checked = false }
+        compositeDisposable.add(repository.agree(group, displayName)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally { viewModelObservable.checked = false }
             .subscribe({
                 // Removed from both maps since the short name may sit in either. The screen closes
                 // once both are empty; otherwise the next entitlement is shown.
@@ -66,10 +66,10 @@ open class EntitlementMissingViewModel @Inject constructor(val webViewHelper: We
             notifyPropertyChanged(BR.loading)
         }
 
-        compositeDisposable.b(repository.logout(token)
-                .p(Schedulers.c)
-                .i(AndroidSchedulers.mainThread())
-                .g {
+        compositeDisposable.add(repository.logout(token)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally {
                     viewModelObservable.apply {
                         loading = false
                         notifyPropertyChanged(BR.loading)

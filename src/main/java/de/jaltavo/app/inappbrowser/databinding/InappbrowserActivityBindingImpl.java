@@ -83,7 +83,7 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 		synchronized(this) {
 			dirtyFlags = 0x10L;
 		}
-		y();
+		requestRebind();
 	}
 
 	@Override
@@ -125,8 +125,8 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 		synchronized(this) {
 			dirtyFlags |= 0x2L;
 		}
-		i(236);
-		super.y();
+		notifyPropertyChanged(236);
+		super.requestRebind();
 	}
 
 	// executes the pending bindings for the current dirty flags
@@ -151,7 +151,7 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 			if (ViewModel != null) {
 				viewModelObservable = (InAppBrowserViewModelObservable) ViewModel.getObservable();
 			}
-			A(0, viewModelObservable);
+			updateRegistration(0, viewModelObservable);
 
 			// 0x17 = 0x10|0x4|0x2|0x1: the error values are recomputed on setup, on field 184, on
 			// a new viewModel or on a replaced observable.
@@ -198,7 +198,7 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 		if (viewModelJavaLangObjectNull) {
 
 
-			viewModel.showEvent.m(null);
+			viewModel.showEvent.setValue(null);
 		}
 	}
 

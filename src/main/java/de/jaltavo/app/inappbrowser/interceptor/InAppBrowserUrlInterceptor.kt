@@ -110,7 +110,7 @@ class InAppBrowserUrlInterceptor @Inject constructor(
                 inAppBrowserIntentConfig.placeholderWhitelist?.apply {
                     if (inAppBrowserIntentConfig.newWindowMatcher == null && any { url.startsWith(it) }) {
                         return Intercept(
-                            placeholderHelper.replacePlaceholders(url).A(Schedulers.c).e() as String?
+                            placeholderHelper.replacePlaceholders(url).subscribeOn(Schedulers.io()).blockingGet() as String?
                         )
                     }
                 }

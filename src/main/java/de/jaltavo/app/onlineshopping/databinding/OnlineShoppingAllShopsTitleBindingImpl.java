@@ -33,7 +33,7 @@ public class OnlineShoppingAllShopsTitleBindingImpl extends OnlineShoppingAllSho
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override

@@ -84,8 +84,8 @@ public class OnlineShoppingCategoryActivityBindingImpl
             // description and the image.
             dirtyFlags |= 0x2L;
         }
-        i(236);
-        super.y();
+        notifyPropertyChanged(236);
+        super.requestRebind();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class OnlineShoppingCategoryActivityBindingImpl
                     viewModelObservable = (OnlineShoppingCategoryViewModelObservable) viewModel.getObservable();
                 }
                 // Index 0 here is the same local field that v() matches in case 0.
-                A(0, viewModelObservable);
+                updateRegistration(0, viewModelObservable);
 
 
                 // 0x2b = 0x20 | 0x08 | 0x02 | 0x01: full rebind, header image change, new view
@@ -176,8 +176,8 @@ public class OnlineShoppingCategoryActivityBindingImpl
         }
         if ((dirtyFlags & 0x27L) != 0) {
 
-            TextViewBindingAdapter.c(this.headerText, viewModelGLabelNameGet);
-            if (ViewDataBinding.s >= 4) {
+            TextViewBindingAdapter.setText(this.headerText, viewModelGLabelNameGet);
+            if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.topShopHeaderImage.setContentDescription(viewModelGLabelNameGet);
             }
         }
@@ -194,7 +194,7 @@ public class OnlineShoppingCategoryActivityBindingImpl
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            TextViewBindingAdapter.c(this.titleText, viewModelGTopShopsTitleGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelGTopShopsTitleGet);
         }
     }
     @Override
@@ -203,7 +203,7 @@ public class OnlineShoppingCategoryActivityBindingImpl
             // 0x20 appears in every mask, so this single bit makes k() rebind everything.
             dirtyFlags = 0x20L;
         }
-        y();
+        requestRebind();
     }
 
     @Override

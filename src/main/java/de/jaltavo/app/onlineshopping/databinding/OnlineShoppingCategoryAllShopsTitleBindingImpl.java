@@ -39,8 +39,8 @@ public class OnlineShoppingCategoryAllShopsTitleBindingImpl
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        i(80);
-        super.y();
+        notifyPropertyChanged(80);
+        super.requestRebind();
     }
     @Override
     public boolean v(int localFieldId, Object observable, int fieldId) {
@@ -72,7 +72,7 @@ public class OnlineShoppingCategoryAllShopsTitleBindingImpl
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.c(this.title, entityAllShopsTitle);
+            TextViewBindingAdapter.setText(this.title, entityAllShopsTitle);
         }
     }
     @Override
@@ -80,7 +80,7 @@ public class OnlineShoppingCategoryAllShopsTitleBindingImpl
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        y();
+        requestRebind();
     }
 
     @Override

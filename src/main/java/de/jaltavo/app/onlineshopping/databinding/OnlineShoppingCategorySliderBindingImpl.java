@@ -70,7 +70,7 @@ public class OnlineShoppingCategorySliderBindingImpl extends OnlineShoppingCateg
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override

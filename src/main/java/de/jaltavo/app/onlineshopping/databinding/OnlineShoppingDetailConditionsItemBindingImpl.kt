@@ -20,7 +20,7 @@ class OnlineShoppingDetailConditionsItemBindingImpl private constructor(
     constructor(
         bindingComponent: androidx.databinding.DataBindingComponent?,
         root: android.view.View
-    ) : this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 3, null, sViewsWithIds))
+    ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds))
 
     init {
         this.conditionsText.setTag(null)
@@ -36,7 +36,7 @@ class OnlineShoppingDetailConditionsItemBindingImpl private constructor(
             // Bit 0x2 marks a full rebind. setEntity adds bit 0x1.
             mDirtyFlags = 2
         }
-        y()
+        requestRebind()
     }
 
     override fun p(): Boolean {
@@ -54,8 +54,8 @@ class OnlineShoppingDetailConditionsItemBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        i(80)
-        y()
+        notifyPropertyChanged(80)
+        requestRebind()
     }
 
     override fun v(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {

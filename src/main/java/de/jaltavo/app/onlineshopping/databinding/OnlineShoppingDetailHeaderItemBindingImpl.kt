@@ -24,7 +24,7 @@ class OnlineShoppingDetailHeaderItemBindingImpl private constructor(
     constructor(
         bindingComponent: androidx.databinding.DataBindingComponent?,
         root: android.view.View
-    ) : this(bindingComponent, root, ViewDataBinding.u(bindingComponent, root, 7, null, sViewsWithIds))
+    ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds))
 
     init {
         val rootLayout = bindings[0] as androidx.constraintlayout.widget.ConstraintLayout
@@ -44,7 +44,7 @@ class OnlineShoppingDetailHeaderItemBindingImpl private constructor(
             // Bit 0x2 marks a full rebind. setEntity adds bit 0x1.
             mDirtyFlags = 2
         }
-        y()
+        requestRebind()
     }
 
     override fun p(): Boolean {
@@ -61,8 +61,8 @@ class OnlineShoppingDetailHeaderItemBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        i(80)
-        y()
+        notifyPropertyChanged(80)
+        requestRebind()
     }
 
     override fun v(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
@@ -120,10 +120,10 @@ class OnlineShoppingDetailHeaderItemBindingImpl private constructor(
             }
             // subtitleText shows the partner name, priceText the headline and detailText the
             // subline. Each of the last two follows its own has-flag.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.subtitleText, javaLangStringEntityPartnerDisplayName)
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.priceText, javaLangStringEntityHeadline)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, javaLangStringEntityPartnerDisplayName)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, javaLangStringEntityHeadline)
             MediaSessionCompat.t1(this.priceText, boolEntityHasHeadline)
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.detailText, javaLangStringEntitySubline)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, javaLangStringEntitySubline)
             MediaSessionCompat.t1(this.detailText, boolEntityHasSubline)
             MediaSessionCompat.i1(
                 this.iconImage,

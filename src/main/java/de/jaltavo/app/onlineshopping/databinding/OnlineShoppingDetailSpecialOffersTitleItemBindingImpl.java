@@ -98,7 +98,7 @@ public class OnlineShoppingDetailSpecialOffersTitleItemBindingImpl extends Onlin
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, entityTitle);
             this.titleText.setVisibility(entityVisibility);
         }
     }

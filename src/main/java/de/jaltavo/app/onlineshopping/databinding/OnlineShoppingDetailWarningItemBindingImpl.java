@@ -90,7 +90,7 @@ public class OnlineShoppingDetailWarningItemBindingImpl extends OnlineShoppingDe
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.messageView, entityPartnerAppWarning);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageView, entityPartnerAppWarning);
         }
     }
     // dirty flag

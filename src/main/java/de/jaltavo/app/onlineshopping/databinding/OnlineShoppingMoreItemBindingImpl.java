@@ -102,7 +102,7 @@ public class OnlineShoppingMoreItemBindingImpl extends OnlineShoppingMoreItemBin
             this.rootLayout.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleView, entityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, entityTitle);
         }
     }
     /**

@@ -21,9 +21,9 @@ internal class ReplaceJtsUrlPlaceholdersInteractor(
         urlReplaceManager.replaceSessionId()
         // Transaction id and card number go in after user number and session id; a null cardNumber
         // is handed on as is.
-        urlReplaceManager.urlSingle = urlReplaceManager.urlSingle.n(PlaceholderMaskReplacer(urlReplaceManager, transactionId))
-        urlReplaceManager.urlSingle = urlReplaceManager.urlSingle.n(CardNumberUrlReplacer(urlReplaceManager, cardNumber))
-        urlReplaceManager.urlSingle = urlReplaceManager.urlSingle.n(urlReplaceManager.urlBuilder::build)
+        urlReplaceManager.urlSingle = urlReplaceManager.urlSingle.flatMap(PlaceholderMaskReplacer(urlReplaceManager, transactionId))
+        urlReplaceManager.urlSingle = urlReplaceManager.urlSingle.flatMap(CardNumberUrlReplacer(urlReplaceManager, cardNumber))
+        urlReplaceManager.urlSingle = urlReplaceManager.urlSingle.flatMap(urlReplaceManager.urlBuilder::build)
         return urlReplaceManager.urlSingle
     }
 }

@@ -38,11 +38,11 @@ public class PbFirebaseMessagingService extends FirebaseMessagingService {
         String type = data.get("type");
         String version = data.get("version");
         if (StringUtils.isNullOrBlank(type)) {
-            Timber.d.b("Received push message without message type. Push discarded.", new Object[0]);
+            Timber.e("Received push message without message type. Push discarded.", new Object[0]);
             return;
         }
         if (StringUtils.isNullOrBlank(version)) {
-            Timber.d.b("Received push message without message version. Push discarded.", new Object[0]);
+            Timber.e("Received push message without message version. Push discarded.", new Object[0]);
             return;
         }
         // The first handler that lists "type:version" (case-insensitive) gets the message
@@ -64,7 +64,7 @@ public class PbFirebaseMessagingService extends FirebaseMessagingService {
             }
         }
         // Reached when no handler lists the pair. The message is dropped after this log.
-        Timber.d.b("No suitable push message handler found for message type '%s'", new Object[]{type});
+        Timber.e("No suitable push message handler found for message type '%s'", new Object[]{type});
     }
 
     @Override

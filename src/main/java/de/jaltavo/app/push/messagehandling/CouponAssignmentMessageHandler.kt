@@ -47,13 +47,13 @@ class CouponAssignmentMessageHandler : PushMessageHandler() {
             // before any cache is touched.
             val couponAssignmentMessage: CouponAssignmentMessageV1? = gsonParser.fromJson(content, CouponAssignmentMessageV1::class.java)
             if (couponAssignmentMessage == null) {
-                Timber.d.b("Error while handling incoming push message. $data")
+                Timber.e("Error while handling incoming push message. $data")
                 return
             }
 
             couponManager.isCouponAvailableInCache(
                 *couponAssignmentMessage.treatmentIds.toTypedArray()
-            ).o { isAvailable: Boolean ->
+            ).flatMapCompletable { isAvailable: Boolean ->
                 if (!isAvailable) {
                     couponManager.invalidateCouponCache()
                     contexts.forEach { context: UserContext ->
@@ -63,36 +63,36 @@ class CouponAssignmentMessageHandler : PushMessageHandler() {
                         // key, so every context's timestamp is removed separately.
                         feedManager.sharedPrefs.remove(AppConfigKeys.FEED_UPDATE_TIME + contextCaching.cacheKey)
                     }
-                    Timber.d.g("Coupon and Feed cache invalidated.")
+                    Timber.i("Coupon and Feed cache invalidated.")
 
                     if (couponAssignmentMessage.reloadCouponsOnReceive) {
-                        Timber.d.g("Coupon reload triggered")
+                        Timber.i("Coupon reload triggered")
                         // The reload is turned into a Completable so both branches return the same
                         // type. The refresh event below then waits until the reload finishes.
                         return@o couponManager.getAll(true).ignoreElements()
 
                     } else {
                         val inBackground = !foregroundBackgroundHelper.foreground
-                        Timber.d.g("Coupon reload not triggered. App in background: %s", inBackground)
+                        Timber.i("Coupon reload not triggered. App in background: %s", inBackground)
                     }
                 } else {
-                    Timber.d.g("All treatment id are already available. Cancel coupon reload.")
+                    Timber.i("All treatment id are already available. Cancel coupon reload.")
                 }
                 // Reached when the reload is skipped or every id was already cached. The refresh
                 // event and the success callback still run.
                 Completable.complete()
-            }.p(Schedulers.c)
+            }.subscribeOn(Schedulers.io())
             .subscribe({
                 refreshContentSubject.publish(RefreshContentSubject.UpdateReason.RefreshedCouponData(couponAssignmentMessage.inAppMessage))
                 callback.onHandled(true)
             }) { e: Throwable? ->
-                Timber.d.d(e, "Exception occurred while checking available coupons.")
+                Timber.e(e, "Exception occurred while checking available coupons.")
                 // Errors from the cache check or the reload report failure, and no refresh event
                 // is published.
                 callback.onHandled(false)
             }
         } catch (e: JsonSyntaxException) {
-            Timber.d.d(e, "Error while parsing push message content: %S", content)
+            Timber.e(e, "Error while parsing push message content: %S", content)
         }
     }
 

@@ -40,19 +40,19 @@ class TrustedDevicesMessageHandler : PushMessageHandler() {
     @SuppressLint
     override fun handleMessage(map: Map<String, String>?, callback: OnPushMessageHandledCallback) {
         // Every outcome reports through callback.onHandled. Only a pending request opens a screen.
-        MediaSessionCompat.K1(processTrustedDevicesPushInteractor.invoke().A(Schedulers.c).t(AndroidSchedulers.mainThread()), restApiErrorHandler, R.string.trusted_devices_request_confirmation_loading, null, { result: ProcessTrustedDevicesPushInteractor.Result ->
+        MediaSessionCompat.K1(processTrustedDevicesPushInteractor.invoke().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), restApiErrorHandler, R.string.trusted_devices_request_confirmation_loading, null, { result: ProcessTrustedDevicesPushInteractor.Result ->
             when (result) {
                 is ProcessTrustedDevicesPushInteractor.Result.Error -> {
-                    Timber.d.b("Error while trying to process trusted device notification ${result.message}")
+                    Timber.e("Error while trying to process trusted device notification ${result.message}")
                     callback.onHandled(false)
                 }
                 // The no-op outcomes still count as handled. Only Error reports false.
                 ProcessTrustedDevicesPushInteractor.Result.NoOpenRequests -> {
-                    Timber.d.g("No open requests, not showing notifications")
+                    Timber.i("No open requests, not showing notifications")
                     callback.onHandled(true)
                 }
                 ProcessTrustedDevicesPushInteractor.Result.UntrustedDevice -> {
-                    Timber.d.g("Untrusted device, not showing notifications")
+                    Timber.i("Untrusted device, not showing notifications")
                     callback.onHandled(true)
                 }
                 is ProcessTrustedDevicesPushInteractor.Result.PendingAuthorization -> {

@@ -71,7 +71,7 @@ open class PushTokenManager(
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribeBy(
-                        onError = { error -> Timber.d.c(error) },
+                        onError = { error -> Timber.e(error) },
                         onSuccess = {
                             if (!it.isNullOrEmpty()) {
                                 // An empty token, including a null one mapped to "", is dropped
@@ -106,7 +106,7 @@ open class PushTokenManager(
                                 restApiClient.setPushToken(token, pushDeviceId, newToken)
                                         .flatMap { setPushTokenResult ->
                                             if (!newToken.isNullOrEmpty() && setPushTokenResult is RestApiClient.Result.Success) {
-                                                Timber.d.g("Push token set to %s", setPushTokenResult)
+                                                Timber.i("Push token set to %s", setPushTokenResult)
                                                 // Storage is written before topics are subscribed,
                                                 // so a failed write skips the subscriptions.
                                                 storageManager.put(pushTokenKey, newToken)

@@ -48,7 +48,7 @@ public class RewardDrawerBannerSliderItemBindingImpl extends RewardDrawerBannerS
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        y();
+        requestRebind();
     }
 
     /**
@@ -75,7 +75,7 @@ public class RewardDrawerBannerSliderItemBindingImpl extends RewardDrawerBannerS
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(236);
-        y();
+        requestRebind();
     }
 
     /**

@@ -50,7 +50,7 @@ public class RewardDrawerCategorySliderItemBindingImpl extends RewardDrawerCateg
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
@@ -70,7 +70,7 @@ public class RewardDrawerCategorySliderItemBindingImpl extends RewardDrawerCateg
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(236);
-        y();
+        requestRebind();
     }
 
     @Override
@@ -183,7 +183,7 @@ public class RewardDrawerCategorySliderItemBindingImpl extends RewardDrawerCateg
             MediaSessionCompat.i1(this.categoryImage, viewModelGSliderCategoryImageUrl, false, null, viewModelGSliderCategoryCircleWithLetter, null, java.lang.Boolean.TRUE, null, null, null);
         }
         if ((dirtyFlags & 0x33L) != 0) {
-            TextViewBindingAdapter.c(this.categoryName, viewModelGSliderCategoryName);
+            TextViewBindingAdapter.setText(this.categoryName, viewModelGSliderCategoryName);
         }
     }
     /**

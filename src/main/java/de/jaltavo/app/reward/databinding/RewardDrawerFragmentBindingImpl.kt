@@ -104,8 +104,8 @@ open class RewardDrawerFragmentBindingImpl
             // it.
             dirtyFlags = dirtyFlags or 0x2L
         }
-        i(236)
-        y()
+        notifyPropertyChanged(236)
+        requestRebind()
     }
     // ===========================================================
     // Methods
@@ -115,7 +115,7 @@ open class RewardDrawerFragmentBindingImpl
             // This assigns rather than ORs, because 0x40 alone covers every mask in k().
             dirtyFlags = 0x40L 
         }
-        y()
+        requestRebind()
     }
 
     override fun p() : Boolean {
@@ -269,16 +269,16 @@ open class RewardDrawerFragmentBindingImpl
             this.rewardHeaderSubline.setOnClickListener(mCallback333)
         }
         if ((localDirtyFlags  and 0x63L) != 0L) {
-            TextViewBindingAdapter.c(this.actionButton, viewModelRewardActionButton)
+            TextViewBindingAdapter.setText(this.actionButton, viewModelRewardActionButton)
         }
         if ((localDirtyFlags  and 0x53L) != 0L) {
-            TextViewBindingAdapter.c(this.title, viewModelRewardCategoryHeader)
+            TextViewBindingAdapter.setText(this.title, viewModelRewardCategoryHeader)
         }
         if ((localDirtyFlags  and 0x4bL) != 0L) {
-            TextViewBindingAdapter.c(this.rewardHeaderHeadline, viewModelRewardHeaderHeadlinePlaceHolderText)
+            TextViewBindingAdapter.setText(this.rewardHeaderHeadline, viewModelRewardHeaderHeadlinePlaceHolderText)
         }
         if ((localDirtyFlags  and 0x47L) != 0L) {
-            TextViewBindingAdapter.c(this.rewardHeaderSubline, viewModelRewardHeaderSublinePlaceHolderText)
+            TextViewBindingAdapter.setText(this.rewardHeaderSubline, viewModelRewardHeaderSublinePlaceHolderText)
         }
     }
     // ===========================================================
@@ -293,14 +293,14 @@ open class RewardDrawerFragmentBindingImpl
             2 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.stringEvent.m(viewModel.observable.rewardActionButtonTargetUrl)
+                    viewModel.stringEvent.setValue(viewModel.observable.rewardActionButtonTargetUrl)
                 }
             }
             // Source 1 is the subline, which fires refreshEvent with no payload.
             1 -> {
                 val viewModel = mViewModel
                 if (viewModel != null) {
-                    viewModel.refreshEvent.m(null)
+                    viewModel.refreshEvent.setValue(null)
                 }
             }
         }

@@ -31,13 +31,13 @@ public final class ShoppingListDatabase_Impl
   {
     // Must run off the main thread.
     super.assertNotMainThread();
-    SupportSQLiteDatabase localSupportSQLiteDatabase = super.getOpenHelper().Q0();
+    SupportSQLiteDatabase localSupportSQLiteDatabase = super.getOpenHelper().getWritableDatabase();
     try
     {
       // The delete runs in a transaction. The finally block still checkpoints and may vacuum if
       // the delete throws.
       super.beginTransaction();
-      localSupportSQLiteDatabase.L("DELETE FROM `Task`");
+      localSupportSQLiteDatabase.execSQL("DELETE FROM `Task`");
       super.setTransactionSuccessful();
       return;
     }
@@ -46,9 +46,9 @@ public final class ShoppingListDatabase_Impl
       super.endTransaction();
       // These steps come after endTransaction because SQLite refuses VACUUM inside an open
       // transaction. The checkpoint first flushes the WAL into the main file.
-      localSupportSQLiteDatabase.S0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!localSupportSQLiteDatabase.I1()) {
-        localSupportSQLiteDatabase.L("VACUUM");
+      localSupportSQLiteDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!localSupportSQLiteDatabase.inTransaction()) {
+        localSupportSQLiteDatabase.execSQL("VACUUM");
       }
     }
   }
@@ -72,18 +72,18 @@ public final class ShoppingListDatabase_Impl
       {
         // The column definitions here must match the TableInfo built in onValidateSchema exactly.
         // Id has no NOT NULL, so it is declared nullable there.
-        paramAnonymousSupportSQLiteDatabase.L("CREATE TABLE IF NOT EXISTS `Task` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT, `Status` INTEGER NOT NULL, `SortOrder` INTEGER NOT NULL, `Text` TEXT NOT NULL)");
-        paramAnonymousSupportSQLiteDatabase.L("CREATE INDEX IF NOT EXISTS `index_Task_Status_SortOrder` ON `Task` (`Status`, `SortOrder`)");
-        paramAnonymousSupportSQLiteDatabase.L("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        paramAnonymousSupportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `Task` (`Id` INTEGER PRIMARY KEY AUTOINCREMENT, `Status` INTEGER NOT NULL, `SortOrder` INTEGER NOT NULL, `Text` TEXT NOT NULL)");
+        paramAnonymousSupportSQLiteDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_Task_Status_SortOrder` ON `Task` (`Status`, `SortOrder`)");
+        paramAnonymousSupportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the identity hash passed to RoomOpenHelper further down; Room
         // compares them when it opens the database.
-        paramAnonymousSupportSQLiteDatabase.L("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6a36a07c4fb410f85ba9cb94030210fb')");
+        paramAnonymousSupportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6a36a07c4fb410f85ba9cb94030210fb')");
       }
       
       @Override
       public void dropAllTables(SupportSQLiteDatabase paramAnonymousSupportSQLiteDatabase)
       {
-        paramAnonymousSupportSQLiteDatabase.L("DROP TABLE IF EXISTS `Task`");
+        paramAnonymousSupportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `Task`");
         // Callbacks run only after the drop. mCallbacks may be null, in which case none run.
         if (ShoppingListDatabase_Impl.this.mCallbacks != null)
         {
@@ -91,7 +91,7 @@ public final class ShoppingListDatabase_Impl
           int j = ShoppingListDatabase_Impl.this.mCallbacks.size();
           while (i < j)
           {
-            ShoppingListDatabase_Impl.this.mCallbacks.get(i).b();
+            ShoppingListDatabase_Impl.this.mCallbacks.get(i).onDestructiveMigration(paramAnonymousSupportSQLiteDatabase);
             i += 1;
           }
         }
@@ -106,7 +106,7 @@ public final class ShoppingListDatabase_Impl
           int j = ShoppingListDatabase_Impl.this.mCallbacks.size();
           while (i < j)
           {
-            ShoppingListDatabase_Impl.this.mCallbacks.get(i).a();
+            ShoppingListDatabase_Impl.this.mCallbacks.get(i).onCreate(paramAnonymousSupportSQLiteDatabase);
             i += 1;
           }
         }
@@ -125,7 +125,7 @@ public final class ShoppingListDatabase_Impl
           int j = ShoppingListDatabase_Impl.this.mCallbacks.size();
           while (i < j)
           {
-            ShoppingListDatabase_Impl.this.mCallbacks.get(i).c(paramAnonymousSupportSQLiteDatabase);
+            ShoppingListDatabase_Impl.this.mCallbacks.get(i).onOpen(paramAnonymousSupportSQLiteDatabase);
             i += 1;
           }
         }
@@ -137,7 +137,7 @@ public final class ShoppingListDatabase_Impl
       @Override
       public void onPreMigrate(SupportSQLiteDatabase paramAnonymousSupportSQLiteDatabase)
       {
-        DBUtil.a(paramAnonymousSupportSQLiteDatabase);
+        DBUtil.dropFtsSyncTriggers(paramAnonymousSupportSQLiteDatabase);
       }
       
       @Override
@@ -156,7 +156,7 @@ public final class ShoppingListDatabase_Impl
         // statement above.
         localHashSet2.add(new TableInfo.Index("index_Task_Status_SortOrder", false, Arrays.asList(new String[] { "Status", "SortOrder" })));
         TableInfo localTableInfo1 = new TableInfo("Task", localHashMap1, localHashSet1, localHashSet2);
-        TableInfo localTableInfo2 = TableInfo.a(paramAnonymousSupportSQLiteDatabase, "Task");
+        TableInfo localTableInfo2 = TableInfo.read(paramAnonymousSupportSQLiteDatabase, "Task");
         // Any difference in columns, foreign keys or indices fails validation. The message carries
         // both the expected and the found schema for diagnosis.
         if (!localTableInfo1.equals(localTableInfo2)) {
@@ -167,12 +167,12 @@ public final class ShoppingListDatabase_Impl
     }, "6a36a07c4fb410f85ba9cb94030210fb", "11e3fd5bd4c81992344f84773d54cada");
     // The open helper is built from the configuration's context and RoomOpenHelper. Creation,
     // migration and validation therefore all go through the delegate above.
-    Context context = paramDatabaseConfiguration.b;
+    Context context = paramDatabaseConfiguration.context;
     SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
-    builder.b = paramDatabaseConfiguration.c;
-    builder.c = localRoomOpenHelper;
-    SupportSQLiteOpenHelper.Configuration localConfiguration = builder.a();
-    return paramDatabaseConfiguration.a.a(localConfiguration);
+    builder.name(paramDatabaseConfiguration.name);
+    builder.callback(localRoomOpenHelper);
+    SupportSQLiteOpenHelper.Configuration localConfiguration = builder.build();
+    return paramDatabaseConfiguration.sqliteOpenHelperFactory.create(localConfiguration);
   }
   
   @Override

@@ -254,7 +254,7 @@ class ShoppingListItemViewBindingImpl private constructor(
                 bundle.putLong("PARAM_SHOPPING_ITEM_ID", shoppingItemId)
                 fragment.arguments = bundle
                 transaction.add(fragment, ShoppingItemEditDialogFragment::class.java.canonicalName)
-                transaction.g()
+                transaction.commit()
             }
         }
     }

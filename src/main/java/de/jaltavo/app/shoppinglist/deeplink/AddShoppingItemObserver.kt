@@ -19,6 +19,6 @@ class AddShoppingItemObserver : DisposableCompletableObserver() {
     }
 
     override fun onError(e: Throwable) {
-        Timber.d.c(e)
+        Timber.e(e)
     }
 }

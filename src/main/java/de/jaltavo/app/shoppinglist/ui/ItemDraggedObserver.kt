@@ -18,12 +18,12 @@ class ItemDraggedObserver(
             viewModel.shoppingListTrackingHelper.trackItemAction(R.string.shopping_list_adb_shoplistreordertask, item.text)
         } else {
             val exception = IllegalStateException("ShoppingItem entity should not be null!")
-            Timber.d.c(exception)
+            Timber.e(exception)
         }
     }
 
     override fun onError(e: Throwable) {
-        Timber.d.c(e)
+        Timber.e(e)
     }
 
 }

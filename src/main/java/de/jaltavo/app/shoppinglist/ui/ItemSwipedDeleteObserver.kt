@@ -22,6 +22,6 @@ class ItemSwipedDeleteObserver(
     }
 
     override fun onError(e: Throwable) {
-        Timber.d.c(e)
+        Timber.e(e)
     }
 }

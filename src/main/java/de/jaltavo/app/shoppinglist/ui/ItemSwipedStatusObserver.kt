@@ -20,6 +20,6 @@ class ItemSwipedStatusObserver(
     }
 
     override fun onError(e: Throwable) {
-        Timber.d.c(e)
+        Timber.e(e)
     }
 }

@@ -44,7 +44,7 @@ internal class ShoppingItemTouchHelperCallback(private val adapter: ItemTouchHel
     }
 
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-        val dragAndSwipeFlags = m(
+        val dragAndSwipeFlags = makeMovementFlags(
             ItemTouchHelper.UP or ItemTouchHelper.DOWN,
             ItemTouchHelper.START or ItemTouchHelper.END)
 
@@ -55,7 +55,7 @@ internal class ShoppingItemTouchHelperCallback(private val adapter: ItemTouchHel
             }
             viewHolder.itemViewType == ShoppingListPayload.ShoppingItemViewType.DONE.value -> {
                 // done items can only be swiped
-                m(0, ItemTouchHelper.START or ItemTouchHelper.END)
+                makeMovementFlags(0, ItemTouchHelper.START or ItemTouchHelper.END)
             }
             else -> // no gestures for other view types
                 0
@@ -125,7 +125,7 @@ internal class ShoppingItemTouchHelperCallback(private val adapter: ItemTouchHel
             }
         }
 
-        super.n(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
     }
 
     override fun o(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {

@@ -81,7 +81,7 @@ class ShoppingListActivity : BaseActivity() {
         transaction.add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
         // The provider supplies the ReloginHelper instance added in each onCreate.
         transaction.add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
-        transaction.j()
+        transaction.commitNowAllowingStateLoss()
 
         val binding: ShoppingListActivityBinding = DataBindingUtil.setContentView(this, R.layout.shopping_list_activity)
         binding.viewModel = viewModel
@@ -90,7 +90,7 @@ class ShoppingListActivity : BaseActivity() {
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
-            actionBar.s(true)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
 
         // Load the list items.
@@ -147,12 +147,12 @@ class ShoppingListActivity : BaseActivity() {
         TrackingHelpers.trackState(trackerDelegate, R.string.shopping_list_adb_list, trackerDelegate)
         // This uses the same observer instance as the call in onPause, and is skipped while
         // shoppingItems is null.
-        viewModel.shoppingItems?.h(viewModel.observerShoppingItems)
+        viewModel.shoppingItems?.observeForever(viewModel.observerShoppingItems)
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.shoppingItems?.l(viewModel.observerShoppingItems)
+        viewModel.shoppingItems?.removeObserver(viewModel.observerShoppingItems)
     }
 
     companion object

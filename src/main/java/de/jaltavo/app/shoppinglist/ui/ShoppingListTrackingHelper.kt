@@ -51,7 +51,7 @@ class ShoppingListTrackingHelper @Inject constructor(
             }
 
             override fun onError(e: Throwable) {
-                Timber.d.c(e)
+                Timber.e(e)
             }
         })
     }

@@ -44,7 +44,7 @@ class ShoppingListViewModel @Inject constructor(
                 }
 
                 override fun onError(e: Throwable) {
-                    Timber.d.c(e)
+                    Timber.e(e)
                 }
             })
         }

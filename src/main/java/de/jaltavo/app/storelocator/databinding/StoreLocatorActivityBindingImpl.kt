@@ -257,20 +257,20 @@ open class StoreLocatorActivityBindingImpl : StoreLocatorActivityBinding, OnClic
             1 -> {
                 ViewModel = this.mViewModel
                 if( ViewModel != null){
-                    ViewModel.centerEvent.m(null)
+                    ViewModel.centerEvent.setValue(null)
 
                 }
             }
             2 -> {
                 ViewModel = this.mViewModel
                 if( ViewModel != null){
-                    ViewModel.centerEvent.m(null)
+                    ViewModel.centerEvent.setValue(null)
                 }
             }
             3 -> {
                 ViewModel = this.mViewModel
                 if( ViewModel != null){
-                    ViewModel.zoomEvent.m(null)
+                    ViewModel.zoomEvent.setValue(null)
                 }
 
             }

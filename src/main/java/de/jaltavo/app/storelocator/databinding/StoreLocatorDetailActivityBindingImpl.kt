@@ -251,7 +251,7 @@ open class StoreLocatorDetailActivityBindingImpl : StoreLocatorDetailActivityBin
     final override fun onItemClick(sourceId: Int, callbackArg_0: View?) {
         val ViewModel = mViewModel
         if (ViewModel != null)
-            ViewModel.navigationEvent.m(null)
+            ViewModel.navigationEvent.setValue(null)
     }
 
 

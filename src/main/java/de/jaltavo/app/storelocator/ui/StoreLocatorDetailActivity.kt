@@ -94,7 +94,7 @@ internal class StoreLocatorDetailActivity : BaseActivity(), OnMapReadyCallback {
 
         val toolbar = binding.toolbar
         setSupportActionBar(toolbar)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // This expects the layout to hold a SupportMapFragment with this id. Otherwise the cast
         // throws.

@@ -64,9 +64,9 @@ public class RealTimeTrackingDelegator {
     @SuppressLint("CheckResult")
     public final void recordRealTimeEvent(String memberGuid, String eventName, int eventType, List<MemberEventDataType> memberEventDataType) {
         restApi.recordMemberEvent(memberGuid, eventName, eventType, memberEventDataType)
-                .A(Schedulers.c)
-                .t(AndroidSchedulers.mainThread())
-                .f(transformers.defaultTransformer())
-                .y(ResponseIgnoreConsumer.INSTANCE, new RealTimeActionErrorConsumer(eventName));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(transformers.defaultTransformer())
+                .subscribe(ResponseIgnoreConsumer.INSTANCE, new RealTimeActionErrorConsumer(eventName));
     }
 }

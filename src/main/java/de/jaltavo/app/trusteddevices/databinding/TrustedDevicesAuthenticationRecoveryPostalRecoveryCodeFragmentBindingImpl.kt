@@ -222,7 +222,7 @@ class TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBindingImpl 
                     if (viewModel != null) {
 
                         viewModel
-                            .navigationEvent.m(TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel.NavigateToDestination.EnterRecoveryCode)
+                            .navigationEvent.setValue(TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel.NavigateToDestination.EnterRecoveryCode)
                     }
                 }
             }

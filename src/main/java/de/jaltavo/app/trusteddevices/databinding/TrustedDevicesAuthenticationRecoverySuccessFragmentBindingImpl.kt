@@ -198,7 +198,7 @@ class TrustedDevicesAuthenticationRecoverySuccessFragmentBindingImpl : TrustedDe
                     if (viewModel != null) {
 
                         viewModel
-                            .navigationEvent.m(TrustedDevicesAuthenticationRecoverySuccessViewModel.NavigateToDestinations.ContinueLogin)
+                            .navigationEvent.setValue(TrustedDevicesAuthenticationRecoverySuccessViewModel.NavigateToDestinations.ContinueLogin)
                     }
                 }
             }
@@ -209,7 +209,7 @@ class TrustedDevicesAuthenticationRecoverySuccessFragmentBindingImpl : TrustedDe
                     if (viewModel != null) {
 
                         viewModel
-                            .navigationEvent.m(TrustedDevicesAuthenticationRecoverySuccessViewModel.NavigateToDestinations.ConfirmDeactivationTrustedDevices)
+                            .navigationEvent.setValue(TrustedDevicesAuthenticationRecoverySuccessViewModel.NavigateToDestinations.ConfirmDeactivationTrustedDevices)
                     }
                 }
             }

@@ -99,7 +99,7 @@ class TrustedDevicesBackupOverviewFragmentBindingImpl private constructor(bindin
         // Clicks arriving before a view model is bound are dropped.
         if (viewModel != null) {
 
-            viewModel.navigationEvents.m(TrustedDevicesBackupOverviewViewModel.NavigateToDestinations.PhoneNumberEdit)
+            viewModel.navigationEvents.setValue(TrustedDevicesBackupOverviewViewModel.NavigateToDestinations.PhoneNumberEdit)
         }
 
     }

@@ -70,7 +70,7 @@ public class TrustedDevicesConfirmDeregisterDialogFragmentBindingImpl extends Tr
          this.mDirtyFlags = 2L;
       }
 
-      this.y();
+      this.requestRebind();
    }
 
    @Override

@@ -88,7 +88,7 @@ public class TrustedDevicesDeactivateFragmentBindingImpl extends TrustedDevicesD
          this.mDirtyFlags = 2L;
       }
 
-      this.y();
+      this.requestRebind();
    }
 
    @Override
@@ -96,7 +96,7 @@ public class TrustedDevicesDeactivateFragmentBindingImpl extends TrustedDevicesD
       TrustedDevicesDeactivateViewModel viewModel = this.viewModel;
       // A click before setViewModel runs, or after it is set to null, is ignored.
       if (viewModel != null) {
-         viewModel.navigationEvent.m(TrustedDevicesDeactivateViewModel.NavigateToDestinations.ConfirmDeactivation.INSTANCE);
+         viewModel.navigationEvent.setValue(TrustedDevicesDeactivateViewModel.NavigateToDestinations.ConfirmDeactivation.INSTANCE);
       }
    }
 
@@ -114,7 +114,7 @@ public class TrustedDevicesDeactivateFragmentBindingImpl extends TrustedDevicesD
          this.mDirtyFlags |= 1L;
       }
 
-      this.i(236);
-      this.y();
+      this.notifyPropertyChanged(236);
+      this.requestRebind();
    }
 }

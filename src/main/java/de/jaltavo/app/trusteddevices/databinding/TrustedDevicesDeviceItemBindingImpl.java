@@ -97,9 +97,9 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
       // This is the same mask as above, so the views receive exactly the values computed for this
       // pass.
       if ((dirtyFlags & 3L) != 0L) {
-         TextViewBindingAdapter.c(this.descriptionView, registeredAt);
+         TextViewBindingAdapter.setText(this.descriptionView, registeredAt);
          MediaSessionCompat.t1(this.descriptionView, showRegisteredAtDate);
-         TextViewBindingAdapter.c(this.nameView, deviceDisplayName);
+         TextViewBindingAdapter.setText(this.nameView, deviceDisplayName);
          MediaSessionCompat.t1(this.removeButton, canBeRemoved);
       }
 
@@ -127,7 +127,7 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
          this.mDirtyFlags = 2L;
       }
 
-      this.y();
+      this.requestRebind();
    }
 
    @Override
@@ -157,7 +157,7 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
          this.mDirtyFlags |= 1L;
       }
 
-      this.i(80);
-      this.y();
+      this.notifyPropertyChanged(80);
+      this.requestRebind();
    }
 }

@@ -66,7 +66,7 @@ public class TrustedDevicesEntryFragmentBindingImpl extends TrustedDevicesEntryF
          this.mDirtyFlags = 2L;
       }
 
-      this.y();
+      this.requestRebind();
    }
 
    @Override

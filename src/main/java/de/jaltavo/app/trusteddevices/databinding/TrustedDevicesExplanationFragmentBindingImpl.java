@@ -82,7 +82,7 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
             observable = null;
          }
 
-         this.A(0, observable);
+         this.updateRegistration(0, observable);
          // 27 = 16|8|2|1. The device name is re-read on the first bind, a new view model or
          // observable, or a device-name change, but not on a step change.
          if ((dirtyFlags & 27L) != 0L && observable != null) {
@@ -112,7 +112,7 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
       }
 
       if ((dirtyFlags & 27L) != 0L) {
-         TextViewBindingAdapter.c(this.descriptionView, deviceName);
+         TextViewBindingAdapter.setText(this.descriptionView, deviceName);
       }
 
    }
@@ -134,7 +134,7 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
          this.mDirtyFlags = 16L;
       }
 
-      this.y();
+      this.requestRebind();
    }
 
    @Override
@@ -142,7 +142,7 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
       TrustedDevicesExplanationViewModel viewModel = this.viewModel;
       // A click before a view model is set is ignored.
       if (viewModel != null) {
-         viewModel.navigationEvent.m(TrustedDevicesExplanationViewModel.NavigateToDestinations.PhoneEntry.INSTANCE);
+         viewModel.navigationEvent.setValue(TrustedDevicesExplanationViewModel.NavigateToDestinations.PhoneEntry.INSTANCE);
       }
    }
 
@@ -191,7 +191,7 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
          this.mDirtyFlags |= 2L;
       }
 
-      this.i(236);
-      this.y();
+      this.notifyPropertyChanged(236);
+      this.requestRebind();
    }
 }

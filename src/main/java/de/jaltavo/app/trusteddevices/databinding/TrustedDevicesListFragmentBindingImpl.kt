@@ -87,7 +87,7 @@ class TrustedDevicesListFragmentBindingImpl private constructor(bindingComponent
 
             // Passes true to the interactor, hands the result to onDashboardLoaded and registers
             // the work through addDisposable.
-            viewModel.addDisposable(MediaSessionCompat.K1(viewModel.applySchedulers(viewModel.getMfaDashboardInteractor.invoke(true).k { viewModel.getObservable().loading = true }.h { viewModel.getObservable().loading = false }), viewModel.restApiErrorHandler, viewModel.titleResId, null, { viewModel.onDashboardLoaded(it) }, 4))
+            viewModel.addDisposable(MediaSessionCompat.K1(viewModel.applySchedulers(viewModel.getMfaDashboardInteractor.invoke(true).doOnSubscribe { viewModel.getObservable().loading = true }.doFinally { viewModel.getObservable().loading = false }), viewModel.restApiErrorHandler, viewModel.titleResId, null, { viewModel.onDashboardLoaded(it) }, 4))
         }
 
     }

@@ -200,11 +200,11 @@ public class TrustedDevicesPushLoginInfoFragmentBindingImpl extends TrustedDevic
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.titleText, viewModelPushInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelPushInfoText);
         }
         if ((dirtyFlags & 0x27L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.text, viewModelHeadline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, viewModelHeadline);
         }
     }
     // callback impls
@@ -220,7 +220,7 @@ public class TrustedDevicesPushLoginInfoFragmentBindingImpl extends TrustedDevic
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.navigateEvents.m(de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModel.NavigateToDestinations.Finish.INSTANCE);
+            viewModel.navigateEvents.setValue(de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModel.NavigateToDestinations.Finish.INSTANCE);
         }
     }
 }

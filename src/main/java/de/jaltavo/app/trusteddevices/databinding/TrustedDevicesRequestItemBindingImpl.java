@@ -146,8 +146,8 @@ public class TrustedDevicesRequestItemBindingImpl extends TrustedDevicesRequestI
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.detailView, entityDisplayNameOrUnknown);
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.nameView, entityShortDateTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, entityDisplayNameOrUnknown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, entityShortDateTime);
         }
     }
     // callback impls

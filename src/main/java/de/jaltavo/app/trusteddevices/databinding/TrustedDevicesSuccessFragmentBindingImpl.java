@@ -119,7 +119,7 @@ public class TrustedDevicesSuccessFragmentBindingImpl extends TrustedDevicesSucc
         // A click before setViewModel does nothing.
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.navigateEvents.m(de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModel.NavigateToDestinations.Finish.INSTANCE);
+            viewModel.navigateEvents.setValue(de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModel.NavigateToDestinations.Finish.INSTANCE);
         }
     }
 }

@@ -205,7 +205,7 @@ public class TrustedDevicesSummaryFragmentBindingImpl extends TrustedDevicesSumm
         if ((dirtyFlags & 0x1bL) != 0) {
 
             // actionView shows the phone number, or null without a view model.
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.actionView, viewModelPhoneNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionView, viewModelPhoneNumber);
         }
     }
     // callback impls

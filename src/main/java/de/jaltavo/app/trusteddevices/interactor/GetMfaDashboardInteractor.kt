@@ -39,7 +39,7 @@ class GetMfaDashboardInteractor @Inject constructor(
                     is RestApiClient.Result.Success ->
                         trustedDevicesRepository.cleanupRemotelyDeregisteredDevices(
                             result.value.response.trustedDevices.orEmpty().map { it.memberDeviceIdentifier }
-                        ).j().toSingleDefault(result)
+                        ).onErrorComplete().toSingleDefault(result)
                     is RestApiClient.Result.Failure -> Single.just(result)
                 }
             }

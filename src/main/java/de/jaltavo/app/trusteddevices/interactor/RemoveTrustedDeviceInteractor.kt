@@ -34,8 +34,8 @@ class RemoveTrustedDeviceInteractor @Inject constructor(
     // Removes the device, invalidates the cached MFA dashboard and then emits a success result
     fun removeTrustedDevice(membershipIdentifier: String): Single<de.jaltavo.core.api.RestApiClient.Result<Result>> =
         repository.removeTrustedDevice(membershipIdentifier)
-            .e(invalidateMfaDashboardCacheInteractor())
-            .r(de.jaltavo.core.api.RestApiClient.Result.Success<Result>(Result.Success))
+            .andThen(invalidateMfaDashboardCacheInteractor())
+            .toSingleDefault(de.jaltavo.core.api.RestApiClient.Result.Success<Result>(Result.Success))
 
     /**
      * Holds the interactor to reach resourceHelper and removeTrustedDevice from outside the lambda

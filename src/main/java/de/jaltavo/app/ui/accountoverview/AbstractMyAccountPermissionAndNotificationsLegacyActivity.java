@@ -32,8 +32,8 @@ public abstract class AbstractMyAccountPermissionAndNotificationsLegacyActivity 
     Toolbar toolbar = (Toolbar) findViewById( R.id.toolbar );
     // The layout may lack a toolbar; then no action bar setup is done.
     if( toolbar != null ) {
-      r().A( toolbar );
-      s().s( true );
+      getDelegate().setSupportActionBar( toolbar );
+      getSupportActionBar().setDisplayHomeAsUpEnabled( true );
     }
     // Only on first creation. After recreation the fragment manager restores the fragment, and
     // adding it again would duplicate it.
@@ -42,8 +42,8 @@ public abstract class AbstractMyAccountPermissionAndNotificationsLegacyActivity 
       settingsFragment.setArguments( getIntent().getExtras() );
       FragmentManager fragmentManager = getSupportFragmentManager();
       FragmentTransaction transaction = new BackStackRecord( fragmentManager );
-      transaction.b( R.id.fragment_container, settingsFragment );
-      transaction.g();
+      transaction.add( R.id.fragment_container, settingsFragment );
+      transaction.commit();
     }
 
   }

@@ -327,8 +327,8 @@ public abstract class AbstractMyAccountPermissionLegacyFragment extends BaseLega
         addDisposable(MediaSessionCompat.f2(GetEntitlementsInteractor.fetchEntitlements(entitlementsInteractor, strategies, null, 2))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .k(ProgressDialogShowConsumer.INSTANCE)
-                .h(new PermissionRecheckAction(this))
+                .doOnSubscribe(ProgressDialogShowConsumer.INSTANCE)
+                .doFinally(new PermissionRecheckAction(this))
                 .subscribe(new EntitlementConsentsConsumer(this, token),
                         new Command() {
                             @Override
@@ -359,8 +359,8 @@ public abstract class AbstractMyAccountPermissionLegacyFragment extends BaseLega
                 .compose(transformers.singleTransformer())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .h(AccountRefreshAction.INSTANCE)
-                .n(new ContentSubscriptionsMapper(this, error))
+                .doFinally(AccountRefreshAction.INSTANCE)
+                .flatMap(new ContentSubscriptionsMapper(this, error))
                 .subscribe(AccountResponseConsumer.INSTANCE, new Command() {
                     @Override
                     public Result process(Object value) {
@@ -404,8 +404,8 @@ public abstract class AbstractMyAccountPermissionLegacyFragment extends BaseLega
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(transformers.singleTransformer())
-                    .k(ProgressDialogStartConsumer.INSTANCE)
-                    .h(TrackingResetAction.INSTANCE)
+                    .doOnSubscribe(ProgressDialogStartConsumer.INSTANCE)
+                    .doFinally(TrackingResetAction.INSTANCE)
                     .subscribe(new PermissionSyncConsumer(this), new Command() {
                         @Override
                         public Result process(Object value) {
@@ -429,8 +429,8 @@ public abstract class AbstractMyAccountPermissionLegacyFragment extends BaseLega
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(transformers.singleTransformer())
-                    .k(ProgressDialogHideConsumer.INSTANCE)
-                    .h(AccountSyncAction.INSTANCE)
+                    .doOnSubscribe(ProgressDialogHideConsumer.INSTANCE)
+                    .doFinally(AccountSyncAction.INSTANCE)
                     .subscribe(new PermissionUpdateConsumer(this, forceLogout), new Command() {
                         @Override
                         public Result process(Object value) {

@@ -104,8 +104,8 @@ public class ContactFormLegacyFragment extends BaseLegacyFragment {
   public void onDestroy() {
     super.onDestroy();
     BaseLegacyRepository repository = restApiRepository;
-    if (!repository.disposables.h) {
-      repository.disposables.d();
+    if (!repository.disposables.isDisposed()) {
+      repository.disposables.clear();
     }
   }
 
@@ -121,8 +121,8 @@ public class ContactFormLegacyFragment extends BaseLegacyFragment {
 
     // The program is needed before the mapper is built, since every option list is filtered by it.
     LoyaltyProgram loyaltyProgram = loyaltyProgramInteractor.loadLoyaltyProgram(false)
-        .A(Schedulers.c)
-        .e();
+        .subscribeOn(Schedulers.io())
+        .blockingGet();
     // All three lists get the same removal, so arrays of equal length stay aligned by index.
     mapper = new ContactFormMapper(
         getFilteredOptions(loyaltyProgram, R.array.service_request_group),

@@ -422,7 +422,7 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                         ExternalReferencesLoader(this, externalRefIdView, externalRefIdPaybackView),
-                        Functions.e_3
+                        Functions.ON_ERROR_MISSING
                 ))
         // blockingGet holds the calling thread until the loyalty program has loaded.
         userSubProgramCode.text = getLoyaltyProgramInteractor.loadLoyaltyProgram(false).subscribeOn(Schedulers.io()).blockingGet().dynamicCountryCode
@@ -667,7 +667,7 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
         // The save listener gets the same instance that is displayed above.
         activatedCouponsButton.setOnClickListener(DebugOfflineCouponSaveListener(this, offlineCouponActivation))
         val gsonBuilder = GsonBuilder()
-        gsonBuilder.j = true
+        gsonBuilder.setPrettyPrinting()
         // Serializes CounterXTextConsumer.realtimeWhitelist to JSON for display.
         realtimeWhitelistView.textView.text = gsonBuilder
                 .create()
@@ -706,7 +706,7 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         CounterXTextConsumer(this),
-                        io.reactivex.internal.functions.Functions.e_3
+                        io.reactivex.internal.functions.Functions.ON_ERROR_MISSING
                 )
         )
         ftuStepCountButton.setOnClickListener(HelpingHandsClickListener(this))
@@ -716,7 +716,7 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         CounterZTextConsumer(this),
-                        Functions.e_3
+                        Functions.ON_ERROR_MISSING
                 )
         )
         bottomNaviStepCountButton.setOnClickListener(BottomNaviStepCountClickListener(this))

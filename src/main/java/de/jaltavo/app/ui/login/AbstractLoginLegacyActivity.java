@@ -49,7 +49,7 @@ public abstract class AbstractLoginLegacyActivity extends BaseLegacyActivity {
 	 * On a page change the fragment under this tag is rebuilt from createFragment.
 	 */
 	public void onEvent(final PageChangeEvent event) {
-		getSupportFragmentManager().a0(getFragmentTag(), androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+		getSupportFragmentManager().popBackStack(getFragmentTag(), androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
 		showFragment(createFragment(), getFragmentTag(), false);
 	}
 
@@ -57,17 +57,17 @@ public abstract class AbstractLoginLegacyActivity extends BaseLegacyActivity {
 		// Runs even when the tagged fragment is already visible and nothing else changes.
 		snackbarManager.dismiss();
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-		Fragment old = getSupportFragmentManager().J(tag);
+		Fragment old = getSupportFragmentManager().findFragmentByTag(tag);
 
 		// already there, do nothing
 		if(old != null && old.isVisible()) return;
 
 		if(addToBackStack) {
-			transaction.e(tag);
+			transaction.addToBackStack(tag);
 		}
 
-		transaction.o(R.id.fragment_container, fragment, tag);
-		transaction.g();
+		transaction.replace(R.id.fragment_container, fragment, tag);
+		transaction.commit();
 	}
 
 	@Override public boolean onKeyDown(final int keyCode, final KeyEvent event) {

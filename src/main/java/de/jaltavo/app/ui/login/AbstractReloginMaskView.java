@@ -153,27 +153,27 @@ public abstract class AbstractReloginMaskView extends LinearLayout implements IL
 	 * picked value in birthDateMillis.
 	 */
 	public final void showBirthDatePicker() {
-		MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.b();
+		MaterialDatePicker.Builder builder = MaterialDatePicker.Builder.datePicker();
 		long selection = getBirthDateUnix();
 		CalendarConstraints.Builder constraintsBuilder = new CalendarConstraints.Builder();
 		long currentTimeMillis = System.currentTimeMillis();
 		// A year here is 52 weeks: with an integer of 18 the bound is 18 × 31,449,600,000 =
 		// 566,092,800,000 ms before now.
 		long minTimeMillis = currentTimeMillis  - MILLIS_PER_YEAR * getResources().getInteger(R.integer.min_age_payback);
-		constraintsBuilder.b = minTimeMillis;
-		constraintsBuilder.b(minTimeMillis);
+		constraintsBuilder.setEnd(minTimeMillis);
+		constraintsBuilder.setOpenAt(minTimeMillis);
 		if(selection > 0) {
-			constraintsBuilder.b(selection);
-			builder.d = selection;
+			constraintsBuilder.setOpenAt(selection);
+			builder.setSelection(selection);
 		}
-		builder.b = constraintsBuilder.a();
-		MaterialDatePicker picker = builder.a();
+		builder.setCalendarConstraints(constraintsBuilder.build());
+		MaterialDatePicker picker = builder.build();
 		MaterialPickerOnPositiveButtonClickListener listener = pickedDate -> {
 			Long millis = (Long) pickedDate;
 			birthDateMillis = millis;
 			birthDateEdit.setText(getBirthDate());
 		};
-		picker.g.add(listener);
+		picker.addOnPositiveButtonClickListener(listener);
 
 		// The view's context must be the AppCompatActivity itself; a wrapped context throws
 		// ClassCastException here.
@@ -246,8 +246,8 @@ public abstract class AbstractReloginMaskView extends LinearLayout implements IL
 			return "";
 		}
 
-		Instant instant = Instant.z(birthDateMillis / 1000L);
-		ZonedDateTime.ofInstant(instant, ZoneOffset.l);
+		Instant instant = Instant.ofEpochSecond(birthDateMillis / 1000L);
+		ZonedDateTime.ofInstant(instant, ZoneOffset.UTC);
 		ZonedDateTime date = ZonedDateTime.ofInstant(instant, ZoneId.systemDefault());
 		return dateConverter.convertDobToLoginFormat(date);
 	}
@@ -261,8 +261,8 @@ public abstract class AbstractReloginMaskView extends LinearLayout implements IL
 			return "";
 		}
 
-		Instant instant = Instant.z(birthDateMillis / 1000L);
-		ZonedDateTime.ofInstant(instant, ZoneOffset.l);
+		Instant instant = Instant.ofEpochSecond(birthDateMillis / 1000L);
+		ZonedDateTime.ofInstant(instant, ZoneOffset.UTC);
 		ZonedDateTime date = ZonedDateTime.ofInstant(instant, ZoneId.systemDefault());
 		String backendDate = dateConverter.convertDobToBackendFormat(date);
 

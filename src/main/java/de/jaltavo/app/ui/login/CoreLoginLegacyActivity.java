@@ -50,14 +50,14 @@ public class CoreLoginLegacyActivity extends BaseLegacyActivity {
 			arguments.putInt(LoginMode.class.getSimpleName(), loginMode.getCode());
 			Fragment fragment = new LoginLegacyFragment();
 			fragment.setArguments(arguments);
-			transaction.o(R.id.fragment_container, fragment, fragmentTag);
-			transaction.g();
+			transaction.replace(R.id.fragment_container, fragment, fragmentTag);
+			transaction.commit();
 		}
 
 		MaterialToolbar toolbar = findViewById(R.id.toolbar);
 		setToolbar(toolbar);
-		if(s() !=null){
-			s().s(true);
+		if(getSupportActionBar() !=null){
+			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}
 		setTitle(R.string.login_screen_title_login);
 	}

@@ -66,7 +66,7 @@ internal class LoginActivity : BaseActivity() {
     private val disposables = CompositeDisposable()
 
     public override fun onDestroy() {
-        disposables.d()
+        disposables.clear()
         super.onDestroy()
     }
 
@@ -267,7 +267,7 @@ internal class LoginActivity : BaseActivity() {
         // content view is set.
         transaction.add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
         transaction.add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
-        transaction.j()
+        transaction.commitNowAllowingStateLoss()
 
         val binding = DataBindingUtil.setContentView<LoginMvvmActivityBinding>(this, R.layout.login_mvvm_activity)
         binding.viewModel = viewModel

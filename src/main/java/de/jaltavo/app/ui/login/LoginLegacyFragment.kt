@@ -309,11 +309,11 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         // Stored credentials are requested only on the plain login screen, and only once the
         // PAYBACK_FIRST_LOGIN key exists in preferences, whatever its value.
         if (getLoginMode() == LoginMode.LOGIN && sharedPrefManager.preferences.contains(AppConfigKeys.PAYBACK_FIRST_LOGIN.name)) {
-            disposables.b(
+            disposables.add(
                 smartLockManager.requestCredentials(requireActivity())
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(SmartLockRequestConsumer(this), Functions.e_3)
+                    .subscribe(SmartLockRequestConsumer(this), Functions.ON_ERROR_MISSING)
             )
         }
         return rootView
@@ -345,11 +345,11 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         } else if (requestCode == 1357) {
             // The result of request 1357 is passed to smartLockManager, and SmartLockLoginConsumer
             // handles its outcome.
-            disposables.b(
+            disposables.add(
                 smartLockManager.handleResult(requestCode, resultCode, data)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.c)
-                    .subscribe(SmartLockLoginConsumer(this), Functions.e_3)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(SmartLockLoginConsumer(this), Functions.ON_ERROR_MISSING)
             )
         }
 
@@ -437,7 +437,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         }
 
         smartLockManager.prepare(true)
-            .subscribeOn(Schedulers.c)
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
     }
@@ -445,7 +445,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
     override fun onDestroy() {
         super.onDestroy()
         // Subscriptions stored in disposables end when the fragment is destroyed.
-        disposables.d()
+        disposables.clear()
     }
     /*
     * Overrides of superclasses - END
@@ -486,19 +486,19 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
     }
 
     fun onLoginError(error: Throwable) {
-        Timber.d.d(error, "Error in login invoke")
+        Timber.e(error, "Error in login invoke")
         // When the account lacks secure login, the session token is logged out on the server, with
         // the call bounded by 3 seconds. This happens only when a token exists.
         if (error is SecureLoginException) {
-            Timber.d.b("Missing secure login for the user")
+            Timber.e("Missing secure login for the user")
             val user = userManager.me
             if (!StringUtils.isNullOrBlank(user.token)) {
                 val logoutSingle = restApi.logoutUser(user.token)
                     .timeout(3, TimeUnit.SECONDS)
-                    .subscribeOn(Schedulers.c)
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .compose(transformers.singleTransformer())
-                    .k(LoginDisposeConsumer(this@LoginLegacyFragment))
+                    .doOnSubscribe(LoginDisposeConsumer(this@LoginLegacyFragment))
                 val command = errorCommandProvider.get()
                 command.setOmnitureViewId(omnitureViewId)
                 val logoutTimeout = logoutSingle.subscribe(
@@ -523,8 +523,8 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         val secret = loginMask.secret
         addDisposable(
             smartLockManager.deleteCredentials(requireActivity(), alias, secret)
-                .observeOn(Schedulers.c)
-                .subscribeOn(Schedulers.c)
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     SmartLockFailedConsumer.INSTANCE,
                     LoginErrorConsumer(this)
@@ -544,7 +544,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
 
         val single = if (!StringUtils.isNullOrBlank(alias)) {
             smartLockManager.saveCredentials(requireActivity(), alias, secret)
-                .observeOn(Schedulers.c)
+                .observeOn(Schedulers.io())
                 .onErrorReturnItem(SmartLockManager.Result.Finished)
         } else {
             Single.just(SmartLockManager.Result.Finished)
@@ -553,8 +553,8 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         return single
             .flatMap(SmartLockLoginFunction(this, alias, authentication))
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeOn(Schedulers.c)
-            .k(LoginSubscribeProgressConsumerAlt(this))
+            .subscribeOn(Schedulers.io())
+            .doOnSubscribe(LoginSubscribeProgressConsumerAlt(this))
             .doFinally(ProgressRetryAction(this))
     }
 
@@ -587,7 +587,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
             MediaSessionCompat.f2(loginRepository.authenticate(alias, secret, captchaAccessKey, captchaAnswer))
                 .flatMap(SecureAuthenticationFunction(this, alias, secret))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .subscribe(
                     LoginResultConsumer(this),
                     ::onLoginError
@@ -613,7 +613,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         addDisposable(
             restApi.createCaptcha()
                 .compose(transformers.singleTransformer())
-                .subscribeOn(Schedulers.c)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CaptchaLoadConsumer(this), ::onLoginError)
         )

@@ -60,17 +60,17 @@ public class LoginRequirementsCountrySpecific {
     public Single<HashMap<String, Response>> fetchLoginRequirements(User user, LoginMode loginMode) {
         return Single.zip(
                 restApi.getMember(user.getToken())
-                        .f(transformers.applyErrorOperators())
-                        .A(Schedulers.c)
-                        .l(new MemberInfoConsumer(this, user)),
+                        .compose(transformers.applyErrorOperators())
+                        .subscribeOn(Schedulers.io())
+                        .doOnSuccess(new MemberInfoConsumer(this, user)),
                 restApi.getAliasBarcodeCode(user.getToken(), CachePolicy.FORCE_NETWORK_CALL)
-                        .f(transformers.applyErrorOperators())
-                        .A(Schedulers.c)
-                        .l(new AliasBarcodeConsumer(this, user)),
-                MediaSessionCompat.f2(externalReferencesInteractor.fetchExternalReferences(EmptyList.INSTANCE, null)).A(Schedulers.c),
+                        .compose(transformers.applyErrorOperators())
+                        .subscribeOn(Schedulers.io())
+                        .doOnSuccess(new AliasBarcodeConsumer(this, user)),
+                MediaSessionCompat.f2(externalReferencesInteractor.fetchExternalReferences(EmptyList.INSTANCE, null)).subscribeOn(Schedulers.io()),
                 new CombineResponsesFunction(this)
                 )
-                .s(new AliasSetupFunction(this, user, loginMode))
-                .n(new LoginCountryLoader(this));
+                .map(new AliasSetupFunction(this, user, loginMode))
+                .flatMap(new LoginCountryLoader(this));
     }
 }

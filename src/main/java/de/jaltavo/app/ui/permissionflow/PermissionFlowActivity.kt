@@ -92,7 +92,7 @@ class PermissionFlowActivity : BaseActivity() {
             add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
             add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
-            j()
+            commitNowAllowingStateLoss()
         }
 
         // Set up data binding
@@ -114,7 +114,7 @@ class PermissionFlowActivity : BaseActivity() {
             // If permission is already present, the flow finishes as granted at once and tells the
             // user it was already on.
             if (viewModel.checkPermissionInteractor.hasPermission(CheckPermissionInteractor.Permission.LOCATION)) {
-                viewModel.stateEvent.m(PermissionFlowViewModelObservable.State.PERMISSIONS_GRANTED)
+                viewModel.stateEvent.setValue(PermissionFlowViewModelObservable.State.PERMISSIONS_GRANTED)
                 viewModel.snackbarManager.show(ShowSnackbarEvent(SnackbarType.SUCCESS, viewModel.resourceHelper.getString(R.string.permission_flow_snackbar_message_already_activated_a)))
             }
         }

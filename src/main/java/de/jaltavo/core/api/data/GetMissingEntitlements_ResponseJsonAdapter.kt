@@ -30,12 +30,12 @@ public class GetMissingEntitlements_ResponseJsonAdapter(moshi: Moshi) :
 
   public override fun fromJson(reader: JsonReader): GetMissingEntitlements.Response {
     var entitlementListItem: List<EntitlementDisplayGroup>? = null
-    reader.b()
-    while (reader.f()) {
-      when (reader.x(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.z()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null throws unexpectedNull at once; a repeated key simply overwrites
@@ -47,7 +47,7 @@ public class GetMissingEntitlements_ResponseJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // A key that never appeared reaches here as null and throws missingProperty, so an empty
     // object is rejected.
     return GetMissingEntitlements.Response(
@@ -61,9 +61,9 @@ public class GetMissingEntitlements_ResponseJsonAdapter(moshi: Moshi) :
     if (value == null) {
       throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.b()
-    writer.i("entitlementListItem")
+    writer.beginObject()
+    writer.name("entitlementListItem")
     listOfEntitlementDisplayGroupAdapter.toJson(writer, value.entitlementListItem)
-    writer.e()
+    writer.endObject()
   }
 }

@@ -31,12 +31,12 @@ public class GetObfuscatedRecoveryContactData_RequestJsonAdapter(moshi: Moshi) :
   public override fun fromJson(reader: JsonReader): GetObfuscatedRecoveryContactData.Request {
     var consumerIdentification: ConsumerIdentification? = null
     var authentication: MemberTokenAuthentication? = null
-    reader.b()
-    while (reader.f()) {
-      when (reader.x(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.z()
-          reader.D()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // An explicit JSON null fails immediately rather than being treated as absent.
@@ -49,7 +49,7 @@ public class GetObfuscatedRecoveryContactData_RequestJsonAdapter(moshi: Moshi) :
         }
       }
     }
-    reader.d()
+    reader.endObject()
     // Both fields are required. consumerIdentification is checked first, so when both are missing
     // only it is reported.
     return GetObfuscatedRecoveryContactData.Request(
@@ -65,11 +65,11 @@ public class GetObfuscatedRecoveryContactData_RequestJsonAdapter(moshi: Moshi) :
     }
     // Keys are always written in this fixed order, and neither field is skipped, since both are
     // non-null.
-    writer.b()
-    writer.i("consumerIdentification")
+    writer.beginObject()
+    writer.name("consumerIdentification")
     consumerIdentificationAdapter.toJson(writer, value.consumerIdentification)
-    writer.i("authentication")
+    writer.name("authentication")
     memberTokenAuthenticationAdapter.toJson(writer, value.authentication)
-    writer.e()
+    writer.endObject()
   }
 }

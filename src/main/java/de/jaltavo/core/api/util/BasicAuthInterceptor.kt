@@ -13,7 +13,7 @@ class BasicAuthInterceptor(private val username: String, private val password: S
         val credentials = Credentials.basic(username, password, charset = StandardCharsets.ISO_8859_1)
         val current = chain.request()
         val authenticated = current.newBuilder()
-            .a("Authorization", credentials)
+            .addHeader("Authorization", credentials)
             .build()
         return chain.proceed(authenticated)
     }

@@ -12,8 +12,8 @@ public object TimeConverter {
      * example +0100, and a zero offset is written as Z.
      */
     public val isoOffsetFormatter: DateTimeFormatter = DateTimeFormatterBuilder()
-        .c(DateTimeFormatterBuilder.SettingsParser.INSENSITIVE)
-        .append(DateTimeFormatter.h)
+        .parseCaseInsensitive()
+        .append(DateTimeFormatter.ISO_LOCAL_DATE)
         .appendLiteral('T')
         .appendValue(ChronoField.HOUR_OF_DAY, 2)
         .appendLiteral(':')

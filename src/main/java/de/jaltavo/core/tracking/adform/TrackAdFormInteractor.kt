@@ -108,7 +108,7 @@ class TrackAdFormInteractor(
                             }
                         }
                 } catch (e: GooglePlayServicesNotAvailableException) {
-                    Timber.b("No Google services detected, AdForm tracking work failure.")
+                    Timber.e("No Google services detected, AdForm tracking work failure.")
                     return@defer Single.just<ListenableWorker.Result>(ListenableWorker.Result.Retry())
                 }
             }

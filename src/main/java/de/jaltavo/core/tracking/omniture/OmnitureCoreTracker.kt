@@ -44,7 +44,7 @@ open class OmnitureCoreTracker constructor(
 			val packageInfo = application.packageManager.getPackageInfo(application.packageName, 0)
 			packageInfo.versionName
 		} catch (e: PackageManager.NameNotFoundException) {
-			Timber.d.d(e, "Version Name could not be read from application, using the version name from Core")
+			Timber.e(e, "Version Name could not be read from application, using the version name from Core")
 			buildVersion.name
 		}
 		
@@ -113,8 +113,8 @@ open class OmnitureCoreTracker constructor(
 			// Only the exact name "error" is logged, using the filtered bundle.
 			if (actionName == "error") {
 				val builder = GsonBuilder()
-				builder.j = true
-				Timber.d.b("track action: %s", builder.a().h(filterBundle(data)))
+				builder.setPrettyPrinting()
+				Timber.e("track action: %s", builder.create().toJson(filterBundle(data)))
 			}
 		}
 	}

@@ -88,8 +88,8 @@ public class SettingsHeaderViewBindingImpl extends SettingsHeaderViewBinding imp
             this.subtitleText.setOnLongClickListener(longClickListener);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.c(this.subtitleText, null);
-            TextViewBindingAdapter.c(this.titleText, null);
+            TextViewBindingAdapter.setText(this.subtitleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
     }
 

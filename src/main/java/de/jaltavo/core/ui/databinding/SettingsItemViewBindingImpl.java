@@ -77,7 +77,7 @@ public class SettingsItemViewBindingImpl extends SettingsItemViewBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 MediaSessionCompat.q1(this.subtitleView, entitySubtitle);
                 MediaSessionCompat.t1(this.dividerView, entityShowDivider);
-                TextViewBindingAdapter.c(this.titleView, entityTitle);
+                TextViewBindingAdapter.setText(this.titleView, entityTitle);
         }
     }
 

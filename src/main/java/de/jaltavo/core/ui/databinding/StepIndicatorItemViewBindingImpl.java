@@ -65,7 +65,7 @@ public class StepIndicatorItemViewBindingImpl extends StepIndicatorItemViewBindi
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                TextViewBindingAdapter.c(this.labelView, entityLabel);
+                TextViewBindingAdapter.setText(this.labelView, entityLabel);
         }
     }
 

@@ -94,14 +94,14 @@ public class TileFeedMapItemViewBindingImpl extends TileFeedMapItemViewBinding i
                 // No entity value is read here. On every pass the button is disabled and each text
                 // is bound as null.
                 this.actionButton.setEnabled(false);
-                TextViewBindingAdapter.c(this.actionButton, null);
-                TextViewBindingAdapter.c(this.captionView, null);
+                TextViewBindingAdapter.setText(this.actionButton, null);
+                TextViewBindingAdapter.setText(this.captionView, null);
                 MediaSessionCompat.t1(this.contentLayout, contentVisibility);
                 MediaSessionCompat.t1(this.animationView, false);
                 MediaSessionCompat.t1(this.placeholderLayout, contentVisibility);
-                TextViewBindingAdapter.c(this.titleView, null);
+                TextViewBindingAdapter.setText(this.titleView, null);
                 MediaSessionCompat.t1(this.titleView, contentVisibility);
-                TextViewBindingAdapter.c(this.valueView, null);
+                TextViewBindingAdapter.setText(this.valueView, null);
                 MediaSessionCompat.t1(this.valueView, contentVisibility);
         }
         // Only the full-rebind bit reattaches the listener. An entity change alone does not.

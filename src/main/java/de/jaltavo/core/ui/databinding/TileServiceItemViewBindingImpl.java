@@ -127,9 +127,9 @@ public class TileServiceItemViewBindingImpl extends TileServiceItemViewBinding i
                 // subtitle.
                 MediaSessionCompat.t1(this.iconView, entityActivated);
                 MediaSessionCompat.t1(this.badgeView, entityNotActivated);
-                TextViewBindingAdapter.c(this.subtitleView, entityActivationText);
+                TextViewBindingAdapter.setText(this.subtitleView, entityActivationText);
                 MediaSessionCompat.t1(this.subtitleView, entityNotActivated);
-                TextViewBindingAdapter.c(this.titleView, entityName);
+                TextViewBindingAdapter.setText(this.titleView, entityName);
         }
     }
 

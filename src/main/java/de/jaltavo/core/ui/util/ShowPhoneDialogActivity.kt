@@ -18,16 +18,15 @@ class ShowPhoneDialogActivity : AppCompatActivity() {
         // Throws IllegalStateException when the intent extra is missing.
         checkNotNull(phoneIntent)
         val builder = MaterialAlertDialogBuilder(this)
-        builder.b(R.string.coupons_popup_online_with_phonenumber)
-        builder.e(R.string.general_button_call) { _, _ ->
+        builder.setMessage(R.string.coupons_popup_online_with_phonenumber)
+        builder.setPositiveButton(R.string.general_button_call) { _, _ ->
             startActivity(phoneIntent)
         }
-        builder.c(R.string.general_button_cancel, null)
-        val params = builder.a
+        builder.setNegativeButton(R.string.general_button_cancel, null)
         // Cancel and dismiss both finish the activity, so it never stays open without its dialog.
-        params.l = DialogInterface.OnCancelListener { onDismiss() }
-        params.m = DialogInterface.OnDismissListener { onDismiss() }
-        dialog = builder.a()
+        builder.setOnCancelListener(DialogInterface.OnCancelListener { onDismiss() })
+        builder.setOnDismissListener(DialogInterface.OnDismissListener { onDismiss() })
+        dialog = builder.create()
         dialog?.show()
     }
 

@@ -52,7 +52,7 @@ class WindowLockHelper : Fragment() {
     override fun onPause() {
         super.onPause()
 
-        disposables.d()
+        disposables.clear()
         setKeepScreenOn(WindowLockMode.RELEASE)
         applyScreenBrightness(WindowLockMode.RELEASE)
     }
@@ -65,9 +65,9 @@ class WindowLockHelper : Fragment() {
         setKeepScreenOn(WindowLockMode.LOCK)
 
         // Release the lock again after 15 minutes
-        disposables.b(
+        disposables.add(
             CompletableTimer(15, TimeUnit.MINUTES, AndroidSchedulers.mainThread())
-                .m {
+                .subscribe {
                     applyScreenBrightness(WindowLockMode.RELEASE)
                     setKeepScreenOn(WindowLockMode.RELEASE)
                 }

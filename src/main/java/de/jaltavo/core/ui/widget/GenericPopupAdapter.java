@@ -95,7 +95,7 @@ public class GenericPopupAdapter extends PagerAdapter
 				{
 					// An unreadable asset leaves the image empty; the page is still added with its
 					// text.
-					Timber.d.c(e);
+					Timber.e(e);
 				}
 			}
 		}

@@ -66,7 +66,7 @@ public abstract class GenericPopupDialogFragment extends BaseDialogLegacyFragmen
 		{
 			pageIndecator.setViewPager(mViewPager);
 		}
-		mViewPager.b(new ViewPager.OnPageChangeListener()
+		mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener()
 		{
 			// Makes the first page's animation play once, on the first scroll report at position 0
 			// with zero offset.
@@ -93,7 +93,7 @@ public abstract class GenericPopupDialogFragment extends BaseDialogLegacyFragmen
 				{
 					LottieAnimationView animationView =
 						mViewPager.getChildAt(position).findViewById(R.id.generic_popup_image);
-					animationView.c();
+					animationView.cancelAnimation();
 					animationView.setFrame(0);
 				}
 			}
@@ -118,7 +118,7 @@ public abstract class GenericPopupDialogFragment extends BaseDialogLegacyFragmen
 				{
 					LottieAnimationView animationView =
 						mViewPager.getChildAt(position).findViewById(R.id.generic_popup_image);
-					animationView.h();
+					animationView.playAnimation();
 				}
 			}
 		});

@@ -98,12 +98,12 @@ class CouponManager(
             val lastCouponUpdate = sharedPrefManager.getObject(
                 AppConfigKeys.COUPON_LAST_UPDATE_TIME.name,
                 ZonedDateTime::class.java,
-                ZonedDateTime.ofInstant(Instant.y(0L), ZoneId.systemDefault())
+                ZonedDateTime.ofInstant(Instant.ofEpochMilli(0L), ZoneId.systemDefault())
             )
-            return lastCouponUpdate.h(
+            return lastCouponUpdate.plus(
                 COUPONS_MAX_AGE * 1000L,
                 ChronoUnit.MILLIS
-            ).p(now) && now.toLocalDate() == lastCouponUpdate.toLocalDate()
+            ).isAfter(now) && now.toLocalDate() == lastCouponUpdate.toLocalDate()
         }
 
     private fun createGetAllObservable(withoutCache: Boolean): Observable<List<Coupon>> {
@@ -111,13 +111,10 @@ class CouponManager(
         // The deferral means the cache check, database read and user lookup happen on each
         // subscription, not when this manager is built.
         return ObservableDefer<List<Coupon>>(Callable { getAllInternal(withoutCache) })
-            .n(7L, TimeUnit.SECONDS, Schedulers.b)
-            .x()
-            .f(
-                Functions.d,
-                Functions.ActionConsumer<Throwable>(NoOpAction.INSTANCE),
-                NoOpAction.INSTANCE,
-                Functions.c
+            .replay(7L, TimeUnit.SECONDS, Schedulers.computation())
+            .refCount()
+            .doOnTerminate(
+                NoOpAction.INSTANCE
             )
     }
 
@@ -128,7 +125,7 @@ class CouponManager(
             fetchFromDatabase(withoutCache),
             Functions.JustValue<Throwable, Observable<List<Coupon>>>(fetchCouponsFromNetwork()),
             false
-        ).s(fetchCouponsFromNetwork())
+        ).switchIfEmpty(fetchCouponsFromNetwork())
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -136,8 +133,8 @@ class CouponManager(
 
         // An invalid cache or a forced refresh yields an empty source, which sends the request to
         // the network.
-        if (!isCouponCacheValid) return ObservableEmpty.g as Observable<List<Coupon>>
-        return if (withoutCache) ObservableEmpty.g as Observable<List<Coupon>> else couponDatabase.couponDao().coupons.s()
+        if (!isCouponCacheValid) return ObservableEmpty.INSTANCE as Observable<List<Coupon>>
+        return if (withoutCache) ObservableEmpty.INSTANCE as Observable<List<Coupon>> else couponDatabase.couponDao().coupons.toObservable()
     }
 
     private fun fetchCouponsFromNetwork(): Observable<List<Coupon>> {
@@ -151,9 +148,9 @@ class CouponManager(
         val location = couponLegacyConfig.value.fallbackLocation
         val position = Position(location.latitude, location.longitude)
         return restApiCore.getCoupons(userManager.orCreateUser.token, null, position)
-            .f(transformers.applyErrorOperators())
-            .s(GetCouponsBodyExtractor.INSTANCE).E()
-            .i { response -> replaceLocalData(response) }
+            .compose(transformers.applyErrorOperators())
+            .map(GetCouponsBodyExtractor.INSTANCE).toObservable()
+            .flatMap { response -> replaceLocalData(response) }
     }
 
     private fun replaceLocalData(response: GetCouponsResponse?): Observable<List<Coupon>> {
@@ -162,27 +159,24 @@ class CouponManager(
         return if (response == null || response.couponListItem == null) {
             ObservableJust<List<Coupon>>(ArrayList())
         } else ObservableFromIterable(response.couponListItem)
-            .l(this::convertToOriginalCoupon)
-            .v()
-            .t(Schedulers.d)
-            .l { couponDatabase.originalCouponDao().delete() }
-            .l { couponListItems -> couponDatabase.originalCouponDao().insert(couponListItems) }
-            .n {
+            .map(this::convertToOriginalCoupon)
+            .toList()
+            .observeOn(Schedulers.trampoline())
+            .doOnSuccess { couponDatabase.originalCouponDao().delete() }
+            .doOnSuccess { couponListItems -> couponDatabase.originalCouponDao().insert(couponListItems) }
+            .flatMap {
                 // Coupons are built from the whole response, not from the inserted entities.
-                Single.q(
+                Single.just(
                     couponConverter.createCoupons(
                         response
                     )
                 )
             }
-            .t(Schedulers.d)
-            .s(CouponListCacheFunction(this))
-            .E()
-            .f(
-                Functions.d,
-                Functions.d,
-                UpdateCouponTimeAction(this),
-                Functions.c
+            .observeOn(Schedulers.trampoline())
+            .map(CouponListCacheFunction(this))
+            .toObservable()
+            .doOnComplete(
+                UpdateCouponTimeAction(this)
             )
     }
 
@@ -198,9 +192,9 @@ class CouponManager(
     fun isCouponAvailableInCache(vararg couponIds: String?): Single<Boolean> {
 
         // No ids means false without a database query.
-        return if (couponIds.isEmpty()) Single.q(false) else couponDatabase.couponDao()
+        return if (couponIds.isEmpty()) Single.just(false) else couponDatabase.couponDao()
             .getMatchingCouponCount(couponIds)
-            .s(ArrayLengthMatchFunction(couponIds))
+            .map(ArrayLengthMatchFunction(couponIds))
 
     }
 
@@ -214,30 +208,30 @@ class CouponManager(
         // A stored coupon counts only while the cache passes CouponCacheValidPredicate; otherwise
         // the full list is fetched, which also replaces the local data.
         val couponFromDatabase = couponDatabase.couponDao().getCoupon(couponId)
-            .h(CouponCacheValidPredicate(this))
+            .filter(CouponCacheValidPredicate(this))
 
-        val getAllCoupons = fetchCouponsFromNetwork().i(Observable::j)
-            .h(CouponIdMatchPredicate(couponId))
+        val getAllCoupons = fetchCouponsFromNetwork().flatMap(Observable::fromIterable)
+            .filter(CouponIdMatchPredicate(couponId))
 
         // ObservableElementAtMaybe with index 0 takes the first network coupon whose id matches,
         // or completes empty if none does.
-        return couponFromDatabase.r(ObservableElementAtMaybe(getAllCoupons, 0L))
+        return couponFromDatabase.switchIfEmpty(ObservableElementAtMaybe(getAllCoupons, 0L))
     }
 
     fun getCouponCode(couponId: String): Maybe<String> {
 
         val fromDatabase = couponDatabase.couponDao().getCoupon(couponId)
-            .i(CouponCodeMaybeMapper.INSTANCE)
+            .flatMap(CouponCodeMaybeMapper.INSTANCE)
         val fromNetwork = fetchCouponCodeFromNetwork(couponId)
-        return fromDatabase.r(fromNetwork)
+        return fromDatabase.switchIfEmpty(fromNetwork)
     }
 
     private fun fetchCouponCodeFromNetwork(couponId: String): Maybe<String> {
 
-        return Maybe.t(
+        return Maybe.zip(
             restApiCore.getCouponCode(userManager.orCreateUser.token, couponId)
-                .f(transformers.applyErrorOperators()).D()
-                .l(GetCouponCodeBodyExtractor.INSTANCE).i(CouponCodeFromResponseMapper.INSTANCE),
+                .compose(transformers.applyErrorOperators()).toMaybe()
+                .map(GetCouponCodeBodyExtractor.INSTANCE).flatMap(CouponCodeFromResponseMapper.INSTANCE),
             couponDatabase.couponDao().getCoupon(couponId),
             BiFunction<String, Coupon, String> { code, coupon ->
                 if (!code.isEmpty() && coupon != null && StringUtils.isNullOrBlank(
@@ -261,11 +255,11 @@ class CouponManager(
             userManager.orCreateUser.token,
             coupon.couponID,
             forceActivate
-        ).f(transformers.applyErrorOperators())
-            .s(ActivateCouponBodyExtractor.INSTANCE)
-            .v { this.ignoreCouponActivated(it) }.p {
+        ).compose(transformers.applyErrorOperators())
+            .map(ActivateCouponBodyExtractor.INSTANCE)
+            .onErrorResumeNext { this.ignoreCouponActivated(it) }.flatMapMaybe {
                 couponDatabase.originalCouponDao().getCoupon(coupon.couponID)
-            }.l { couponListItemEntity ->
+            }.map { couponListItemEntity ->
                 val couponListItem = gsonParser.fromJson(
                     couponListItemEntity.data,
                     GetCouponsResponse.CouponListItem::class.java

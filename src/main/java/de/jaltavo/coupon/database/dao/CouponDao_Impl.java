@@ -99,128 +99,128 @@ public final class CouponDao_Impl implements CouponDao {
         // Each position matches the column at the same place in the INSERT column list: 1 is id
         // and 34 is branch_specific. Reordering columns in createQuery without moving these calls
         // stores values in the wrong columns.
-        stmt.z0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getCouponID() == null) {
-          stmt.y1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.M(2, value.getCouponID());
+          stmt.bindString(2, value.getCouponID());
         }
         if (value.getTitle() == null) {
-          stmt.y1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.M(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         if (value.getMessage() == null) {
-          stmt.y1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.M(4, value.getMessage());
+          stmt.bindString(4, value.getMessage());
         }
         if (value.getButtonText() == null) {
-          stmt.y1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.M(5, value.getButtonText());
+          stmt.bindString(5, value.getButtonText());
         }
-        stmt.z0(6, value.getButtonIcon());
-        stmt.z0(7, value.getButtonColor());
-        stmt.z0(8, value.getEyecatcherColor());
+        stmt.bindLong(6, value.getButtonIcon());
+        stmt.bindLong(7, value.getButtonColor());
+        stmt.bindLong(8, value.getEyecatcherColor());
         if (value.getEyecatcherText() == null) {
-          stmt.y1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.M(9, value.getEyecatcherText());
+          stmt.bindString(9, value.getEyecatcherText());
         }
         if (value.getPartnerLogoId() == null) {
-          stmt.y1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.M(10, value.getPartnerLogoId());
+          stmt.bindString(10, value.getPartnerLogoId());
         }
         if (value.getFmcgLogoId() == null) {
-          stmt.y1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.M(11, value.getFmcgLogoId());
+          stmt.bindString(11, value.getFmcgLogoId());
         }
         // Enum-like fields go in as integers from the converters. The read side turns them back
         // with the matching method of the same converter, so the two directions must stay inverse.
-        stmt.z0(12, __couponStatusConverter.toIntFromCouponStatus(value.getCouponStatus()));
-        stmt.z0(13, __couponUsageConditionConverter.fromCouponUsageCondition(value.getCouponUsage()));
+        stmt.bindLong(12, __couponStatusConverter.toIntFromCouponStatus(value.getCouponStatus()));
+        stmt.bindLong(13, __couponUsageConditionConverter.fromCouponUsageCondition(value.getCouponUsage()));
         if (value.getBigCouponImageId() == null) {
-          stmt.y1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.M(14, value.getBigCouponImageId());
+          stmt.bindString(14, value.getBigCouponImageId());
         }
-        stmt.z0(15, value.getValidFrom());
-        stmt.z0(16, value.getValidTo());
+        stmt.bindLong(15, value.getValidFrom());
+        stmt.bindLong(16, value.getValidTo());
         if (value.getValidityText() == null) {
-          stmt.y1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.M(17, value.getValidityText());
+          stmt.bindString(17, value.getValidityText());
         }
         if (value.getValidityDetailText() == null) {
-          stmt.y1(18);
+          stmt.bindNull(18);
         } else {
-          stmt.M(18, value.getValidityDetailText());
+          stmt.bindString(18, value.getValidityDetailText());
         }
         if (value.getActivatableIn() == null) {
-          stmt.y1(19);
+          stmt.bindNull(19);
         } else {
-          stmt.M(19, value.getActivatableIn());
+          stmt.bindString(19, value.getActivatableIn());
         }
         if (value.getLandingpageUrl() == null) {
-          stmt.y1(20);
+          stmt.bindNull(20);
         } else {
-          stmt.M(20, value.getLandingpageUrl());
+          stmt.bindString(20, value.getLandingpageUrl());
         }
         // text_data is written with a new Gson instance and read back with another one, using the
         // type held by CollectionConverter$2. The stored form must stay readable as that type.
-        String _tmp = new Gson().h(value.getTextData());
+        String _tmp = new Gson().toJson(value.getTextData());
         if (_tmp == null) {
-          stmt.y1(21);
+          stmt.bindNull(21);
         } else {
-          stmt.M(21, _tmp);
+          stmt.bindString(21, _tmp);
         }
         final Long _tmp_1 = DateTimeConverter.b(value.getActivatedAt());
         if (_tmp_1 == null) {
-          stmt.y1(22);
+          stmt.bindNull(22);
         } else {
-          stmt.z0(22, _tmp_1);
+          stmt.bindLong(22, _tmp_1);
         }
         final Long _tmp_2 = DateTimeConverter.b(value.getLocalActivatedAt());
         if (_tmp_2 == null) {
-          stmt.y1(23);
+          stmt.bindNull(23);
         } else {
-          stmt.z0(23, _tmp_2);
+          stmt.bindLong(23, _tmp_2);
         }
         if (value.getButtonBehaviourData() == null) {
-          stmt.y1(24);
+          stmt.bindNull(24);
         } else {
-          stmt.M(24, value.getButtonBehaviourData());
+          stmt.bindString(24, value.getButtonBehaviourData());
         }
-        stmt.z0(25, __acceptanceTypeConverter.toIntFromAcceptanceType(value.getAcceptanceType()));
+        stmt.bindLong(25, __acceptanceTypeConverter.toIntFromAcceptanceType(value.getAcceptanceType()));
         String _tmp_3 = __collectionConverter.c(value.getPartnerShortNameList());
         if (_tmp_3 == null) {
-          stmt.y1(26);
+          stmt.bindNull(26);
         } else {
-          stmt.M(26, _tmp_3);
+          stmt.bindString(26, _tmp_3);
         }
         String _tmp_4 = __collectionConverter.c(value.getPartnerDisplayNameList());
         if (_tmp_4 == null) {
-          stmt.y1(27);
+          stmt.bindNull(27);
         } else {
-          stmt.M(27, _tmp_4);
+          stmt.bindString(27, _tmp_4);
         }
         if (value.getCouponCode() == null) {
-          stmt.y1(28);
+          stmt.bindNull(28);
         } else {
-          stmt.M(28, value.getCouponCode());
+          stmt.bindString(28, value.getCouponCode());
         }
-        stmt.z0(29, __couponDisplayClassificationConverter.fromCouponDisplayClassification(value.getCouponDisplayClassification()));
-        stmt.z0(30, __couponViewStatusConverter.toIntFromCouponViewStatus(value.getCouponViewStatus()));
+        stmt.bindLong(29, __couponDisplayClassificationConverter.fromCouponDisplayClassification(value.getCouponDisplayClassification()));
+        stmt.bindLong(30, __couponViewStatusConverter.toIntFromCouponViewStatus(value.getCouponViewStatus()));
         // Both view-status columns share one converter, so their integer codes follow the same
         // mapping.
-        stmt.z0(31, __couponViewStatusConverter.toIntFromCouponViewStatus(value.getLocalCouponViewStatus()));
+        stmt.bindLong(31, __couponViewStatusConverter.toIntFromCouponViewStatus(value.getLocalCouponViewStatus()));
         if (value.getGroupingKey() == null) {
-          stmt.y1(32);
+          stmt.bindNull(32);
         } else {
-          stmt.M(32, value.getGroupingKey());
+          stmt.bindString(32, value.getGroupingKey());
         }
         final HashSet<String> _filterKeys = value.getFilterKeys();
         // TextUtils.join adds no escaping, so a filter key that itself contains a comma cannot be
@@ -228,11 +228,11 @@ public final class CouponDao_Impl implements CouponDao {
         // it takes the string branch below; only a null set takes the other branch.
         final String _tmp_5 = _filterKeys == null ? null : TextUtils.join(",", _filterKeys);
         if (_tmp_5 == null) {
-          stmt.y1(33);
+          stmt.bindNull(33);
         } else {
-          stmt.M(33, _tmp_5);
+          stmt.bindString(33, _tmp_5);
         }
-        stmt.z0(34, __branchSpecificConverter.toIntFromCouponStatus(value.getBranchSpecific()));
+        stmt.bindLong(34, __branchSpecificConverter.toIntFromCouponStatus(value.getBranchSpecific()));
       }
     };
     this.__deletionAdapterOfCoupon = new EntityDeletionOrUpdateAdapter<Coupon>(__db) {
@@ -243,7 +243,7 @@ public final class CouponDao_Impl implements CouponDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Coupon value) {
-        stmt.z0(1, value.getId());
+        stmt.bindLong(1, value.getId());
       }
     };
     this.__updateAdapterOfCoupon = new EntityDeletionOrUpdateAdapter<Coupon>(__db) {
@@ -259,132 +259,132 @@ public final class CouponDao_Impl implements CouponDao {
       public void bind(SupportSQLiteStatement stmt, Coupon value) {
         // The binding order here must repeat the insert binder one for one. Positions 1 to 34
         // follow the SET list in createQuery.
-        stmt.z0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         if (value.getCouponID() == null) {
-          stmt.y1(2);
+          stmt.bindNull(2);
         } else {
-          stmt.M(2, value.getCouponID());
+          stmt.bindString(2, value.getCouponID());
         }
         if (value.getTitle() == null) {
-          stmt.y1(3);
+          stmt.bindNull(3);
         } else {
-          stmt.M(3, value.getTitle());
+          stmt.bindString(3, value.getTitle());
         }
         if (value.getMessage() == null) {
-          stmt.y1(4);
+          stmt.bindNull(4);
         } else {
-          stmt.M(4, value.getMessage());
+          stmt.bindString(4, value.getMessage());
         }
         if (value.getButtonText() == null) {
-          stmt.y1(5);
+          stmt.bindNull(5);
         } else {
-          stmt.M(5, value.getButtonText());
+          stmt.bindString(5, value.getButtonText());
         }
-        stmt.z0(6, value.getButtonIcon());
-        stmt.z0(7, value.getButtonColor());
-        stmt.z0(8, value.getEyecatcherColor());
+        stmt.bindLong(6, value.getButtonIcon());
+        stmt.bindLong(7, value.getButtonColor());
+        stmt.bindLong(8, value.getEyecatcherColor());
         if (value.getEyecatcherText() == null) {
-          stmt.y1(9);
+          stmt.bindNull(9);
         } else {
-          stmt.M(9, value.getEyecatcherText());
+          stmt.bindString(9, value.getEyecatcherText());
         }
         if (value.getPartnerLogoId() == null) {
-          stmt.y1(10);
+          stmt.bindNull(10);
         } else {
-          stmt.M(10, value.getPartnerLogoId());
+          stmt.bindString(10, value.getPartnerLogoId());
         }
         if (value.getFmcgLogoId() == null) {
-          stmt.y1(11);
+          stmt.bindNull(11);
         } else {
-          stmt.M(11, value.getFmcgLogoId());
+          stmt.bindString(11, value.getFmcgLogoId());
         }
-        stmt.z0(12, __couponStatusConverter.toIntFromCouponStatus(value.getCouponStatus()));
-        stmt.z0(13, __couponUsageConditionConverter.fromCouponUsageCondition(value.getCouponUsage()));
+        stmt.bindLong(12, __couponStatusConverter.toIntFromCouponStatus(value.getCouponStatus()));
+        stmt.bindLong(13, __couponUsageConditionConverter.fromCouponUsageCondition(value.getCouponUsage()));
         if (value.getBigCouponImageId() == null) {
-          stmt.y1(14);
+          stmt.bindNull(14);
         } else {
-          stmt.M(14, value.getBigCouponImageId());
+          stmt.bindString(14, value.getBigCouponImageId());
         }
-        stmt.z0(15, value.getValidFrom());
-        stmt.z0(16, value.getValidTo());
+        stmt.bindLong(15, value.getValidFrom());
+        stmt.bindLong(16, value.getValidTo());
         if (value.getValidityText() == null) {
-          stmt.y1(17);
+          stmt.bindNull(17);
         } else {
-          stmt.M(17, value.getValidityText());
+          stmt.bindString(17, value.getValidityText());
         }
         if (value.getValidityDetailText() == null) {
-          stmt.y1(18);
+          stmt.bindNull(18);
         } else {
-          stmt.M(18, value.getValidityDetailText());
+          stmt.bindString(18, value.getValidityDetailText());
         }
         if (value.getActivatableIn() == null) {
-          stmt.y1(19);
+          stmt.bindNull(19);
         } else {
-          stmt.M(19, value.getActivatableIn());
+          stmt.bindString(19, value.getActivatableIn());
         }
         if (value.getLandingpageUrl() == null) {
-          stmt.y1(20);
+          stmt.bindNull(20);
         } else {
-          stmt.M(20, value.getLandingpageUrl());
+          stmt.bindString(20, value.getLandingpageUrl());
         }
-        String _tmp = new Gson().h(value.getTextData());
+        String _tmp = new Gson().toJson(value.getTextData());
         if (_tmp == null) {
-          stmt.y1(21);
+          stmt.bindNull(21);
         } else {
-          stmt.M(21, _tmp);
+          stmt.bindString(21, _tmp);
         }
         final Long _tmp_1 = DateTimeConverter.b(value.getActivatedAt());
         if (_tmp_1 == null) {
-          stmt.y1(22);
+          stmt.bindNull(22);
         } else {
-          stmt.z0(22, _tmp_1);
+          stmt.bindLong(22, _tmp_1);
         }
         final Long _tmp_2 = DateTimeConverter.b(value.getLocalActivatedAt());
         if (_tmp_2 == null) {
-          stmt.y1(23);
+          stmt.bindNull(23);
         } else {
-          stmt.z0(23, _tmp_2);
+          stmt.bindLong(23, _tmp_2);
         }
         if (value.getButtonBehaviourData() == null) {
-          stmt.y1(24);
+          stmt.bindNull(24);
         } else {
-          stmt.M(24, value.getButtonBehaviourData());
+          stmt.bindString(24, value.getButtonBehaviourData());
         }
-        stmt.z0(25, __acceptanceTypeConverter.toIntFromAcceptanceType(value.getAcceptanceType()));
+        stmt.bindLong(25, __acceptanceTypeConverter.toIntFromAcceptanceType(value.getAcceptanceType()));
         String _tmp_3 = __collectionConverter.c(value.getPartnerShortNameList());
         if (_tmp_3 == null) {
-          stmt.y1(26);
+          stmt.bindNull(26);
         } else {
-          stmt.M(26, _tmp_3);
+          stmt.bindString(26, _tmp_3);
         }
         String _tmp_4 = __collectionConverter.c(value.getPartnerDisplayNameList());
         if (_tmp_4 == null) {
-          stmt.y1(27);
+          stmt.bindNull(27);
         } else {
-          stmt.M(27, _tmp_4);
+          stmt.bindString(27, _tmp_4);
         }
         if (value.getCouponCode() == null) {
-          stmt.y1(28);
+          stmt.bindNull(28);
         } else {
-          stmt.M(28, value.getCouponCode());
+          stmt.bindString(28, value.getCouponCode());
         }
-        stmt.z0(29, __couponDisplayClassificationConverter.fromCouponDisplayClassification(value.getCouponDisplayClassification()));
-        stmt.z0(30, __couponViewStatusConverter.toIntFromCouponViewStatus(value.getCouponViewStatus()));
-        stmt.z0(31, __couponViewStatusConverter.toIntFromCouponViewStatus(value.getLocalCouponViewStatus()));
+        stmt.bindLong(29, __couponDisplayClassificationConverter.fromCouponDisplayClassification(value.getCouponDisplayClassification()));
+        stmt.bindLong(30, __couponViewStatusConverter.toIntFromCouponViewStatus(value.getCouponViewStatus()));
+        stmt.bindLong(31, __couponViewStatusConverter.toIntFromCouponViewStatus(value.getLocalCouponViewStatus()));
         if (value.getGroupingKey() == null) {
-          stmt.y1(32);
+          stmt.bindNull(32);
         } else {
-          stmt.M(32, value.getGroupingKey());
+          stmt.bindString(32, value.getGroupingKey());
         }
         final HashSet<String> _filterKeys = value.getFilterKeys();
         final String _tmp_5 = _filterKeys == null ? null : TextUtils.join(",", _filterKeys);
         if (_tmp_5 == null) {
-          stmt.y1(33);
+          stmt.bindNull(33);
         } else {
-          stmt.M(33, _tmp_5);
+          stmt.bindString(33, _tmp_5);
         }
-        stmt.z0(34, __branchSpecificConverter.toIntFromCouponStatus(value.getBranchSpecific()));
-        stmt.z0(35, value.getId());
+        stmt.bindLong(34, __branchSpecificConverter.toIntFromCouponStatus(value.getBranchSpecific()));
+        stmt.bindLong(35, value.getId());
       }
     };
     // Shared statement with no arguments. It is reused by delete(), which acquires and releases it
@@ -402,12 +402,12 @@ public final class CouponDao_Impl implements CouponDao {
     // With limit 1 and moveToFirst, only one row is returned when several rows share a coupon_id.
     // No ordering fixes which one it is.
     final String _sql = "select * from Coupon where coupon_id = ? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (couponId == null) {
-      _statement.y1(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.M(_argIndex, couponId);
+      _statement.bindString(_argIndex, couponId);
     }
     // If no row matches, call() returns null and the Maybe completes empty instead of emitting.
     // The statement is bound once here, so each resubscription re-runs the same query with the
@@ -415,44 +415,44 @@ public final class CouponDao_Impl implements CouponDao {
     return new MaybeFromCallable<>(new Callable<Coupon>() {
       @Override
       public Coupon call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfCouponID = CursorUtil.b(_cursor, "coupon_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfMessage = CursorUtil.b(_cursor, "message");
-          final int _cursorIndexOfButtonText = CursorUtil.b(_cursor, "button_text");
-          final int _cursorIndexOfButtonIcon = CursorUtil.b(_cursor, "button_icon");
-          final int _cursorIndexOfButtonColor = CursorUtil.b(_cursor, "button_color");
-          final int _cursorIndexOfEyecatcherColor = CursorUtil.b(_cursor, "eyecatcher_color");
-          final int _cursorIndexOfEyecatcherText = CursorUtil.b(_cursor, "eyecatcher_text");
-          final int _cursorIndexOfPartnerLogoId = CursorUtil.b(_cursor, "partner_logo_id");
-          final int _cursorIndexOfFmcgLogoId = CursorUtil.b(_cursor, "fmcg_logo_id");
-          final int _cursorIndexOfCouponStatus = CursorUtil.b(_cursor, "coupon_status");
-          final int _cursorIndexOfCouponUsage = CursorUtil.b(_cursor, "coupon_usage");
-          final int _cursorIndexOfBigCouponImageId = CursorUtil.b(_cursor, "big_coupon_image_id");
-          final int _cursorIndexOfValidFrom = CursorUtil.b(_cursor, "valid_from");
-          final int _cursorIndexOfValidTo = CursorUtil.b(_cursor, "valid_to");
-          final int _cursorIndexOfValidityText = CursorUtil.b(_cursor, "validity_text");
-          final int _cursorIndexOfValidityDetailText = CursorUtil.b(_cursor, "validity_detail_text");
-          final int _cursorIndexOfActivatableIn = CursorUtil.b(_cursor, "activatable_in");
-          final int _cursorIndexOfLandingpageUrl = CursorUtil.b(_cursor, "landingpage_url");
-          final int _cursorIndexOfTextData = CursorUtil.b(_cursor, "text_data");
-          final int _cursorIndexOfActivatedAt = CursorUtil.b(_cursor, "activated_at");
-          final int _cursorIndexOfLocalActivatedAt = CursorUtil.b(_cursor, "local_activated_at");
-          final int _cursorIndexOfButtonBehaviourData = CursorUtil.b(_cursor, "button_behaviour_data");
-          final int _cursorIndexOfAcceptanceType = CursorUtil.b(_cursor, "acceptance_type");
-          final int _cursorIndexOfPartnerShortNameList = CursorUtil.b(_cursor, "partner_shortname_list");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCouponID = CursorUtil.getColumnIndexOrThrow(_cursor, "coupon_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfButtonText = CursorUtil.getColumnIndexOrThrow(_cursor, "button_text");
+          final int _cursorIndexOfButtonIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "button_icon");
+          final int _cursorIndexOfButtonColor = CursorUtil.getColumnIndexOrThrow(_cursor, "button_color");
+          final int _cursorIndexOfEyecatcherColor = CursorUtil.getColumnIndexOrThrow(_cursor, "eyecatcher_color");
+          final int _cursorIndexOfEyecatcherText = CursorUtil.getColumnIndexOrThrow(_cursor, "eyecatcher_text");
+          final int _cursorIndexOfPartnerLogoId = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_logo_id");
+          final int _cursorIndexOfFmcgLogoId = CursorUtil.getColumnIndexOrThrow(_cursor, "fmcg_logo_id");
+          final int _cursorIndexOfCouponStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "coupon_status");
+          final int _cursorIndexOfCouponUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "coupon_usage");
+          final int _cursorIndexOfBigCouponImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "big_coupon_image_id");
+          final int _cursorIndexOfValidFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "valid_from");
+          final int _cursorIndexOfValidTo = CursorUtil.getColumnIndexOrThrow(_cursor, "valid_to");
+          final int _cursorIndexOfValidityText = CursorUtil.getColumnIndexOrThrow(_cursor, "validity_text");
+          final int _cursorIndexOfValidityDetailText = CursorUtil.getColumnIndexOrThrow(_cursor, "validity_detail_text");
+          final int _cursorIndexOfActivatableIn = CursorUtil.getColumnIndexOrThrow(_cursor, "activatable_in");
+          final int _cursorIndexOfLandingpageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "landingpage_url");
+          final int _cursorIndexOfTextData = CursorUtil.getColumnIndexOrThrow(_cursor, "text_data");
+          final int _cursorIndexOfActivatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "activated_at");
+          final int _cursorIndexOfLocalActivatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "local_activated_at");
+          final int _cursorIndexOfButtonBehaviourData = CursorUtil.getColumnIndexOrThrow(_cursor, "button_behaviour_data");
+          final int _cursorIndexOfAcceptanceType = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptance_type");
+          final int _cursorIndexOfPartnerShortNameList = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_shortname_list");
           // The display-name list lives in the column partner_displayname, without a list suffix.
           // getCouponsByPartner reads and sorts on this same column.
-          final int _cursorIndexOfPartnerDisplayNameList = CursorUtil.b(_cursor, "partner_displayname");
-          final int _cursorIndexOfCouponCode = CursorUtil.b(_cursor, "coupon_code");
-          final int _cursorIndexOfCouponDisplayClassification = CursorUtil.b(_cursor, "coupon_display_classification");
-          final int _cursorIndexOfCouponViewStatus = CursorUtil.b(_cursor, "coupon_view_status");
-          final int _cursorIndexOfLocalCouponViewStatus = CursorUtil.b(_cursor, "local_coupon_view_status");
-          final int _cursorIndexOfGroupingKey = CursorUtil.b(_cursor, "grouping_key");
-          final int _cursorIndexOfFilterKeys = CursorUtil.b(_cursor, "filter_keys");
-          final int _cursorIndexOfBranchSpecific = CursorUtil.b(_cursor, "branch_specific");
+          final int _cursorIndexOfPartnerDisplayNameList = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_displayname");
+          final int _cursorIndexOfCouponCode = CursorUtil.getColumnIndexOrThrow(_cursor, "coupon_code");
+          final int _cursorIndexOfCouponDisplayClassification = CursorUtil.getColumnIndexOrThrow(_cursor, "coupon_display_classification");
+          final int _cursorIndexOfCouponViewStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "coupon_view_status");
+          final int _cursorIndexOfLocalCouponViewStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "local_coupon_view_status");
+          final int _cursorIndexOfGroupingKey = CursorUtil.getColumnIndexOrThrow(_cursor, "grouping_key");
+          final int _cursorIndexOfFilterKeys = CursorUtil.getColumnIndexOrThrow(_cursor, "filter_keys");
+          final int _cursorIndexOfBranchSpecific = CursorUtil.getColumnIndexOrThrow(_cursor, "branch_specific");
           final Coupon _result;
           // Columns are looked up by name above, so column order in the table does not matter.
           // Every name must still exist in the result of select *.
@@ -521,7 +521,7 @@ public final class CouponDao_Impl implements CouponDao {
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfTextData);
             final SparseArrayCompat<String> _tmpTextData;
-            _tmpTextData = (SparseArrayCompat<String>) new Gson().d(_tmp, new CollectionConverter$2(__collectionConverter).getType());
+            _tmpTextData = (SparseArrayCompat<String>) new Gson().fromJson(_tmp, new CollectionConverter$2(__collectionConverter).getType());
             _result.setTextData(_tmpTextData);
             final Long _tmp_1;
             // The two activation times are checked for NULL first, so a missing time reaches
@@ -591,7 +591,7 @@ public final class CouponDao_Impl implements CouponDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -605,7 +605,7 @@ public final class CouponDao_Impl implements CouponDao {
     // grouping_key fall into a single group. Ordering is on the stored text of
     // partner_displayname, which is the converter's serialised list, not a plain name.
     final String _sql = "select grouping_key, partner_logo_id, group_concat(filter_keys) as filter_keys, partner_displayname, count(*) as groupCount from Coupon where coupon_status IN (1,2,5)group by grouping_key order by partner_displayname desc";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final RoomDatabase _database = __db;
     // Only changes to the Coupon table trigger a new emission. A query reading more tables would
     // need them listed here to be re-run on their changes.
@@ -613,19 +613,19 @@ public final class CouponDao_Impl implements CouponDao {
     final Callable<List<CouponFilterGroup>> _callable = new Callable<List<CouponFilterGroup>>() {
       @Override
       public List<CouponFilterGroup> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfGroupingKey = CursorUtil.b(_cursor, "grouping_key");
-          final int _cursorIndexOfPartnerLogoId = CursorUtil.b(_cursor, "partner_logo_id");
+          final int _cursorIndexOfGroupingKey = CursorUtil.getColumnIndexOrThrow(_cursor, "grouping_key");
+          final int _cursorIndexOfPartnerLogoId = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_logo_id");
           // group_concat joins the filter_keys of every row in the group with commas. That is the
           // same separator TextUtils.join uses when a coupon is written, so the merged value has
           // the same shape as one row's value. Keys shared by several coupons repeat in the merged
           // text; the result is held as a HashSet, so the repeats collapse.
-          final int _cursorIndexOfFilterKeys = CursorUtil.b(_cursor, "filter_keys");
-          final int _cursorIndexOfPartnerDisplayName = CursorUtil.b(_cursor, "partner_displayname");
+          final int _cursorIndexOfFilterKeys = CursorUtil.getColumnIndexOrThrow(_cursor, "filter_keys");
+          final int _cursorIndexOfPartnerDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_displayname");
           // The alias groupCount in the SQL and this lookup name must stay identical. The same
           // holds for the aliased filter_keys column.
-          final int _cursorIndexOfGroupCount = CursorUtil.b(_cursor, "groupCount");
+          final int _cursorIndexOfGroupCount = CursorUtil.getColumnIndexOrThrow(_cursor, "groupCount");
           final List<CouponFilterGroup> _result = new ArrayList<CouponFilterGroup>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CouponFilterGroup _item;
@@ -654,11 +654,11 @@ public final class CouponDao_Impl implements CouponDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     };
     // Re-runs the query on the database executor whenever the Coupon table changes
-    final Scheduler _scheduler = Schedulers.a(_database.getQueryExecutor());
+    final Scheduler _scheduler = Schedulers.from(_database.getQueryExecutor());
     final MaybeFromCallable _maybe = new MaybeFromCallable<>(_callable);
     // LATEST keeps only the newest emission when the subscriber is slower than table changes
     // arrive. Intermediate snapshots of the list can be skipped, but the most recent one is kept.
@@ -669,7 +669,7 @@ public final class CouponDao_Impl implements CouponDao {
     // Subscribing and unsubscribing both happen on _scheduler, built from the database query
     // executor, so the table watch set up by RxRoom$1 is added and removed off the caller's
     // thread.
-    return new FlowableUnsubscribeOn<>(_subscribeOn, _scheduler).f(_scheduler).a(new RxRoom$2(_maybe));
+    return new FlowableUnsubscribeOn<>(_subscribeOn, _scheduler).observeOn(_scheduler).flatMapMaybe(new RxRoom$2(_maybe));
   }
 
   /**
@@ -684,24 +684,24 @@ public final class CouponDao_Impl implements CouponDao {
     final int _inputSize = couponIds.length;
     // The number of placeholders written here equals couponIds.length and must match _argCount
     // below, which sizes the statement.
-    StringUtil.a(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : couponIds) {
       if (_item == null) {
-        _statement.y1(_argIndex);
+        _statement.bindNull(_argIndex);
       } else {
-        _statement.M(_argIndex, _item);
+        _statement.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    return RxRoom.a(new Callable<Integer>() {
+    return RxRoom.createSingle(new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -716,7 +716,7 @@ public final class CouponDao_Impl implements CouponDao {
             _result = null;
           }
           if (_result == null) {
-            throw new EmptyResultSetException("Query returned empty result set: " + _statement.g);
+            throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
           }
           return _result;
         } finally {
@@ -726,7 +726,7 @@ public final class CouponDao_Impl implements CouponDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -754,46 +754,46 @@ public final class CouponDao_Impl implements CouponDao {
   @Override
   public Maybe<List<Coupon>> getCoupons() {
     final String _sql = "select * from Coupon";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return new MaybeFromCallable<>(new Callable<List<Coupon>>() {
       @Override
       public List<Coupon> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfCouponID = CursorUtil.b(_cursor, "coupon_id");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfMessage = CursorUtil.b(_cursor, "message");
-          final int _cursorIndexOfButtonText = CursorUtil.b(_cursor, "button_text");
-          final int _cursorIndexOfButtonIcon = CursorUtil.b(_cursor, "button_icon");
-          final int _cursorIndexOfButtonColor = CursorUtil.b(_cursor, "button_color");
-          final int _cursorIndexOfEyecatcherColor = CursorUtil.b(_cursor, "eyecatcher_color");
-          final int _cursorIndexOfEyecatcherText = CursorUtil.b(_cursor, "eyecatcher_text");
-          final int _cursorIndexOfPartnerLogoId = CursorUtil.b(_cursor, "partner_logo_id");
-          final int _cursorIndexOfFmcgLogoId = CursorUtil.b(_cursor, "fmcg_logo_id");
-          final int _cursorIndexOfCouponStatus = CursorUtil.b(_cursor, "coupon_status");
-          final int _cursorIndexOfCouponUsage = CursorUtil.b(_cursor, "coupon_usage");
-          final int _cursorIndexOfBigCouponImageId = CursorUtil.b(_cursor, "big_coupon_image_id");
-          final int _cursorIndexOfValidFrom = CursorUtil.b(_cursor, "valid_from");
-          final int _cursorIndexOfValidTo = CursorUtil.b(_cursor, "valid_to");
-          final int _cursorIndexOfValidityText = CursorUtil.b(_cursor, "validity_text");
-          final int _cursorIndexOfValidityDetailText = CursorUtil.b(_cursor, "validity_detail_text");
-          final int _cursorIndexOfActivatableIn = CursorUtil.b(_cursor, "activatable_in");
-          final int _cursorIndexOfLandingpageUrl = CursorUtil.b(_cursor, "landingpage_url");
-          final int _cursorIndexOfTextData = CursorUtil.b(_cursor, "text_data");
-          final int _cursorIndexOfActivatedAt = CursorUtil.b(_cursor, "activated_at");
-          final int _cursorIndexOfLocalActivatedAt = CursorUtil.b(_cursor, "local_activated_at");
-          final int _cursorIndexOfButtonBehaviourData = CursorUtil.b(_cursor, "button_behaviour_data");
-          final int _cursorIndexOfAcceptanceType = CursorUtil.b(_cursor, "acceptance_type");
-          final int _cursorIndexOfPartnerShortNameList = CursorUtil.b(_cursor, "partner_shortname_list");
-          final int _cursorIndexOfPartnerDisplayNameList = CursorUtil.b(_cursor, "partner_displayname");
-          final int _cursorIndexOfCouponCode = CursorUtil.b(_cursor, "coupon_code");
-          final int _cursorIndexOfCouponDisplayClassification = CursorUtil.b(_cursor, "coupon_display_classification");
-          final int _cursorIndexOfCouponViewStatus = CursorUtil.b(_cursor, "coupon_view_status");
-          final int _cursorIndexOfLocalCouponViewStatus = CursorUtil.b(_cursor, "local_coupon_view_status");
-          final int _cursorIndexOfGroupingKey = CursorUtil.b(_cursor, "grouping_key");
-          final int _cursorIndexOfFilterKeys = CursorUtil.b(_cursor, "filter_keys");
-          final int _cursorIndexOfBranchSpecific = CursorUtil.b(_cursor, "branch_specific");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCouponID = CursorUtil.getColumnIndexOrThrow(_cursor, "coupon_id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+          final int _cursorIndexOfButtonText = CursorUtil.getColumnIndexOrThrow(_cursor, "button_text");
+          final int _cursorIndexOfButtonIcon = CursorUtil.getColumnIndexOrThrow(_cursor, "button_icon");
+          final int _cursorIndexOfButtonColor = CursorUtil.getColumnIndexOrThrow(_cursor, "button_color");
+          final int _cursorIndexOfEyecatcherColor = CursorUtil.getColumnIndexOrThrow(_cursor, "eyecatcher_color");
+          final int _cursorIndexOfEyecatcherText = CursorUtil.getColumnIndexOrThrow(_cursor, "eyecatcher_text");
+          final int _cursorIndexOfPartnerLogoId = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_logo_id");
+          final int _cursorIndexOfFmcgLogoId = CursorUtil.getColumnIndexOrThrow(_cursor, "fmcg_logo_id");
+          final int _cursorIndexOfCouponStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "coupon_status");
+          final int _cursorIndexOfCouponUsage = CursorUtil.getColumnIndexOrThrow(_cursor, "coupon_usage");
+          final int _cursorIndexOfBigCouponImageId = CursorUtil.getColumnIndexOrThrow(_cursor, "big_coupon_image_id");
+          final int _cursorIndexOfValidFrom = CursorUtil.getColumnIndexOrThrow(_cursor, "valid_from");
+          final int _cursorIndexOfValidTo = CursorUtil.getColumnIndexOrThrow(_cursor, "valid_to");
+          final int _cursorIndexOfValidityText = CursorUtil.getColumnIndexOrThrow(_cursor, "validity_text");
+          final int _cursorIndexOfValidityDetailText = CursorUtil.getColumnIndexOrThrow(_cursor, "validity_detail_text");
+          final int _cursorIndexOfActivatableIn = CursorUtil.getColumnIndexOrThrow(_cursor, "activatable_in");
+          final int _cursorIndexOfLandingpageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "landingpage_url");
+          final int _cursorIndexOfTextData = CursorUtil.getColumnIndexOrThrow(_cursor, "text_data");
+          final int _cursorIndexOfActivatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "activated_at");
+          final int _cursorIndexOfLocalActivatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "local_activated_at");
+          final int _cursorIndexOfButtonBehaviourData = CursorUtil.getColumnIndexOrThrow(_cursor, "button_behaviour_data");
+          final int _cursorIndexOfAcceptanceType = CursorUtil.getColumnIndexOrThrow(_cursor, "acceptance_type");
+          final int _cursorIndexOfPartnerShortNameList = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_shortname_list");
+          final int _cursorIndexOfPartnerDisplayNameList = CursorUtil.getColumnIndexOrThrow(_cursor, "partner_displayname");
+          final int _cursorIndexOfCouponCode = CursorUtil.getColumnIndexOrThrow(_cursor, "coupon_code");
+          final int _cursorIndexOfCouponDisplayClassification = CursorUtil.getColumnIndexOrThrow(_cursor, "coupon_display_classification");
+          final int _cursorIndexOfCouponViewStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "coupon_view_status");
+          final int _cursorIndexOfLocalCouponViewStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "local_coupon_view_status");
+          final int _cursorIndexOfGroupingKey = CursorUtil.getColumnIndexOrThrow(_cursor, "grouping_key");
+          final int _cursorIndexOfFilterKeys = CursorUtil.getColumnIndexOrThrow(_cursor, "filter_keys");
+          final int _cursorIndexOfBranchSpecific = CursorUtil.getColumnIndexOrThrow(_cursor, "branch_specific");
           final List<Coupon> _result = new ArrayList<Coupon>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final Coupon _item;
@@ -861,7 +861,7 @@ public final class CouponDao_Impl implements CouponDao {
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfTextData);
             final SparseArrayCompat<String> _tmpTextData;
-            _tmpTextData = (SparseArrayCompat<String>) new Gson().d(_tmp, new CollectionConverter$2(__collectionConverter).getType());
+            _tmpTextData = (SparseArrayCompat<String>) new Gson().fromJson(_tmp, new CollectionConverter$2(__collectionConverter).getType());
             _item.setTextData(_tmpTextData);
             final Long _tmp_1;
             if (_cursor.isNull(_cursorIndexOfActivatedAt)) {
@@ -926,7 +926,7 @@ public final class CouponDao_Impl implements CouponDao {
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -976,7 +976,7 @@ public final class CouponDao_Impl implements CouponDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
     __db.beginTransaction();
     try {
-      final int _result = _stmt.T();
+      final int _result = _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
       return _result;
     } finally {

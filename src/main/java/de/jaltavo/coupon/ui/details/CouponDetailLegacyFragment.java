@@ -209,7 +209,7 @@ public class CouponDetailLegacyFragment extends BaseLegacyFragment
     {
         // A missing or blank value adds nothing, so each call adds either two children (header
         // then body) or none. displayExtraInfo relies on that.
-        final String value = pCoupon.getTextData().f(pTextDataKey, null);
+        final String value = pCoupon.getTextData().get(pTextDataKey, null);
         if (StringUtils.isNullOrBlank(value))
         {
             return;
@@ -562,9 +562,9 @@ public class CouponDetailLegacyFragment extends BaseLegacyFragment
     public MaybeSource activateCouponAsync(boolean pForced)
     {
         return mCouponManager.activate(mCoupon, pForced)
-            .q(Schedulers.c)
-            .m(AndroidSchedulers.mainThread())
-            .e(() -> mCouponLegacyView.enableActivationAnimation(false));
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(() -> mCouponLegacyView.enableActivationAnimation(false));
     }
 
     public void hideProgressDialog()

@@ -192,7 +192,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
         transaction.add(mLocationPermissionCollectHelper,
                 LocationPermissionCollectHelper.class.getCanonicalName());
 
-        transaction.j();
+        transaction.commitNowAllowingStateLoss();
     }
 
     @Override
@@ -200,7 +200,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
         super.onViewCreated(view, savedInstanceState);
 
         TopAppBarView toolbar = view.findViewById(R.id.toolbar);
-        toolbar.q(R.menu.menu_coupon);
+        toolbar.inflateMenu(R.menu.menu_coupon);
         toolbar.setOnMenuItemClickListener(new FilterMenuItemListener(this));
 
         mRefreshLayout = view.findViewById(R.id.coupons_refresh_layout);
@@ -237,8 +237,8 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
         // Only reasons accepted by UpdateReasonPredicate are handled, and only while the page is
         // visible to the user. The handled reason is replaced by NoOp after reloading.
         addDisposable(mRefreshContentSubject.updates
-                .m(AndroidSchedulers.mainThread())
-                .h(UpdateReasonPredicate.instance)
+                .observeOn(AndroidSchedulers.mainThread())
+                .filter(UpdateReasonPredicate.instance)
                 .subscribe(reason -> {
                     if (getUserVisibleHint()) {
                         mSnackbarManager.show(
@@ -249,7 +249,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
                         loadData(false, false);
                         mRefreshContentSubject.post(RefreshContentSubject.UpdateReason.NoOp.INSTANCE);
                     }
-                }, Functions.e_3, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }
 
     @Override
@@ -262,7 +262,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
     @Override
     public void onPause() {
         super.onPause();
-        mCompositeDisposableHelpingHand.d();
+        mCompositeDisposableHelpingHand.clear();
     }
 
     @Override
@@ -285,7 +285,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         if (!isVisibleToUser) {
-            mCompositeDisposableHelpingHand.d();
+            mCompositeDisposableHelpingHand.clear();
         }
     }
 
@@ -361,7 +361,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
 
     @Override
     public void onReselect() {
-        mRecyclerView.o0(0);
+        mRecyclerView.smoothScrollToPosition(0);
     }
 
     public void onEvent(CouponClickedEvent event) {
@@ -472,7 +472,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
         Command<Throwable> failureCommand = new Command<Throwable>() {
             @Override
             public Result process(Throwable data) {
-                Timber.d.d(data, "Timber error:", new Object[0]);
+                Timber.e(data, "Timber error:", new Object[0]);
                 toggleEmptyView(mCouponAdapter.isFilteredDatasetEmpty());
                 return Result.Continue;
             }
@@ -598,10 +598,10 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
         // The tag is the showActivatable value for the tab, and onTabSelected casts it to boolean.
         // Left means not activated (true), right means activated (false).
         mLeftHeaderTab.tag = Boolean.TRUE;
-        mLeftHeaderTab.b(R.string.ecoupons_tab_notactivated);
+        mLeftHeaderTab.setContentDescription(R.string.ecoupons_tab_notactivated);
         mRightHeaderTab = tabLayout.newTab();
         mRightHeaderTab.tag = Boolean.FALSE;
-        mRightHeaderTab.b(R.string.ecoupons_tab_activated);
+        mRightHeaderTab.setContentDescription(R.string.ecoupons_tab_activated);
         tabLayout.addTab(mLeftHeaderTab, 0, couponAdapter.getFilterCallback().getShowActivatable());
         tabLayout.addTab(mRightHeaderTab, 1, !couponAdapter.getFilterCallback().getShowActivatable());
 
@@ -754,9 +754,9 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
 
     private void updateHeaderContent() {
         // Update tab labels and selection
-        mLeftHeaderTab.e(makeLabel(R.string.ecoupons_tab_notactivated, R.string.ecoupons_tab_notactivated_amount,
+        mLeftHeaderTab.setText(makeLabel(R.string.ecoupons_tab_notactivated, R.string.ecoupons_tab_notactivated_amount,
                 mCouponAdapter.getNotActivatedCount()));
-        mRightHeaderTab.e(makeLabel(R.string.ecoupons_tab_activated, R.string.ecoupons_tab_activated_amount,
+        mRightHeaderTab.setText(makeLabel(R.string.ecoupons_tab_activated, R.string.ecoupons_tab_activated_amount,
                 mCouponAdapter.getActivatedCount()));
         boolean showActivatable = true;
 
@@ -765,10 +765,10 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
             showActivatable = mCouponAdapter.getFilterCallback().getShowActivatable();
         }
         if (showActivatable) {
-            mLeftHeaderTab.a();
+            mLeftHeaderTab.select();
         }
         else {
-            mRightHeaderTab.a();
+            mRightHeaderTab.select();
         }
     }
 

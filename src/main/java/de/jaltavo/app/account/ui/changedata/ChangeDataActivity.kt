@@ -66,12 +66,12 @@ class ChangeDataActivity : BaseActivity() {
             add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             add(reloginHelper, ReloginHelper::class.java.canonicalName)
             add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
-            j()
+            commitNowAllowingStateLoss()
         }
         binding.apply {
             viewModel = this@ChangeDataActivity.viewModel
             setSupportActionBar(toolbar)
-            supportActionBar?.s(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             setTitle(R.string.mypayback_hl_personal_data)
         }
 
@@ -149,8 +149,8 @@ class ChangeDataActivity : BaseActivity() {
                     MaterialDatePicker.Builder.datePicker()
                         .setCalendarConstraints(
                             CalendarConstraints.Builder().apply {
-                                b(it.selectedInMillis)
-                                b = it.maxDateInMillis
+                                setOpenAt(it.selectedInMillis)
+                                setEnd(it.maxDateInMillis)
                             }.build()
                         )
                         .setSelection(it.selectedInMillis)

@@ -204,10 +204,10 @@ class ChangeDataViewModel @Inject constructor(
 
     fun onInitialized() {
         // Drops earlier subscriptions so that calling this again does not stack duplicate loads.
-        disposables.d()
+        disposables.clear()
         // Pairs the config value with the member response, so both reach the subscriber together
         // in one LoadResult.
-        val getMemberDataRequest = accountConfig.stream.i { config ->
+        val getMemberDataRequest = accountConfig.stream.flatMap { config ->
             getMemberDataInteractor()
                 .toObservable()
                 .mapSuccess { getMemberResult: GetMember.Result -> LoadResult(config.value, getMemberResult.response) }
@@ -293,9 +293,9 @@ class ChangeDataViewModel @Inject constructor(
                 // moves "now" back by minAge; Long.MIN_VALUE is split up so the negation cannot overflow
                 val maxDate = ZonedDateTime.now(TimeUtils.clock).let {
                     if (minAge == Long.MIN_VALUE)
-                        it.a0(Long.MAX_VALUE).a0(1)
+                        it.plusYears(Long.MAX_VALUE).plusYears(1)
                     else
-                        it.a0(-minAge)
+                        it.plusYears(-minAge)
                 }.toInstant().toEpochMilli()
                 // The initial selection is midnight UTC of the stored date. For example,
                 // 2000-01-15 becomes 947894400000.

@@ -51,7 +51,7 @@ class ChangeDataViewModel_Factory(
             // The observable is set only after construction, so it is not available while the view
             // model's constructor and init blocks run; the view model's propertyChangedCallback is
             // handed to it here.
-            observable = observableProvider.get().apply { e(propertyChangedCallback) }
+            observable = observableProvider.get().apply { addOnPropertyChangedCallback(propertyChangedCallback) }
         }
     }
 

@@ -57,10 +57,10 @@ class ChangeSecretActivity : BaseActivity() {
         supportFragmentManager.beginTransaction().apply {
             add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             add(reloginHelper, ReloginHelper::class.java.canonicalName)
-        }.j()
+        }.commitNowAllowingStateLoss()
         binding.viewModel = viewModel
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle(changeSecretType.title)
         // Set after binding so validation uses the type from the intent instead of the
         // observable's PASSWORD default.

@@ -41,12 +41,12 @@ class ChangeSecretViewModel @Inject constructor(
             // 169 and 172 must match the ids given to secret and secretRepeat in the observable;
             // if only one side changes, errors stop clearing.
             169 -> {
-                if (getChangeSecretType().validationRegex.b(observable.secret)) {
+                if (getChangeSecretType().validationRegex.matches(observable.secret)) {
                     observable.secretError = ""
                 }
             }
             172 -> {
-                if (getChangeSecretType().validationRegex.b(observable.secretRepeat)) {
+                if (getChangeSecretType().validationRegex.matches(observable.secretRepeat)) {
                     observable.secretErrorRepeat = ""
                 }
             }

@@ -21,7 +21,7 @@ class SaveClickedSuccessHandler(
         builder.track()
         // The snackbar goes through the snackbar manager, not this screen's views, which are
         // finishing.
-        viewModel.finishEvent.m(null)
+        viewModel.finishEvent.setValue(null)
         viewModel.snackbarManager.show(ShowSnackbarEvent(SnackbarType.SUCCESS, viewModel.resourceHelper.getString(viewModel.getChangeSecretType().successMessage)))
     }
 

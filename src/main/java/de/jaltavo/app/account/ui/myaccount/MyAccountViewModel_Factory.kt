@@ -42,7 +42,7 @@ class MyAccountViewModel_Factory(
             // Set only after construction finishes, and before the e call, which needs observable
             // assigned.
             observable = observableProvider.get()
-            observable.e(onPropertyChangedCallback)
+            observable.addOnPropertyChangedCallback(onPropertyChangedCallback)
         }
     }
 }

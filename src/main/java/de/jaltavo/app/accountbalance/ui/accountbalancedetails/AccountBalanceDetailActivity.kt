@@ -73,7 +73,7 @@ class AccountBalanceDetailActivity : BaseActivity()
         fragmentManager.beginTransaction()
                 .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
                 .add(reloginHelper, ReloginHelper::class.java.canonicalName)
-                .j()
+                .commitNowAllowingStateLoss()
     }
 
     /** Binds UI-Elements*/
@@ -84,7 +84,7 @@ class AccountBalanceDetailActivity : BaseActivity()
 
         // Toolbar
         setSupportActionBar(binding.topAppBar)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle(R.string.account_balance_info)
 
         // Detail list
@@ -93,7 +93,7 @@ class AccountBalanceDetailActivity : BaseActivity()
         val detailGridLayoutManager = GridLayoutManager(this, columnCount)
         binding.accountBalanceGridviewRecycler.layoutManager = detailGridLayoutManager
         binding.accountBalanceGridviewRecycler.adapter = detailItemAdapter
-        binding.accountBalanceGridviewRecycler.g(GridSpacingItemDecoration(columnCount, resources.getDimensionPixelSize(R.dimen.account_balance_divider_hair_width), true))
+        binding.accountBalanceGridviewRecycler.addItemDecoration(GridSpacingItemDecoration(columnCount, resources.getDimensionPixelSize(R.dimen.account_balance_divider_hair_width), true))
 
         // Legend list
         val detailLinearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -121,10 +121,10 @@ class AccountBalanceDetailActivity : BaseActivity()
             // pass 3. For example, 2 items give 2, 5 items give 3.
             if (it.size <= ACCOUNT_BALANCE_DETAIL_COLUMN_COUNT.dec())
             {
-                gridLayoutManager.S1(ACCOUNT_BALANCE_DETAIL_COLUMN_COUNT.dec())
+                gridLayoutManager.setSpanCount(ACCOUNT_BALANCE_DETAIL_COLUMN_COUNT.dec())
             } else
             {
-                gridLayoutManager.S1(ACCOUNT_BALANCE_DETAIL_COLUMN_COUNT)
+                gridLayoutManager.setSpanCount(ACCOUNT_BALANCE_DETAIL_COLUMN_COUNT)
             }
         })
     }

@@ -23,7 +23,7 @@ class CouponRepository(
      */
     val cachedCoupons: Single<RestApiClient.Result<GetCoupons.Result>> = MediaSessionCompat.v1(
         SingleFromCallable<String> { userManager.user.token ?: "" }
-            .n { fetchCoupons(this, it, shouldRefreshCache = false) }
+            .flatMap { fetchCoupons(this, it, shouldRefreshCache = false) }
     )
 
     /**
@@ -31,7 +31,7 @@ class CouponRepository(
      */
     val refreshedCoupons: Single<RestApiClient.Result<GetCoupons.Result>> = MediaSessionCompat.v1(
         SingleFromCallable<String> { userManager.user.token ?: "" }
-            .n { fetchCoupons(this, it, shouldRefreshCache = true) }
+            .flatMap { fetchCoupons(this, it, shouldRefreshCache = true) }
     )
 
     companion object {

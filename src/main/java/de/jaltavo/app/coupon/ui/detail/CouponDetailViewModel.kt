@@ -48,7 +48,7 @@ class CouponDetailViewModel @Inject constructor(
                 applySchedulers(getCouponInteractor(couponId))
                     // Toggle the loading state while the coupon is requested.
                     .doOnSubscribe { observable.isLoading = true }
-                    .h { observable.isLoading = false },
+                    .doFinally { observable.isLoading = false },
                 restApiErrorHandler,
                 titleResId,
                 null,

@@ -34,7 +34,7 @@ class CouponFilterActivity : BaseActivity() {
             setContentView(this.root)
 
             setSupportActionBar(topAppBar)
-            supportActionBar?.s(true)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }
 
         // Process input arguments

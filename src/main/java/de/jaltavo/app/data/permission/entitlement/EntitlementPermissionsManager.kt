@@ -25,8 +25,8 @@ class EntitlementPermissionsManager @Inject constructor(
     @SuppressLint("CheckResult")
     fun start() {
         entitlementPermissionSubject.getColretaEntitlementSubject()
-            .m(Schedulers.c)
-            .i {
+            .observeOn(Schedulers.io())
+            .flatMap {
                 // Falls back to the token of the current user when the error carries none
                 val token = checkNotNull(it.second ?: userManager.userOrNull?.token)
                 // it.first is passed on unchanged, and the token resolved here is paired with
@@ -39,7 +39,7 @@ class EntitlementPermissionsManager @Inject constructor(
                     }
 
             }
-            .m(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { pair ->
                     application.startActivity(
@@ -53,7 +53,7 @@ class EntitlementPermissionsManager @Inject constructor(
                 {
                     // Any error ends this subscription, including a null token from checkNotNull,
                     // so start() subscribes again from scratch.
-                    Timber.d.d(it, "Error on EWEPermissionSubject stream")
+                    Timber.e(it, "Error on EWEPermissionSubject stream")
                     start()
                 })
     }

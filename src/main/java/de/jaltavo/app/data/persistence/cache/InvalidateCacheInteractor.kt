@@ -26,7 +26,7 @@ class InvalidateCacheInteractor constructor(
      */
     class ClearAllDataRunnable(val interactor: InvalidateCacheInteractor) : Runnable {
         override fun run() {
-            Glide.c(interactor.application).b()
+            Glide.get(interactor.application).clearDiskCache()
         }
     }
 
@@ -34,13 +34,13 @@ class InvalidateCacheInteractor constructor(
         // Nothing here runs until the returned Completable is subscribed; calling clearAllData
         // alone clears nothing.
         val clearSharedPrefObservable = Completable.fromAction {
-            Glide.c(application).b()
+            Glide.get(application).clearDiskCache()
             val prefsMap = sharedPrefManager.preferences.all
             prefsMap.entries.forEach {
                 // Only keys passing the check against either update-time name are removed; all
                 // other stored keys stay.
-                if (StringsKt__StringsJVMKt.o(it.key, AppConfigKeys.FEED_UPDATE_TIME.name, false, 2)
-                    || StringsKt__StringsJVMKt.o(it.key, AppConfigKeys.TEASER_UPDATE_TIME.name, false, 2)
+                if (it.key.startsWith(AppConfigKeys.FEED_UPDATE_TIME.name)
+                    || it.key.startsWith(AppConfigKeys.TEASER_UPDATE_TIME.name)
                 ) {
                     sharedPrefManager.removeValue(it.key)
                 }
@@ -61,8 +61,8 @@ class InvalidateCacheInteractor constructor(
         // subscription.
         val clearFeedCallable = DeleteFeedCallable(feedManager)
         val clearTeaserCallable = TeaserCacheClearCallable(teaserManager)
-        return clearSharedPrefObservable.e(Completable.fromCallable(clearFeedCallable))
-            .e(
+        return clearSharedPrefObservable.andThen(Completable.fromCallable(clearFeedCallable))
+            .andThen(
                 Completable.fromCallable(clearTeaserCallable)
             )
     }

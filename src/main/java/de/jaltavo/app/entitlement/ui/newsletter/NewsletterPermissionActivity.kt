@@ -39,12 +39,12 @@ class NewsletterPermissionActivity : BaseActivity() {
             .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
             .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
-            .j()
+            .commitNowAllowingStateLoss()
 
         val binding: NewsletterPermissionActivityBinding =
             DataBindingUtil.setContentView(this, R.layout.newsletter_permission_activity)
         setSupportActionBar(binding.topAppBar)
-        supportActionBar?.s(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // This only runs on first creation. After recreation the fragment manager restores the
         // existing fragment, so adding it again would duplicate it.
@@ -55,8 +55,8 @@ class NewsletterPermissionActivity : BaseActivity() {
             fragment.arguments = intent.extras
             supportFragmentManager
                 .beginTransaction()
-                .b(R.id.fragment_container, fragment)
-                .g()
+                .add(R.id.fragment_container, fragment)
+                .commit()
         }
     }
 

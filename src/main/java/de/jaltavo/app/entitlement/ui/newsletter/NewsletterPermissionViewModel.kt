@@ -129,7 +129,7 @@ class NewsletterPermissionViewModel @Inject constructor(
                             successEvent.value = null
                         }, Consumer<Throwable> { throwable ->
                             if (throwable is ApiError &&
-                                Regex("COM-0000[1-5]|LOY-0024[378]").b(throwable.code.errorCode)
+                                Regex("COM-0000[1-5]|LOY-0024[378]").matches(throwable.code.errorCode)
                             ) {
                                     observable.buttonEnabled = true
                             } else {

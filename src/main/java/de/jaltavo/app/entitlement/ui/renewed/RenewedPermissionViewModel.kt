@@ -170,7 +170,7 @@ class RenewedPermissionViewModel @Inject constructor(
         if (errorMsg == null || errorMsg.isBlank()) {
             errorMsg = "unknown error"
         }
-        Timber.d.b("Error in login call: %s", errorMsg)
+        Timber.e("Error in login call: %s", errorMsg)
         showLoadError()
         // Bound fields that switch the screen into its error state.
         getObservable().errorText = errorMsg

@@ -11,7 +11,7 @@ class RemoveAllCookiesCallback(
      * being assumed false.
      */
     override fun onReceiveValue(value: Boolean?) {
-        Timber.d.g("All cookies removed")
+        Timber.i("All cookies removed")
         viewModel.observable.hasCookies = viewModel.cookieManager.hasCookies()
         viewModel.observable.cookieValue = ""
         viewModel.observable.cookieUrl = ""

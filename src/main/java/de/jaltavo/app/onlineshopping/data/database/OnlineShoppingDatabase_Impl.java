@@ -38,19 +38,19 @@ public final class OnlineShoppingDatabase_Impl extends OnlineShoppingDatabase {
       public void createAllTables(SupportSQLiteDatabase _db) {
         // partner_short_name is the primary key, so there is at most one row per partner; every
         // column is NOT NULL.
-        _db.L("CREATE TABLE IF NOT EXISTS `JtsHistoryEntry` (`partner_short_name` TEXT NOT NULL, `partner_display_name` TEXT NOT NULL, `keywords` TEXT NOT NULL, PRIMARY KEY(`partner_short_name`))");
-        _db.L("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `JtsHistoryEntry` (`partner_short_name` TEXT NOT NULL, `partner_display_name` TEXT NOT NULL, `keywords` TEXT NOT NULL, PRIMARY KEY(`partner_short_name`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The fixed id 42 with INSERT OR REPLACE keeps exactly one row in room_master_table.
-        _db.L("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'adb62e7fc29156b4b266acb8133334e3')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'adb62e7fc29156b4b266acb8133334e3')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.L("DROP TABLE IF EXISTS `JtsHistoryEntry`");
+        _db.execSQL("DROP TABLE IF EXISTS `JtsHistoryEntry`");
         List<RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b();
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -60,7 +60,7 @@ public final class OnlineShoppingDatabase_Impl extends OnlineShoppingDatabase {
         List<RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a();
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -74,7 +74,7 @@ public final class OnlineShoppingDatabase_Impl extends OnlineShoppingDatabase {
         List<RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
           for (int _i = 0, _size = _callbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(_db);
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
@@ -110,12 +110,12 @@ public final class OnlineShoppingDatabase_Impl extends OnlineShoppingDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "adb62e7fc29156b4b266acb8133334e3", "f10c20e8eb646e7bbb62eaf3c073781d");
-    final Context _context = configuration.b;
+    final Context _context = configuration.context;
     final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = new SupportSQLiteOpenHelper.Configuration.Builder(_context);
-    _sqliteConfigBuilder.b = configuration.c;
-    _sqliteConfigBuilder.c = _openCallback;
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
+    _sqliteConfigBuilder.name(configuration.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -131,18 +131,18 @@ public final class OnlineShoppingDatabase_Impl extends OnlineShoppingDatabase {
   public void clearAllTables() {
     // Clearing runs blocking SQL, so it is rejected on the main thread.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().Q0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.L("DELETE FROM `JtsHistoryEntry`");
+      _db.execSQL("DELETE FROM `JtsHistoryEntry`");
       super.setTransactionSuccessful();
     } finally {
       // The checkpoint and VACUUM run after endTransaction because SQLite cannot VACUUM inside a
       // transaction.
       super.endTransaction();
-      _db.S0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.I1()) {
-        _db.L("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -18,7 +18,7 @@ class CategoryRepository(
     val categories: Single<RestApiClient.Result<GetCategories.Result>> = MediaSessionCompat.v1(Single.fromCallable {
         val user = userManager.user
         user.token ?: ""
-    }.n { token ->
+    }.flatMap { token ->
         restApiClient.getCategories(
             token,
             listOf(NetworkCache.Strategy.Cache(), NetworkCache.Strategy.Network(), NetworkCache.Strategy.Cache(true))

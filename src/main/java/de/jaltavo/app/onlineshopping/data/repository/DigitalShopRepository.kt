@@ -12,7 +12,7 @@ class DigitalShopRepository(private val restApiClient: RestApiClient, private va
     private val digitalShops: Single<RestApiClient.Result<GetDigitalShops.Result>> = MediaSessionCompat.v1(Single.fromCallable {
         val user = userManager.user
         user.token ?: ""
-    }.n { token ->
+    }.flatMap { token ->
         restApiClient.getDigitalShops(
             token,
             listOf(NetworkCache.Strategy.Cache(), NetworkCache.Strategy.Network(), NetworkCache.Strategy.Cache(true))

@@ -173,7 +173,7 @@ internal class OnlineShoppingCategoryAdapter(
                         false
                     ),
                     onShopSliderError = { error ->
-                        Timber.d.c(error)
+                        Timber.e(error)
                         items = items.filterNot { element ->
                             element is OnlineShoppingCategoryItem.ShopSlider
                         }

@@ -36,6 +36,6 @@ class OnlineShoppingCategoryMotionLayout @JvmOverloads constructor(
         if (firstTargetId == target.id || secondTargetId == target.id || thirdTargetId == target.id) {
             false
         } else {
-            super.l(child, target, axes, type)
+            super.onStartNestedScroll(child, target, axes, type)
         }
 }

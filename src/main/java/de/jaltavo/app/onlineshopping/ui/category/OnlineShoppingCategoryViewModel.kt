@@ -44,7 +44,7 @@ class OnlineShoppingCategoryViewModel @Inject constructor(
                 titleResId,
                 null,
                 { result: List<OnlineShoppingCategoryItem> ->
-                    categoryItems.m(result)
+                    categoryItems.setValue(result)
                     // Only the first AllShopsCategoryTitle in the result supplies the display
                     // name; any later ones are ignored.
                     val category = result.firstOrNull { it is OnlineShoppingCategoryItem.AllShopsCategoryTitle }

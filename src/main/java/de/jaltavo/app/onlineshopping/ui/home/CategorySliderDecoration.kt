@@ -26,10 +26,10 @@ class CategorySliderDecoration(private val resourceHelper: ResourceHelper) :
         outRect.top = 0
 
         // No outer spacing before the first and after the last item
-        outRect.left = if (parent.J(view) == 0) 0 else spacing / 2
+        outRect.left = if (parent.getChildAdapterPosition(view) == 0) 0 else spacing / 2
         // If no adapter is set, the comparison is against null and never matches, so the half gap
         // stays.
         outRect.right =
-            if (parent.J(view) == parent.adapter?.itemCount?.minus(1)) 0 else spacing / 2
+            if (parent.getChildAdapterPosition(view) == parent.adapter?.itemCount?.minus(1)) 0 else spacing / 2
     }
 }

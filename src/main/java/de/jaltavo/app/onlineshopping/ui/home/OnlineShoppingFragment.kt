@@ -143,13 +143,13 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
                 object : LinearSmoothScroller(context) {
                     override fun g(view: View?, snapPreference: Int): Int {
                         val manager = layoutManager
-                        if (manager != null && manager.h()) {
+                        if (manager != null && manager.canScrollVertically()) {
                             val params = view?.layoutParams as RecyclerView.LayoutParams
                             return calculateDtToFit(
-                                manager.I(view) - manager.R() * 2,
-                                manager.D(view) + params.bottomMargin,
-                                manager.R(),
-                                manager.q - manager.O(),
+                                manager.getDecoratedTop(view) - manager.getPaddingTop() * 2,
+                                manager.getDecoratedBottom(view) + params.bottomMargin,
+                                manager.getPaddingTop(),
+                                manager.height - manager.getPaddingBottom(),
                                 snapPreference
                             )
                         }
@@ -211,7 +211,7 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
     ): View {
         binding = OnlineShoppingFragmentBinding.inflate(inflater, container, false)
 
-        binding.toolbar.q(R.menu.online_shopping_menu)
+        binding.toolbar.inflateMenu(R.menu.online_shopping_menu)
         binding.toolbar.setOnMenuItemClickListener { menuItem: MenuItem ->
             when (menuItem.itemId) {
                 R.id.online_shopping_search -> {
@@ -243,7 +243,7 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
     }
 
     override fun onReselect() {
-        binding.recycler.o0(0)
+        binding.recycler.smoothScrollToPosition(0)
     }
 
     override fun onResume() {
@@ -255,12 +255,12 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
 
     override fun onStart() {
         super.onStart()
-        viewModel.scrollToShopsEvent.m(null)
+        viewModel.scrollToShopsEvent.setValue(null)
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.scrollToTopEvent.m(null)
+        viewModel.scrollToTopEvent.setValue(null)
     }
 
     class GridSpanSizeLookup(
@@ -269,8 +269,8 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
     ) : GridLayoutManager.SpanSizeLookup() {
 
         init {
-            h(true)
-            g(true)
+            setSpanIndexCacheEnabled(true)
+            setSpanGroupIndexCacheEnabled(true)
         }
 
         override fun f(position: Int): Int {
@@ -290,7 +290,7 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
     ) : RecyclerView.ItemDecoration() {
 
         override fun g(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-            val index = parent.J(view)
+            val index = parent.getChildAdapterPosition(view)
             // getOrNull keeps an out-of-range index from throwing; such a view falls into the
             // full-width branch.
             val item = adapter.getItems().getOrNull(index)

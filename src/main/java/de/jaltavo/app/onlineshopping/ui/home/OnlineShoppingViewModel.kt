@@ -42,10 +42,10 @@ public class OnlineShoppingViewModel @Inject constructor(
         // false.
         val homeItems = getHomeItemsInteractor().applySchedulers()
             .doOnSubscribe { observable.loading = true }
-            .h { observable.loading = false }
+            .doFinally { observable.loading = false }
         // the last argument marks the null callback as left to its default
         addDisposable(MediaSessionCompat.K1(homeItems, restApiErrorHandler, titleResId, null, { result: List<OnlineShoppingHomeItem> ->
-            items.m(result)
+            items.setValue(result)
             // An empty list from the interactor marks the page as empty, and a later non-empty
             // list clears the flag again.
             observable.emptyOnlineShoppingPage = result.isEmpty()

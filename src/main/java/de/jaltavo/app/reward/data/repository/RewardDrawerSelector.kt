@@ -30,12 +30,12 @@ internal class RewardDrawerSelector(private val redeemablePoints: Int,
             .configurationItems
             .rewardsDrawer
             ?.firstOrNull {
-              val currentTime = Instant.now(TimeUtils.clock).L()
+              val currentTime = Instant.now(TimeUtils.clock).toEpochMilli()
               val from = ZonedDateTime.ofInstant(
-                  Instant.y(TimeUtils.parseBackendTimestamp(it.filter.validity.validFrom, currentTime)),
+                  Instant.ofEpochMilli(TimeUtils.parseBackendTimestamp(it.filter.validity.validFrom, currentTime)),
                   ZoneId.systemDefault())
               val to = ZonedDateTime.ofInstant(
-                  Instant.y(TimeUtils.parseBackendTimestamp(it.filter.validity.validTo, currentTime)),
+                  Instant.ofEpochMilli(TimeUtils.parseBackendTimestamp(it.filter.validity.validTo, currentTime)),
                   ZoneId.systemDefault())
               // Point ranges include both ends: with pointsMin 100 and pointsMax 500, counts of
               // 100 and 500 match but 501 does not.

@@ -94,8 +94,8 @@ public class CouponFilterAdapter extends BaseAdapter
         final GlideRequests requests = (GlideRequests) Glide.with(view);
         final String logoUrl = view.urlBuilder.buildImageUrl(partnerLogo);
         ((GlideRequest) requests.l().load(logoUrl))
-                .h0(new FilterPartnerGridItem$1(view))
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .listener(new FilterPartnerGridItem$1(view))
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(view.partnerLogoView);
         view.partnerLogoView.setContentDescription(partnerName);
         // Selection styling is reapplied on every bind because a recycled view keeps the previous

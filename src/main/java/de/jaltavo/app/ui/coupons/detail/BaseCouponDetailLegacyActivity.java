@@ -40,7 +40,7 @@ public abstract class BaseCouponDetailLegacyActivity extends BaseLegacyActivity
         final MaterialToolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         //noinspection ConstantConditions
-        s().s(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         setTitle(R.string.coupons_detail_headline);
 
         final Intent intent = getIntent();
@@ -54,8 +54,8 @@ public abstract class BaseCouponDetailLegacyActivity extends BaseLegacyActivity
             {
                 final FragmentManager fragmentManager = getSupportFragmentManager();
                 final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                fragmentTransaction.b(R.id.fragment_container, createFragment(intent.getStringExtra("couponid")));
-                fragmentTransaction.g();
+                fragmentTransaction.add(R.id.fragment_container, createFragment(intent.getStringExtra("couponid")));
+                fragmentTransaction.commit();
             }
         }
         else

@@ -104,9 +104,9 @@ class GoUnlimitedOverviewActivity : BaseActivity() {
 				reloginHelper,
 				ReloginHelper::class.java.canonicalName
 			)
-			.j()
+			.commitNowAllowingStateLoss()
 		setSupportActionBar(binding.toolbar)
-		supportActionBar?.s(true)
+		supportActionBar?.setDisplayHomeAsUpEnabled(true)
 		viewModel.partnerItemsEvent.observe(this, Observer { items ->
 			adapter.items = items ?: emptyList()
 		})
@@ -161,7 +161,7 @@ class GoUnlimitedOverviewActivity : BaseActivity() {
 			parent: RecyclerView,
 			state: RecyclerView.State
 		) {
-			val position = parent.J(view)
+			val position = parent.getChildAdapterPosition(view)
 			val spanCount = adapter.spanCount
 			// getOrNull makes an out-of-range position fall into the else branch instead of
 			// throwing.

@@ -23,18 +23,18 @@ internal class GoUnlimitedPlatinPartnerDecoration (
     ) {
         val params = view.layoutParams as RecyclerView.LayoutParams
 
-        params.a()
+        params.getViewLayoutPosition()
 
-        f(outRect)
+        getItemOffsets(outRect, params.getViewLayoutPosition(), parent)
 
         // Only horizontal gaps are applied. Half spacing on each side adds up to the full spacing
         // between neighbours, e.g. 8px gives 4 + 4.
         outRect.bottom = 0
         outRect.top = 0
 
-        outRect.left = if (parent.J(view) == 0) 0 else spacing / 2
+        outRect.left = if (parent.getChildAdapterPosition(view) == 0) 0 else spacing / 2
 
-        val position = parent.J(view)
+        val position = parent.getChildAdapterPosition(view)
         // Null when no adapter is set. The last-item check then never matches, and every item gets
         // half spacing on the right.
         val itemCount = parent.adapter?.itemCount

@@ -104,7 +104,7 @@ public class GreetingHelper {
                     try {
                         state.textColor = Color.parseColor(textColor);
                     } catch (IllegalArgumentException e) {
-                        Timber.d.c(e);
+                        Timber.e(e);
                     }
                 }
                 configuredStates.put(key, state);
@@ -130,7 +130,7 @@ public class GreetingHelper {
             // Both endpoints are placed on today's date.
             LocalDateTime start = LocalDateTime.of(today, greetingState.startTime);
             LocalDateTime end = LocalDateTime.of(today, greetingState.endTime);
-            if ((start.C(end) && ((!now.G(end) && !now.C(end)) || !now.E(start))) || ((now.G(start) || now.C(start)) && now.E(end))) {
+            if ((start.isAfter(end) && ((!now.isEqual(end) && !now.isAfter(end)) || !now.isBefore(start))) || ((now.isEqual(start) || now.isAfter(start)) && now.isBefore(end))) {
                 return greetingState;
             }
         }

@@ -76,18 +76,18 @@ public class BackendPermissionHandler implements IPermissionSetup {
                         // When this comparison of today's date with the cached date holds, the
                         // cached status alone decides and nothing is fetched. Status 1 removes the
                         // consent tile.
-                        if (now.toLocalDate().I() == savedCache.timestamp.toLocalDate().I()) {
+                        if (now.toLocalDate().toEpochDay() == savedCache.timestamp.toLocalDate().toEpochDay()) {
                             if (savedCache.subscription.getSubscriptionStatus() == 1) {
                                 removeTileItemsOfType(tileItems, "profiling_consent");
                             }
                             return Single.just(tileItems);
-                        } else if (savedCache.timestamp.Y(10L).p(now) && savedCache.subscription.getSubscriptionStatus() != 1) {
+                        } else if (savedCache.timestamp.plusDays(10L).isAfter(now) && savedCache.subscription.getSubscriptionStatus() != 1) {
                             removeTileItemsOfType(tileItems, "profiling_consent");
                             return Single.just(tileItems);
                         }
                     }
                 } catch (JsonParseException | IllegalStateException e) {
-                    Timber.d.d(e, "permission object could not be parsed. stored object will be removed.", new Object[0]);
+                    Timber.e(e, "permission object could not be parsed. stored object will be removed.", new Object[0]);
                     this.sharedPrefManager.remove(this.feedConfig.backendPermissionHandlerType.name());
                 }
             }
@@ -114,7 +114,7 @@ public class BackendPermissionHandler implements IPermissionSetup {
                 Objects.requireNonNull(getEntitlementsInteractor);
                 // The fetched result is mapped by PermissionCacheMapper, which receives this
                 // handler and the same tile list.
-                return MediaSessionCompat.f2(GetEntitlementsInteractor.fetchEntitlements$default(getEntitlementsInteractor, cacheStrategies, null, 2)).A(Schedulers.c).t(AndroidSchedulers.mainThread()).n(new PermissionCacheMapper(this, tileItems));
+                return MediaSessionCompat.f2(GetEntitlementsInteractor.fetchEntitlements$default(getEntitlementsInteractor, cacheStrategies, null, 2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new PermissionCacheMapper(this, tileItems));
             }
             return Single.just(tileItems);
         }

@@ -20,7 +20,7 @@ internal class CouponTileItemDecoration : RecyclerView.ItemDecoration() {
     ) {
         val params = view.layoutParams as RecyclerView.LayoutParams
 
-        params.a()
+        params.getViewLayoutPosition()
         // Reset first so that only the offsets set below apply to this view.
         outRect.set(0, 0, 0, 0)
 
@@ -32,8 +32,8 @@ internal class CouponTileItemDecoration : RecyclerView.ItemDecoration() {
         // Inner items get half the spacing on each side, so two neighbours add up to one full
         // spacing. For example, a spacing of 32 px gives 16 + 16 between items.
         outRect.left = when {
-            parent.J(view) == 0 && includeEdges -> 0
-            parent.J(view) == 0 -> spacing
+            parent.getChildAdapterPosition(view) == 0 && includeEdges -> 0
+            parent.getChildAdapterPosition(view) == 0 -> spacing
             else -> spacing / 2
         }
 
@@ -50,5 +50,5 @@ internal class CouponTileItemDecoration : RecyclerView.ItemDecoration() {
     private fun isLastItem(
         view: View?,
         parent: RecyclerView
-    ): Boolean = parent.adapter?.itemCount?.minus(1) == parent.J(view)
+    ): Boolean = parent.adapter?.itemCount?.minus(1) == parent.getChildAdapterPosition(view)
 }

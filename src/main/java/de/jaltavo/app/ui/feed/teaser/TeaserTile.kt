@@ -145,7 +145,7 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
 
         val teaserObserver = object : Observer<Any?> {
             override fun onSubscribe(d: Disposable) {
-                disposables.b(d)
+                disposables.add(d)
             }
 
             override fun onNext(o: Any?) {
@@ -191,8 +191,8 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
 
                     val accountBalanceObservable = accountBalanceInteractor
                         .execute(false)
-                        .A(Schedulers.c)
-                        .t(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             TeaserResultConsumer(this@TeaserTile, teaserHeadline, headlineWithFallback),
                             TeaserErrorConsumer(this@TeaserTile, headlineWithFallback)
@@ -200,7 +200,7 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
 
                     // Kept in disposables so the balance request is disposed together with the
                     // tile's other subscriptions on detach.
-                    disposables.b(accountBalanceObservable)
+                    disposables.add(accountBalanceObservable)
                 } else {
                     headlineView.text = teaserHeadline
                 }
@@ -216,7 +216,7 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
                     // We cannot trigger the image request on an already destroyed activity
                     if (!attached) {
                         // log only if we've never been attached
-                        Timber.d.b("TeaserTile#getContext() is already destroyed but was never attached!")
+                        Timber.e("TeaserTile#getContext() is already destroyed but was never attached!")
                     }
                 } else {
                     var imageUrl = urlBuilder.config.payback.urlFeedTeaserImage(urlBuilder.urlParameters())
@@ -328,34 +328,34 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
                     if (sharedPrefManager.get(
                             updateTimeKey,
                             ZonedDateTime::class.java,
-                            ZonedDateTime.ofInstant(Instant.y(0L), ZoneId.systemDefault())
+                            ZonedDateTime.ofInstant(Instant.ofEpochMilli(0L), ZoneId.systemDefault())
                         )
-                            .h(teaserManager.resources.getInteger(R.integer.teasers_max_age) * 1000L, ChronoUnit.MILLIS)
-                            .p(now)
+                            .plus(teaserManager.resources.getInteger(R.integer.teasers_max_age) * 1000L, ChronoUnit.MILLIS)
+                            .isAfter(now)
                     ) {
                         // With a null contextValue the teaser database is not consulted.
                         teasers = (if (contextValue == null) {
                             MaybeEmpty.INSTANCE as Maybe<List<TeaserListItem>>
                         } else {
-                            teaserManager.teaserDatabase.teaserDao().getTeasers(contextValue).i(NonEmptyListToMaybe.INSTANCE)
-                        }).r(teaserManager.fetchTeasers(token, userContext, contextValue, teasersListItem))
+                            teaserManager.teaserDatabase.teaserDao().getTeasers(contextValue).flatMap(NonEmptyListToMaybe.INSTANCE)
+                        }).switchIfEmpty(teaserManager.fetchTeasers(token, userContext, contextValue, teasersListItem))
                     } else {
                         teasers = teaserManager.fetchTeasers(token, userContext, contextValue, teasersListItem)
                     }
                 } else {
                     teasers = teaserManager.fetchTeasers(token, userContext, contextValue, teasersListItem)
                 }
-                val observable = teasers.q(Schedulers.c).m(AndroidSchedulers.mainThread()).f(command).s()
+                val observable = teasers.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnError(command).toObservable()
                 // publish() makes the request connectable, so nothing is fetched until it is
                 // connected.
                 teaserManager.teaserObservable = observable.publish()
             }
-            teaserManager.teaserObservable.b(teaserObserver)
+            teaserManager.teaserObservable.subscribe(teaserObserver)
             // With three tiles, the first two only subscribe and raise the count to 1 and 2. The
             // third reaches 3, connects the shared request and resets the count, so all three
             // receive the same emission.
             if (++teaserManager.subscriberCount == teaserManager.tileCount) {
-                teaserManager.teaserObservable.w(ConnectConsumer())
+                teaserManager.teaserObservable.connect(ConnectConsumer())
                 teaserManager.subscriberCount = 0
             }
         }

@@ -112,8 +112,8 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
         // Repository subscriptions are tied to this view model's lifetime, so they end here too.
         BaseLegacyRepository repository = loginRepository;
         // Dispose the repository's pending work unless already disposed
-        if (!repository.disposables.h) {
-            repository.disposables.d();
+        if (!repository.disposables.isDisposed()) {
+            repository.disposables.clear();
         }
     }
 
@@ -127,26 +127,26 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
             // event.
             smartLockCredentials.setValue(new SmartLockManager.Result.SmartLockLoginCredentials(username, secret));
             smartLockCredentials.setValue(null);
-            Timber.d.h(throwable, "SmartLock Login failed");
+            Timber.i(throwable, "SmartLock Login failed");
         } else {
-            Timber.d.d(throwable, "Error in login invoke");
+            Timber.e(throwable, "Error in login invoke");
             // On a secure-login failure, the session is also logged out on the server. This
             // happens only when the user holds a non-blank token.
             if (throwable instanceof SecureLoginException) {
-                Timber.d.b("Missing secure login for the user");
+                Timber.e("Missing secure login for the user");
                 User user = userManager.getOrCreateUser();
                 if (!StringUtils.isNullOrBlank(user.getToken())) {
                     Single logout = restApiCore.logoutUser(user.getToken())
-                            .B(3, TimeUnit.SECONDS)
-                            .A(Schedulers.c)
-                            .t(AndroidSchedulers.mainThread())
-                            .f(transformers.applyErrorOperators())
-                            .k(new ResetStateConsumer(LoginViewModel.this));
+                            .timeout(3, TimeUnit.SECONDS)
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .compose(transformers.applyErrorOperators())
+                            .doOnSubscribe(new ResetStateConsumer(LoginViewModel.this));
                     ErrorCommand logoutErrorCommand = errorCommandProvider.get();
                     logoutErrorCommand.externalReference(R.string.adb_welcome_tour_login);
                     // The logout error command keeps its default reporting, unlike the login error
                     // below.
-                    addDisposable(logout.y(LogoutConsumer.INSTANCE, logoutErrorCommand));
+                    addDisposable(logout.subscribe(LogoutConsumer.INSTANCE, logoutErrorCommand));
                 }
             }
             // This runs for every non-Smart Lock failure, including after a logout is started
@@ -227,10 +227,10 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
         if (networkUtils.isOffline()) {
             snackbarManager.show(SnackbarEventFactory.create(loginRepository.offlineMessage));
         } else {
-            compositeDisposable.b(MediaSessionCompat.f2(loginRepository.secureAuthenticate(username, secret, "", ""))
-                    .n(new SecureAuthenticateMapper(LoginViewModel.this, username))
-                    .t(AndroidSchedulers.mainThread()).A(Schedulers.c).k(new LoadingStartConsumer(this))
-                    .y(new SecureAuthenticateConsumer(this, isFromSmartLock, username, secret),
+            compositeDisposable.add(MediaSessionCompat.f2(loginRepository.secureAuthenticate(username, secret, "", ""))
+                    .flatMap(new SecureAuthenticateMapper(LoginViewModel.this, username))
+                    .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new LoadingStartConsumer(this))
+                    .subscribe(new SecureAuthenticateConsumer(this, isFromSmartLock, username, secret),
                             new LoginErrorHandlerConsumer(this, username, secret, isFromSmartLock))
             );
 

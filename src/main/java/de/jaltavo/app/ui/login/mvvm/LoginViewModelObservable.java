@@ -51,8 +51,8 @@ public class LoginViewModelObservable extends BaseObservable {
             return "";
         } else {
             // Integer division drops the sub-second part, e.g. 1500 ms gives 1.
-            Instant instant = Instant.z(dateOfBirthMillis / 1000);
-            ZonedDateTime.ofInstant(instant, ZoneOffset.l);
+            Instant instant = Instant.ofEpochSecond(dateOfBirthMillis / 1000);
+            ZonedDateTime.ofInstant(instant, ZoneOffset.UTC);
             // The calendar day is taken in the device's default zone.
             ZonedDateTime zonedDateTime = ZonedDateTime.ofInstant(instant, ZoneId.systemDefault());
             final String backendDateOfBirth = dateConverter.convertDobToBackendFormat(zonedDateTime);
@@ -72,8 +72,8 @@ public class LoginViewModelObservable extends BaseObservable {
         if (dateOfBirthMillis == null) {
             return "";
         } else {
-            Instant instant = Instant.z(dateOfBirthMillis / 1000);
-            ZonedDateTime.ofInstant(instant, ZoneOffset.l);
+            Instant instant = Instant.ofEpochSecond(dateOfBirthMillis / 1000);
+            ZonedDateTime.ofInstant(instant, ZoneOffset.UTC);
             ZonedDateTime zonedDateTime = ZonedDateTime.ofInstant(instant, ZoneId.systemDefault());
             return dateConverter.convertDobToLoginFormat(zonedDateTime);
         }

@@ -58,7 +58,7 @@ class LoginViewModel_Factory(
         // The observable is not a constructor argument. It is assigned only after the constructor
         // returns, so it is not yet set while the constructor runs.
         instance.observable = observable
-        observable.e(instance.observableCallback)
+        observable.addOnPropertyChangedCallback(instance.observableCallback)
         return instance
     }
 }

@@ -102,11 +102,11 @@ open class LoginLegacyRepository(core: RestApiCore,
         // and EntitlementConsentsMapper still receive a value.
         return CompletableFromSingle((if (secret != null && canUseBiometricsInteractor.canUseBiometrics()) encipherValueInteractor(
                 secret, PaybackBiometricsManager.BiometricFeature.PAYBACK_RELOGIN_FEATURE
-        ) else Single.just(true)).n(LoginRetryMapper(this))
-                .n(EntitlementConsentsMapper(this, user, loginMode)))
-                .e(CompletableFromAction(LoginTrackingAction(this, loginMode))
-                        .e(CompletableFromAction(Action { pushTokenManager.updatePushToken() })))
-                .k(LogoutErrorHandler(this, user, loginMode))
+        ) else Single.just(true)).flatMap(LoginRetryMapper(this))
+                .flatMap(EntitlementConsentsMapper(this, user, loginMode)))
+                .andThen(CompletableFromAction(LoginTrackingAction(this, loginMode))
+                        .andThen(CompletableFromAction(Action { pushTokenManager.updatePushToken() })))
+                .onErrorResumeNext(LogoutErrorHandler(this, user, loginMode))
     }
 
 }

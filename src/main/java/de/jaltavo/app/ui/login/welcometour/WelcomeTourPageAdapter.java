@@ -53,7 +53,7 @@ public class WelcomeTourPageAdapter extends PagerAdapter {
         Glide
                 .with(imageView.getContext())
                 .load(this.pageImages.getDrawable(position))
-                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).m(R.drawable.pb_error_pointee))
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE).fallback(R.drawable.pb_error_pointee))
                 .into(imageView);
         // The view itself serves as the page key, which is why isViewFromObject compares by
         // identity.

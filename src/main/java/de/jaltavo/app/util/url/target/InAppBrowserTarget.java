@@ -28,7 +28,7 @@ public class InAppBrowserTarget extends RegexUrlTarget {
         try {
             context.startActivity(navigator.createInAppBrowserIntent(context, new InAppBrowserIntentConfig.Builder(Uri.parse(uri)).config));
         } catch (Exception e) {
-            Timber.d.n(e, "Unable to show in app browser. Cannot start activity or problems while parsing url: %s", uri);
+            Timber.w(e, "Unable to show in app browser. Cannot start activity or problems while parsing url: %s", uri);
         }
     }
 }

@@ -15,7 +15,7 @@ import timber.log.Timber
 
 object TimeUtils {
     var clock: Clock =
-        Clock.SystemClock(ZoneId.n())
+        Clock.SystemClock(ZoneId.systemDefault())
 
     @JvmStatic
     fun convertFromBackendToDisplayString(backendString: String, defaultValue: Long): String {
@@ -40,37 +40,37 @@ object TimeUtils {
 
     @JvmStatic
     private val displayDateFormatLong: DateTimeFormatter
-        get() = DateTimeFormatter.d(FormatStyle.LONG).m(Locale.getDefault())
-            .n(ZoneId.n())
+        get() = DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(Locale.getDefault())
+            .withZone(ZoneId.systemDefault())
 
     @JvmStatic
     val displayDateFormatShort: DateTimeFormatter
-        get() = DateTimeFormatter.d(FormatStyle.SHORT).m(Locale.getDefault())
-            .n(ZoneId.n())
+        get() = DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withLocale(Locale.getDefault())
+            .withZone(ZoneId.systemDefault())
 
     @JvmStatic
     val displayDateFormatMedium: DateTimeFormatter
-        get() = DateTimeFormatter.d(FormatStyle.MEDIUM).m(Locale.getDefault())
-            .n(ZoneId.n())
+        get() = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault())
+            .withZone(ZoneId.systemDefault())
 
     private val displayDateTimeFormatLongShort: DateTimeFormatter
         get() {
             // Localized short time part, ISO chronology
-            val timeFormatter = DateTimeFormatterBuilder().f(null as FormatStyle?, FormatStyle.SHORT)
-                .r().l(IsoChronology.i)
+            val timeFormatter = DateTimeFormatterBuilder().appendLocalized(null as FormatStyle?, FormatStyle.SHORT)
+                .toFormatter().withChronology(IsoChronology.INSTANCE)
             // Layout is long date, a literal space, then short time. The locale is applied to the
             // combined formatter.
-            return DateTimeFormatterBuilder().a(DateTimeFormatter.d(FormatStyle.LONG)).d(' ').a(timeFormatter)
-                .r().m(Locale.getDefault())
+            return DateTimeFormatterBuilder().append(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)).appendLiteral(' ').append(timeFormatter)
+                .toFormatter().withLocale(Locale.getDefault())
         }
 
     private val displayDateTimeFormatShort: DateTimeFormatter
-        get() = DateTimeFormatter.e(FormatStyle.SHORT).m(Locale.getDefault())
-            .n(ZoneId.n())
+        get() = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale(Locale.getDefault())
+            .withZone(ZoneId.systemDefault())
 
     private val displayTimeFormatShort: DateTimeFormatter
-        get() = DateTimeFormatter.e(FormatStyle.SHORT).m(Locale.getDefault())
-            .n(ZoneId.n())
+        get() = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale(Locale.getDefault())
+            .withZone(ZoneId.systemDefault())
 
     /**
      * An unparseable value falls back to the time built from defaultReturnValue. The caller cannot
@@ -80,9 +80,9 @@ object TimeUtils {
     fun parseBackendTimestamp(backendValue: String, defaultReturnValue: Long): Long {
         return try {
             parseBackendTimestampDateTime(backendValue, defaultReturnValue)
-                .y().L()
+                .toInstant().toEpochMilli()
         } catch (pe: DateTimeParseException) {
-            Timber.d.b(
+            Timber.e(
                 "Unable to parse backend timestamp: %s",
                 backendValue
             )
@@ -94,16 +94,16 @@ object TimeUtils {
     fun parseBackendTimestampDateTime(backendValue: String, defaultReturnValue: Long): ZonedDateTime {
         val backendDateTime: ZonedDateTime
         backendDateTime = try {
-            ZonedDateTime.W(backendValue, DateConverter.ISO8601_DATE_TIME_FORMAT)
-                .G(ZoneOffset.l)
+            ZonedDateTime.parse(backendValue, DateConverter.ISO8601_DATE_TIME_FORMAT)
+                .withZoneSameInstant(ZoneOffset.UTC)
         } catch (e: DateTimeParseException) {
-            Timber.d.b(
+            Timber.e(
                 "Unable to parse backend timestamp: %s",
                 backendValue
             )
-            ZonedDateTime.T(
-                Instant.y(defaultReturnValue),
-                ZoneId.n()
+            ZonedDateTime.ofInstant(
+                Instant.ofEpochMilli(defaultReturnValue),
+                ZoneId.systemDefault()
             )
         }
         return backendDateTime
@@ -113,9 +113,9 @@ object TimeUtils {
     fun parseMediumDateString(uiValue: String, defaultReturnValue: Long): Long {
         return try {
             parseMediumToDateTime(uiValue, defaultReturnValue)
-                .y().L()
+                .toInstant().toEpochMilli()
         } catch (pe: DateTimeParseException) {
-            Timber.d.m(
+            Timber.w(
                 "Unable to parse UI timestamp: %s",
                 uiValue
             )
@@ -127,16 +127,16 @@ object TimeUtils {
     fun parseMediumToDateTime(uiValue: String, defaultReturnValue: Long): ZonedDateTime {
         val mediumDateTime: ZonedDateTime
         mediumDateTime = try {
-            ZonedDateTime.W(uiValue, displayDateFormatMedium)
-                .G(ZoneOffset.l)
+            ZonedDateTime.parse(uiValue, displayDateFormatMedium)
+                .withZoneSameInstant(ZoneOffset.UTC)
         } catch (pe: DateTimeParseException) {
-            Timber.d.m(
+            Timber.w(
                 "Unable to parse UI timestamp: %s",
                 uiValue
             )
-            ZonedDateTime.T(
-                Instant.y(defaultReturnValue),
-                ZoneId.n()
+            ZonedDateTime.ofInstant(
+                Instant.ofEpochMilli(defaultReturnValue),
+                ZoneId.systemDefault()
             )
         }
         return mediumDateTime
@@ -144,17 +144,17 @@ object TimeUtils {
 
     @JvmStatic
     fun toDisplayDateLongString(time: Long): String {
-        return displayDateFormatLong.b(Instant.y(time))
+        return displayDateFormatLong.format(Instant.ofEpochMilli(time))
     }
 
     @JvmStatic
     fun toDisplayDateShortString(time: Long): String {
-        return displayDateFormatShort.b(Instant.y(time))
+        return displayDateFormatShort.format(Instant.ofEpochMilli(time))
     }
 
     @JvmStatic
     fun toDisplayDateTimeShortString(time: Long): String {
-        return displayDateTimeFormatShort.b(Instant.y(time))
+        return displayDateTimeFormatShort.format(Instant.ofEpochMilli(time))
     }
 
     @JvmStatic
@@ -162,17 +162,17 @@ object TimeUtils {
         // This formatter has no zone set, so it gets a ZonedDateTime. A bare Instant has no date
         // fields to format.
         return displayDateTimeFormatLongShort
-            .b(
-                ZonedDateTime.T(
-                    Instant.y(time),
-                    ZoneId.n()
+            .format(
+                ZonedDateTime.ofInstant(
+                    Instant.ofEpochMilli(time),
+                    ZoneId.systemDefault()
                 )
             )
     }
 
     @JvmStatic
     fun toDisplayTimeShortString(time: Long): String {
-        return displayTimeFormatShort.b(Instant.y(time))
+        return displayTimeFormatShort.format(Instant.ofEpochMilli(time))
     }
 
     @JvmStatic

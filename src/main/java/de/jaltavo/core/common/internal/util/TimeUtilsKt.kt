@@ -6,13 +6,13 @@ import org.threeten.bp.Instant
 import org.threeten.bp.ZonedDateTime
 
 fun ZonedDateTime.between(validFrom: ZonedDateTime, toDate: ZonedDateTime): Boolean {
-    return validFrom.r(this) && r(toDate)
+    return validFrom.isBefore(this) && isBefore(toDate)
 }
 
 fun ZonedDateTime.betweenInclusive(validFrom: ZonedDateTime, toDate: ZonedDateTime): Boolean {
-    return (validFrom.r(this) && r(toDate)) ||
-            s(validFrom) ||
-            s(toDate)
+    return (validFrom.isBefore(this) && isBefore(toDate)) ||
+            isEqual(validFrom) ||
+            isEqual(toDate)
 }
 
 fun Instant.between(validFrom: Instant, toDate: Instant): Boolean {

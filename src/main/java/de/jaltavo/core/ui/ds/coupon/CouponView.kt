@@ -82,7 +82,7 @@ public class CouponView @JvmOverloads constructor(
         binding.motionContainer.apply {
           launch {
             binding.newText.visibility = View.GONE
-            s(1f)
+            transitionToEnd()
             awaitTransitionComplete()
             // Runs only after the awaited step returns. It passes this view so the caller can
             // later call animateActivationSucceeded on it.
@@ -97,7 +97,7 @@ public class CouponView @JvmOverloads constructor(
         binding.motionContainer.apply {
           launch {
             binding.newText.visibility = View.GONE
-            s(1f)
+            transitionToEnd()
             awaitTransitionComplete()
             entity.onActivateClicked(this@CouponView)
           }
@@ -229,17 +229,17 @@ public class CouponView @JvmOverloads constructor(
     when (entity.redeemType) {
       is RedeemType.Offline -> {
         couponLayout.setTransition(R.id.transition_from_golden_progress_to_offline_check)
-        couponLayout.s(1f)
+        couponLayout.transitionToEnd()
         couponLayout.awaitTransitionComplete()
       }
       is RedeemType.Online -> {
         couponLayout.setTransition(R.id.transition_from_golden_progress_to_online_check)
-        couponLayout.s(1f)
+        couponLayout.transitionToEnd()
         couponLayout.awaitTransitionComplete()
       }
       is RedeemType.OfflineAndOnline -> {
         couponLayout.setTransition(R.id.transition_from_golden_progress_to_offline_and_online_check)
-        couponLayout.s(1f)
+        couponLayout.transitionToEnd()
         couponLayout.awaitTransitionComplete()
       }
     }
@@ -248,15 +248,15 @@ public class CouponView @JvmOverloads constructor(
     when (entity.redeemType) {
       is RedeemType.Offline -> {
         couponLayout.setTransition(R.id.transition_from_golden_offline_check_to_offline_button)
-        couponLayout.s(1f)
+        couponLayout.transitionToEnd()
       }
       is RedeemType.Online -> {
         couponLayout.setTransition(R.id.transition_from_golden_online_check_to_online_button)
-        couponLayout.s(1f)
+        couponLayout.transitionToEnd()
       }
       is RedeemType.OfflineAndOnline -> {
         couponLayout.setTransition(R.id.transition_from_golden_offline_check_to_offline_and_online_button)
-        couponLayout.s(1f)
+        couponLayout.transitionToEnd()
       }
     }
   }
@@ -268,17 +268,17 @@ public class CouponView @JvmOverloads constructor(
     when (entity.redeemType) {
       is RedeemType.Offline -> {
         couponLayout.setTransition(R.id.transition_from_not_activated_progress_to_offline_check)
-        couponLayout.s(1f)
+        couponLayout.transitionToEnd()
         couponLayout.awaitTransitionComplete()
       }
       is RedeemType.Online -> {
         couponLayout.setTransition(R.id.transition_from_not_activated_progress_to_online_check)
-        couponLayout.s(1f)
+        couponLayout.transitionToEnd()
         couponLayout.awaitTransitionComplete()
       }
       is RedeemType.OfflineAndOnline -> {
         couponLayout.setTransition(R.id.transition_from_not_activated_progress_to_offline_and_online_check)
-        couponLayout.s(1f)
+        couponLayout.transitionToEnd()
         couponLayout.awaitTransitionComplete()
       }
     }
@@ -286,15 +286,15 @@ public class CouponView @JvmOverloads constructor(
     when (entity.redeemType) {
       is RedeemType.Offline -> {
         couponLayout.setTransition(R.id.transition_from_not_activated_offline_check_to_offline_button)
-        couponLayout.s(1f)
+        couponLayout.transitionToEnd()
       }
       is RedeemType.Online -> {
         couponLayout.setTransition(R.id.transition_from_not_activated_online_check_to_online_button)
-        couponLayout.s(1f)
+        couponLayout.transitionToEnd()
       }
       is RedeemType.OfflineAndOnline -> {
         couponLayout.setTransition(R.id.transition_from_not_activated_offline_check_to_offline_and_online_button)
-        couponLayout.s(1f)
+        couponLayout.transitionToEnd()
       }
     }
   }
@@ -302,16 +302,16 @@ public class CouponView @JvmOverloads constructor(
   public fun ImageView.loadImage(uri: ImageUri) {
     val builder = Glide.with(this@CouponView.context).load(uri.uri)
       .apply(uri.diskCacheStrategy)
-      .apply(RequestOptions.P())
+      .apply(RequestOptions.fitCenterTransform())
       .transition(DrawableTransitionOptions.withCrossFade())
 
     // Placeholder and error drawables are applied only when a resource id is given.
     uri.placeholderRes?.let {
-      builder.A(it)
+      builder.placeholder(it)
     }
 
     uri.errorRes?.let {
-      builder.k(it)
+      builder.error(it)
     }
 
     builder.into(this)

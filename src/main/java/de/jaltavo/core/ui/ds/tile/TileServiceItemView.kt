@@ -41,16 +41,16 @@ class TileServiceItemView @JvmOverloads constructor(
                 val requestBuilder = Glide.with(this.context)
                     .load(image.uri)
                     .apply(image.diskCacheStrategy)
-                    .apply(RequestOptions.P())
+                    .apply(RequestOptions.fitCenterTransform())
                     .transition(DrawableTransitionOptions.withCrossFade())
 
                 // Placeholder and error drawables are optional and are added only when given.
                 image.placeholderRes?.let {
-                    requestBuilder.A(it)
+                    requestBuilder.placeholder(it)
                 }
 
                 image.errorRes?.let {
-                    requestBuilder.k(it)
+                    requestBuilder.error(it)
                 }
 
                 // Starts the load into the image view; when it finishes depends on Glide.

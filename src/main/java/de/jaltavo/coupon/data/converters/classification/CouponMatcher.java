@@ -128,7 +128,7 @@ public class CouponMatcher
         if (mNotYetValid)
         {
             // Rejects when the first instant is later than validFrom; equal instants still match.
-            boolean foundNotYetValid = Instant.x(TimeUtils.INSTANCE.getClock()).compareTo(Instant.y(couponListItem.coupon.validity.validFrom)) > 0;
+            boolean foundNotYetValid = Instant.now(TimeUtils.INSTANCE.getClock()).compareTo(Instant.ofEpochMilli(couponListItem.coupon.validity.validFrom)) > 0;
             if (foundNotYetValid)
             {
                 return false;

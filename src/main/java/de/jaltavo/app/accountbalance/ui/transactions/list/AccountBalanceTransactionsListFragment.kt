@@ -40,7 +40,7 @@ class AccountBalanceTransactionsListFragment : BaseFragment() {
      */
     private val viewModel: AccountBalanceTransactionsListViewModel by viewModels(
         ownerProducer = { this },
-        factoryProducer =  { g() }
+        factoryProducer =  { getDefaultViewModelProviderFactory() }
     )
 
     private val transactionEvent = SingleLiveEvent<AccountEventDetail>()
@@ -52,7 +52,7 @@ class AccountBalanceTransactionsListFragment : BaseFragment() {
      */
     private val adapter by lazy {
         AccountBalanceTransactionsPaybackListAdapter(
-            g(),
+            getDefaultViewModelProviderFactory(),
             navigateEvent,
             transactionEvent
         )

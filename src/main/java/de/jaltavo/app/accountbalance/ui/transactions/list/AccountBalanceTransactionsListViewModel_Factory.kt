@@ -37,7 +37,7 @@ class AccountBalanceTransactionsListViewModel_Factory(
         viewModel.observable = viewModelObservable
         // The view model's property-changed callback is handed to the observable before the view
         // model is returned.
-        viewModelObservable.e(viewModel.onPropertyChangedCallback)
+        viewModelObservable.addOnPropertyChangedCallback(viewModel.onPropertyChangedCallback)
         return viewModel
     }
 }

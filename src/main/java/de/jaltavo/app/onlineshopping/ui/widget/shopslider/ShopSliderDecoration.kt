@@ -18,9 +18,9 @@ class ShopSliderDecoration(private val resourceHelper: ResourceHelper) : Recycle
         outRect.bottom = 0
         outRect.top = 0
         // With a spacing of 16 px, two neighbours get 8 + 8 = 16 px between them.
-        outRect.left = if (parent.J(view) == 0) 0 else spacing / 2
+        outRect.left = if (parent.getChildAdapterPosition(view) == 0) 0 else spacing / 2
         // With no adapter, the comparison with null fails, so the right offset stays at half the
         // spacing.
-        outRect.right = if (parent.J(view) == parent.adapter?.itemCount?.minus(1)) 0 else spacing / 2
+        outRect.right = if (parent.getChildAdapterPosition(view) == parent.adapter?.itemCount?.minus(1)) 0 else spacing / 2
     }
 }

@@ -73,7 +73,7 @@ class TrustedDevicesBackupOverviewFragment : BaseFragment() {
 
         setHasOptionsMenu(true)
         // Throws if the hosting activity has no support action bar.
-        checkNotNull((requireActivity() as AppCompatActivity).supportActionBar).s(true)
+        checkNotNull((requireActivity() as AppCompatActivity).supportActionBar).setDisplayHomeAsUpEnabled(true)
 
         return binding.root
     }
@@ -100,8 +100,8 @@ class TrustedDevicesBackupOverviewFragment : BaseFragment() {
                 viewModel.loadDashboard()
             } else {
                 findNavController().run {
-                    if (!m()) {
-                        l()
+                    if (!popBackStack()) {
+                        navigateUp()
                     }
                 }
             }

@@ -59,7 +59,7 @@ class TrustedDevicesEditPhoneFragment : BaseFragment() {
             // Throws ClassCastException if the host is not an AppCompatActivity, and
             // IllegalStateException if it has no action bar.
             with(requireActivity() as AppCompatActivity) {
-                checkNotNull(supportActionBar).s(true)
+                checkNotNull(supportActionBar).setDisplayHomeAsUpEnabled(true)
             }
         }.root
 

@@ -45,7 +45,7 @@ internal class TrustedDevicesEditPhoneViewModel @Inject constructor(
                         // dashboard cache is invalidated only when the update itself succeeded.
                         if (result.value is UpdateRecoveryPhoneNumber.Result.Success) {
                             // invalidate the MFA Dashboard cache only on success
-                            invalidateMfaDashboardCacheInteractor().r(result)
+                            invalidateMfaDashboardCacheInteractor().toSingleDefault(result)
                         } else {
                             // Passed through unchanged so the subscriber still receives
                             // InvalidPhoneNumber and can show the field error.

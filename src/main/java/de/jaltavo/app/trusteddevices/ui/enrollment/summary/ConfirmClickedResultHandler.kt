@@ -23,10 +23,10 @@ class ConfirmClickedResultHandler(
                     )
                     builder.addCategory(summaryTextResId)
                     builder.send()
-                    navigateToDestinations.m(TrustedDevicesSummaryViewModel.NavigateToDestinations.Success)
+                    navigateToDestinations.setValue(TrustedDevicesSummaryViewModel.NavigateToDestinations.Success)
                 }
             }
-            is AddCurrentDeviceAsTrustedInteractor.Result.Error -> model.errorMessage.m(result.message)
+            is AddCurrentDeviceAsTrustedInteractor.Result.Error -> model.errorMessage.setValue(result.message)
         }
     }
 }

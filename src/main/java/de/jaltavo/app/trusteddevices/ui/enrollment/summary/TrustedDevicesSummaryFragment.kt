@@ -50,8 +50,8 @@ class TrustedDevicesSummaryFragment : BaseFragment() {
                 97322 -> viewModel.updatePhoneNumber(navArgs.phoneNumber)
                 else -> {
                     val navController = findNavController()
-                    if (!navController.m()) {
-                        navController.l()
+                    if (!navController.popBackStack()) {
+                        navController.navigateUp()
                     }
                 }
             }
@@ -69,7 +69,7 @@ class TrustedDevicesSummaryFragment : BaseFragment() {
         // name.
         childFragmentManager.beginTransaction()
             .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
-            .j()
+            .commitNowAllowingStateLoss()
 
         // The fragment itself is the lifecycle owner, so these observers live as long as the
         // fragment, not its view. A null event fails checkNotNull.
@@ -77,7 +77,7 @@ class TrustedDevicesSummaryFragment : BaseFragment() {
             when (checkNotNull(destination)) {
                 is TrustedDevicesSummaryViewModel.NavigateToDestinations.EditPhoneNumber -> {
                     val trustedDevicesPhoneFragmentId = R.id.trusted_devices_phone_dest
-                    MediaSessionCompat.a0(this).n(trustedDevicesPhoneFragmentId, false)
+                    MediaSessionCompat.a0(this).popBackStack(trustedDevicesPhoneFragmentId, false)
                 }
                 is TrustedDevicesSummaryViewModel.NavigateToDestinations.Success -> {
                     val directions = ActionOnlyNavDirections(R.id.navigate_to_success)
@@ -100,7 +100,7 @@ class TrustedDevicesSummaryFragment : BaseFragment() {
         // The host must be an AppCompatActivity with a support action bar. Otherwise this throws
         // before the view is returned.
         val actionBar = checkNotNull((requireActivity() as AppCompatActivity).supportActionBar)
-        actionBar.s(true)
+        actionBar.setDisplayHomeAsUpEnabled(true)
         return binding.root
     }
 

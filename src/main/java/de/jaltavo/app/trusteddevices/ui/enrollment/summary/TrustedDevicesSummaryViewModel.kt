@@ -26,7 +26,7 @@ class TrustedDevicesSummaryViewModel @Inject constructor(
 	 */
 	val summaryTextResId = R.string.trusted_devices_adb_mfa_setup_summary
 
-    fun navigateToEditPhoneNumber() = navigateToDestinations.m(NavigateToDestinations.EditPhoneNumber)
+    fun navigateToEditPhoneNumber() = navigateToDestinations.setValue(NavigateToDestinations.EditPhoneNumber)
 
     /**
      * Setting the property on the observable is what refreshes the bound view.

@@ -21,7 +21,7 @@ class TrustedDevicesSummaryViewModel_Factory(
         ).also { viewModel ->
 			val observable = observableProvider.get()
 			viewModel.observable = observable
-			observable.e(viewModel.propertyChangedCallback)
+			observable.addOnPropertyChangedCallback(viewModel.propertyChangedCallback)
         }
     }
 }

@@ -50,7 +50,7 @@ class TrustedDevicesAdapter(
                 if (it.entity != newEntity) {
                     it.entity = newEntity
                     it.binding.entity = newEntity
-                    it.binding.m()
+                    it.binding.executePendingBindings()
                 }
             }
             is ListItem.AddDevice -> (holder as AddDeviceViewHolder).let {
@@ -58,7 +58,7 @@ class TrustedDevicesAdapter(
                 if (it.entity != newEntity) {
                     it.entity = newEntity
                     it.binding.entity = newEntity
-                    it.binding.m()
+                    it.binding.executePendingBindings()
                 }
             }
             is ListItem.MaxDevicesReached -> {

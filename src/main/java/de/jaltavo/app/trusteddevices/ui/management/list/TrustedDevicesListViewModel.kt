@@ -77,7 +77,7 @@ class TrustedDevicesListViewModel @Inject constructor(
             .doOnEvent { r: Any?, t: Throwable? ->
                 if (r is RestApiClient.Result.Failure || t != null) {
                     Timber.d(t, "Error while initializing trusted devices list")
-                    errorMessage.k(resourceHelper.getString(R.string.general_error))
+                    errorMessage.postValue(resourceHelper.getString(R.string.general_error))
                 }
             }
         addDisposable(
@@ -104,8 +104,8 @@ class TrustedDevicesListViewModel @Inject constructor(
                         if (isThisDeviceTrusted) this
                         else this.toMutableList<ListItem>().apply { add(ListItem.AddDevice) }
                     }
-                    listItems.m(list)
-                    loadingState.m(devices.size != 1)
+                    listItems.setValue(list)
+                    loadingState.setValue(devices.size != 1)
                 },
                 4
             )

@@ -61,8 +61,8 @@ class TrustedDevicesOverviewFragment : BaseFragment() {
         // Adds a ReloginHelper from the provider as a child fragment, tagged with its canonical
         // class name, on every onCreate.
         childFragmentManager.beginTransaction()
-            .c(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
-            .j()
+            .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+            .commitNowAllowingStateLoss()
 
         // Observed with the fragment lifecycle rather than the view's. A null event fails fast.
         viewModel.navigateToDestinations.observe(this, Observer {
@@ -112,7 +112,7 @@ class TrustedDevicesOverviewFragment : BaseFragment() {
         }
         setHasOptionsMenu(true)
         // Throws if the host activity has no support action bar.
-        checkNotNull((requireActivity() as AppCompatActivity).supportActionBar).s(true)
+        checkNotNull((requireActivity() as AppCompatActivity).supportActionBar).setDisplayHomeAsUpEnabled(true)
         return binding.root
     }
 

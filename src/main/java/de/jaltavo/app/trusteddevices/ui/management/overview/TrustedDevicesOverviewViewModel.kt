@@ -52,7 +52,7 @@ class TrustedDevicesOverviewViewModel @Inject constructor(
         val pendingRequests: Single<RestApiClient.Result<GetPendingAuthorizationRequestsInteractor.Result>> =
             getPendingAuthorizationRequestsInteractor.getPendingAuthorizationRequests()
                 .doOnSubscribe { observable.loading = true }
-                .h { observable.loading = false }
+                .doFinally { observable.loading = false }
         addDisposable(
             MediaSessionCompat.K1(applySchedulers(pendingRequests), restApiErrorHandler, titleResId, null, { result: GetPendingAuthorizationRequestsInteractor.Result ->
                 navigateToDestinations.value = when (result) {

@@ -22,7 +22,7 @@ class TrustedDevicesPendingRequestsAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as PendingRequestViewHolder).entity = PendingRequestViewHolder.Entity(items[position]) {
-            viewModel.requestClickedEvent.m(it)
+            viewModel.requestClickedEvent.setValue(it)
         }
     }
 

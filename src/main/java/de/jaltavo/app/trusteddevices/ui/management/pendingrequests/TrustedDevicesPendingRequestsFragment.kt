@@ -40,12 +40,12 @@ class TrustedDevicesPendingRequestsFragment : BaseFragment() {
         viewModel.requestClickedEvent.observe(this) {
             // checkNotNull throws IllegalStateException if the event carries null.
             startActivity(TrustedDevicesActivity.createIntent(requireContext(), TrustedDevicesActivity.Destination.SecureLoginAuthorization(checkNotNull(it))))
-            findNavController().m()
+            findNavController().popBackStack()
         }
 
         // The list is reseeded from the navigation arguments on every onCreate, replacing whatever
         // the view model already held.
-        viewModel.pendingRequests.m(navArgs.pendingRequests.asList())
+        viewModel.pendingRequests.setValue(navArgs.pendingRequests.asList())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -53,11 +53,11 @@ class TrustedDevicesPendingRequestsFragment : BaseFragment() {
         binding.viewModel = viewModel
         (requireActivity() as AppCompatActivity).supportActionBar?.apply {
             setHasOptionsMenu(true)
-            s(true)
+            setDisplayHomeAsUpEnabled(true)
         }
         binding.trustedDevicesPendingRequestsList.also {
             it.layoutManager = LinearLayoutManager(requireContext())
-            it.g(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
+            it.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             it.adapter = adapter
         }
         return binding.root

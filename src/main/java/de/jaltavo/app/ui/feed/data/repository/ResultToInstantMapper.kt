@@ -12,7 +12,7 @@ import org.threeten.bp.Instant
             // A null value becomes Result(null), so the mapper never returns null and never calls
             // Instant.y with null.
             return result.value?.let { lastTimeInMilliseconds ->
-                StorageManager.Result(Instant.y(lastTimeInMilliseconds))
+                StorageManager.Result(Instant.ofEpochMilli(lastTimeInMilliseconds))
             } ?: StorageManager.Result<Instant?>(null)
         }
     }

@@ -21,7 +21,7 @@ class AccountBalanceTransactionItemHeaderViewModel_Factory(
                 accountBalanceConfig.get(), resourceHelper.get())
         val viewModelObservable = observable.get()
         viewModel.observable = viewModelObservable
-        viewModelObservable.e(viewModel.onPropertyChangedCallback)
+        viewModelObservable.addOnPropertyChangedCallback(viewModel.onPropertyChangedCallback)
         return viewModel
     }
 

@@ -35,7 +35,7 @@ class AccountBalanceTransactionItemViewModel @Inject constructor(private val url
         for (accountTransactionDetail in accountTransactionDetails) {
             // only whether a blocking date is set counts, not the result of the comparison
             val blocked = accountTransactionDetail.blockedUntil?.let { blockedUntil ->
-                Instant.now().L() < TimeUtils.parseBackendTimestamp(blockedUntil, Instant.now().L())
+                Instant.now().toEpochMilli() < TimeUtils.parseBackendTimestamp(blockedUntil, Instant.now().toEpochMilli())
             }
             if (blocked == null) return false
         }

@@ -60,8 +60,8 @@ class TrustedDevicesAuthenticationRecoveryChoiceFragment : BaseFragment() {
 				resultCode == 97322 -> recoveryChoiceViewModel.loadObfuscatedRecoveryContactData(recoveryChoiceArgs.multifactorAuthentication)
 				else -> {
 					val controller = NavHostFragment.findNavController(this)
-					if (!controller.m()) {
-						controller.l()
+					if (!controller.popBackStack()) {
+						controller.navigateUp()
 					}
 				}
 			}
@@ -74,12 +74,12 @@ class TrustedDevicesAuthenticationRecoveryChoiceFragment : BaseFragment() {
 		super.onCreate(savedInstanceState)
 		
         // The ReloginHelper is tagged with its canonical class name.
-        childFragmentManager.beginTransaction().add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName).j()
+        childFragmentManager.beginTransaction().add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName).commitNowAllowingStateLoss()
 		recoveryChoiceViewModel.navigateToDestinations.observe(this@TrustedDevicesAuthenticationRecoveryChoiceFragment, Observer {
             
             // A null destination throws instead of being skipped.
             when (val destination = it ?: throw IllegalStateException("Required value was null.")) {
-                is TrustedDevicesAuthenticationRecoveryChoiceViewModel.NavigateToDestinations.PendingTokenScreen -> MediaSessionCompat.a0(this@TrustedDevicesAuthenticationRecoveryChoiceFragment).m()
+                is TrustedDevicesAuthenticationRecoveryChoiceViewModel.NavigateToDestinations.PendingTokenScreen -> MediaSessionCompat.a0(this@TrustedDevicesAuthenticationRecoveryChoiceFragment).popBackStack()
                 is TrustedDevicesAuthenticationRecoveryChoiceViewModel.NavigateToDestinations.PostalRecovery -> {
                     MediaSessionCompat.a0(this@TrustedDevicesAuthenticationRecoveryChoiceFragment).navigate(TrustedDevicesAuthenticationRecoveryChoiceFragmentDirections.NavigateToRecoveryPost( recoveryChoiceArgs.multifactorAuthentication, destination.obfuscatedMemberPostalAddress, recoveryChoiceArgs.membershipIdentifier))
                 }
@@ -108,7 +108,7 @@ class TrustedDevicesAuthenticationRecoveryChoiceFragment : BaseFragment() {
                 viewModel = recoveryChoiceViewModel
 				// Without this, onOptionsItemSelected would not receive the home item.
 				setHasOptionsMenu(true)
-                (requireActivity() as AppCompatActivity).supportActionBar?.s(true) ?: throw IllegalStateException("Required value was null.")
+                (requireActivity() as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true) ?: throw IllegalStateException("Required value was null.")
 			}
 			.root
 	}

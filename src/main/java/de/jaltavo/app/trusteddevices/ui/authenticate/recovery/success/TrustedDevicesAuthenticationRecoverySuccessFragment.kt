@@ -41,10 +41,10 @@ class TrustedDevicesAuthenticationRecoverySuccessFragment : BaseFragment() {
         viewModel.standardAuthentication = args.standardAuthentication
 
         // checkNotNull turns a null event into an IllegalStateException instead of ignoring it.
-        viewModel.navigationEvent.g(this, Observer {
+        viewModel.navigationEvent.observe(this, Observer {
             when (checkNotNull(it)) {
                 TrustedDevicesAuthenticationRecoverySuccessViewModel.NavigateToDestinations.ContinueLogin ->
-                    activityViewModel.authenticationEvent.m(args.standardAuthentication)
+                    activityViewModel.authenticationEvent.setValue(args.standardAuthentication)
                 TrustedDevicesAuthenticationRecoverySuccessViewModel.NavigateToDestinations.ConfirmDeactivationTrustedDevices ->
                     // a0 resolves this fragment's NavController
                     MediaSessionCompat.a0(this).navigate(
@@ -59,9 +59,9 @@ class TrustedDevicesAuthenticationRecoverySuccessFragment : BaseFragment() {
         MediaSessionCompat.h1(this, "TRUSTED_DEVICES_CONFIRM_DEACTIVATION_DIALOG_FRAGMENT_RESULT") { _, bundle ->
             when (checkNotNull(bundle.getParcelable<TrustedDevicesConfirmDeactivationViewModel.NavigateToDestinations>("DEACTIVATION_RESULT"))) {
                 // Close leaves the user on this screen; only Success continues the login.
-                TrustedDevicesConfirmDeactivationViewModel.NavigateToDestinations.Close -> Timber.d.g("Dialog dismissed")
+                TrustedDevicesConfirmDeactivationViewModel.NavigateToDestinations.Close -> Timber.i("Dialog dismissed")
                 TrustedDevicesConfirmDeactivationViewModel.NavigateToDestinations.Success ->
-                    activityViewModel.authenticationEvent.m(args.standardAuthentication)
+                    activityViewModel.authenticationEvent.setValue(args.standardAuthentication)
             }
         }
     }
@@ -72,10 +72,10 @@ class TrustedDevicesAuthenticationRecoverySuccessFragment : BaseFragment() {
             viewModel = this@TrustedDevicesAuthenticationRecoverySuccessFragment.viewModel
         }
         setHasOptionsMenu(false)
-        // The cast throws if the host is not an AppCompatActivity, and checkNotNull throws if s()
+        // The cast throws if the host is not an AppCompatActivity, and checkNotNull throws if getSupportActionBar()
         // returns null.
-        checkNotNull((requireActivity() as AppCompatActivity).s()).s(false)
-        return binding.l
+        checkNotNull((requireActivity() as AppCompatActivity).getSupportActionBar()).setDisplayHomeAsUpEnabled(false)
+        return binding.root
     }
 
     override fun onOptionsItemSelected(item: MenuItem) = when (item.itemId) {
