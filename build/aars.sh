@@ -22,6 +22,10 @@ for aar in $T/aars/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && [ -f "$dir/R.txt" ] && [ -s "$dir/R.txt" ] && pkgs+=("$pkg")
 done
+# Robolectric's own AARs (androidx.test) go to the test class path
+for aar in $T/aars-test/*.aar; do
+  [ -f "$aar" ] && unzip -qo "$aar" classes.jar -d $T/aar-test && unzip -qo $T/aar-test/classes.jar -d $T/test-classes
+done
 mkdir -p src/main/res
 rm -rf $T/generated-sources/r/*
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
