@@ -55,17 +55,17 @@ public class TextExpandableView extends LinearLayout {
         buttonArrow = findViewById(R.id.buttonArrow);
 
         // The finally block recycles the TypedArray even when a setter throws.
-        TypedArray array = getContext().obtainStyledAttributes(attrs, de.jaltavo.app.R.styleable.TextExpandableView);
+        TypedArray array = getContext().obtainStyledAttributes(attrs, mx.payback.client.android.R.styleable.TextExpandableView);
         try {
-            collapsedText = array.getString(de.jaltavo.app.R.styleable.TextExpandableView_textButtonCollapsed);
-            expandedText = array.getString(de.jaltavo.app.R.styleable.TextExpandableView_textButtonExpanded);
-            String visibleText = array.getString(de.jaltavo.app.R.styleable.TextExpandableView_textVisible);
+            collapsedText = array.getString(mx.payback.client.android.R.styleable.TextExpandableView_textButtonCollapsed);
+            expandedText = array.getString(mx.payback.client.android.R.styleable.TextExpandableView_textButtonExpanded);
+            String visibleText = array.getString(mx.payback.client.android.R.styleable.TextExpandableView_textVisible);
             // Missing attributes are skipped because the text setters call toString and would fail
             // on null.
             if (visibleText != null) {
                 setTextVisible(visibleText);
             }
-            String expandableText = array.getString(de.jaltavo.app.R.styleable.TextExpandableView_textExpandable);
+            String expandableText = array.getString(mx.payback.client.android.R.styleable.TextExpandableView_textExpandable);
             if (expandableText != null) {
                 setTextExpandable(expandableText);
             }
