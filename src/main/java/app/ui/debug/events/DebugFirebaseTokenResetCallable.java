@@ -3,7 +3,6 @@ package app.ui.debug.events;
 import android.os.Looper;
 
 import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.iid.Store;
 
 import de.jaltavo.app.ui.debug.DebugScreenLegacyFragment;
 
@@ -21,23 +20,17 @@ public final class DebugFirebaseTokenResetCallable implements Callable<String> {
 	public final String call() throws IOException {
 		int i = DebugScreenLegacyFragment.OMNITURE_VIEW_ID;
 		FirebaseInstanceId id = FirebaseInstanceId.getInstance();
-		FirebaseInstanceId.c(id.b);
 		// Throws IOException("MAIN_THREAD") on the main thread, so callers must run this
 		// elsewhere.
 		if (Looper.getMainLooper() == Looper.myLooper()) {
 			throw new IOException("MAIN_THREAD");
 		}
-		id.a(id.f.delete());
-		id.q();
+		id.deleteInstanceId();
 
 		// getInstance is called again after the deletion, and the follow-up uses that fresh
 		// instance.
 		FirebaseInstanceId freshId = FirebaseInstanceId.getInstance();
-		FirebaseInstanceId.c(freshId.b);
-		if (freshId.v(freshId.k())) {
-			freshId.s();
-		}
-		int tokenConstant = Store.Token.e;
+		freshId.getToken();
 		return "";
 	}
 

@@ -7,8 +7,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigFetchThrottledException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigInfo;
-import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigInfoImpl;
-import com.google.firebase.remoteconfig.internal.FirebaseRemoteConfigValueImpl;
 
 import app.tracking.AppHelpers;
 
@@ -38,19 +36,19 @@ public final class RemoteConfigDumpListener implements OnCompleteListener {
     public void onComplete(Task task) {
         FirebaseRemoteConfig firebaseRemoteConfig = this.remoteConfig;
         TextView textView = this.outputView;
-        // The success branch returns early, so the error handling below runs only when task.q() is
+        // The success branch returns early, so the error handling below runs only when task.isSuccessful() is
         // false.
-        if (task.q()) {
-            firebaseRemoteConfig.a();
+        if (task.isSuccessful()) {
+            firebaseRemoteConfig.activate();
             FirebaseRemoteConfigInfo info = firebaseRemoteConfig.getInfo();
             StringBuilder builder = AppHelpers.newBuilder("SUCCESS:\n", "info - last fetch: ");
             // Converted to the device's default zone, so the printed time depends on local time
             // zone settings.
-            builder.append(ZonedDateTime.ofInstant(Instant.ofEpochMilli(((FirebaseRemoteConfigInfoImpl) info).a), ZoneId.systemDefault()));
+            builder.append(ZonedDateTime.ofInstant(Instant.ofEpochMilli(info.getFetchTimeMillis()), ZoneId.systemDefault()));
             builder.append("\ninfo - last status: ");
-            builder.append(((FirebaseRemoteConfigInfoImpl) info).b);
+            builder.append(info.getLastFetchStatus());
             builder.append("\ninfo - settings: ");
-            builder.append(((FirebaseRemoteConfigInfoImpl) info).c);
+            builder.append(info.getConfigSettings());
             // The key set is cast to TreeSet. Any other Set implementation throws
             // ClassCastException. The count is printed before the list.
             Set<String> keys = firebaseRemoteConfig.getKeysByPrefix(null);
@@ -63,20 +61,20 @@ public final class RemoteConfigDumpListener implements OnCompleteListener {
             while (it.hasNext()) {
                 String str = (String) it.next();
                 AppHelpers.appendAll(builder, "\n", str, " = ");
-                builder.append(((FirebaseRemoteConfigValueImpl) firebaseRemoteConfig.h.e(str)).c());
+                builder.append(firebaseRemoteConfig.getValue(str).asString());
             }
             textView.setText(builder.toString());
             return;
         }
         try {
             // Rethrown so the catch clauses choose the output format by exception type. When
-            // task.l() is null, a generic exception is used instead.
-            if (task.l() != null) {
-                throw task.l();
+            // task.getException() is null, a generic exception is used instead.
+            if (task.getException() != null) {
+                throw task.getException();
             }
             throw new Exception("Something went wrong");
         } catch (FirebaseRemoteConfigFetchThrottledException throttledException) {
-            textView.setText("\nERROR:" + throttledException + "\n" + throttledException.getMessage() + "\n" + "ThrottleEndTimeMillis: " + throttledException.g);
+            textView.setText("\nERROR:" + throttledException + "\n" + throttledException.getMessage() + "\n" + "ThrottleEndTimeMillis: " + throttledException.getThrottleEndTimeMillis());
         } catch (Exception exception) {
             textView.setText("\nERROR:" + exception + "\n" + exception.getClass().getSimpleName() + ":" + exception.getMessage() + "\n");
         }

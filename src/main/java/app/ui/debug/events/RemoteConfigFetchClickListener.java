@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig$$Lambda$7;
 
 import de.jaltavo.app.ui.debug.DebugScreenLegacyFragment;
 
@@ -26,6 +25,6 @@ public final class RemoteConfigFetchClickListener implements View.OnClickListene
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         // Both success and failure of this request are rendered into outputView by
         // RemoteConfigDumpListener.
-        remoteConfig.g.a(0L).r(FirebaseRemoteConfig$$Lambda$7.a).b(debugScreenLegacyFragment.getActivity(), new RemoteConfigDumpListener(remoteConfig, textView));
+        remoteConfig.fetch(0L).addOnCompleteListener(debugScreenLegacyFragment.getActivity(), new RemoteConfigDumpListener(remoteConfig, textView));
     }
 }

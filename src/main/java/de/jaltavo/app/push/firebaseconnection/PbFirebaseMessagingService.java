@@ -68,7 +68,7 @@ public class PbFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void i(final String token) {
+    public void onNewToken(final String token) {
         // The token argument is not used. updatePushToken is called without it.
         pushTokenManager.updatePushToken();
     }

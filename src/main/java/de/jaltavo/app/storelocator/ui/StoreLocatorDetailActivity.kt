@@ -117,14 +117,14 @@ internal class StoreLocatorDetailActivity : BaseActivity(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
         // Turn off built-in map UI controls.
         try {
-            googleMap.uiSettings.a.s2(false)
+            googleMap.uiSettings.isMapToolbarEnabled = false
         } catch (e: RemoteException) {
             // The RemoteException is rethrown unchecked, wrapped in the Maps runtime exception
             // type.
             throw RuntimeRemoteException(e)
         }
-        googleMap.uiSettings.b(false)
-        googleMap.d(false)
+        googleMap.uiSettings.isMyLocationButtonEnabled = false
+        googleMap.isMyLocationEnabled = false
 
         val gpsLocation: StoreItem? =
                 intent.extras?.let {

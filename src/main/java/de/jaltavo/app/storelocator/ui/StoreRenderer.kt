@@ -81,7 +81,7 @@ internal class StoreRenderer(context: Context, private val map: GoogleMap, clust
     /**
      * Resets the index, so a later render of this item uses the default anchor and zIndex 0.
      */
-    override fun l(clusterItem: StoreItem, marker: Marker) {
+    override fun onClusterItemRendered(clusterItem: StoreItem, marker: Marker) {
         clusterItem.markerIndex = 0
     }
 

@@ -1,0 +1,14 @@
+// Stand-in for Play services' SmartLock CredentialsApi (com.google.android.gms:play-services-auth).
+package com.google.android.gms.auth.api.credentials;
+
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Status;
+
+public interface CredentialsApi {
+    PendingResult<CredentialRequestResult> request(GoogleApiClient client, CredentialRequest request);
+
+    PendingResult<Status> save(GoogleApiClient client, Credential credential);
+
+    PendingResult<Status> delete(GoogleApiClient client, Credential credential);
+}
