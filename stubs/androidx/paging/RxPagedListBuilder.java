@@ -10,7 +10,8 @@ public final class RxPagedListBuilder<Key, Value> {
     private final DataSource.Factory<Key, Value> dataSourceFactory;
     private final PagedList.Config config;
     private Scheduler fetchScheduler = Schedulers.io();
-    private Scheduler notifyScheduler = AndroidSchedulers.mainThread();
+    /** Null: the main thread. */
+    private Scheduler notifyScheduler;
 
     public RxPagedListBuilder(DataSource.Factory<Key, Value> dataSourceFactory, PagedList.Config config) {
         this.dataSourceFactory = dataSourceFactory;
@@ -28,6 +29,7 @@ public final class RxPagedListBuilder<Key, Value> {
     }
 
     public Observable<PagedList<Value>> buildObservable() {
+        Scheduler notifyScheduler = this.notifyScheduler != null ? this.notifyScheduler : AndroidSchedulers.mainThread();
         return Observable.<PagedList<Value>>create(emitter -> {
             DataSource.InvalidatedCallback onInvalidated = new DataSource.InvalidatedCallback() {
                 DataSource<Key, Value> dataSource;

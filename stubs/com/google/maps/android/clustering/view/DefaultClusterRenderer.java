@@ -10,13 +10,16 @@ import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterItem;
 import com.google.maps.android.clustering.ClusterManager;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRenderer<T> {
     private final GoogleMap map;
     private final Map<T, Marker> markers = new HashMap<>();
+    private final List<Marker> clusterMarkers = new ArrayList<>();
 
     public DefaultClusterRenderer(Context context, GoogleMap map, ClusterManager<T> clusterManager) {
         this.map = map;
@@ -24,13 +27,19 @@ public class DefaultClusterRenderer<T extends ClusterItem> implements ClusterRen
 
     @Override
     public void onClustersChanged(Set<? extends Cluster<T>> clusters) {
-        map.clear();
+        for (Marker marker : markers.values()) {
+            marker.remove();
+        }
+        for (Marker marker : clusterMarkers) {
+            marker.remove();
+        }
         markers.clear();
+        clusterMarkers.clear();
         for (Cluster<T> cluster : clusters) {
             MarkerOptions options = new MarkerOptions().position(cluster.getPosition());
             if (shouldRenderAsCluster(cluster)) {
                 onBeforeClusterRendered(cluster, options);
-                map.addMarker(options);
+                clusterMarkers.add(map.addMarker(options));
             } else {
                 for (T item : cluster.getItems()) {
                     MarkerOptions itemOptions = new MarkerOptions().position(item.getPosition()).title(item.getTitle());
