@@ -5,10 +5,9 @@ import java.util.Collection;
 
 public final class Marker {
     private final Collection<Marker> map;
-    private LatLng position;
-    private String title;
+    private final LatLng position;
+    private final String title;
     private BitmapDescriptor icon;
-    private Object tag;
 
     /** {@code map} is the collection of markers on the map that this one is added to. */
     public Marker(MarkerOptions options, Collection<Marker> map) {
@@ -20,10 +19,6 @@ public final class Marker {
 
     public LatLng getPosition() {
         return position;
-    }
-
-    public void setPosition(LatLng position) {
-        this.position = position;
     }
 
     public String getTitle() {
@@ -40,13 +35,5 @@ public final class Marker {
 
     public void remove() {
         map.remove(this);
-    }
-
-    public Object getTag() {
-        return tag;
-    }
-
-    public void setTag(Object tag) {
-        this.tag = tag;
     }
 }
