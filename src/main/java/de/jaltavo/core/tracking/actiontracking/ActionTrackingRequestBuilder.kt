@@ -34,9 +34,7 @@ class ActionTrackingRequestBuilder(
      * @param trackingContext the context
      */
     fun withTrackingContext(trackingContext: TrackingContext): ActionTrackingRequestBuilder = apply {
-        // Because send checks the page name first, this takes precedence over any page id that is
-        // also set.
-        setPageName(trackingContext.omnitureViewId)
+        setPageNameId(trackingContext.omnitureViewId)
     }
 
     /**

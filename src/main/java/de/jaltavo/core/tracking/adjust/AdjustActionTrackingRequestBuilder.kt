@@ -11,7 +11,7 @@ class AdjustActionTrackingRequestBuilder(
         // Params are merged after the event ids, so a param with either underscore key overrides
         // that id.
         tracker.trackEvents(AdjustTracker.createBundle(event).apply {
-            putAll(params)
+            putAll(extras)
         })
     }
 }

@@ -42,7 +42,7 @@ open class AdjustTracker(private val application: Application,
         Guards.checkState(listOf("sandbox", "production").contains(trackerEnvironment.adjust.environment), "Adjust environment should either be 'production' or 'sandbox'")
     }
 
-    override fun init(application: Application) {
+    override fun initialize(application: Application) {
         val adjustConfigData = trackerEnvironment.adjust
         AdjustConfig(application, adjustConfigData.appToken, adjustConfigData.environment).apply {
             setOnAttributionChangedListener(object : OnAttributionChangedListener {
@@ -55,7 +55,7 @@ open class AdjustTracker(private val application: Application,
                     )
 
                     omnitureTracker.trackAction(
-                        ActionTrackingRequestBuilder.create(R.string.adb_adjust_data_received, context)
+                        ActionTrackingRequestBuilder.createBundleWithParams(R.string.adb_adjust_data_received, context)
                     )
                 }
             })
@@ -66,13 +66,18 @@ open class AdjustTracker(private val application: Application,
         }
     }
 
-    override fun setOffline(offline: Boolean) {
-        adjustInstance.setOfflineMode(offline)
+    override fun setTrackingEnabled(enabled: Boolean) {
+        adjustInstance.setOfflineMode(!enabled)
     }
 
-    override fun getTag() = TAG
+    override val tag: String
+        get() = TAG
 
-    override fun handleData(data: Bundle) {
+    override fun trackPage(data: Bundle) {
+        // do nothing
+    }
+
+    override fun trackAction(data: Bundle) {
         // do nothing
     }
 

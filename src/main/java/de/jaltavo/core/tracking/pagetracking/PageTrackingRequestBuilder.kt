@@ -37,12 +37,12 @@ class PageTrackingRequestBuilder : TrackingRequestBuilder {
         val detailedData: Bundle = if (pageNameId > 0) {
             val bundle = Bundle()
             bundle.putInt("_page_name_id", pageNameId)
-            TrackingRequestBuilder.putParams(bundle)
+            TrackingRequestBuilder.addParams(bundle)
             bundle
         } else {
             val bundle = Bundle()
             bundle.putString("_page_name_string", pageName)
-            TrackingRequestBuilder.putParams(bundle)
+            TrackingRequestBuilder.addParams(bundle)
             bundle
         }
         // Extras go in last, so an extra with a key already set above, including _page_name_id or

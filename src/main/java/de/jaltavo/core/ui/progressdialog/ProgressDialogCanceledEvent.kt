@@ -1,0 +1,6 @@
+package de.jaltavo.core.ui.progressdialog
+
+/**
+ * Posted when the user cancels a cancelable progress dialog.
+ */
+class ProgressDialogCanceledEvent
