@@ -25,7 +25,12 @@ data class InAppBrowserIntentConfig(
         /**
          * Starts from a config holding only uri, with all other fields at their defaults.
          */
-        private var config: InAppBrowserIntentConfig = InAppBrowserIntentConfig(uri)
+        @JvmField
+        var config: InAppBrowserIntentConfig = InAppBrowserIntentConfig(uri)
+
+        fun setRedirect(isRedirectUri: Boolean) = apply { config = config.copy(isRedirectUri = isRedirectUri) }
+
+        fun build() = config
 
     }
 }

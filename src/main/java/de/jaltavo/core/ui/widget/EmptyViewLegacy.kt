@@ -18,21 +18,21 @@ class EmptyViewLegacy(context: Context, attrs: AttributeSet?) : LinearLayout(con
      * Lazy, so each lookup runs only after the layout has been inflated in init.
      */
     private val imageLazy = lazy {
-        findViewById<ImageView>(R.id.empty_view_image)
+        findViewById<ImageView>(R.id.empty_view_image)!!
     }
 
     private val imageView: ImageView
         get() = imageLazy.value
 
     private val headlineLazy = lazy {
-        findViewById<TextView>(R.id.empty_view_headline)
+        findViewById<TextView>(R.id.empty_view_headline)!!
     }
 
     private val textViewHeadlineView: TextView
         get() = headlineLazy.value
 
     private val bodyLazy = lazy {
-        findViewById<TextView>(R.id.empty_view_body)
+        findViewById<TextView>(R.id.empty_view_body)!!
     }
 
     private val textViewBodyView: TextView
@@ -42,7 +42,7 @@ class EmptyViewLegacy(context: Context, attrs: AttributeSet?) : LinearLayout(con
         // Must run before the attributes are applied, because the setters reach the inflated child
         // views.
         View.inflate(context, R.layout.empty_view, this)
-        context.obtainStyledAttributes(attrs, de.jaltavo.core.ui.R.styleable.EmptyViewLegacy).apply {
+        context.obtainStyledAttributes(attrs, R.styleable.EmptyViewLegacy).apply {
             try {
                 // A resource id of 0 means the attribute is unset, so no image is applied.
                 getResourceId(2, 0).takeIf { it > 0 }?.let { setImageResource(it) }

@@ -99,7 +99,7 @@ public abstract class GenericPopupDialogFragment extends BaseDialogLegacyFragmen
 			}
 
 			@Override
-			public void d(int position)
+			public void onPageSelected(int position)
 			{
 				// Plays the page at position and rewinds its direct neighbours to frame 0.
 				playAnimation(position);
@@ -108,7 +108,7 @@ public abstract class GenericPopupDialogFragment extends BaseDialogLegacyFragmen
 			}
 
 			@Override
-			public void c(int state)
+			public void onPageScrollStateChanged(int state)
 			{
 			}
 
@@ -216,7 +216,7 @@ public abstract class GenericPopupDialogFragment extends BaseDialogLegacyFragmen
 		if (omnViewId != 0)
 		{
 			ActionTrackingRequestBuilder builder = new ActionTrackingRequestBuilder(event, mTrackerDelegate);
-			builder.setViewId(omnViewId);
+			builder.setPageNameId(omnViewId);
 			builder.send();
 		}
 	}

@@ -23,7 +23,7 @@ public class InAppBrowserTarget extends RegexUrlTarget {
     }
 
     @Override
-    public void startInAppBrowser(Context context, String uri, Navigator navigator) {
+    public void open(Context context, String uri, Navigator navigator) {
         // Parse or start failures are only logged; the caller gets no signal.
         try {
             context.startActivity(navigator.createInAppBrowserIntent(context, new InAppBrowserIntentConfig.Builder(Uri.parse(uri)).config));

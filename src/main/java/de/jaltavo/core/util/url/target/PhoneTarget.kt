@@ -10,14 +10,14 @@ internal open class PhoneTarget : RegexUrlTarget() {
     /**
      * At least one character must follow "tel:", so a bare "tel:" does not match.
      */
-    override fun getUrlPattern(context: Context): String = "tel:.+"
+    override fun getUrlRegex(context: Context): String = "tel:.+"
 
-    override fun buildIntent(context: Context, url: String, navigator: Navigator): Intent {
+    override fun createIntent(context: Context, url: String, navigator: Navigator): Intent {
         // ACTION_DIAL only opens the dialer with the number filled in; it never places the call.
         return Intent(Intent.ACTION_DIAL, Uri.parse(url))
     }
 
-    override fun showPhoneDialog(context: Context, url: String, navigator: Navigator) {
+    override fun open(context: Context, url: String, navigator: Navigator) {
         val phoneIntent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
         val showDialogIntent = Intent(context, ShowPhoneDialogActivity::class.java)
         // The dial intent goes to the dialog activity as an extra instead of being started here.
