@@ -11,4 +11,8 @@ public final class BaseViewModel_MembersInjector<T extends BaseObservable> imple
 
   public BaseViewModel_MembersInjector() {
   }
+
+  @Override
+  public void injectMembers(BaseViewModel<T> instance) {
+  }
 }
