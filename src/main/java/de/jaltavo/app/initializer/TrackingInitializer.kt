@@ -75,9 +75,9 @@ open class TrackingInitializer(
             addTracker(adjustTracker)
             addTracker(firebaseAnalyticsTracker)
 
-            // All trackers are added before init(app), so init runs with the complete tracker
+            // All trackers are added before initialize(app), so it runs with the complete tracker
             // list.
-            init(app)
+            initialize(app)
 
             // This is set after init.
             defaultFeedCategorySlot = coreConfig.defaultFeedCategorySlot

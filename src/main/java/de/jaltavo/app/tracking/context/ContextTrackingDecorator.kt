@@ -42,12 +42,12 @@ class ContextTrackingDecorator(
     private val guestAuthLabel: String = context.getString(R.string.adb_guest)
     private val authLabel: String = context.getString(R.string.adb_auth)
 
-    override fun trackEvent(data: Bundle) {
-        super.trackEvent(addContextData(data))
+    override fun trackAction(data: Bundle) {
+        super.trackAction(addContextData(data))
     }
 
-    override fun trackScreen(data: Bundle) {
-        super.trackScreen(addContextData(data))
+    override fun trackPage(data: Bundle) {
+        super.trackPage(addContextData(data))
     }
 
     private fun addContextData(data: Bundle): Bundle {

@@ -128,7 +128,7 @@ public class FeedLayout extends LinearLayout implements TileCallback {
             tiles.remove(item);
             // setAnimationListener must have been called before any tile is removed, or this
             // throws NullPointerException.
-            animationListener.onContentChanged();
+            animationListener.onAnimationFinished();
             updatePadding();
         }
     }

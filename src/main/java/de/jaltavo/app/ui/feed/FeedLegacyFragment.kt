@@ -173,7 +173,7 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
         return R.string.adb_feed_overview
     }
 
-    override fun updateEmptyView() {
+    override fun onAnimationFinished() {
         // The empty view is shown only when no tile view is laid out.
         toggleEmptyView(feedLayout.childCount == 0)
     }
@@ -616,7 +616,7 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
 
         refreshLayout.setOnRefreshListener(this)
         refreshLayout.setColorSchemeColors(MediaSessionCompat.w0(requireContext(), R.attr.colorPrimary))
-        // feedLayout is assigned only here. updateEmptyView, loadFeed and onDestroyView read it,
+        // feedLayout is assigned only here. onAnimationFinished, loadFeed and onDestroyView read it,
         // so calling them earlier throws UninitializedPropertyAccessException.
         feedLayout = view.findViewById(R.id.ve_feed_container)
         feedLayout.setAnimationListener(this)
