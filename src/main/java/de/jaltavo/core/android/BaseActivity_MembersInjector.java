@@ -9,4 +9,8 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   public BaseActivity_MembersInjector() {
   }
+
+  @Override
+  public void injectMembers(BaseActivity instance) {
+  }
 }

@@ -9,4 +9,8 @@ public final class BaseFragment_MembersInjector implements MembersInjector<BaseF
 
   public BaseFragment_MembersInjector() {
   }
+
+  @Override
+  public void injectMembers(BaseFragment instance) {
+  }
 }

@@ -1,0 +1,12 @@
+package de.jaltavo.core.android
+
+import androidx.fragment.app.Fragment
+
+/**
+ * A fragment whose view models come from its component's [viewModelFactory]; the component sets
+ * it when it injects the fragment.
+ */
+abstract class BaseFragment : Fragment() {
+
+    lateinit var viewModelFactory: ViewModelFactory
+}
