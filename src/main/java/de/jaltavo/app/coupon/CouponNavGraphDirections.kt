@@ -28,9 +28,9 @@ class CouponNavGraphDirections private constructor() {
          */
         constructor() : this(CouponTab.NOT_ACTIVATED, null)
 
-        override val actionId: Int = R.id.navigate_to_coupon_graph
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.navigate_to_coupon_graph
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // A Kotlin enum is always Serializable, so when CouponTab is not Parcelable the
                 // tab is still stored, through the second branch.

@@ -2,6 +2,7 @@ package de.jaltavo.app.onlineshopping
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
+import mx.payback.client.android.R
 
 internal class OnlineShoppingNavGraphDirections private constructor() {
 
@@ -12,11 +13,11 @@ internal class OnlineShoppingNavGraphDirections private constructor() {
          */
         constructor() : this(false)
 
-        override val actionId: Int
-            get() = R.id.navigate_to_online_shopping_graph
+        override fun getActionId(): Int =
+            R.id.navigate_to_online_shopping_graph
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 // A new Bundle is built each time arguments is read.
                 val result = Bundle()
                 result.putBoolean("isScrollToShops", this.isScrollToShops)

@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.constraintlayout.motion.widget.MotionLayout
 
-import de.jaltavo.app.onlineshopping.R
+import mx.payback.client.android.R
 
 class OnlineShoppingCategoryMotionLayout @JvmOverloads constructor(
     context: Context,

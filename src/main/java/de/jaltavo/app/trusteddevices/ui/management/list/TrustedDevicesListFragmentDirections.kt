@@ -11,10 +11,10 @@ import java.io.Serializable
  */
 class TrustedDevicesListFragmentDirections private constructor() {
     data class NavigateToConfirmDeregister(val deviceIdentifier: String) : NavDirections {
-        override val actionId: Int = mx.payback.client.android.R.id.navigate_to_confirm_deregister
+        override fun getActionId(): Int = mx.payback.client.android.R.id.navigate_to_confirm_deregister
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // The key must match the argument name the destination reads.
                 result.putString("deviceIdentifier", this.deviceIdentifier)
@@ -23,15 +23,15 @@ class TrustedDevicesListFragmentDirections private constructor() {
     }
 
     data class NavigateToPush(val mode: From) : NavDirections {
-        override val actionId: Int = mx.payback.client.android.R.id.navigate_to_push
+        override fun getActionId(): Int = mx.payback.client.android.R.id.navigate_to_push
 
-        override val arguments: Bundle
+        override fun getArguments(): Bundle
             /**
              * The cast is reached only after the isAssignableFrom check for that type, so the
              * warning does not apply.
              */
             @Suppress("CAST_NEVER_SUCCEEDS")
-            get() {
+            {
                 val result = Bundle()
                 // The branch is chosen at runtime, and Parcelable is tried before Serializable. An
                 // enum From takes the Serializable branch, since every enum is Serializable.

@@ -14,10 +14,10 @@ class TrustedDevicesOverviewFragmentDirections {
     class NavigateToList(
         val trustedDevices: Array<out TrustedDeviceListItem>
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.navigate_to_list
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int =
+            R.id.navigate_to_list
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // The key "trustedDevices" must match the argument name the destination reads.
                 // Renaming either side breaks the lookup.
@@ -52,10 +52,10 @@ class TrustedDevicesOverviewFragmentDirections {
     class NavigateToPendingRequests(
         val pendingRequests: Array<out PendingAuthorizationRequest>
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.navigate_to_pending_requests
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int =
+            R.id.navigate_to_pending_requests
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // The key "pendingRequests" must match the argument name on the pending requests
                 // destination.

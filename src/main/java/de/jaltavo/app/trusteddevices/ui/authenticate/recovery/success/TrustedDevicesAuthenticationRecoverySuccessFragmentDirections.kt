@@ -15,9 +15,9 @@ class TrustedDevicesAuthenticationRecoverySuccessFragmentDirections private cons
   data class NavigateToConfirmDeactivation(
     val standardAuthentication: StandardAuthentication?
   ) : NavDirections {
-    override fun c(): Int = R.id.navigate_to_confirm_deactivation
+    override fun getActionId(): Int = R.id.navigate_to_confirm_deactivation
 
-    override fun b(): Bundle {
+    override fun getArguments(): Bundle {
       val result = Bundle()
       // Parcelable is checked first, so a type implementing both is stored with putParcelable.
       if (Parcelable::class.java.isAssignableFrom(StandardAuthentication::class.java)) {

@@ -17,11 +17,11 @@ public class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragme
     public val multifactorAuthentication: MultifactorAuthentication,
     public val membershipIdentifier: String,
   ) : NavDirections {
-    override val actionId: Int = R.id.navigate_to_postal_recovery_code_entry
+    override fun getActionId(): Int = R.id.navigate_to_postal_recovery_code_entry
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both interfaces is written with
         // putParcelable.
