@@ -35,11 +35,11 @@ public final class DeeplinkIntentFunction implements BiFunction<Context, Uri, In
 
         Intent intent;
         if (!goToLoginWithDeeplink) {
-            intent = DeeplinkManager.companion.createIntent(context, MainActivity.class, 8241);
+            intent = DeeplinkManager.Companion.createIntent(context, MainActivity.class, 8241);
         } else {
             String deeplinkUri = uri.toString();
             String queryParameter = uri.getQueryParameter("code");
-            intent = IntermediateLegacyActivity.companion.createIntent(context, deeplinkUri, queryParameter);
+            intent = IntermediateLegacyActivity.Companion.createIntent(context, deeplinkUri, queryParameter);
         }
 
         // Both branches reach this call, so the login route and the direct route get the same

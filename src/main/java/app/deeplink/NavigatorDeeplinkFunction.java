@@ -27,7 +27,7 @@ public final class NavigatorDeeplinkFunction implements BiFunction<Context, Uri,
         // Resolving it to a destination is left to the navigator.
         return navigator.createMainSectionIntent(
                 context,
-                new MainSection(MainNavGraphDirections.Companion.defaultDirections(), uri)
+                new MainSection(MainNavGraphDirections.Companion.navigateToFeed(), uri)
         );
     }
 }

@@ -23,6 +23,6 @@ class PartnerContextDeeplinkHandler(private val helper: PartnerContextIntentHelp
         }
 
         // Any other host, an empty path or an unknown config opens home, passing the original uri.
-        return helper.navigator.getIntentForMainSection(context, MainSection(MainNavGraphDirections.openHome(), uri))
+        return helper.navigator.getIntentForMainSection(context, MainSection(MainNavGraphDirections.navigateToFeed(), uri))
     }
 }

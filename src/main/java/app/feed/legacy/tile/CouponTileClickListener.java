@@ -22,7 +22,7 @@ public final class CouponTileClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         final Intent intent = MainActivity.Companion.createIntent(tile.getContext(),
-                new MainSection(MainNavGraphDirections.Companion.actionGlobalCoupons(), null));
+                new MainSection(MainNavGraphDirections.Companion.navigateToCouponGraph(), null));
         tile.getContext().startActivity(intent);
         tile.tileManager.publishEvent(FeedTileManager.EventType.TILE_SECONDARY_CLICK, tile.tileItem);
     }

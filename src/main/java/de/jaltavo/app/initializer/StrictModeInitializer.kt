@@ -13,7 +13,7 @@ class StrictModeInitializer(
         private val crashOnViolation: Boolean
 ) : Initializer() {
 
-    override fun initialize(app: App) {
+    override fun onInitialize(app: App) {
         if (enabled) {
             // detectAll is narrowed by the permit calls, so disk reads, disk writes and custom
             // slow calls are never reported on this thread.

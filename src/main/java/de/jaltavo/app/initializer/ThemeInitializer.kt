@@ -5,7 +5,7 @@ import de.jaltavo.app.App
 
 class ThemeInitializer : Initializer() {
 
-    override fun initialize(app: App) {
+    override fun onInitialize(app: App) {
         // Forces the light theme for the app, whatever the system night-mode setting is.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }

@@ -38,7 +38,7 @@ open class TrackingInitializer(
     private val getLoyaltyProgramInteractor: GetLoyaltyProgramInteractor
 ) : Initializer() {
 
-    override fun initialize(app: App) {
+    override fun onInitialize(app: App) {
         // The decorators wrap each other: the campaign decorator wraps the Omniture tracker, the
         // context decorator wraps that, and the A/B testing decorator wraps the context decorator.
         // The outermost one is what gets registered.

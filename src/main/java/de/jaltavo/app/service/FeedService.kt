@@ -15,12 +15,12 @@ class FeedService(
     override fun resolveIntent(context: Context, uri: Uri): Intent? {
         // Accepts the feed path with or without a single trailing slash.
         val matches = uri.matches(
-            "(${FeedMatcher.FEED_PATH_PATTERN})/?"
+            "(${FeedMatcher.feedPathPattern})/?"
         )
         return if (matches) {
             feedMatcher.navigator.createMainSectionIntent(
                 context,
-                MainSection(MainNavGraphDirections.actionGlobalFeed(), uri)
+                MainSection(MainNavGraphDirections.navigateToFeed(), uri)
             )
         } else {
             // Any other URI gets no intent from this service.

@@ -30,7 +30,7 @@ public final class CouponDetailErrorHandler implements CouponDetailErrorListener
 
 		Intent i = MainActivity.Companion.createIntent(
 			activity,
-			new MainSection(MainNavGraphDirections.Companion.defaultDirections(), null)
+			new MainSection(MainNavGraphDirections.Companion.navigateToFeed(), null)
 		);
 		// With CLEAR_TOP, an existing MainActivity in the task is reused and the activities above
 		// it are dropped, instead of a new copy being stacked.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 class FeedMatcher
 @Inject
 constructor(
-        private val navigator: Navigator
+        val navigator: Navigator
 ) : ServiceDeeplinkMatcher
 {
     companion object
