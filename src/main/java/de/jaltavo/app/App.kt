@@ -197,7 +197,7 @@ open class App : Application(), HasAndroidInjector {
         encryptionInitializer.onInitialize(this)
 
         // The country-specific handlers are added before onLoadApp so they take part in the load.
-        paybackServiceManager.services.addAll((appComponent.serviceHandlerCountrySpecific()).services)
+        paybackServiceManager.services.addAll((appComponent.getServiceHandlerCountrySpecific()).services)
 
         // The work runs on the io scheduler, but blockingAwait holds the main thread until it
         // completes. An error is rethrown here and aborts onCreate.

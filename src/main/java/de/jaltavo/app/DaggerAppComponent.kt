@@ -9,6 +9,7 @@ import androidx.work.RxWorker
 import com.google.common.collect.ImmutableMap
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.internal.DoubleCheck
 import de.jaltavo.app.account.AccountConfig
 import de.jaltavo.app.account.AccountService
@@ -402,6 +403,27 @@ import de.jaltavo.coupon.ui.locationpermission.RequestLocationPermissionDialog_M
 import de.jaltavo.service.ServiceConfig
 import de.jaltavo.service.ServiceService
 import de.jaltavo.service.di.ServiceProviders
+import de.jaltavo.app.ui.feed.teaser.TeaserTile
+import de.jaltavo.app.ui.feed.teaser.AdTile
+import de.jaltavo.app.ui.feed.teaser.AddonTile
+import de.jaltavo.app.ui.feed.flaps.FeedContent
+import de.jaltavo.app.push.messagehandling.CouponAssignmentMessageHandler
+import de.jaltavo.app.push.messagehandling.TrustedDevicesMessageHandler
+import de.jaltavo.app.account.di.AccountComponent
+import de.jaltavo.app.accountbalance.di.AccountBalanceComponent
+import de.jaltavo.app.ad.di.AdComponent
+import de.jaltavo.app.cardselection.di.CardSelectionComponent
+import de.jaltavo.app.coupon.di.CouponComponent
+import de.jaltavo.coupon.di.CouponLegacyComponent
+import de.jaltavo.app.debug.di.DebugComponent
+import de.jaltavo.app.inappbrowser.di.InAppBrowserComponent
+import de.jaltavo.app.reward.di.RewardComponent
+import de.jaltavo.app.onlineshopping.di.OnlineShoppingComponent
+import de.jaltavo.app.proximity.di.ProximityComponent
+import de.jaltavo.service.di.ServiceComponent
+import de.jaltavo.app.shoppinglist.di.ShoppingListComponent
+import de.jaltavo.app.storelocator.di.StoreLocatorComponent
+import de.jaltavo.app.trusteddevices.di.TrustedDevicesComponent
 import java.util.Objects
 import javax.inject.Provider
 import retrofit2.Retrofit
@@ -450,6 +472,12 @@ class DaggerAppComponent private constructor(
         // A const val is inlined into the code that reads it at compile time. After changing this
         // number, any code that reads it must be recompiled to see the new value.
         public const val componentRevision: Int = 0
+
+        /**
+         * The only way to build the component: App passes the sixteen feature components to create.
+         */
+        @JvmStatic
+        public fun factory(): AppComponent.Factory = Factory()
     }
 
   /**
@@ -1304,22 +1332,22 @@ class DaggerAppComponent private constructor(
      * the object constructed here.
      */
     var starterActivitySubcomponentFactoryProvider: Provider<MainContributorModule_ContributeStarterActivityInjector.StarterActivitySubcomponent.Factory> =
-        DaggerAppComponent1(this)
+        DaggerAppComponent1(this).typed()
 
     var mainActivitySubcomponentFactoryProvider: Provider<MainContributorModule_ContributesMainActivityInjector.MainActivitySubcomponent.Factory> =
-        DaggerAppComponent2(this)
+        DaggerAppComponent2(this).typed()
 
     var entitlementMissingActivitySubcomponentFactoryProvider: Provider<MainContributorModule_ContributesEntitlementMissingActivityInjector.EntitlementMissingActivitySubcomponent.Factory> =
-        DaggerAppComponent3(this)
+        DaggerAppComponent3(this).typed()
 
     var accountBalanceListActivitySubcomponentFactoryProvider: Provider<MainContributorModule_ContributesAccountBalanceActivityInjector.AccountBalanceListActivitySubcomponent.Factory> =
-        DaggerAppComponent4(this)
+        DaggerAppComponent4(this).typed()
 
     var newsletterPermissionActivitySubcomponentFactoryProvider: Provider<MainContributorModule_ContributesNewsletterPermissionActivityInjector.NewsletterPermissionActivitySubcomponent.Factory> =
-        DaggerAppComponent5(this)
+        DaggerAppComponent5(this).typed()
 
     var renewedPermissionActivitySubcomponentFactoryProvider: Provider<MainContributorModule_ContributesRenewedPermissionActivityInjector.RenewedPermissionActivitySubcomponent.Factory> =
-        DaggerAppComponent6(this)
+        DaggerAppComponent6(this).typed()
 
     /**
      * The holder's name is not always derived from the screen's class name.
@@ -1327,10 +1355,10 @@ class DaggerAppComponent private constructor(
      * by the factory's nested type, not by the holder name.
      */
     var assetsWebContentLegacyActivitySubcomponentFactoryProvider: Provider<MainContributorModule_ContributesWebViewActivityInjector.AssetsWebContentLegacyActivitySubcomponent.Factory> =
-        DaggerAppComponent7(this)
+        DaggerAppComponent7(this).typed()
 
     var changeSecretActivitySubcomponentFactoryProvider: Provider<MainContributorModule_ContributesChangeSecretActivityInjector.ChangeSecretActivitySubcomponent.Factory> =
-        DaggerAppComponent8(this)
+        DaggerAppComponent8(this).typed()
 
     /**
      * The holder says GenericLoginWebViewActivity, but the subcomponent is
@@ -1338,7 +1366,7 @@ class DaggerAppComponent private constructor(
      * where only the nested type carries "Legacy".
      */
     var genericLoginWebViewLegacyActivitySubcomponentFactoryProvider: Provider<MainContributorModule_ContributesGenericLoginWebViewActivityInjector.GenericLoginWebViewLegacyActivitySubcomponent.Factory> =
-        DaggerAppComponent9(this)
+        DaggerAppComponent9(this).typed()
 
     /**
      * Assigns 27 more subcomponent factory providers, numbered 10 through 36, after the nine named
@@ -1346,33 +1374,33 @@ class DaggerAppComponent private constructor(
      * themeInitializerProvider.
      */
     init {
-        forgotSecretLegacyActivitySubcomponentFactoryProvider = DaggerAppComponent10(this)
-        forceUpdateActivitySubcomponentFactoryProvider = DaggerAppComponent11(this)
-        coreLoginLegacyActivitySubcomponentFactoryProvider = DaggerAppComponent12(this)
-        couponFilterLegacyActivitySubcomponentFactoryProvider = DaggerAppComponent13(this)
-        reLoginInfoPageLegacyActivitySubcomponentFactoryProvider = DaggerAppComponent14(this)
-        intermediateLegacyActivitySubcomponentFactoryProvider = DaggerAppComponent15(this)
-        goPartnerContextSplashActivitySubcomponentFactoryProvider = DaggerAppComponent16(this)
-        goUnlimitedOverviewActivitySubcomponentFactoryProvider = DaggerAppComponent17(this)
-        newsletterPermissionFragmentSubcomponentFactoryProvider = DaggerAppComponent18(this)
-        renewedPermissionFragmentSubcomponentFactoryProvider = DaggerAppComponent19(this)
-        feedLegacyFragmentSubcomponentFactoryProvider = DaggerAppComponent20(this)
-        debugScreenLegacyFragmentSubcomponentFactoryProvider = DaggerAppComponent21(this)
-        debugScreenGenericPopupDialogFragmentSubcomponentFactoryProvider = DaggerAppComponent22(this)
-        addonInfoHelpPopupDialogFragmentSubcomponentFactoryProvider = DaggerAppComponent23(this)
-        fingerprintEnableDialogFragmentSubcomponentFactoryProvider = DaggerAppComponent24(this)
-        requestLocationPermissionDialogSubcomponentFactoryProvider = DaggerAppComponent25(this)
-        removeEntitlementConsentDialogSubcomponentFactoryProvider = DaggerAppComponent26(this)
-        primingLocationPermissionDialogSubcomponentFactoryProvider = DaggerAppComponent27(this)
-        couponDetailLegacyActivitySubcomponentFactoryProvider = DaggerAppComponent28(this)
-        contactFormLegacyActivitySubcomponentFactoryProvider = DaggerAppComponent29(this)
-        forgotSecretLegacyFragmentSubcomponentFactoryProvider = DaggerAppComponent30(this)
-        myAccountPermissionLegacyFragmentSubcomponentFactoryProvider = DaggerAppComponent31(this)
-        contactFormLegacyFragmentSubcomponentFactoryProvider = DaggerAppComponent32(this)
-        loginActivitySubcomponentFactoryProvider = DaggerAppComponent33(this)
-        myAccountPermissionLegacyActivitySubcomponentFactoryProvider = DaggerAppComponent34(this)
-        permissionFlowActivitySubcomponentFactoryProvider = DaggerAppComponent35(this)
-        loginLegacyFragmentSubcomponentFactoryProvider = DaggerAppComponent36(this)
+        forgotSecretLegacyActivitySubcomponentFactoryProvider = DaggerAppComponent10(this).typed()
+        forceUpdateActivitySubcomponentFactoryProvider = DaggerAppComponent11(this).typed()
+        coreLoginLegacyActivitySubcomponentFactoryProvider = DaggerAppComponent12(this).typed()
+        couponFilterLegacyActivitySubcomponentFactoryProvider = DaggerAppComponent13(this).typed()
+        reLoginInfoPageLegacyActivitySubcomponentFactoryProvider = DaggerAppComponent14(this).typed()
+        intermediateLegacyActivitySubcomponentFactoryProvider = DaggerAppComponent15(this).typed()
+        goPartnerContextSplashActivitySubcomponentFactoryProvider = DaggerAppComponent16(this).typed()
+        goUnlimitedOverviewActivitySubcomponentFactoryProvider = DaggerAppComponent17(this).typed()
+        newsletterPermissionFragmentSubcomponentFactoryProvider = DaggerAppComponent18(this).typed()
+        renewedPermissionFragmentSubcomponentFactoryProvider = DaggerAppComponent19(this).typed()
+        feedLegacyFragmentSubcomponentFactoryProvider = DaggerAppComponent20(this).typed()
+        debugScreenLegacyFragmentSubcomponentFactoryProvider = DaggerAppComponent21(this).typed()
+        debugScreenGenericPopupDialogFragmentSubcomponentFactoryProvider = DaggerAppComponent22(this).typed()
+        addonInfoHelpPopupDialogFragmentSubcomponentFactoryProvider = DaggerAppComponent23(this).typed()
+        fingerprintEnableDialogFragmentSubcomponentFactoryProvider = DaggerAppComponent24(this).typed()
+        requestLocationPermissionDialogSubcomponentFactoryProvider = DaggerAppComponent25(this).typed()
+        removeEntitlementConsentDialogSubcomponentFactoryProvider = DaggerAppComponent26(this).typed()
+        primingLocationPermissionDialogSubcomponentFactoryProvider = DaggerAppComponent27(this).typed()
+        couponDetailLegacyActivitySubcomponentFactoryProvider = DaggerAppComponent28(this).typed()
+        contactFormLegacyActivitySubcomponentFactoryProvider = DaggerAppComponent29(this).typed()
+        forgotSecretLegacyFragmentSubcomponentFactoryProvider = DaggerAppComponent30(this).typed()
+        myAccountPermissionLegacyFragmentSubcomponentFactoryProvider = DaggerAppComponent31(this).typed()
+        contactFormLegacyFragmentSubcomponentFactoryProvider = DaggerAppComponent32(this).typed()
+        loginActivitySubcomponentFactoryProvider = DaggerAppComponent33(this).typed()
+        myAccountPermissionLegacyActivitySubcomponentFactoryProvider = DaggerAppComponent34(this).typed()
+        permissionFlowActivitySubcomponentFactoryProvider = DaggerAppComponent35(this).typed()
+        loginLegacyFragmentSubcomponentFactoryProvider = DaggerAppComponent36(this).typed()
     }
 
     /**
@@ -1701,7 +1729,7 @@ class DaggerAppComponent private constructor(
         // View model factories stay unscoped, so every get() builds a new view model. The
         // observable InstanceHolder factories likewise create a new observable on each call.
         mainViewModelProvider =
-            MainViewModel_Factory(MainViewModelObservable_Factory.InstanceHolder.instance)
+            MainViewModel_Factory(MainViewModelObservable_Factory.InstanceHolder.INSTANCE)
 
         getAdvertisementsInteractorProvider =
             de_jaltavo_app_ad_di_AdProviders_getGetAdvertisementsInteractor(adProviders)
@@ -2200,28 +2228,28 @@ class DaggerAppComponent private constructor(
         // The second map, keyed by class-name strings, is empty, so dispatching relies only on the
         // class-keyed factories from activityFragmentInjectorMap(). All four injector getters pass
         // that same map, and each call builds a new dispatcher.
-        return DispatchingAndroidInjector(
+        return DispatchingAndroidInjector_Factory.newInstance(
             activityFragmentInjectorMap(),
             ImmutableMap.of()
         )
     }
 
     override fun getFragmentInjector(): DispatchingAndroidInjector<androidx.fragment.app.Fragment> {
-        return DispatchingAndroidInjector(
+        return DispatchingAndroidInjector_Factory.newInstance(
             activityFragmentInjectorMap(),
             ImmutableMap.of()
         )
     }
 
     override fun getServiceInjector(): DispatchingAndroidInjector<Service> {
-        return DispatchingAndroidInjector(
+        return DispatchingAndroidInjector_Factory.newInstance(
             activityFragmentInjectorMap(),
             ImmutableMap.of()
         )
     }
 
     override fun getWorkerInjector(): DispatchingAndroidInjector<RxWorker> {
-        return DispatchingAndroidInjector(
+        return DispatchingAndroidInjector_Factory.newInstance(
             activityFragmentInjectorMap(),
             ImmutableMap.of()
         )
@@ -2402,7 +2430,7 @@ class DaggerAppComponent private constructor(
      * handler must keep the result. If any of the fourteen module services is null, construction
      * stops at that check and the values after it are never fetched.
      */
-    override fun serviceHandlerCountrySpecific(): ServiceHandlerCountrySpecific {
+    override fun getServiceHandlerCountrySpecific(): ServiceHandlerCountrySpecific {
         val coreService: CoreService = coreProviders.coreService
         Objects.requireNonNull(coreService, "Cannot return null from a non-@Nullable component method")
         val appService: AppService = appServiceProvider.get()
@@ -2535,10 +2563,178 @@ class DaggerAppComponent private constructor(
               "Cannot return null from a non-@Nullable component method"))
 
   /**
+   * Class of each activity, fragment and dialog that dagger-android injects, to the provider of
+   * its subcomponent factory. The four dispatching injectors share it.
+   */
+  @Suppress("UNCHECKED_CAST")
+  fun activityFragmentInjectorMap(): Map<Class<*>, Provider<AndroidInjector.Factory<*>>> {
+        val builder = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(36)
+        builder.put(StarterActivity::class.java, starterActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(MainActivity::class.java, mainActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(EntitlementMissingActivity::class.java, entitlementMissingActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(AccountBalanceListActivity::class.java, accountBalanceListActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(NewsletterPermissionActivity::class.java, newsletterPermissionActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(RenewedPermissionActivity::class.java, renewedPermissionActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(AssetsWebContentLegacyActivity::class.java, assetsWebContentLegacyActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(ChangeSecretActivity::class.java, changeSecretActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(GenericLoginWebViewLegacyActivity::class.java, genericLoginWebViewLegacyActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(ForgotSecretLegacyActivity::class.java, forgotSecretLegacyActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(ForceUpdateActivity::class.java, forceUpdateActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(CoreLoginLegacyActivity::class.java, coreLoginLegacyActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(CouponFilterLegacyActivity::class.java, couponFilterLegacyActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(ReLoginInfoPageLegacyActivity::class.java, reLoginInfoPageLegacyActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(IntermediateLegacyActivity::class.java, intermediateLegacyActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(GoPartnerContextSplashActivity::class.java, goPartnerContextSplashActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(GoUnlimitedOverviewActivity::class.java, goUnlimitedOverviewActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(NewsletterPermissionFragment::class.java, newsletterPermissionFragmentSubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(RenewedPermissionFragment::class.java, renewedPermissionFragmentSubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(FeedLegacyFragment::class.java, feedLegacyFragmentSubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(DebugScreenLegacyFragment::class.java, debugScreenLegacyFragmentSubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(DebugScreenGenericPopupDialogFragment::class.java, debugScreenGenericPopupDialogFragmentSubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(AddonInfoHelpPopupDialogFragment::class.java, addonInfoHelpPopupDialogFragmentSubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(FingerprintEnableDialogFragment::class.java, fingerprintEnableDialogFragmentSubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(RequestLocationPermissionDialog::class.java, requestLocationPermissionDialogSubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(RemoveEntitlementConsentDialog::class.java, removeEntitlementConsentDialogSubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(PrimingLocationPermissionDialog::class.java, primingLocationPermissionDialogSubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(CouponDetailLegacyActivity::class.java, couponDetailLegacyActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(ContactFormLegacyActivity::class.java, contactFormLegacyActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(ForgotSecretLegacyFragment::class.java, forgotSecretLegacyFragmentSubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(MyAccountPermissionLegacyFragment::class.java, myAccountPermissionLegacyFragmentSubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(ContactFormLegacyFragment::class.java, contactFormLegacyFragmentSubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(LoginActivity::class.java, loginActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(MyAccountPermissionLegacyActivity::class.java, myAccountPermissionLegacyActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(PermissionFlowActivity::class.java, permissionFlowActivitySubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        builder.put(LoginLegacyFragment::class.java, loginLegacyFragmentSubcomponentFactoryProvider as Provider<AndroidInjector.Factory<*>>)
+        return builder.build()
+  }
+
+  /**
+   * The numbered DaggerAppComponentN providers hand out their factory as Any; this gives each one
+   * the type of the field it is stored in.
+   */
+  @Suppress("UNCHECKED_CAST")
+  fun <T> Provider<Any>.typed(): Provider<T> = this as Provider<T>
+
+  /**
+   * Sets every initializer of App in the order App.onCreate reads them. Tracking and remote
+   * config are handed over as Lazy, so they are built at their get() in onCreate.
+   */
+  override fun injectApp(app: App) {
+    app.appShortcutsInitializer = appShortcutsInitializerProvider.get()
+    app.crashReportInitializer = crashReportInitializerProvider.get()
+    app.encryptionInitializer = encryptionInitializerProvider.get()
+    app.trackingInitializer = DoubleCheck.lazy(trackingInitializerProvider)
+    app.initializerCountrySpecific = countrySpecificInitializerProvider.get()
+    app.dexProtectorInitializer = dexProtectorInitializerProvider.get()
+    app.emojiInitializer = emojiInitializerProvider.get()
+    app.entitlementInitializer = entitlementInitializerProvider.get()
+    app.firebaseInitializer = firebaseInitializerProvider.get()
+    app.lifecycleInitializer = lifecycleInitializerProvider.get()
+    app.pushInitializer = pushInitializerProvider.get()
+    app.remoteConfigInitializer = DoubleCheck.lazy(remoteConfigInitializerProvider)
+    app.receiversInitializer = receiversInitializerProvider.get()
+    app.loggingInitializer = loggingInitializerProvider.get()
+    app.strictModeInitializer = strictModeInitializerProvider.get()
+    app.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(activityFragmentInjectorMap(), ImmutableMap.of())
+    app.paybackServiceManager = paybackServiceManagerProvider.get()
+    app.themeInitializer = themeInitializerProvider.get()
+    app.workManagerInitializer = workManagerInitializerProvider.get()
+  }
+
+  override fun injectTeaserTile(tile: TeaserTile) {
+    tile.userManager = userManagerProvider.get()
+    tile.urlReplaceManager = Objects.requireNonNull(coreProviders.urlReplaceManager,
+        "Cannot return null from a non-@Nullable component method")
+    tile.urlTargetFactory = urlTargetFactoryProvider.get()
+    tile.accountBalanceInteractor = Objects.requireNonNull(accountBalanceProviders.getAccountBalanceInteractor,
+        "Cannot return null from a non-@Nullable component method")
+    tile.convertAccountBalanceInteractor = Objects.requireNonNull(
+        accountBalanceProviders.convertAccountBalanceDetailItemsInteractor,
+        "Cannot return null from a non-@Nullable component method")
+    tile.restApiErrorHandler = restApiErrorHandlerProvider.get()
+    tile.resourceHelper = resourceHelperProvider.get()
+    tile.partnerContextCoordinator = partnerContextCoordinatorProvider.get()
+    tile.teaserManager = teaserManagerProvider.get()
+    tile.urlBuilder = Objects.requireNonNull(coreProviders.urlBuilder,
+        "Cannot return null from a non-@Nullable component method")
+  }
+
+  /**
+   * AdTile adds no injected field of its own, so it gets the fields of TeaserTile.
+   */
+  override fun injectAdTile(tile: AdTile) {
+    injectTeaserTile(tile)
+  }
+
+  override fun injectAddonTile(tile: AddonTile) {
+    tile.userContextManager = userContextManagerProvider.get()
+    tile.notificationHelper = notificationHelperProvider.get()
+    tile.trackerDelegate = trackerDelegateProvider.get()
+    tile.feedTileManager = feedTileManagerProvider.get()
+  }
+
+  override fun injectFeedContent(flapsContent: FeedContent) {
+    flapsContent.viewModelFactory = getViewModelFactory()
+    flapsContent.partnerContextCoordinator = partnerContextCoordinatorProvider.get()
+    flapsContent.resourceHelper = resourceHelperProvider.get()
+  }
+
+  override fun injectCouponAssignmentMessageHandler(service: CouponAssignmentMessageHandler) {
+    service.couponManager = couponManagerProvider.get()
+    service.feedManager = feedManagerProvider.get()
+    service.foregroundBackgroundHelper = foregroundBackgroundHelperProvider.get()
+    service.refreshContentSubject = Objects.requireNonNull(coreProviders.refreshSubject,
+        "Cannot return null from a non-@Nullable component method")
+    service.gsonParser = Objects.requireNonNull(coreProviders.gsonParser,
+        "Cannot return null from a non-@Nullable component method")
+  }
+
+  override fun injectTrustedDevicesMessageHandler(service: TrustedDevicesMessageHandler) {
+    service.processTrustedDevicesPushInteractor = Objects.requireNonNull(
+        trustedDevicesProviders.processTrustedDevicesPushInteractor,
+        "Cannot return null from a non-@Nullable component method")
+    service.restApiErrorHandler = restApiErrorHandlerProvider.get()
+    service.application = applicationProvider.get()
+  }
+
+  override fun getAdvertisementAreaViewModel(): AdvertisementAreaViewModel =
+      advertisementAreaViewModelProvider.get()
+
+  /**
    * This is the AppComponent.Factory type; the private constructor above leaves no other way in
    * from outside the class.
    */
-  class Factory : AppComponent.Factory
+  class Factory : AppComponent.Factory {
+    /**
+     * The modules carry no state of their own, so each component gets fresh instances. A
+     * component passes as its *Providers interface.
+     */
+    override fun create(
+        accountComponent: AccountComponent,
+        accountBalanceComponent: AccountBalanceComponent,
+        adComponent: AdComponent,
+        cardSelectionComponent: CardSelectionComponent,
+        coreProviders: CoreProviders,
+        couponComponent: CouponComponent,
+        couponLegacyComponent: CouponLegacyComponent,
+        debugComponent: DebugComponent,
+        inAppBrowserComponent: InAppBrowserComponent,
+        rewardComponent: RewardComponent,
+        onlineShoppingComponent: OnlineShoppingComponent,
+        proximityComponent: ProximityComponent,
+        serviceComponent: ServiceComponent,
+        shoppingListComponent: ShoppingListComponent,
+        storeLocatorComponent: StoreLocatorComponent,
+        trustedDevicesComponent: TrustedDevicesComponent
+    ): AppComponent = DaggerAppComponent(
+        AppModule(), InitializerModule(), MainServicesModule(), EntitlementPermissionModule(),
+        AppUtilsModule(), TrackingModule(), PushModule(), GoUnlimitedModule(),
+        accountComponent, accountBalanceComponent, adComponent, cardSelectionComponent, coreProviders,
+        couponComponent, couponLegacyComponent, debugComponent, inAppBrowserComponent, rewardComponent,
+        onlineShoppingComponent, proximityComponent, serviceComponent, shoppingListComponent,
+        storeLocatorComponent, trustedDevicesComponent
+    )
+  }
 
   /**
    * This is an inner class, so it holds the enclosing component and the subcomponents it creates

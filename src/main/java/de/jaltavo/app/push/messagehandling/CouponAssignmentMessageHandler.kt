@@ -36,7 +36,7 @@ class CouponAssignmentMessageHandler : PushMessageHandler() {
     }
 
     override fun injectDependencies(graph: AppComponent) {
-        graph.inject(this)
+        graph.injectCouponAssignmentMessageHandler(this)
     }
 
     @SuppressLint

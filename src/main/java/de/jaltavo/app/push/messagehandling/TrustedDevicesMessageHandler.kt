@@ -30,7 +30,7 @@ class TrustedDevicesMessageHandler : PushMessageHandler() {
     lateinit var application: Application
 
     override fun injectDependencies(graph: AppComponent) {
-        graph.inject(this)
+        graph.injectTrustedDevicesMessageHandler(this)
     }
 
     override fun getMessageTypes(): Array<String> {
