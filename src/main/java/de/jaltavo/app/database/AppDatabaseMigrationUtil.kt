@@ -12,6 +12,19 @@ class AppDatabaseMigrationUtil(
 ) {
 
 	/**
+	 * Every step from the first Room version to [AppDatabase.VERSION], in order.
+	 */
+	fun migrations(): Array<Migration> = arrayOf(
+		createMigration(1..2, CreateCouponTables),
+		createMigration(2..3, CreateOnlineShoppingCategoryList),
+		createMigration(3..4, DropAccountTables),
+		createMigration(4..5, MigrateTasksToShoppingItems(this)),
+		createMigration(5..6, ClearOriginalLists),
+		createMigration(6..7, DropCouponTables(this)),
+		createMigration(7..8, DropEventAndOriginalTables),
+	)
+
+	/**
 	 * Only range.first and range.last become the Migration's versions, so 3..5 migrates 3 straight
 	 * to 5 with nothing in between.
 	 */

@@ -40,7 +40,7 @@ public class AbTestingTrackingDecorator extends TrackingDecorator {
      */
     public final Bundle withAbTestingContext(Bundle bundle) throws UnsupportedOperationException {
         Bundle modifiedBundle = new Bundle(bundle);
-        if (abTestingManager.isEnabled(AbTestingFeature.GO_FLAP_ALL_PARTNERS_ENABLED)) {
+        if (abTestingManager.isFeatureEnabled(AbTestingFeature.GO_FLAP_ALL_PARTNERS_ENABLED)) {
             //noinspection ConstantConditions
             modifiedBundle.putString("user.abtesting_context", AppHelpers.newBuilderFrom("all_partners_pb_go_flap_enabled:").append(abTestingManager.groupStorage.getGroup(AbTestingFeature.GO_FLAP_ALL_PARTNERS_ENABLED.getGroupKey(abTestingManager.config))).toString());
         }
