@@ -205,7 +205,7 @@ class ViewAdvertisementAreaCouponsBindingImpl private constructor(component: Dat
             // The ad view is built only with coupons, a non-blank headline and a listener.
             // Otherwise the frame keeps its current children.
             if (viewModelCoupons != null && !StringUtils.isNullOrBlank(viewModelHeadline) && viewModelAdViewListener != null) {
-                val aditionWrapper: AditionWrapper = Injector.get(AppComponent::class.java).aditionWrapper()
+                val aditionWrapper: AditionWrapper = Injector.get(AppComponent::class.java).getAditionWrapper()
                 try {
                     val aditionView: AditionView = aditionWrapper.createAditionView(adFrame.getContext(), viewModelCoupons, viewModelInformationTypes, viewModelClickUrl, viewModelCampaignId, viewModelImageUrl, null, viewModelHeadline, viewModelAdViewListener, null)
                     // Old children are removed only after createAditionView succeeds. The frame

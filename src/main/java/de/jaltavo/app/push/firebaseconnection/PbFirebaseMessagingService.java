@@ -47,13 +47,13 @@ public class PbFirebaseMessagingService extends FirebaseMessagingService {
         }
         // The first handler that lists "type:version" (case-insensitive) gets the message
         for (PushMessageHandler handler : pushMessageManager.handlers) {
-            // Handlers whose supportedTypes is null are skipped, not treated as matching
+            // Handlers whose messageTypes is null are skipped, not treated as matching
             // everything.
-            if (type != null && handler.supportedTypes != null) {
+            if (type != null && handler.messageTypes != null) {
                 // Type "offer" with version "2" gives "offer:2", which matches a supported entry
                 // "OFFER:2".
                 String typeAndVersion = String.format("%s:%s", type, version);
-                for (String supportedType : handler.supportedTypes) {
+                for (String supportedType : handler.messageTypes) {
                     if (typeAndVersion.equalsIgnoreCase(supportedType)) {
                         // Returning here stops the search, so handlers later in the list never see
                         // this message.
@@ -68,7 +68,7 @@ public class PbFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     @Override
-    public void i(final String token) {
+    public void onNewToken(final String token) {
         // The token argument is not used. updatePushToken is called without it.
         pushTokenManager.updatePushToken();
     }

@@ -41,7 +41,7 @@ public class LogoutMissingPermissionDialogFragment extends GenericPopupDialogFra
 
     @Override
     public void injectGraph() {
-        Injector.INSTANCE.get(AppComponent.class).inject(this);
+        Injector.INSTANCE.get(AppComponent.class).injectLogoutMissingPermissionDialogFragment(this);
     }
 
     @Override

@@ -58,7 +58,7 @@ public class DebugScreenGenericPopupDialogFragment extends GenericPopupDialogFra
 
     @Override
     public void injectGraph() {
-        Injector.INSTANCE.get(AppComponent.class).m(this);
+        Injector.INSTANCE.get(AppComponent.class).injectDebugScreenGenericPopupDialogFragment(this);
     }
 
     /**

@@ -48,7 +48,7 @@ public class FeedLayout extends LinearLayout implements TileCallback {
     public FeedLayout(final Context context, final AttributeSet attrs) {
         super(context, attrs, 0);
 
-        Injector.INSTANCE.get(AppComponent.class).w(this);
+        Injector.INSTANCE.get(AppComponent.class).injectFeedLayout(this);
     }
 
     @Override

@@ -22,7 +22,7 @@ class PermissionFlowSystemSettingsDialogFragment : GenericPopupDialogFragment() 
     override fun getOmnitureViewId(): Int = 0
 
     override fun injectGraph() {
-        (Injector.injectorMap.getValue(AppComponent::class.java) as AppComponent).inject(this)
+        (Injector.injectorMap.getValue(AppComponent::class.java) as AppComponent).injectPermissionFlowSystemSettingsDialogFragment(this)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
