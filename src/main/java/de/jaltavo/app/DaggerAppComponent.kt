@@ -3545,7 +3545,7 @@ class DaggerAppComponent private constructor(
       {
     // Fields are set in order, so a null from a later getter throws after the earlier fields are
     // already assigned. The activity is then left partly injected.
-    public override fun inject(target: Any) {
+    public override fun inject(target: ReLoginInfoPageLegacyActivity) {
       val activity = target as ReLoginInfoPageLegacyActivity
       // restApiCore is read only to enforce that it is non-null, and the result is discarded. A
       // null here throws NullPointerException before any field is set.
@@ -3585,7 +3585,7 @@ class DaggerAppComponent private constructor(
       MainContributorModule_ContributesReLoginInfoPageActivityInjector.ReLoginInfoPageLegacyActivitySubcomponent.Factory
       {
     // A target of any other type fails the cast with ClassCastException.
-    public override fun create(target: Any): AndroidInjector<*> {
+    public override fun create(target: ReLoginInfoPageLegacyActivity): AndroidInjector<ReLoginInfoPageLegacyActivity> {
       val activity = target as ReLoginInfoPageLegacyActivity
       return ReLoginInfoPageLegacyActivitySubcomponentImpl(activity)
     }
@@ -3620,7 +3620,7 @@ class DaggerAppComponent private constructor(
 
     // The inject target is cast again, so a target other than CouponFilterLegacyActivity throws
     // ClassCastException even if the subcomponent was built for one.
-    public override fun inject(target: Any) {
+    public override fun inject(target: CouponFilterLegacyActivity) {
       val activity = target as CouponFilterLegacyActivity
       Objects.requireNonNull(coreProviders.restApiCore, "Cannot return null from a non-@Nullable component method")
       activity.trackerDelegate =
@@ -3662,7 +3662,7 @@ class DaggerAppComponent private constructor(
       MainContributorModule_ContributesCouponFilterActivityInjector.CouponFilterLegacyActivitySubcomponent.Factory
       {
     // A target of any other type fails the cast with ClassCastException.
-    public override fun create(target: Any): AndroidInjector<*> {
+    public override fun create(target: CouponFilterLegacyActivity): AndroidInjector<CouponFilterLegacyActivity> {
       val activity = target as CouponFilterLegacyActivity
       // A fresh module per call means managers are never shared between CouponFilterLegacyActivity
       // instances created through this factory.
@@ -3677,10 +3677,10 @@ class DaggerAppComponent private constructor(
   constructor(activity: CoreLoginLegacyActivity) :
       MainContributorModule_ContributesCoreLoginActivityInjector.CoreLoginLegacyActivitySubcomponent
       {
-    public override fun inject(target: Any) {
+    public override fun inject(target: CoreLoginLegacyActivity) {
       // The declared type is BaseLegacyActivity, so only base-class fields are assigned here. No
       // CoreLoginLegacyActivity-specific field is set.
-      val activity: BaseLegacyActivity = target as CoreLoginLegacyActivity
+      val activity: BaseLegacyActivity = target
       Objects.requireNonNull(coreProviders.restApiCore, "Cannot return null from a non-@Nullable component method")
       activity.trackerDelegate =
           Objects.requireNonNull(coreProviders.trackerDelegate, "Cannot return null from a non-@Nullable component method")
@@ -3709,7 +3709,7 @@ class DaggerAppComponent private constructor(
       MainContributorModule_ContributesCoreLoginActivityInjector.CoreLoginLegacyActivitySubcomponent.Factory
       {
     // A target of any other type fails the cast with ClassCastException.
-    public override fun create(target: Any): AndroidInjector<*> {
+    public override fun create(target: CoreLoginLegacyActivity): AndroidInjector<CoreLoginLegacyActivity> {
       val activity = target as CoreLoginLegacyActivity
       return CoreLoginLegacyActivitySubcomponentImpl(activity)
     }
@@ -3725,7 +3725,7 @@ class DaggerAppComponent private constructor(
     // This injector sets only three fields. It does not touch restApiCore,
     // userContextManagerProvider or forceUpdateManagerProvider, so none of those is checked or
     // created for ForceUpdateActivity.
-    public override fun inject(target: Any) {
+    public override fun inject(target: ForceUpdateActivity) {
       val activity = target as ForceUpdateActivity
       activity.trackerDelegate =
           Objects.requireNonNull(coreProviders.trackerDelegate, "Cannot return null from a non-@Nullable component method")
@@ -3741,7 +3741,7 @@ class DaggerAppComponent private constructor(
       MainContributorModule_ContributesForceUpdateActivityInjector.ForceUpdateActivitySubcomponent.Factory
       {
     // A target of any other type fails the cast with ClassCastException.
-    public override fun create(target: Any): AndroidInjector<*> {
+    public override fun create(target: ForceUpdateActivity): AndroidInjector<ForceUpdateActivity> {
       val activity = target as ForceUpdateActivity
       return ForceUpdateActivitySubcomponentImpl(activity)
     }
@@ -3754,10 +3754,10 @@ class DaggerAppComponent private constructor(
   constructor(activity: ForgotSecretLegacyActivity) :
       MainContributorModule_ContributesForgotSecretActivityInjector.ForgotSecretLegacyActivitySubcomponent
       {
-    public override fun inject(target: Any) {
+    public override fun inject(target: ForgotSecretLegacyActivity) {
       // As with the core login injector, the target is typed as BaseLegacyActivity, so only base
       // fields are filled.
-      val activity: BaseLegacyActivity = target as ForgotSecretLegacyActivity
+      val activity: BaseLegacyActivity = target
       Objects.requireNonNull(coreProviders.restApiCore, "Cannot return null from a non-@Nullable component method")
       activity.trackerDelegate =
           Objects.requireNonNull(coreProviders.trackerDelegate, "Cannot return null from a non-@Nullable component method")
@@ -3784,7 +3784,7 @@ class DaggerAppComponent private constructor(
       MainContributorModule_ContributesForgotSecretActivityInjector.ForgotSecretLegacyActivitySubcomponent.Factory
       {
     // A target of any other type fails the cast with ClassCastException.
-    public override fun create(target: Any): AndroidInjector<*> {
+    public override fun create(target: ForgotSecretLegacyActivity): AndroidInjector<ForgotSecretLegacyActivity> {
       val activity = target as ForgotSecretLegacyActivity
       return ForgotSecretLegacyActivitySubcomponentImpl(activity)
     }
