@@ -26,7 +26,7 @@ public final class CardNumberPlaceholderCallable implements Callable<String> {
     public final String call() {
         final User user;
         try {
-            user = placeholderHelper.userManager.requireUser();
+            user = placeholderHelper.userManager.loadUser();
         } catch (final UserMissingException e) {
             Timber.e(e);
             return text;

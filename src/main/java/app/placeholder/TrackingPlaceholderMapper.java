@@ -19,7 +19,7 @@ public final class TrackingPlaceholderMapper implements Function<String, Single<
     @Override
     public final Single<String> apply(final String query) {
         return Single.just(
-                PlaceholderHelper.TRACKING_PLACEHOLDER_PATTERN.matcher(query).replaceAll(placeholderHelper.userManager.getTrackingId())
+                PlaceholderHelper.TRACKING_PLACEHOLDER_PATTERN.matcher(query).replaceAll(placeholderHelper.userManager.getOrCreateUuid())
         );
     }
 }

@@ -14,7 +14,7 @@ public final class LoginDisposeConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         Disposable disposable = (Disposable) value;
-        this.fragment.userManager.reset();
+        this.fragment.userManager.logout();
     }
 
     public LoginDisposeConsumer(LoginLegacyFragment loginLegacyFragment) {

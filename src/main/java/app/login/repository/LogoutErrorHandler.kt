@@ -35,7 +35,7 @@ internal class LogoutErrorHandler(
                 // Keys and user are cleared eagerly, before the returned Completable is
                 // subscribed, so they go even if the logout call fails.
                 repository.deleteBiometricsDataInteractor.deleteKeys()
-                repository.userManager.clearUser()
+                repository.userManager.logout()
                 val token = user.token
                 // A blank or null token skips the network call and substitutes a successful logout
                 // result.

@@ -138,12 +138,12 @@ class AppService(
         // time is past the instant stored under the remote config key, so that value must parse as
         // an ISO-8601 instant. The subscription joins disposables, so stopping the service cancels
         // an update still pending.
-        isFeatureEnabledInteractor.execute(TrustedDevicesFeature.MFA_ENABLED.feature)
+        isFeatureEnabledInteractor(TrustedDevicesFeature.MFA_ENABLED.feature)
             .subscribeOn(Schedulers.io())
             .subscribeBy { isMultifactorAuthenticationFieldEnabled ->
                 accountConfig.update(appAccountConfig(loyaltyProgram,
                     Instant.now().isAfter(Instant.parse(
-                        remoteConfigManager.get(resourceHelper.getString(R.string.show_country_field_list)))),
+                        remoteConfigManager.getString(resourceHelper.getString(R.string.show_country_field_list)))),
                     isMultifactorAuthenticationFieldEnabled))
             }
             .addTo(disposables)

@@ -36,7 +36,7 @@ public final class PermissionPrimaryClickListener implements View.OnClickListene
     PbPermissionType permissionType = tile.getPermissionType();
     // Only this one permission is sent, wrapped in a single-element list.
     PbPermission permission = new PbPermission(permissionType, 1);
-    User user = tile.userManager.getUser();
+    User user = tile.userManager.getOrCreateUser();
     Single single = tile.entitlementApi.updateEntitlementConsents(user.getToken(),
         PbPermissionConverter.toRequest(Collections.singletonList(permission))).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())

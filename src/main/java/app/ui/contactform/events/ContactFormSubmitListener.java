@@ -61,7 +61,7 @@ public final class ContactFormSubmitListener implements View.OnClickListener {
 		final int group = Integer.valueOf(pos >= 0 && pos <= mapper.groupIds.size() - 1 ? mapper.groupIds.get(pos) : "");
 		final int reason = Integer.valueOf(pos >= 0 && pos <= mapper.reasonIds.size() - 1 ? mapper.reasonIds.get(pos) : "");
 		final String description = fragment.inputLayout.getEditText().getText().toString();
-		final User user = fragment.userManager.getUser();
+		final User user = fragment.userManager.getOrCreateUser();
 
 		fragment.submitButton.setClickable(false);
 

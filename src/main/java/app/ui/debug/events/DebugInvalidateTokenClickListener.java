@@ -20,7 +20,7 @@ public final class DebugInvalidateTokenClickListener implements View.OnClickList
 	@Override
 	public final void onClick(View v) {
 		DebugScreenLegacyFragment fragment = this.fragment;
-		fragment.userManager.getUser().setToken("invalid");
+		fragment.userManager.getOrCreateUser().setToken("invalid");
 
 		Toast.makeText(fragment.getActivity(), "Token invalidated.", Toast.LENGTH_SHORT).show();
 	}

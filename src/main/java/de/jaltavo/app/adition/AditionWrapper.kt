@@ -97,7 +97,7 @@ open class AditionWrapper(
             addProfileTargetingKey("res", density)
             addProfileTargetingKey("os", "android")
             setBrowser(browserHandler)
-            addProfileTargetingKey("uuid", userManager.uuid)
+            addProfileTargetingKey("uuid", userManager.orCreateUuid)
             // Keeps digits only, e.g. "7.12.3" becomes "7123".
             addProfileTargetingKey("appversion", buildVersion.name.replace("[^\\d]".toRegex(), ""))
             addProfileTargetingKey("usercontext", userContextManager.getUserContext())

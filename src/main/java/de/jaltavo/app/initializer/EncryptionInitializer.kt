@@ -18,10 +18,10 @@ class EncryptionInitializer(
     override fun onInitialize(app: App) {
         // If the default key cannot be generated, all stored data is cleared. A new login is
         // flagged after the clear so the flag survives, then the process is killed.
-        if (encryption.generateDefault() is Encryption.Result.Error) {
+        if (encryption.initialize() is Encryption.Result.Error) {
             storage.clear()
             val sharedPrefManager = appDataRecoverManager.sharedPrefManager
-            sharedPrefManager.putString("NEW_LOGIN_REQUIRED_FLAG", sharedPrefManager.jsonSerializer.toJson(true), false)
+            sharedPrefManager.putString("NEW_LOGIN_REQUIRED_FLAG", sharedPrefManager.gson.toJson(true), false)
             Process.killProcess(Process.myPid())
         }
     }

@@ -29,7 +29,7 @@ public final class TrackingModule_ProvideOmnitureEnvironmentFactory implements F
     GetLoyaltyProgramInteractor interactor = interactorProvider.get();
     RuntimeConfig<OmnitureEnvironment> config = new RuntimeConfig<>();
     // Blocks until the loyalty program is loaded to read its country code
-    String dynamicCountryCode = ((LoyaltyProgram) interactor.invoke(false).subscribeOn(Schedulers.io()).blockingGet()).getDynamicCountryCode();
+    String dynamicCountryCode = ((LoyaltyProgram) interactor.loadLoyaltyProgram(false).subscribeOn(Schedulers.io()).blockingGet()).getDynamicCountryCode();
     OmnitureEnvironment environment = new OmnitureEnvironment(dynamicCountryCode);
     // The environment is pushed into the config's subject before the config is returned to the
     // caller.

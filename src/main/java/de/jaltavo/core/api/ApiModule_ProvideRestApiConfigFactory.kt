@@ -34,7 +34,7 @@ class ApiModule_ProvideRestApiConfigFactory(private val applicationProvider1: Pr
         val credential = environment.payback.consumer.credential
         // Endpoints receive a stream, not a value: the name is resolved per subscription and is
         // empty when the program has none.
-        val subProgramName = getLoyaltyProgramInteractor(false).flatMapMaybe(SubProgramNameMapper)
+        val subProgramName = getLoyaltyProgramInteractor.loadLoyaltyProgram(false).flatMapMaybe(SubProgramNameMapper)
         val endpoints = GenericEndpoints(
             subProgramName,
             environment.payback.urlRewardDrawerConfig,

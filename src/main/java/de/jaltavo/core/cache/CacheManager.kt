@@ -20,7 +20,7 @@ class CacheManager(private val cacheName: String, private val jsonSerializer: Js
         // The type is wrapped as CacheData<type> so the timestamp is written along with the data.
         val parameterizedType: ParameterizedType = Types.newParameterizedType(CacheData::class.java, type)
 
-        return storageManager.store(cacheKey.toStorageKey(), cacheData, parameterizedType)
+        return storageManager.put(cacheKey.toStorageKey(), cacheData, parameterizedType)
     }
 
     fun remove(cacheKey: CacheKey) = storageManager.remove(cacheKey.toStorageKey())

@@ -1065,18 +1065,18 @@ class DaggerCoreComponent private constructor(
                         .create(provideStorageProvider, provideGsonParserProvider,
                                 provideEncryptionProvider))
         this.provideCanUseBiometricsInteractorProvider = DoubleCheck.provider(
-                BiometricsModule_ProvideCanUseBiometricsInteractorFactory.create(applicationProvider))
+                BiometricsModule_ProvideCanUseBiometricsInteractorFactory(applicationProvider))
         this.provideSetBiometricStateEnabledInteractorProvider =
-                DoubleCheck.provider(BiometricsModule_ProvideSetBiometricStateEnabledInteractorFactory
-                        .create(provideSharedPrefManagerProvider,
+                DoubleCheck.provider(BiometricsModule_ProvideSetBiometricStateEnabledInteractorFactory(
+                        provideSharedPrefManagerProvider,
                                 provideCanUseBiometricsInteractorProvider))
         this.provideResourceHelperProvider = DoubleCheck.provider(
                 CoreModule_ProvideResourceHelperFactory.create(applicationProvider))
         this.provideReloginSubjectProvider =
                 DoubleCheck.provider(ReloginModule_ProvideReloginSubjectFactory.create())
         this.provideisBiometricFeatureEnabledInteractorProvider =
-                DoubleCheck.provider(BiometricsModule_ProvideisBiometricFeatureEnabledInteractorFactory
-                        .create(provideSharedPrefManagerProvider))
+                DoubleCheck.provider(BiometricsModule_ProvideisBiometricFeatureEnabledInteractorFactory(
+                        provideSharedPrefManagerProvider))
         this.provideJsonSerializerProvider =
                 DoubleCheck.provider(SerializationModule_ProvideJsonSerializerFactory.create())
         this.provideAppStorageManagerProvider =
@@ -1093,7 +1093,7 @@ class DaggerCoreComponent private constructor(
                         .create(provideEnvironmentProvider))
         // The core base URL, derived once from the cached Environment.
         this.provideHttpUrlProvider = DoubleCheck.provider(
-                CoreNetworkModule_ProvideHttpUrlFactory.create(provideEnvironmentProvider2))
+                CoreNetworkModule_ProvideHttpUrlFactory(provideEnvironmentProvider2))
         this.provideHttpClientProvider =
                 DoubleCheck.provider(NetworkModule_Companion_ProvideHttpClientProviderFactory.create())
         this.buildVersionProvider = InstanceFactory.create(buildVersion)
@@ -1119,11 +1119,11 @@ class DaggerCoreComponent private constructor(
                 .create(provideHttpUrlProvider, provideOkHttpClientProvider,
                         provideGsonConverterFactoryProvider))
         this.provideRestCoreInterfaceProvider =
-                DoubleCheck.provider(CoreNetworkModule_ProvideRestCoreInterfaceFactory
-                        .create(provideRetrofitProvider))
+                DoubleCheck.provider(CoreNetworkModule_ProvideRestCoreInterfaceFactory(
+                        provideRetrofitProvider))
         this.provideRequestGeneratorProvider =
-                DoubleCheck.provider(CoreNetworkModule_ProvideRequestGeneratorFactory
-                        .create(provideEnvironmentProvider2))
+                DoubleCheck.provider(CoreNetworkModule_ProvideRequestGeneratorFactory(
+                        provideEnvironmentProvider2))
         // Assigned before Transformers because Transformers takes it. RestApiErrorHandler in
         // initialize2 uses the same subject.
         this.provideEntitlementPermissionSubjectProvider =
@@ -1132,13 +1132,13 @@ class DaggerCoreComponent private constructor(
                 .provider(CoreReactiveModule_ProvideTransformersFactory
                         .create(provideEntitlementPermissionSubjectProvider))
         this.provideNetworkUtilsProvider = DoubleCheck
-                .provider(CoreUtilsModule_ProvideNetworkUtilsFactory
-                        .create(coreUtilsModule, applicationProvider))
+                .provider(CoreUtilsModule_ProvideNetworkUtilsFactory(
+                        coreUtilsModule, applicationProvider))
         // RestApiCore has six inputs, all assigned above. It is shared by UserManager,
         // ShoppingContextHelper, the alias barcode interactor and the portal authorization
         // interactor.
         this.provideRestApiCoreProvider = DoubleCheck.provider(
-                CoreNetworkModule_ProvideRestApiCoreFactory.create(provideRestCoreInterfaceProvider,
+                CoreNetworkModule_ProvideRestApiCoreFactory(provideRestCoreInterfaceProvider,
                         provideRequestGeneratorProvider, provideEnvironmentProvider2,
                         provideSharedPrefManagerProvider, provideTransformersProvider,
                         provideNetworkUtilsProvider))
@@ -1160,26 +1160,26 @@ class DaggerCoreComponent private constructor(
                 DoubleCheck.provider(StorageModule_ProvideUserStorageManagerFactory
                         .create(provideJsonSerializerProvider, applicationProvider))
         this.provideLoyaltyProgramRepositoryProvider =
-                DoubleCheck.provider(LoyaltyProgramModule_ProvideLoyaltyProgramRepositoryFactory
-                        .create(loyaltyProgramModule, provideUserStorageManagerProvider,
+                DoubleCheck.provider(LoyaltyProgramModule_ProvideLoyaltyProgramRepositoryFactory(
+                        loyaltyProgramModule, provideUserStorageManagerProvider,
                                 provideEnvironmentProvider2, applicationProvider))
         // SingleCheck caches the first result but does not lock. Threads that race on the first
         // get() may each build an instance before one is kept. RestApiConfig, UrlBuilder,
         // PaybackServiceManager and GetLocalizedAssetInteractor all hold this provider. Under such
         // a race they could end up with different GetLoyaltyProgramInteractor objects.
         this.provideGetLoyaltyProgramInteractorProvider =
-                SingleCheck.provider(LoyaltyProgramModule_ProvideGetLoyaltyProgramInteractorFactory
-                        .create(loyaltyProgramModule, provideEnvironmentProvider2,
+                SingleCheck.provider(LoyaltyProgramModule_ProvideGetLoyaltyProgramInteractorFactory(
+                        loyaltyProgramModule, provideEnvironmentProvider2,
                                 applicationProvider, provideLoyaltyProgramRepositoryProvider))
         // RestApiConfig reuses the HttpClientProvider and HttpClientConfig from the Retrofit
         // stack, and takes the SingleCheck loyalty interactor.
         this.provideRestApiConfigProvider = DoubleCheck
-                .provider(ApiModule_ProvideRestApiConfigFactory
-                        .create(applicationProvider, provideHttpClientProvider,
+                .provider(ApiModule_ProvideRestApiConfigFactory(
+                        applicationProvider, provideHttpClientProvider,
                                 provideHttpClientConfigProvider, provideJsonSerializerProvider,
                                 provideEnvironmentProvider2, provideGetLoyaltyProgramInteractorProvider))
-        this.provideRestApiClientProvider = DoubleCheck.provider(ApiModule_ProvideRestApiClientFactory
-                .create(provideRestApiConfigProvider))
+        this.provideRestApiClientProvider = DoubleCheck.provider(ApiModule_ProvideRestApiClientFactory(
+                provideRestApiConfigProvider))
         this.provideExternalReferenceRepositoryProvider =
                 DoubleCheck.provider(CoreDataModule_ProvideExternalReferenceRepositoryFactory
                         .create(provideRestApiClientProvider, provideUserManagerProvider))
@@ -1201,15 +1201,15 @@ class DaggerCoreComponent private constructor(
                 RemoteConfigModule_ProvideRemoteConfigManagerFactory.create(remoteConfigModule,
                         provideFirebaseRemoteConfigProvider))
         this.provideInAppBrowserSharedTokenManagerProvider =
-                DoubleCheck.provider(CoreUtilsModule_ProvideInAppBrowserSharedTokenManagerFactory
-                        .create(coreUtilsModule, provideRemoteConfigManagerProvider,
+                DoubleCheck.provider(CoreUtilsModule_ProvideInAppBrowserSharedTokenManagerFactory(
+                        coreUtilsModule, provideRemoteConfigManagerProvider,
                                 provideRestApiClientProvider, provideResourceHelperProvider,
                                 provideUserManagerProvider))
         // PlaceholderHelper must come before UrlDispatcher, MathAccessCodeHelper,
         // ShoppingContextHelper and UrlReplaceManager, since all four take it.
         this.providePlaceholderHelperProvider = DoubleCheck
-                .provider(CoreUtilsModule_ProvidePlaceholderHelperFactory
-                        .create(coreUtilsModule, provideSharedPrefManagerProvider,
+                .provider(CoreUtilsModule_ProvidePlaceholderHelperFactory(
+                        coreUtilsModule, provideSharedPrefManagerProvider,
                                 provideResourceHelperProvider, provideUserManagerProvider,
                                 provideRuntimeConfigCoreProvider,
                                 provideGetExternalReferenceIdInteractorProvider,
@@ -1218,11 +1218,11 @@ class DaggerCoreComponent private constructor(
         // assigns directly.
         this.navigatorProvider = InstanceFactory.create(navigator)
         this.provideUrlTargetFactoryProvider = DoubleCheck
-                .provider(CoreUtilsModule_Companion_ProvideUrlTargetFactoryFactory
-                        .create(applicationProvider, navigatorProvider))
+                .provider(CoreUtilsModule_Companion_ProvideUrlTargetFactoryFactory(
+                        applicationProvider, navigatorProvider))
         this.provideUrlDispatcherProvider = DoubleCheck
-                .provider(CoreUtilsModule_Companion_ProvideUrlDispatcherFactory
-                        .create(providePlaceholderHelperProvider, provideUrlTargetFactoryProvider,
+                .provider(CoreUtilsModule_Companion_ProvideUrlDispatcherFactory(
+                        providePlaceholderHelperProvider, provideUrlTargetFactoryProvider,
                                 navigatorProvider))
         // Three writer and generator pairs. Only the QR and EAN-13 generators feed
         // GenerateBarcodeBitmapInteractor. The Code128 generator is reached only through
@@ -1246,84 +1246,84 @@ class DaggerCoreComponent private constructor(
         this.provideDateConverterProvider =
                 DoubleCheck.provider(CoreUtilsModule_Companion_ProvideDateConverterFactory.create())
         this.provideNotificationHelperProvider = DoubleCheck
-                .provider(CoreUtilsModule_ProvideNotificationHelperFactory
-                        .create(coreUtilsModule, applicationProvider))
+                .provider(CoreUtilsModule_ProvideNotificationHelperFactory(
+                        coreUtilsModule, applicationProvider))
         this.provideDeviceConfigProvider = DoubleCheck
-                .provider(CoreUtilsModule_ProvideDeviceConfigFactory.create(coreUtilsModule,
+                .provider(CoreUtilsModule_ProvideDeviceConfigFactory(coreUtilsModule,
                         applicationProvider, provideNotificationHelperProvider))
         this.provideCampaignTrackingHelperProvider = DoubleCheck
-                .provider(CoreUtilsModule_Companion_ProvideCampaignTrackingHelperFactory
-                        .create(provideSharedPrefManagerProvider))
+                .provider(CoreUtilsModule_Companion_ProvideCampaignTrackingHelperFactory(
+                        provideSharedPrefManagerProvider))
         // The math stack (URL, Retrofit, rest interface, access code helper) must come after the
         // OkHttpClient, converter, UserManager, PlaceholderHelper and RequestGenerator.
         this.provideHttpUrlProvider2 = DoubleCheck.provider(
-                MathModule_ProvideHttpUrlFactory.create(provideEnvironmentProvider2))
+                MathModule_ProvideHttpUrlFactory(provideEnvironmentProvider2))
         this.provideRetrofitProvider2 =
-                DoubleCheck.provider(MathModule_ProvideRetrofitFactory
-                        .create(provideHttpUrlProvider2, provideOkHttpClientProvider,
+                DoubleCheck.provider(MathModule_ProvideRetrofitFactory(
+                        provideHttpUrlProvider2, provideOkHttpClientProvider,
                                 provideGsonConverterFactoryProvider))
         this.provideMathRestInterfaceProvider =
-                DoubleCheck.provider(MathModule_ProvideMathRestInterfaceFactory
-                        .create(provideRetrofitProvider2))
+                DoubleCheck.provider(MathModule_ProvideMathRestInterfaceFactory(
+                        provideRetrofitProvider2))
         this.provideMathAccessCodeHelperProvider =
-                DoubleCheck.provider(MathModule_ProvideMathAccessCodeHelperFactory
-                        .create(provideUserManagerProvider, providePlaceholderHelperProvider,
+                DoubleCheck.provider(MathModule_ProvideMathAccessCodeHelperFactory(
+                        provideUserManagerProvider, providePlaceholderHelperProvider,
                                 provideMathRestInterfaceProvider, provideRequestGeneratorProvider))
         this.provideShoppingContextHelperProvider = DoubleCheck
-                .provider(CoreUtilsModule_Companion_ProvideShoppingContextHelperFactory
-                        .create(provideSharedPrefManagerProvider, provideUserManagerProvider,
+                .provider(CoreUtilsModule_Companion_ProvideShoppingContextHelperFactory(
+                        provideSharedPrefManagerProvider, provideUserManagerProvider,
                                 provideRestApiCoreProvider, providePlaceholderHelperProvider,
                                 provideTransformersProvider))
         // UrlReplaceManager is assigned last in its group because it takes the math helper, the
         // shopping context helper, UrlDispatcher, PlaceholderHelper and UserManager.
         this.provideUrlReplaceManagerProvider = DoubleCheck
-                .provider(CoreUtilsModule_Companion_ProvideUrlReplaceManagerFactory
-                        .create(provideMathAccessCodeHelperProvider, provideShoppingContextHelperProvider,
+                .provider(CoreUtilsModule_Companion_ProvideUrlReplaceManagerFactory(
+                        provideMathAccessCodeHelperProvider, provideShoppingContextHelperProvider,
                                 provideUrlDispatcherProvider, providePlaceholderHelperProvider,
                                 provideUserManagerProvider))
         this.provideAppDataRecoverManagerProvider = DoubleCheck
-                .provider(CoreUtilsModule_Companion_ProvideAppDataRecoverManagerFactory
-                        .create(provideSharedPrefManagerProvider))
+                .provider(CoreUtilsModule_Companion_ProvideAppDataRecoverManagerFactory(
+                        provideSharedPrefManagerProvider))
         this.provideRootDetectionUtilProvider = DoubleCheck
-                .provider(CoreUtilsModule_ProvideRootDetectionUtilFactory
-                        .create(coreUtilsModule, provideTrackerDelegateProvider))
+                .provider(CoreUtilsModule_ProvideRootDetectionUtilFactory(
+                        coreUtilsModule, provideTrackerDelegateProvider))
         this.provideVibratorCompatProvider = DoubleCheck
-                .provider(CoreUtilsModule_ProvideVibratorCompatFactory
-                        .create(coreUtilsModule, applicationProvider))
+                .provider(CoreUtilsModule_ProvideVibratorCompatFactory(
+                        coreUtilsModule, applicationProvider))
         this.provideWifiHarvesterProvider = DoubleCheck
                 .provider(CoreUtilsModule_Companion_ProvideWifiHarvesterFactory.create())
         this.provideShareHelperProvider = DoubleCheck
-                .provider(CoreUtilsModule_Companion_ProvideShareHelperFactory
-                        .create(applicationProvider))
+                .provider(CoreUtilsModule_Companion_ProvideShareHelperFactory(
+                        applicationProvider))
         this.provideCheckPermissionInteractorProvider =
-                DoubleCheck.provider(CoreUtilsModule_Companion_ProvideCheckPermissionInteractorFactory
-                        .create(applicationProvider))
+                DoubleCheck.provider(CoreUtilsModule_Companion_ProvideCheckPermissionInteractorFactory(
+                        applicationProvider))
         this.provideForegroundBackgroundHelperProvider = DoubleCheck
                 .provider(CoreUtilsModule_ProvideForegroundBackgroundHelperFactory
                         .create(coreUtilsModule))
         this.provideGetBranchInteractorProvider =
-                DoubleCheck.provider(CoreUtilsModule_Companion_ProvideGetBranchInteractorFactory
-                        .create(provideRestApiClientProvider))
+                DoubleCheck.provider(CoreUtilsModule_Companion_ProvideGetBranchInteractorFactory(
+                        provideRestApiClientProvider))
         this.provideGetBranchesInteractorProvider =
-                DoubleCheck.provider(CoreUtilsModule_Companion_ProvideGetBranchesInteractorFactory
-                        .create(provideRestApiClientProvider))
+                DoubleCheck.provider(CoreUtilsModule_Companion_ProvideGetBranchesInteractorFactory(
+                        provideRestApiClientProvider))
         this.provideGetUserInteractorProvider =
-                DoubleCheck.provider(CoreUtilsModule_Companion_ProvideGetUserInteractorFactory
-                        .create(provideUserManagerProvider))
+                DoubleCheck.provider(CoreUtilsModule_Companion_ProvideGetUserInteractorFactory(
+                        provideUserManagerProvider))
         this.provideGetUserStateInteractorProvider =
-                DoubleCheck.provider(CoreUtilsModule_Companion_ProvideGetUserStateInteractorFactory
-                        .create(provideUserManagerProvider))
+                DoubleCheck.provider(CoreUtilsModule_Companion_ProvideGetUserStateInteractorFactory(
+                        provideUserManagerProvider))
         this.provideCopyToClipboardInteractorProvider =
-                DoubleCheck.provider(CoreUtilsModule_Companion_ProvideCopyToClipboardInteractorFactory
-                        .create(applicationProvider))
+                DoubleCheck.provider(CoreUtilsModule_Companion_ProvideCopyToClipboardInteractorFactory(
+                        applicationProvider))
         this.provideRefreshSubjectProvider =
                 DoubleCheck.provider(CoreUtilsModule_Companion_ProvideRefreshSubjectFactory.create())
         this.provideCardSelectionRepositoryProvider =
-                DoubleCheck.provider(CoreUtilsModule_Companion_ProvideCardSelectionRepositoryFactory
-                        .create(provideRestApiClientProvider))
+                DoubleCheck.provider(CoreUtilsModule_Companion_ProvideCardSelectionRepositoryFactory(
+                        provideRestApiClientProvider))
         this.createAuthorizationCodeForPortalInteractorProvider =
-                DoubleCheck.provider(CoreUtilsModule_Companion_CreateAuthorizationCodeForPortalInteractorFactory
-                        .create(provideEnvironmentProvider2, provideRestApiCoreProvider,
+                DoubleCheck.provider(CoreUtilsModule_Companion_CreateAuthorizationCodeForPortalInteractorFactory(
+                        provideEnvironmentProvider2, provideRestApiCoreProvider,
                                 provideUserManagerProvider))
         this.provideAppendHttpGetParameterInteractorProvider =
                 DoubleCheck.provider(CoreUtilsModule_Companion_ProvideAppendHttpGetParameterInteractorFactory
@@ -1340,8 +1340,8 @@ class DaggerCoreComponent private constructor(
         // MigrationUtil must precede CoreService, which takes it together with both
         // StorageManagers.
         this.provideMigrationUtilProvider =
-                DoubleCheck.provider(CoreUtilsModule_Companion_ProvideMigrationUtilFactory
-                        .create(provideSharedPrefManagerProvider, provideRestApiClientProvider,
+                DoubleCheck.provider(CoreUtilsModule_Companion_ProvideMigrationUtilFactory(
+                        provideSharedPrefManagerProvider, provideRestApiClientProvider,
                                 provideRestApiConfigProvider, provideJsonSerializerProvider,
                                 provideUserManagerProvider, provideUserStorageManagerProvider))
         this.provideCoreServiceProvider = DoubleCheck.provider(CoreModule_ProvideCoreServiceFactory
@@ -1366,8 +1366,8 @@ class DaggerCoreComponent private constructor(
         this.windowLockHelperProvider =
                 DoubleCheck.provider(CoreModule_WindowLockHelperFactory.create())
         this.providePeekViewHelperProvider = DoubleCheck
-                .provider(CoreUtilsModule_Companion_ProvidePeekViewHelperFactory
-                        .create(provideResourceHelperProvider))
+                .provider(CoreUtilsModule_Companion_ProvidePeekViewHelperFactory(
+                        provideResourceHelperProvider))
         // This provider is not wrapped in DoubleCheck, so every get() builds a new
         // EntitlementConsentRepository. The get-consent and update-consent interactors are each
         // cached, but each holds its own repository instance. Any state kept inside a repository
@@ -1385,8 +1385,8 @@ class DaggerCoreComponent private constructor(
         // init-cipher, encipher and delete-data interactors from it. All four share this one
         // PaybackBiometricsManager.
         this.providePaybackBiometricsManagerProvider =
-                DoubleCheck.provider(BiometricsModule_ProvidePaybackBiometricsManagerFactory
-                        .create(provideSharedPrefManagerProvider))
+                DoubleCheck.provider(BiometricsModule_ProvidePaybackBiometricsManagerFactory(
+                        provideSharedPrefManagerProvider))
     }
 
     /**
@@ -1403,42 +1403,42 @@ class DaggerCoreComponent private constructor(
         // The decipher, init-cipher and encipher interactors share one PaybackBiometricsManager.
         // The encipher interactor also holds the cached InitCipherInteractor.
         this.provideDecipherCipherInteractorProvider =
-                DoubleCheck.provider(BiometricsModule_ProvideDecipherCipherInteractorFactory
-                        .create(providePaybackBiometricsManagerProvider))
+                DoubleCheck.provider(BiometricsModule_ProvideDecipherCipherInteractorFactory(
+                        providePaybackBiometricsManagerProvider))
         this.provideBiometricsPromptViewManagerProvider =
-                DoubleCheck.provider(BiometricsModule_ProvideBiometricsPromptViewManagerFactory
-                        .create(provideResourceHelperProvider, provideDecipherCipherInteractorProvider))
+                DoubleCheck.provider(BiometricsModule_ProvideBiometricsPromptViewManagerFactory(
+                        provideResourceHelperProvider, provideDecipherCipherInteractorProvider))
         this.provideInitCipherInteractorProvider =
-                DoubleCheck.provider(BiometricsModule_ProvideInitCipherInteractorFactory
-                        .create(providePaybackBiometricsManagerProvider))
+                DoubleCheck.provider(BiometricsModule_ProvideInitCipherInteractorFactory(
+                        providePaybackBiometricsManagerProvider))
         this.provideEncipherValueInteractorProvider =
-                DoubleCheck.provider(BiometricsModule_ProvideEncipherValueInteractorFactory
-                        .create(providePaybackBiometricsManagerProvider, provideInitCipherInteractorProvider))
+                DoubleCheck.provider(BiometricsModule_ProvideEncipherValueInteractorFactory(
+                        providePaybackBiometricsManagerProvider, provideInitCipherInteractorProvider))
         this.provideIsBiometricPersistenceKeyEmptyInteractorProvider =
-                DoubleCheck.provider(BiometricsModule_ProvideIsBiometricPersistenceKeyEmptyInteractorFactory
-                        .create(provideSharedPrefManagerProvider))
+                DoubleCheck.provider(BiometricsModule_ProvideIsBiometricPersistenceKeyEmptyInteractorFactory(
+                        provideSharedPrefManagerProvider))
         this.provideRemoveBiometricPersistenceKeyInteractorProvider =
-                DoubleCheck.provider(BiometricsModule_ProvideRemoveBiometricPersistenceKeyInteractorFactory.create(
+                DoubleCheck.provider(BiometricsModule_ProvideRemoveBiometricPersistenceKeyInteractorFactory(
                         provideSharedPrefManagerProvider))
         this.provideDeleteBiometricsDataInteractorProvider =
-                DoubleCheck.provider(BiometricsModule_ProvideDeleteBiometricsDataInteractorFactory
-                        .create(providePaybackBiometricsManagerProvider))
+                DoubleCheck.provider(BiometricsModule_ProvideDeleteBiometricsDataInteractorFactory(
+                        providePaybackBiometricsManagerProvider))
         this.provideLogoutUserInteractorProvider =
-                DoubleCheck.provider(ReloginModule_ProvideLogoutUserInteractorFactory
-                        .create(provideRestApiClientProvider))
+                DoubleCheck.provider(ReloginModule_ProvideLogoutUserInteractorFactory(
+                        provideRestApiClientProvider))
         this.provideConnectivityCheckerProvider = DoubleCheck
                 .provider(NetworkModule_ProvideConnectivityCheckerFactory
                         .create(networkModule, applicationProvider))
         // The error handler shares the tracker, snackbar manager, relogin subject and entitlement
         // subject with ErrorCommand, so both report through the same objects.
         this.provideRestApiErrorHandlerProvider = DoubleCheck.provider(
-                ApiModule_ProvideRestApiErrorHandlerFactory.create(provideTrackerDelegateProvider,
+                ApiModule_ProvideRestApiErrorHandlerFactory(provideTrackerDelegateProvider,
                         provideSnackbarManagerProvider, provideResourceHelperProvider,
                         provideConnectivityCheckerProvider, provideReloginSubjectProvider,
                         provideEntitlementPermissionSubjectProvider))
         this.provideConnectivityServiceProvider = DoubleCheck
-                .provider(NetworkModule_Companion_ProvideConnectivityServiceFactory
-                        .create(applicationProvider, provideConnectivityCheckerProvider))
+                .provider(NetworkModule_Companion_ProvideConnectivityServiceFactory(
+                        applicationProvider, provideConnectivityCheckerProvider))
         this.provideGetConnectivityStreamInteractorProvider = DoubleCheck
                 .provider(NetworkModule_Companion_ProvideGetConnectivityStreamInteractorFactory
                         .create(provideConnectivityServiceProvider))
@@ -1451,17 +1451,17 @@ class DaggerCoreComponent private constructor(
                 GetLocalizedAssetInteractor_Factory(applicationProvider,
                         provideGetLoyaltyProgramInteractorProvider)
         this.provideAssetsWebContentConfigRepositoryProvider = DoubleCheck
-                .provider(AssetsWebContentModule_ProvideAssetsWebContentConfigRepositoryFactory
-                        .create(getLocalizedAssetInteractorProvider))
+                .provider(AssetsWebContentModule_ProvideAssetsWebContentConfigRepositoryFactory(
+                        getLocalizedAssetInteractorProvider))
         // Both loyalty program interactors below use SingleCheck, so the same unlocked first-call
         // caching applies. Both share the DoubleCheck-cached LoyaltyProgramRepository, so they
         // work on the same repository object.
         this.provideSetLoyaltyProgramInteractorProvider =
-                SingleCheck.provider(LoyaltyProgramModule_ProvideSetLoyaltyProgramInteractorFactory
-                        .create(loyaltyProgramModule, provideLoyaltyProgramRepositoryProvider))
+                SingleCheck.provider(LoyaltyProgramModule_ProvideSetLoyaltyProgramInteractorFactory(
+                        loyaltyProgramModule, provideLoyaltyProgramRepositoryProvider))
         this.provideGetLoyaltyProgramStreamInteractorProvider =
-                SingleCheck.provider(LoyaltyProgramModule_ProvideGetLoyaltyProgramStreamInteractorFactory
-                        .create(loyaltyProgramModule, provideLoyaltyProgramRepositoryProvider))
+                SingleCheck.provider(LoyaltyProgramModule_ProvideGetLoyaltyProgramStreamInteractorFactory(
+                        loyaltyProgramModule, provideLoyaltyProgramRepositoryProvider))
         // The anonymous provider returns a new AdFormTrackingWorkerSubcomponentFactory on every
         // get(), so nothing is cached here. This is cheap, because the factory only captures the
         // enclosing component.
@@ -1483,8 +1483,8 @@ class DaggerCoreComponent private constructor(
         // UserManager, RuntimeConfig and RemoteConfigManager, and the unscoped consent-check
         // provider. The interactor itself is built once per component.
         this.provideTrackAdFormInteractorProvider = DoubleCheck
-                .provider(CoreUtilsModule_Companion_ProvideTrackAdFormInteractorFactory
-                        .create(applicationProvider, provideOkHttpClientProvider,
+                .provider(CoreUtilsModule_Companion_ProvideTrackAdFormInteractorFactory(
+                        applicationProvider, provideOkHttpClientProvider,
                                 provideUserManagerProvider, provideGetExternalReferenceIdInteractorProvider,
                                 provideRuntimeConfigCoreProvider, provideRemoteConfigManagerProvider,
                                 isEntitlementConsentGrandtedInteractorProvider))

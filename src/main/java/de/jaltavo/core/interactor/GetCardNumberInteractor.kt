@@ -34,7 +34,7 @@ class GetCardNumberInteractor @Inject constructor(
      * @return A [Single] representing the card number
      */
     operator fun invoke(): Single<String> {
-        val user = userManager.user
+        val user = userManager.orCreateUser
         val cardNumber = user.cardNumber.orEmpty()
         // Formatting runs after the error fallback, so a null coreConfig value still fails the
         // Single with IllegalStateException.

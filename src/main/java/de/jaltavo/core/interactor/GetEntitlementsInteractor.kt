@@ -25,7 +25,7 @@ class GetEntitlementsInteractor @Inject constructor(
         ),
         entitlementConsentGroups: List<EntitlementConsentGroup> = emptyList()
     ): Single<RestApiClient.Result<GetEntitlementConsents.Result>> {
-        val user = userManager.user
+        val user = userManager.orCreateUser
         // A missing token throws at call time, before a Single exists; doOnError only logs, and
         // the error still reaches subscribers.
         return restApiClient.getEntitlementConsents(checkNotNull(user.token), entitlementConsentGroups, cacheStrategy)

@@ -30,7 +30,7 @@ class EntitlementConsentRepository @Inject constructor(
         MediaSessionCompat.f2(
             restApiClient
                 .getEntitlementConsents(
-                    checkNotNull(userManager.user.token),
+                    checkNotNull(userManager.orCreateUser.token),
                     listOf(entitlementConsentGroup),
                     listOf(Cache(), Network(), Cache(ignoreExpiry = true))
                 )
@@ -66,7 +66,7 @@ class EntitlementConsentRepository @Inject constructor(
                     error is MissingEntitlementException && error.code == 1 ->
                         MediaSessionCompat.f2(
                             restApiClient
-                                .getRenewedEntitlements(checkNotNull(userManager.user.token), listOf(entitlementConsentGroup.value))
+                                .getRenewedEntitlements(checkNotNull(userManager.orCreateUser.token), listOf(entitlementConsentGroup.value))
                         )
                             .map { response -> response.response }
                             .map { renewedEntitlements ->

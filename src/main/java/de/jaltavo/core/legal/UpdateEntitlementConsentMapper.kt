@@ -25,7 +25,7 @@ class UpdateEntitlementConsentMapper(
         // Only the Network strategy is used, so this reads fresh data rather than cached data.
         return repository.restApiClient
             .getEntitlementConsents(
-                checkNotNull(repository.userManager.user.token),
+                checkNotNull(repository.userManager.orCreateUser.token),
                 listOf(EntitlementConsentGroup.valueOf(groupName)),
                 listOf(Network())
             )

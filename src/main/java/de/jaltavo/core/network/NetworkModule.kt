@@ -6,7 +6,7 @@ import dagger.Provides
 import javax.inject.Singleton
 
 @Module
-internal open class NetworkModule {
+open class NetworkModule {
 
     @Module
     internal companion object {

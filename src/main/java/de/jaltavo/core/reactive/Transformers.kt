@@ -10,7 +10,7 @@ import retrofit2.Response
  * Various [io.reactivex.SingleTransformer]s.
  *
  */
-internal class Transformers(
+class Transformers(
     private val entitlementPermissionsSubject: EntitlementPermissionSubject,
 ) {
 

@@ -3,6 +3,7 @@ package de.jaltavo.core.relogin
 import dagger.Module
 import dagger.Provides
 import de.jaltavo.core.api.RestApiClient
+import de.jaltavo.core.di.CoreScope
 import de.jaltavo.core.user.LogoutUserInteractor
 
 @Module
@@ -14,4 +15,12 @@ object ReloginModule {
     @Provides
     @JvmStatic
     fun provideLogoutUserInteractor(restApiClient: RestApiClient) = LogoutUserInteractor(restApiClient)
+
+    /**
+     * One subject for the whole graph, so every ReloginHelper hears every relogin signal.
+     */
+    @Provides
+    @CoreScope
+    @JvmStatic
+    fun provideReloginSubject() = ReloginSubject()
 }

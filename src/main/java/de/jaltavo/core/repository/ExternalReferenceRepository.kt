@@ -25,7 +25,7 @@ class ExternalReferenceRepository (
   ): Single<Result<GetExternalMemberReferences.Result>> {
     // The cached session token wins over the user's token; if both are null, an empty string is
     // sent.
-    val token = cachedSessionToken ?: userManager.user.token
+    val token = cachedSessionToken ?: userManager.orCreateUser.token
 
     // applies the filter to the value of a successful result
     return MediaSessionCompat.Q0(

@@ -121,7 +121,7 @@ public class UserManager {
         // Clears the cache, the stored user and the separately stored session token.
         currentUser = null;
         sharedPrefManager.preferences.remove(User.USER_TAG);
-        sharedPrefManager.removeConfigKey(AppConfigKeys.SESSION_TOKEN);
+        sharedPrefManager.remove(AppConfigKeys.SESSION_TOKEN.name());
         return true;
     }
 
@@ -146,8 +146,8 @@ public class UserManager {
                 // none. The key is removed and the change is emitted.
                 if(sharedPrefManager.contains(AppConfigKeys.SESSION_TOKEN.name()) && user.getToken() == null) {
                     // saving also the token from the shared preferences, which is saved in SP separately
-                    String token = sharedPrefManager.getValue(AppConfigKeys.SESSION_TOKEN.name(), String.class);
-                    sharedPrefManager.removeKey(AppConfigKeys.SESSION_TOKEN.name());
+                    String token = sharedPrefManager.getObject(AppConfigKeys.SESSION_TOKEN.name(), String.class, false);
+                    sharedPrefManager.remove(AppConfigKeys.SESSION_TOKEN.name());
                     user.setToken(token);
                 }
                 // The cache is set only on success, so a failed load reads preferences again next

@@ -178,7 +178,7 @@ class MigrationUtil(
             util.userManager.getOrCreateUser().payExternalReferenceId = null
             util.userManager.getOrCreateUser().paybackExternalReferenceId = null
             // This prefs key is the simple name of the response class.
-            util.sharedPrefManager.prefs.remove(GetExternalMemberReferencesResponse::class.java.simpleName )
+            util.sharedPrefManager.preferences.remove(GetExternalMemberReferencesResponse::class.java.simpleName )
             return Completable.complete()
         }
     }
@@ -189,7 +189,7 @@ class MigrationUtil(
      */
     private class PushTokenMigrationCallable (val util : MigrationUtil) : Callable<Completable> {
         override fun call(): Completable {
-            val tokenResult = (util.sharedPrefManager.read("de.jaltavo.app.push.paceconnection.PushTokenManager.KEY_PUSH_TOKEN", String::class.java, false) as String?)?.let {
+            val tokenResult = (util.sharedPrefManager.getObject<String>("de.jaltavo.app.push.paceconnection.PushTokenManager.KEY_PUSH_TOKEN", String::class.java, false) as String?)?.let {
                 val key = StorageKey("PAYBACK_PUSH_TOKEN", false)
                 if (String::class.java.isAssignableFrom(List::class.java)) {
                     throw IllegalArgumentException("To storage a List, please use `putList` instead")
@@ -197,7 +197,7 @@ class MigrationUtil(
                 util.storageManager.put(key, it, String::class.java)
             } ?: Completable.complete()
 
-            val deviceIdResult = (util.sharedPrefManager.read("de.jaltavo.app.push.paceconnection.PushTokenManager.KEY_PUSH_DEVICE_UUID", String::class.java, false) as String?)?.let {
+            val deviceIdResult = (util.sharedPrefManager.getObject<String>("de.jaltavo.app.push.paceconnection.PushTokenManager.KEY_PUSH_DEVICE_UUID", String::class.java, false) as String?)?.let {
                 val key = StorageKey("PAYBACK_DEVICE_ID", false)
                 if (String::class.java.isAssignableFrom(List::class.java)) {
                     throw IllegalArgumentException("To storage a List, please use `putList` instead")
@@ -215,8 +215,8 @@ class MigrationUtil(
     private class PushTokenClearAction(val outer : PushTokenMigrationCallable) : Action {
         override fun run() {
             // Both keys are removed whether or not each one was present.
-            outer.util.sharedPrefManager.prefs.remove("de.jaltavo.app.push.paceconnection.PushTokenManager.KEY_PUSH_TOKEN")
-            outer.util.sharedPrefManager.prefs.remove("de.jaltavo.app.push.paceconnection.PushTokenManager.KEY_PUSH_DEVICE_UUID")
+            outer.util.sharedPrefManager.preferences.remove("de.jaltavo.app.push.paceconnection.PushTokenManager.KEY_PUSH_TOKEN")
+            outer.util.sharedPrefManager.preferences.remove("de.jaltavo.app.push.paceconnection.PushTokenManager.KEY_PUSH_DEVICE_UUID")
         }
     }
 }

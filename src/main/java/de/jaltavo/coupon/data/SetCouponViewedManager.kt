@@ -78,7 +78,7 @@ class SetCouponViewedManager(
                             MAX_COUPONS_VIEWED_COUNT
                         )
                         .flatMapSingle { couponId ->
-                            restApiCore.setCouponViewed(userManager.user.token, couponId)
+                            restApiCore.setCouponViewed(userManager.orCreateUser.token, couponId)
                                 .compose(transformers.ioToMainSingle())
                         }
                 } else {

@@ -66,7 +66,7 @@ internal class GetAdContentInteractor @Inject constructor(
             spec = spec,
             netmonetaId = adConfigData.networkId,
             buildVersion = buildVersion.name,
-            uuid = userManager.fetchUuid(),
+            uuid = userManager.getOrCreateUuid(),
             userContext = userContext,
             percentile = percentile.value,
             coupons = coupons,

@@ -18,7 +18,7 @@ class GetEntitlementsLegalTextsInteractor @Inject constructor(
     /**
      * The user's token is read when this method is called, not when the Single is subscribed.
      */
-    fun getEntitlementsLegalTexts(partnerShortname: String?, entitlementGroup: List<String>): Single<List<EntitlementDisplayGroupType>> = userManager.user.let {
+    fun getEntitlementsLegalTexts(partnerShortname: String?, entitlementGroup: List<String>): Single<List<EntitlementDisplayGroupType>> = userManager.orCreateUser.let {
         // The five second timeout is applied to the raw call, so a slow response fails the Single
         // with a timeout error. A payload that is not a GetRenewedEntitlementsResponse fails the
         // cast.

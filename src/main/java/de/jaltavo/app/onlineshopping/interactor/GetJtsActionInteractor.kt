@@ -43,7 +43,7 @@ class GetJtsActionInteractor(
                     onlineShoppingConfig.data?.isCreateShoppingContextEnabled == true ->
                         MediaSessionCompat.Q0(
                             restApiClient.createShoppingContext(
-                                userManager.user.token ?: "",
+                                userManager.orCreateUser.token ?: "",
                                 digitalShop.partner.partnerShortName,
                                 platformDetails,
                                 userManager.getOrCreateUuid(),

@@ -101,7 +101,7 @@ open class PushTokenManager(
                                     storageManager.put(deviceIdKey, this).toSingleDefault(this)
                                 }
                     }.flatMap { pushDeviceId ->
-                        val token = userManager.user.token ?: ""
+                        val token = userManager.orCreateUser.token ?: ""
                         MediaSessionCompat.Q0(
                                 restApiClient.setPushToken(token, pushDeviceId, newToken)
                                         .flatMap { setPushTokenResult ->

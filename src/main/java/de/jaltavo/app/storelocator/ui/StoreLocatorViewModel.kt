@@ -103,7 +103,7 @@ class StoreLocatorViewModel @Inject constructor(
 
     fun loadStores(searchLocation: Location) {
         // Without a user token the request is sent with an empty string.
-        val token = userManager.user.token ?: ""
+        val token = userManager.orCreateUser.token ?: ""
         // Clears the selection before the cluster items are replaced, so no stale marker stays
         // highlighted.
         selectStore(null)

@@ -37,7 +37,7 @@ public class CampaignTrackingDecorator extends TrackingDecorator {
             // Both keys are removed first, so the same campaigns are never attached to a later
             // page.
             campaignTrackingHelper.sharedPrefManager.remove(CampaignTrackingHelper.KEY_CAMPAIGNS_TO_TRACK);
-            campaignTrackingHelper.sharedPrefManager.prefs.remove("pb_camp_adobe_mc");
+            campaignTrackingHelper.sharedPrefManager.preferences.remove("pb_camp_adobe_mc");
             Bundle modifiedBundle = new Bundle(bundle);
             for (CampaignToTrack campaignTracking : savedCampaigns) {
                 // The campaign type is the bundle key, so a later campaign of the same type

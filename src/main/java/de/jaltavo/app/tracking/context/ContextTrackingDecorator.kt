@@ -52,7 +52,7 @@ class ContextTrackingDecorator(
 
     private fun addContextData(data: Bundle): Bundle {
         // Every tracked call also refreshes this crash-report key.
-        CrashlyticsTrackerDelegate.setCustomKey("externalReference", userManager.fetchUuid())
+        CrashlyticsTrackerDelegate.setCustomKey("externalReference", userManager.getOrCreateUuid())
 
         // Works on a copy, so the caller's bundle is unchanged. Context values overwrite caller
         // keys that have the same name.

@@ -33,7 +33,7 @@ class PartnerAppsTracker @Inject constructor(
                     Observable.create<PartnerApp> { emitter ->
                         // remote config values have the form "name:id"
                         remoteConfigManager.rawConfig
-                                .getAllWithPrefix("partnerappstatus_")
+                                .getKeysByPrefix("partnerappstatus_")
                                 .map { key ->
                                     remoteConfigManager.getString(key)
                                 }

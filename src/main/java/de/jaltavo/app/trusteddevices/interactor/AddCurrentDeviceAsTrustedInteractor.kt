@@ -38,7 +38,7 @@ class AddCurrentDeviceAsTrustedInteractor @Inject constructor(
                                 is GetEcdsaEncryptionInteractor.Result.Success -> {
                                     // The public key of the ECDSA key pair is registered for this device
                                     @Suppress("UNCHECKED_CAST")
-                                    val ecPublicKey = (ecdsaEncryptionResult.encryption.getPublicKey() as Encryption.Result.Success<Key>).value as ECPublicKey
+                                    val ecPublicKey = (ecdsaEncryptionResult.encryption.getKey() as Encryption.Result.Success<Key>).value as ECPublicKey
                                     registerTrustedDeviceInteractor.registerTrustedDevice(
                                         token = userToken,
                                         ecPublicKey = ecPublicKey

@@ -49,7 +49,7 @@ class GetPendingAuthorizationRequestsInteractor @Inject constructor(
                   // When no trusted device is stored for this member, no request is sent and a
                   // generic Error is returned instead of a Failure.
                   it.value?.let { trustedDeviceItem ->
-                    val user = userManager.user
+                    val user = userManager.orCreateUser
                     val token = user.token ?: ""
                     restApiClient.getPendingAuthorizationRequests(token, trustedDeviceItem.memberDeviceIdentifier)
                         .flatMap {

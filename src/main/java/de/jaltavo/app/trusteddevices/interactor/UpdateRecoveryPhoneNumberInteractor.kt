@@ -18,7 +18,7 @@ class UpdateRecoveryPhoneNumberInteractor @Inject constructor(
     fun updateRecoveryPhoneNumber(recoveryPhoneNumber: String): Single<RestApiClient.Result<UpdateRecoveryPhoneNumber.Result>> {
         // A null user token is sent as an empty string, so the request is still made instead of
         // failing here.
-        return restApiClient.updateRecoveryPhoneNumber(userManager.user.token ?: "", recoveryPhoneNumber)
+        return restApiClient.updateRecoveryPhoneNumber(userManager.orCreateUser.token ?: "", recoveryPhoneNumber)
     }
 
 }

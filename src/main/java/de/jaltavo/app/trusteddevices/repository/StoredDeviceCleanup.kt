@@ -26,7 +26,7 @@ class StoredDeviceCleanup(
             // All stale devices are dropped in one write, then DeviceRemoval runs once per removed
             // device. They all share one membership identifier, so two stale devices mean two
             // removeTrustedDevice calls for the same member.
-            return outer.repository.appStorageManager.data(
+            return outer.repository.appStorageManager.put(
                 TrustedDevicesRepository.enrolledTrustedDevicesKey,
                 mutableDevices,
                 Types.newParameterizedType(List::class.java, TrustedDevicesRepository.TrustedDeviceItem::class.java)

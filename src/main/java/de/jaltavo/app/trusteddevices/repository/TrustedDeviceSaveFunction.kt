@@ -16,7 +16,7 @@ class TrustedDeviceSaveFunction(
         mutableDevices.removeAll { it.membershipIdentifier == item.membershipIdentifier }
         // The new item goes last, and after a save the list holds at most one device per member.
         mutableDevices += item
-        return repository.appStorageManager.data(
+        return repository.appStorageManager.put(
             key = TrustedDevicesRepository.enrolledTrustedDevicesKey,
             value = mutableDevices,
             type = Types.newParameterizedType(

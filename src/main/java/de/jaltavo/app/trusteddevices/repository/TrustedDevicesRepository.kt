@@ -53,7 +53,7 @@ class TrustedDevicesRepository(
                 val mutableDevices = checkNotNull(result.value).toMutableList()
                 // This drops every stored entry of the member, not just the first one.
                 mutableDevices.removeAll { it.membershipIdentifier == membershipIdentifier }
-                appStorageManager.data(
+                appStorageManager.put(
                     enrolledTrustedDevicesKey,
                     mutableDevices,
                     Types.newParameterizedType(List::class.java, TrustedDeviceItem::class.java)

@@ -398,7 +398,7 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
         val userSubProgramCode = rootView.findViewById<TextView>(R.id.user_sub_program_value)
         // Without a user, all four fields show "N/A". With a user, the masked card number is set
         // only when the card number is not blank; otherwise that view keeps its layout text.
-        val user: User? = userManager.user
+        val user: User? = userManager.orCreateUser
         if (user != null) {
             cardNumber16DigitView.text = user.cardNumber
             userNameView.text = user.alias

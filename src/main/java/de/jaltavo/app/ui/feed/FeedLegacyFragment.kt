@@ -260,7 +260,7 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
         toggleEmptyView(false)
         refreshLayout.isRefreshing = true
 
-        val token = userManager.user.token
+        val token = userManager.orCreateUser.token
 
         // A fresh ErrorCommand is taken per load and tagged with this screen's view id.
         val errorCommand = errorCommandProvider.get()

@@ -394,7 +394,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
             // The sticky event is removed before the relogin starts, so resuming again does not
             // repeat it. The relogin reuses the current user's alias and token.
             EventBus.getDefault().removeStickyEvent(ReloadViewEvent::class.java)
-            val user = userManager.me
+            val user = userManager.orCreateUser
             addDisposable(loginRepository.reloginUser(
                 getLoginMode(),
                 user.alias,
@@ -491,7 +491,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         // the call bounded by 3 seconds. This happens only when a token exists.
         if (error is SecureLoginException) {
             Timber.e("Missing secure login for the user")
-            val user = userManager.me
+            val user = userManager.orCreateUser
             if (!StringUtils.isNullOrBlank(user.token)) {
                 val logoutSingle = restApi.logoutUser(user.token)
                     .timeout(3, TimeUnit.SECONDS)

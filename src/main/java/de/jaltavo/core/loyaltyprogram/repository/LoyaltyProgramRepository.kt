@@ -7,6 +7,7 @@ import de.jaltavo.core.loyaltyprogram.LoyaltyProgram
 import de.jaltavo.core.storage.StorageKey
 import de.jaltavo.core.storage.StorageManager
 import de.jaltavo.core.storage.UserStorageManager
+import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
@@ -23,7 +24,7 @@ class LoyaltyProgramRepository(
         loadLoyaltyProgram()
             .subscribeOn(Schedulers.io())
             .blockingGet()
-            .let(BehaviorSubject::createDefault)
+            .let { BehaviorSubject.createDefault(it) }
     }
 
     /**
@@ -37,7 +38,7 @@ class LoyaltyProgramRepository(
             LoyaltyProgram.values()
                 .filter { it.countryCode == environment.countryCode }
                 .let { programs ->
-                    it.storedData
+                    it.value
                         ?.let { subProgramId ->
                             programs.firstOrNull { it.subProgramId == subProgramId }
                                 ?: programs.first { it.defaultLocale == ConfigurationCompat.getLocales(application.resources.configuration).get(0) }
@@ -45,6 +46,11 @@ class LoyaltyProgramRepository(
                         ?: programs.first { it.countryCode == environment.countryCode }
                 }
         }
+
+    /**
+     * Emits the current program to each subscriber first.
+     */
+    fun streamLoyaltyProgram(): Observable<LoyaltyProgram> = subject
 
     companion object {
         private val subProgramKey = StorageKey("subProgramKey", false)

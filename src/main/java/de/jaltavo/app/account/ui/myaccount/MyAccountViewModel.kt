@@ -55,7 +55,7 @@ class MyAccountViewModel @Inject constructor(
 
     override fun onInitialized() {
         super.onInitialized()
-        accountConfig(Unit).subscribe(MyAccountViewModelOnInitialized1(this))
+        accountConfig.observe().subscribe(MyAccountViewModelOnInitialized1(this))
         // Only the card number stream has an error consumer; its failures go through a fresh
         // ErrorCommand carrying errorMessageRes.
         getCardNumberInteractor(Unit).subscribe(MyAccountViewModelOnInitialized2(this), MyAccountViewModelOnInitialized3(this))

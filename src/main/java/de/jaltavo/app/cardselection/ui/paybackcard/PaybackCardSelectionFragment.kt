@@ -22,7 +22,7 @@ class PaybackCardSelectionFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before anything else in the attach step, so the view model factory is
         // ready when onCreateView first reads the view model.
-        Injector.getInjector<CardSelectionComponent>().fragmentInjector.inject(this)
+        Injector.get<CardSelectionComponent>().fragmentInjector.inject(this)
         super.onAttach(context)
     }
 

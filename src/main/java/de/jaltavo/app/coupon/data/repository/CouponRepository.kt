@@ -22,7 +22,7 @@ class CouponRepository(
      * A null token becomes an empty string.
      */
     val cachedCoupons: Single<RestApiClient.Result<GetCoupons.Result>> = MediaSessionCompat.v1(
-        SingleFromCallable<String> { userManager.user.token ?: "" }
+        SingleFromCallable<String> { userManager.orCreateUser.token ?: "" }
             .flatMap { fetchCoupons(this, it, shouldRefreshCache = false) }
     )
 
@@ -30,7 +30,7 @@ class CouponRepository(
      * Same as cachedCoupons, except that the first cache lookup is left out.
      */
     val refreshedCoupons: Single<RestApiClient.Result<GetCoupons.Result>> = MediaSessionCompat.v1(
-        SingleFromCallable<String> { userManager.user.token ?: "" }
+        SingleFromCallable<String> { userManager.orCreateUser.token ?: "" }
             .flatMap { fetchCoupons(this, it, shouldRefreshCache = true) }
     )
 

@@ -16,7 +16,7 @@ class CategoryRepository(
      * runs, not when the repository is built. A null token becomes an empty string.
      */
     val categories: Single<RestApiClient.Result<GetCategories.Result>> = MediaSessionCompat.v1(Single.fromCallable {
-        val user = userManager.user
+        val user = userManager.orCreateUser
         user.token ?: ""
     }.flatMap { token ->
         restApiClient.getCategories(

@@ -10,7 +10,7 @@ import io.reactivex.Single
 class DigitalShopRepository(private val restApiClient: RestApiClient, private val userManager: UserManager) {
 
     private val digitalShops: Single<RestApiClient.Result<GetDigitalShops.Result>> = MediaSessionCompat.v1(Single.fromCallable {
-        val user = userManager.user
+        val user = userManager.orCreateUser
         user.token ?: ""
     }.flatMap { token ->
         restApiClient.getDigitalShops(

@@ -127,7 +127,7 @@ class MapSectionViewModel @Inject constructor(
     
 	@Suppress("UNCHECKED_CAST")
 	fun loadStores(location: Location) {
-		val accessToken = userManager.user.token ?: ""
+		val accessToken = userManager.orCreateUser.token ?: ""
 		// A non-Success result becomes StoreLocatorGetBranchesException so the error callback can
 		// tell it apart. Each branch becomes one StoreItem, and toList hands the cluster manager a
 		// single list.

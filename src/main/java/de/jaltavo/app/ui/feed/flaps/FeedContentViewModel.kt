@@ -79,7 +79,7 @@ class FeedContentViewModel @Inject constructor(
                     action = {
                         navigationEvent.value =
                             NavigateToDestinations.InAppBrowser(
-                                remoteConfigManager.getStringValue(
+                                remoteConfigManager.getString(
                                     resourceHelper.getString(R.string.all_partners_pb_go_flap_url)
                                 )
                             )

@@ -29,7 +29,7 @@ class PartnerContextCoordinator(
      */
     fun getPartnerContextConfig(): PartnerContextConfig? {
         partnerContextConfig?.let { return it }
-        val loyaltyProgram = getLoyaltyProgramInteractor.loadLoyaltyProgram().subscribeOn(Schedulers.io()).blockingFirst()
+        val loyaltyProgram = getLoyaltyProgramInteractor.loadLoyaltyProgram().subscribeOn(Schedulers.io()).blockingGet()
         // Programs not listed in allConfigs yield null, meaning no partner context.
         return GoLoyaltyProgramConfig.allConfigs.find {
             it.loyaltyProgram == loyaltyProgram

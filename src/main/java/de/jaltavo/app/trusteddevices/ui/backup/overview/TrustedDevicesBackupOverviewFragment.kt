@@ -34,7 +34,7 @@ class TrustedDevicesBackupOverviewFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so reloginHelperProvider is set before it is used
         // below.
-        Injector.componentFor<TrustedDevicesComponent>().fragmentInjector.inject(this)
+        Injector.get<TrustedDevicesComponent>().fragmentInjector.inject(this)
         super.onCreate(savedInstanceState)
 
         // Commits with allowStateLoss true and adds ReloginHelper as a child fragment tagged by

@@ -46,7 +46,7 @@ class TrustedDevicesAuthenticateConfirmFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the injected members are set before the
         // viewModel delegate below is first read.
-        Injector.injectComponent<TrustedDevicesComponent>().fragmentInjector.inject(this)
+        Injector.get<TrustedDevicesComponent>().fragmentInjector.inject(this)
         super.onCreate(savedInstanceState)
         // commitNow attaches the ReloginHelper child at once, under its canonical class name as
         // tag, before initialize runs.

@@ -1,0 +1,6 @@
+package de.jaltavo.core.config.environment.interfaces
+
+/**
+ * Key of a feature url in Payback.featureUrls; each app lists its keys in an enum.
+ */
+interface FeatureUrl

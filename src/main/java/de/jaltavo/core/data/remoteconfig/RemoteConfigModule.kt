@@ -1,0 +1,30 @@
+package de.jaltavo.core.data.remoteconfig
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import dagger.Module
+import dagger.Provides
+import de.jaltavo.core.di.CoreScope
+
+@Module
+open class RemoteConfigModule {
+
+    @Provides
+    @CoreScope
+    open fun provideFirebaseRemoteConfig(settings: FirebaseRemoteConfigSettings): FirebaseRemoteConfig =
+            FirebaseRemoteConfig.getInstance().apply { setConfigSettingsAsync(settings) }
+
+    @Provides
+    @CoreScope
+    fun provideRemoteConfigManager(firebaseRemoteConfig: FirebaseRemoteConfig) = RemoteConfigManager(firebaseRemoteConfig)
+
+    companion object {
+        /**
+         * Remote values are fetched again at most once an hour.
+         */
+        @Provides
+        @CoreScope
+        fun provideFirebaseRemoteConfigSettings(): FirebaseRemoteConfigSettings =
+                FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600).build()
+    }
+}
