@@ -26,6 +26,18 @@ class PaybackServiceManager(
   val loadedServices: List<PaybackService>
     get() = services.filter { it.loaded }
 
+  /**
+   * Loads the App services and, for a logged-in member, the services of the current program.
+   */
+  fun onLoadApp(): Completable =
+    getLoyaltyProgramInteractor.loadLoyaltyProgram().flatMapCompletable(LoadAppServicesFunction(this))
+
+  /**
+   * Loads the services of the current program, after the member chose a country.
+   */
+  fun onLoadCountry(): Completable =
+    getLoyaltyProgramInteractor.loadLoyaltyProgram().flatMapCompletable(LoadCountryServicesFunction(this))
+
   fun unloadServices(): Completable =
     getLoyaltyProgramInteractor.loadLoyaltyProgram()
       .flatMapCompletable { loyaltyProgram ->

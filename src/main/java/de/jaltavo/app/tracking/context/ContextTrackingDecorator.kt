@@ -76,7 +76,7 @@ class ContextTrackingDecorator(
                     .toString(context)
             )
             putString("user.context_location_perm", deviceConfig.getLocationPermissionState().toString(context))
-            putString("user.context_location_status", deviceConfig.getLocationState().toString(context))
+            putString("user.context_location_status", deviceConfig.getLocationServiceState().toString(context))
             putString("user.authtype", if (userManager.isLoggedIn()) authLabel else guestAuthLabel)
             putString(
                 "user.context_camera_perm",

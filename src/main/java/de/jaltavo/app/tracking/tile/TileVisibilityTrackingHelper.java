@@ -99,7 +99,7 @@ public class TileVisibilityTrackingHelper {
         bundle.putString("user.context_feed", userContextManager.getUserContext().name);
         bundle.putString("user.context_bluetooth", deviceConfig.getBluetoothState().toString(context));
         // Notifications are reported only as ON or OFF.
-        bundle.putString("user.context_notifications", (deviceConfig.notificationSettings.isEnabled() ? DeviceConfig.State.ON : DeviceConfig.State.OFF).toString(context));
+        bundle.putString("user.context_notifications", (deviceConfig.getNotificationManager().areNotificationsEnabled() ? DeviceConfig.State.ON : DeviceConfig.State.OFF).toString(context));
         bundle.putString("user.context_location_perm", deviceConfig.getLocationPermissionState().toString(context));
         bundle.putString("user.context_location_status", deviceConfig.getLocationServiceState().toString(context));
 
