@@ -78,7 +78,7 @@ public class FeedManager {
 		// subscribed or the device is offline.
 		ContextCaching ucachingInfo = userContextManager.getContextCaching(AppConfigKeys.FEED_USER_CONTEXT_VALUE);
 		if (ucachingInfo.isChanged()){
-			sharedPrefs.putValue(AppConfigKeys.FEED_USER_CONTEXT_VALUE,ucachingInfo.value);
+			sharedPrefs.put(AppConfigKeys.FEED_USER_CONTEXT_VALUE.name(),ucachingInfo.value);
 		}
 		return connectivityInteractor.execute()
 				.flatMapMaybe(new ConnectivityFeedMapper(this, ucachingInfo, shouldUserContextForce, feedScreen));

@@ -75,7 +75,7 @@ public class CouponFilterLegacyActivity extends BaseLegacyActivity {
     // any earlier value.
     SharedPrefManager prefs = helpingHandsManager.sharedPrefManager;
     Integer showCount = 3;
-    prefs.putValue("HELPING_HANDS_SHOW_COUNT", prefs.gson.toJson(showCount), false);
+    prefs.putString("HELPING_HANDS_SHOW_COUNT", prefs.gson.toJson(showCount), false);
   }
 
   @Override

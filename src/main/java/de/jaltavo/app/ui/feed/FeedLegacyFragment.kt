@@ -687,12 +687,12 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
                 // the stored "requested" mark is what tells a blocked prompt apart from a first
                 // ask. In the blocked case the settings dialog is shown, because the system dialog
                 // would not appear.
-                if (sharedPrefManager.hasRequested(PermissionKeys.GEO.name) && !shouldShowRationale) {
+                if (sharedPrefManager.contains(PermissionKeys.GEO.name) && !shouldShowRationale) {
                     PermissionFlowSystemSettingsDialogFragment().show(parentFragmentManager)
                 } else {
                     // The request is marked before asking, so that on the next attempt a false
                     // rationale means further system prompts are blocked.
-                    sharedPrefManager.markRequested(PermissionKeys.GEO.name, PermissionKeys.GEO)
+                    sharedPrefManager.put(PermissionKeys.GEO.name, PermissionKeys.GEO)
                     requestPermissions(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION),
                         8356
                     )

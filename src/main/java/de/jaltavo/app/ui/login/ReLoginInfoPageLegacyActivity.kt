@@ -80,10 +80,10 @@ class ReLoginInfoPageLegacyActivity : BaseLegacyActivity(), TrackingContext {
       REQUEST_CODE_RE_AUTHENTICATE_LOGIN -> {
         // The flag is cleared for any result code, including cancellation, before the login result
         // is handed back to the caller.
-        appDataRecoverManager.sharedPrefManager.saveValue(
+        appDataRecoverManager.sharedPrefManager.putString(
           "NEW_LOGIN_REQUIRED_FLAG",
           appDataRecoverManager.sharedPrefManager.gson.toJson(false),
-          persistent = false
+          false
         )
         setResult(resultCode)
         finish()

@@ -42,13 +42,13 @@ class InvalidateCacheInteractor constructor(
                 if (it.key.startsWith(AppConfigKeys.FEED_UPDATE_TIME.name)
                     || it.key.startsWith(AppConfigKeys.TEASER_UPDATE_TIME.name)
                 ) {
-                    sharedPrefManager.removeValue(it.key)
+                    sharedPrefManager.remove(it.key)
                 }
             }
-            sharedPrefManager.removeValue(AppConfigKeys.COUPON_LAST_UPDATE_TIME)
-            sharedPrefManager.removeValue(AppConfigKeys.FEED_USER_CONTEXT_VALUE)
-            sharedPrefManager.removeValue(AppConfigKeys.TEASER_USER_CONTEXT_VALUE)
-            sharedPrefManager.removeValue(AppConfigKeys.TIMES_ENABLE_FINGERPRINT_SHOWN)
+            sharedPrefManager.remove(AppConfigKeys.COUPON_LAST_UPDATE_TIME)
+            sharedPrefManager.remove(AppConfigKeys.FEED_USER_CONTEXT_VALUE)
+            sharedPrefManager.remove(AppConfigKeys.TEASER_USER_CONTEXT_VALUE)
+            sharedPrefManager.remove(AppConfigKeys.TIMES_ENABLE_FINGERPRINT_SHOWN)
             sharedPrefManager.preferences.remove("HELPING_HANDS_SHOW_COUNT")
             sharedPrefManager.preferences.remove("HELPING_HANDS_SHOW_TIME")
             // These keys are the response classes' simple names, so renaming one of those classes
