@@ -38,6 +38,10 @@ class StorageManager(private val name: String, private val jsonSerializer: JsonS
         preferences.edit().remove(key.key).commit()
     }
 
+    fun clear(): Completable = Completable.fromAction {
+        preferences.edit().clear().commit()
+    }
+
     private fun <T> unwrap(result: Encryption.Result<T>): T = when (result) {
         is Encryption.Result.Success -> result.value
         is Encryption.Result.Error -> throw result.throwable
