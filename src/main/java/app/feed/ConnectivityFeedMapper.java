@@ -52,7 +52,7 @@ public final class ConnectivityFeedMapper implements Function<ConnectivityChecke
             ZoneId zone = ZoneId.systemDefault();
             // When nothing is stored under the key, the fallback built from 0L in the system zone
             // is used.
-            ZonedDateTime lastUpdate = sharedPrefManager.getObject(key, ZonedDateTime.class, ZonedDateTime.ofInstant(epoch, zone));
+            ZonedDateTime lastUpdate = sharedPrefManager.get(key, ZonedDateTime.class, ZonedDateTime.ofInstant(epoch, zone));
             // The resource value is scaled by 1000L into milliseconds as a long, so 900 gives
             // 900000 ms with no int overflow.
             boolean recent = lastUpdate.plus(feedManager.resources.getInteger(mx.payback.client.android.R.integer.feedstructure_max_age) * 1000L,

@@ -95,7 +95,7 @@ class CouponManager(
             val now = ZonedDateTime.now(TimeUtils.clock)
             // When no update time is stored, this default is used; invalidateCouponCache removes
             // the key so this default applies.
-            val lastCouponUpdate = sharedPrefManager.getObject(
+            val lastCouponUpdate = sharedPrefManager.get(
                 AppConfigKeys.COUPON_LAST_UPDATE_TIME.name,
                 ZonedDateTime::class.java,
                 ZonedDateTime.ofInstant(Instant.ofEpochMilli(0L), ZoneId.systemDefault())
