@@ -27,7 +27,7 @@ import java.util.Calendar
 import javax.crypto.Cipher
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
-import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.GCMParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import javax.security.auth.DestroyFailedException
 import javax.security.auth.x500.X500Principal
@@ -82,7 +82,7 @@ class PaybackEncryptionCompat(key: String, private val context: Context) : Encry
                 // GCM must never reuse an IV with the same key, so a fresh random IV is drawn for
                 // every call instead of being kept in a field.
                 SecureRandom().nextBytes(iv)
-                val params = IvParameterSpec(iv)
+                val params = GCMParameterSpec(128, iv)
                 // Finally, we initialise our Cipher with the SecretKey and the IV.
                 cipher.init(Cipher.ENCRYPT_MODE, key, params)
 
@@ -164,7 +164,7 @@ class PaybackEncryptionCompat(key: String, private val context: Context) : Encry
                     val encryptedData = parts[0]
                     val initializationVector = parts[1]
 
-                    val params = IvParameterSpec(Base64.decode(initializationVector, Base64.NO_WRAP))
+                    val params = GCMParameterSpec(128, Base64.decode(initializationVector, Base64.NO_WRAP))
 
                     cipher.init(Cipher.DECRYPT_MODE, it, params)
 
