@@ -17,7 +17,7 @@ internal class OnCopyCardNumberClickedConsumer(private val viewModel: InAppBrows
 
     override fun accept(cardNumber: String) {
         // The clipboard gets cardNumber.digits(), not the raw string.
-        viewModel.copyToClipboardInteractor.copyToReadOnlyClipboard("Bonus Card Number", cardNumber.digits())
+        viewModel.copyToClipboardInteractor("Bonus Card Number", cardNumber.digits())
         viewModel.vibratorCompat.vibrate(200L)
         // The snackbar comes last, after the copy and the vibration.
         viewModel.snackbarManager.showSnackbarEvent(ShowSnackbarEvent(SnackbarType.INFO,

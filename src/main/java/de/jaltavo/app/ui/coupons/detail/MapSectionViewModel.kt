@@ -98,7 +98,7 @@ class MapSectionViewModel @Inject constructor(
                         when {
                             // With permission, the map stays INVISIBLE, keeping its layout space,
                             // and progress shows until stores arrive.
-                            checkPermissionInteractor.invoke(CheckPermissionInteractor.Permission.LOCATION) -> {
+                            checkPermissionInteractor.hasPermission(CheckPermissionInteractor.Permission.LOCATION) -> {
                                 progressVisibility = View.VISIBLE
                                 mapVisibility = View.INVISIBLE
                                 markerVisibility = View.GONE
