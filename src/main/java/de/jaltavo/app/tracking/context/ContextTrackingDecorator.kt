@@ -52,7 +52,7 @@ class ContextTrackingDecorator(
 
     private fun addContextData(data: Bundle): Bundle {
         // Every tracked call also refreshes this crash-report key.
-        CrashlyticsTrackerDelegate.setCustomKey("externalReference", userManager.fetchUuid())
+        CrashlyticsTrackerDelegate.setCustomKey("externalReference", userManager.getOrCreateUuid())
 
         // Works on a copy, so the caller's bundle is unchanged. Context values overwrite caller
         // keys that have the same name.
@@ -76,7 +76,7 @@ class ContextTrackingDecorator(
                     .toString(context)
             )
             putString("user.context_location_perm", deviceConfig.getLocationPermissionState().toString(context))
-            putString("user.context_location_status", deviceConfig.getLocationState().toString(context))
+            putString("user.context_location_status", deviceConfig.getLocationServiceState().toString(context))
             putString("user.authtype", if (userManager.isLoggedIn()) authLabel else guestAuthLabel)
             putString(
                 "user.context_camera_perm",

@@ -98,7 +98,7 @@ class MapSectionViewModel @Inject constructor(
                         when {
                             // With permission, the map stays INVISIBLE, keeping its layout space,
                             // and progress shows until stores arrive.
-                            checkPermissionInteractor.invoke(CheckPermissionInteractor.Permission.LOCATION) -> {
+                            checkPermissionInteractor.hasPermission(CheckPermissionInteractor.Permission.LOCATION) -> {
                                 progressVisibility = View.VISIBLE
                                 mapVisibility = View.INVISIBLE
                                 markerVisibility = View.GONE
@@ -127,7 +127,7 @@ class MapSectionViewModel @Inject constructor(
     
 	@Suppress("UNCHECKED_CAST")
 	fun loadStores(location: Location) {
-		val accessToken = userManager.user.token ?: ""
+		val accessToken = userManager.orCreateUser.token ?: ""
 		// A non-Success result becomes StoreLocatorGetBranchesException so the error callback can
 		// tell it apart. Each branch becomes one StoreItem, and toList hands the cluster manager a
 		// single list.
