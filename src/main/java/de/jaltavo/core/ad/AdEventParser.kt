@@ -17,7 +17,7 @@ internal class AdEventParser(
         return when (name) {
             "adCampaignID" -> AdEvent.Campaign(value)
             "adData" -> try {
-                val adData = jsonSerializer.deserialize<AdData>(value)
+                val adData = jsonSerializer.fromJson<AdData>(value)
                 // A null result from the serializer also counts as unknown.
                 if (adData == null) {
                     AdEvent.Unknown(name, value)

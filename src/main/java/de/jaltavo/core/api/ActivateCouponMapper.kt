@@ -6,7 +6,7 @@ import de.jaltavo.core.api.data.EmptyResponse
 /**
  * Discards the empty response and always returns the ActivateCoupon.Result object.
  */
-private object ActivateCouponMapper : (EmptyResponse) -> ActivateCoupon.Result {
+internal object ActivateCouponMapper : (EmptyResponse) -> ActivateCoupon.Result {
 
     override fun invoke(
         it: EmptyResponse

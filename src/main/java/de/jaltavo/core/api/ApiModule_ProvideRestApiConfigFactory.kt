@@ -24,7 +24,7 @@ class ApiModule_ProvideRestApiConfigFactory(private val applicationProvider1: Pr
         val environment = environmentProvider5.get()
         val getLoyaltyProgramInteractor = getLoyaltyProgramInteractorProvider6.get()
         // The builder and the error handler passed below come from the same httpClientConfig.
-        val builder: OkHttpClient.Builder = httpClientProvider.createBuilder(httpClientConfig)
+        val builder: OkHttpClient.Builder = httpClientProvider.createClientBuilder(httpClientConfig)
         val countryCode = environment.countryCode
         val url = environment.payback.url
         val username = environment.payback.basicAuth.username

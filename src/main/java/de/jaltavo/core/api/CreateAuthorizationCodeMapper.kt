@@ -5,7 +5,7 @@ import de.jaltavo.core.api.data.CreateAuthorizationCode
 /**
  * Wraps the response unchanged in a CreateAuthorizationCode.Result.
  */
-private object CreateAuthorizationCodeMapper : (CreateAuthorizationCode.Response) -> CreateAuthorizationCode.Result {
+internal object CreateAuthorizationCodeMapper : (CreateAuthorizationCode.Response) -> CreateAuthorizationCode.Result {
 
     override fun invoke(
         response: CreateAuthorizationCode.Response

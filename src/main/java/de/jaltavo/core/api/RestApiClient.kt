@@ -2,21 +2,101 @@ package de.jaltavo.core.api
 
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.JsonEncodingException
-import com.squareup.moshi.Moshi
+import de.jaltavo.core.api.data.ActivateCoupon
+import de.jaltavo.core.api.data.AliasFilter
 import de.jaltavo.core.api.data.ApiErrorException
+import de.jaltavo.core.api.data.AssignedAlias
+import de.jaltavo.core.api.data.BranchContext
+import de.jaltavo.core.api.data.CampaignInformation
+import de.jaltavo.core.api.data.CaptchaAnswer
+import de.jaltavo.core.api.data.CollectEventFilter
+import de.jaltavo.core.api.data.ContentSubscription
+import de.jaltavo.core.api.data.CouponFilter
+import de.jaltavo.core.api.data.CouponPeriod
+import de.jaltavo.core.api.data.CreateAuthorizationCode
+import de.jaltavo.core.api.data.CreateCaptcha
+import de.jaltavo.core.api.data.CreateDigitalAlias
+import de.jaltavo.core.api.data.CreateShoppingContext
+import de.jaltavo.core.api.data.DeregisterTrustedDevice
+import de.jaltavo.core.api.data.DevicePushDetails
+import de.jaltavo.core.api.data.DisableMfa
 import de.jaltavo.core.api.data.EntitlementConsent
 import de.jaltavo.core.api.data.EntitlementConsentFilter
 import de.jaltavo.core.api.data.EntitlementConsentGroup
 import de.jaltavo.core.api.data.EntitlementGroupFilter
+import de.jaltavo.core.api.data.FeedFilter
+import de.jaltavo.core.api.data.ForgotPassword
 import de.jaltavo.core.api.data.GetAccountBalance
+import de.jaltavo.core.api.data.GetAccountTransactions
+import de.jaltavo.core.api.data.GetAdvertisements
+import de.jaltavo.core.api.data.GetAliasBarcodeCode
+import de.jaltavo.core.api.data.GetBranch
+import de.jaltavo.core.api.data.GetBranches
+import de.jaltavo.core.api.data.GetCardSelection
+import de.jaltavo.core.api.data.GetCategories
+import de.jaltavo.core.api.data.GetCollectEventDetails
+import de.jaltavo.core.api.data.GetContentSubscriptions
+import de.jaltavo.core.api.data.GetCouponCode
+import de.jaltavo.core.api.data.GetCoupons
+import de.jaltavo.core.api.data.GetDigitalShopDetails
+import de.jaltavo.core.api.data.GetDigitalShops
 import de.jaltavo.core.api.data.GetEntitlementConsents
+import de.jaltavo.core.api.data.GetEntitlementMetaData
+import de.jaltavo.core.api.data.GetExternalMemberReferences
+import de.jaltavo.core.api.data.GetFeedColorConfig
+import de.jaltavo.core.api.data.GetFeedStructure
+import de.jaltavo.core.api.data.GetFeedTeaser
 import de.jaltavo.core.api.data.GetForceUpdateConfiguration
+import de.jaltavo.core.api.data.GetMember
+import de.jaltavo.core.api.data.GetMemberAliases
+import de.jaltavo.core.api.data.GetMfaDashboard
+import de.jaltavo.core.api.data.GetMissingEntitlements
+import de.jaltavo.core.api.data.GetObfuscatedRecoveryContactData
+import de.jaltavo.core.api.data.GetPendingAuthorizationRequests
+import de.jaltavo.core.api.data.GetRenewedEntitlements
+import de.jaltavo.core.api.data.GetRewardDrawerConfig
 import de.jaltavo.core.api.data.GetSecureAccessTokenRequest
+import de.jaltavo.core.api.data.LocationFilter
+import de.jaltavo.core.api.data.Logout
+import de.jaltavo.core.api.data.MemberAddressValidation
+import de.jaltavo.core.api.data.MemberAliasAuthentication
+import de.jaltavo.core.api.data.MemberContact
+import de.jaltavo.core.api.data.MemberEvent
+import de.jaltavo.core.api.data.MemberMasterInfo
+import de.jaltavo.core.api.data.MemberPostalAddress
+import de.jaltavo.core.api.data.MemberSecurity
 import de.jaltavo.core.api.data.MemberTokenAuthentication
+import de.jaltavo.core.api.data.OAuthGetAccessToken
+import de.jaltavo.core.api.data.Pagination
+import de.jaltavo.core.api.data.PartnerContext
+import de.jaltavo.core.api.data.PartnerFilter
+import de.jaltavo.core.api.data.PartnerFilterPlatform
+import de.jaltavo.core.api.data.PartnerShortName
+import de.jaltavo.core.api.data.PlatformDetails
+import de.jaltavo.core.api.data.Position
+import de.jaltavo.core.api.data.PublicKey
+import de.jaltavo.core.api.data.RecordMemberEvent
+import de.jaltavo.core.api.data.RecordServiceRequest
+import de.jaltavo.core.api.data.RefreshAuthentication
+import de.jaltavo.core.api.data.RegisterTrackingReference
+import de.jaltavo.core.api.data.RegisterTrustedDevice
+import de.jaltavo.core.api.data.RequestConfirmationCode
+import de.jaltavo.core.api.data.ServiceRequest
+import de.jaltavo.core.api.data.SetAssignedAlias
+import de.jaltavo.core.api.data.SetCouponViewed
+import de.jaltavo.core.api.data.SetPushToken
+import de.jaltavo.core.api.data.SetSecret
+import de.jaltavo.core.api.data.ShoppingContextSet
 import de.jaltavo.core.api.data.Signature
+import de.jaltavo.core.api.data.TeaserFilter
+import de.jaltavo.core.api.data.UpdateAuthorizationRequest
+import de.jaltavo.core.api.data.UpdateContentSubscriptions
 import de.jaltavo.core.api.data.UpdateEntitlementConsents
+import de.jaltavo.core.api.data.UpdateMember
+import de.jaltavo.core.api.data.UpdateRecoveryPhoneNumber
 import de.jaltavo.core.api.util.BasicAuthInterceptor
 import de.jaltavo.core.api.util.ErrorConverterFactory
+import de.jaltavo.core.api.util.TimeConverter
 import de.jaltavo.core.cache.CacheManager
 import de.jaltavo.core.cache.NetworkCache
 import de.jaltavo.core.reactive.ext.flatMapSingleNullable
@@ -24,18 +104,19 @@ import io.reactivex.Single
 import java.io.IOException
 import java.net.SocketException
 import java.net.SocketTimeoutException
+import org.threeten.bp.ZonedDateTime
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-internal class RestApiClient(val config: RestApiConfig) {
+class RestApiClient(val config: RestApiConfig) {
 
     val cacheManager by lazy {
-        CacheManager(config.application, config.jsonSerializer, config.cacheName)
+        CacheManager(config.cacheName, config.jsonSerializer, config.application)
     }
 
-    private val requestGenerator: RestRequestGenerator =
+    val requestGenerator: RestRequestGenerator =
         RestRequestGenerator(
             config.environmentConfig
         )
@@ -44,9 +125,9 @@ internal class RestApiClient(val config: RestApiConfig) {
      * Reading cacheManager here creates the CacheManager when RestApiClient is constructed, not on
      * first use.
      */
-    private val networkCache = NetworkCache(cacheManager, config.scheduler)
+    private val networkCache = NetworkCache(cacheManager, config.errorHandler)
 
-    private val restExtIntService by lazy {
+    val restExtIntService: RestService by lazy {
         // Retrofit requires a base URL ending in "/". The trailing slash on "/v1/json/" keeps
         // relative paths appending under it instead of replacing the last segment.
         val baseURL = "${config.environmentConfig.endpoint}${config.environmentConfig.consumerInUrl}/v1/json/"
@@ -70,7 +151,7 @@ internal class RestApiClient(val config: RestApiConfig) {
             )
             .addConverterFactory(
                 MoshiConverterFactory.create(
-                    Moshi.Builder().build()
+                    config.jsonSerializer.moshi
                 )
             )
             .build()
@@ -90,7 +171,7 @@ internal class RestApiClient(val config: RestApiConfig) {
             )
             .addConverterFactory(
                 MoshiConverterFactory.create(
-                    Moshi.Builder().build()
+                    config.jsonSerializer.moshi
                 )
             )
             .build()
@@ -146,6 +227,121 @@ internal class RestApiClient(val config: RestApiConfig) {
 
     // region MemberDataAccess
 
+    fun getMember(token: String): Single<Result<GetMember.Result>> =
+        restExtIntService.getMember(GetMember.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token)))
+            .mapResult(MemberMapper)
+            .mapErrors()
+
+    fun getMemberAliases(token: String, aliasTypes: List<Int>): Single<Result<GetMemberAliases.Result>> =
+        restExtIntService.getMemberAliases(
+            GetMemberAliases.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), AliasFilter(aliasTypes))
+        )
+            .mapResult(MemberAliasesMapper)
+            .mapErrors()
+
+    /**
+     * A VAL-00328 fault carries the member data the backend adjusted; it comes back as AdjustmentsNeeded.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun updateMember(
+        token: String,
+        masterInfo: MemberMasterInfo?,
+        postalAddress: MemberPostalAddress?,
+        contactInfo: MemberContact?,
+        addressValidation: MemberAddressValidation
+    ): Single<Result<UpdateMember.Result>> =
+        restExtIntService.updateMember(
+            UpdateMember.Request(
+                requestGenerator.consumerIdentification(), MemberTokenAuthentication(token),
+                masterInfo, postalAddress, contactInfo, addressValidation
+            )
+        )
+            .mapResult(UpdateMemberMapper.instance)
+            .mapErrors()
+            .map { UpdateMemberResultMapper(this).apply(it) as Result<UpdateMember.Result> }
+
+    fun setSecret(token: String, newSecret: MemberSecurity): Single<Result<SetSecret.Result>> =
+        restExtIntService.setSecret(SetSecret.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), newSecret))
+            .mapResult(SetSecretMapper())
+            .mapErrors()
+
+    fun setAssignedAlias(token: String, assignedAlias: AssignedAlias, communicationChannel: String): Single<Result<SetAssignedAlias.Result>> =
+        restExtIntService.setAssignedAlias(
+            SetAssignedAlias.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), assignedAlias, communicationChannel)
+        )
+            .mapResult(SetAssignedAliasMapper())
+            .mapErrors()
+
+    fun createDigitalAlias(token: String, digitalCardTypeName: String, cacheStrategies: List<NetworkCache.Strategy>): Single<Result<CreateDigitalAlias.Result>> {
+        val params = CreateDigitalAlias.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), digitalCardTypeName)
+
+        return networkCache
+            .fetch(restExtIntService.createDigitalAlias(params), CreateDigitalAlias.cacheKey(params, config.cacheConfig), cacheStrategies, CreateDigitalAlias.Response::class.java)
+            .mapResult(CreateDigitalAliasMapper())
+            .mapErrors()
+    }
+
+    fun getAliasBarcodeCode(token: String, aliasBarcodeCodeType: String, cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetAliasBarcodeCode.Result>> {
+        val params = GetAliasBarcodeCode.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), aliasBarcodeCodeType)
+
+        return networkCache
+            .fetch(restExtIntService.getAliasBarcodeCode(params), GetAliasBarcodeCode.cacheKey(params, config.cacheConfig), cacheStrategies, GetAliasBarcodeCode.Response::class.java)
+            .mapResult(GetAliasBarcodeCodeMapper())
+            .mapErrors()
+    }
+
+    fun getExternalMemberReferences(token: String, cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetExternalMemberReferences.Result>> =
+        networkCache
+            .fetch(
+                restExtIntService.getExternalMemberReferences(
+                    GetExternalMemberReferences.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), null)
+                ),
+                GetExternalMemberReferences.cacheKey(config.cacheConfig), cacheStrategies, GetExternalMemberReferences.Response::class.java
+            )
+            .mapResult(ExternalMemberReferencesMapper)
+            .mapErrors()
+
+    fun getContentSubscriptions(token: String): Single<Result<GetContentSubscriptions.Result>> =
+        restExtIntService.getContentSubscriptions(GetContentSubscriptions.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token)))
+            .mapResult(GetContentSubscriptionsMapper())
+            .mapErrors()
+
+    fun updateContentSubscriptions(token: String, contentSubscriptions: List<ContentSubscription>): Single<Result<UpdateContentSubscriptions.Result>> =
+        restExtIntService.updateContentSubscriptions(
+            UpdateContentSubscriptions.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), contentSubscriptions)
+        )
+            .mapResult(UpdateContentSubscriptionsMapper())
+            .mapErrors()
+
+    fun setPushToken(token: String, deviceId: String, registrationToken: String?): Single<Result<SetPushToken.Result>> =
+        restExtIntService.setPushToken(
+            SetPushToken.Request(
+                requestGenerator.consumerIdentification(), MemberTokenAuthentication(token),
+                DevicePushDetails(OPERATING_SYSTEM_ANDROID, DEVICE_CLASSIFICATION_PHONE, deviceId, registrationToken)
+            )
+        )
+            .mapResult(SetPushTokenMapper())
+            .mapErrors()
+
+    fun registerTrackingReference(token: String, trackingReference: String): Single<Result<RegisterTrackingReference.Result>> =
+        restExtIntService.registerTrackingReference(
+            RegisterTrackingReference.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), trackingReference)
+        )
+            .mapResult(RegisterTrackingReferenceMapper())
+            .mapErrors()
+
+    fun recordMemberEvent(trackingReference: String, events: List<MemberEvent>): Single<Result<RecordMemberEvent.Result>> =
+        restExtIntService.recordMemberEvent(RecordMemberEvent.Request(requestGenerator.consumerIdentification(), trackingReference, events))
+            .mapResult(RecordMemberEventMapper())
+            .mapErrors()
+
+    fun recordServiceRequest(token: String, serviceRequest: ServiceRequest): Single<Result<RecordServiceRequest.Result>> =
+        restExtIntService.recordServiceRequest(
+            RecordServiceRequest.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), serviceRequest)
+        )
+            .mapResult(RecordServiceRequestMapper())
+            .mapErrors()
+
     fun getSecureAccessToken(
         authorizationRequestCode: String,
         clientId: Signature?,
@@ -153,24 +349,14 @@ internal class RestApiClient(val config: RestApiConfig) {
     ): Single<Result<GetSecureAccessTokenRequest.Result>> {
         val authentication = GetSecureAccessTokenRequest.Request(
             consumerIdentification = requestGenerator.consumerIdentification(),
-            authorizationCode = authorizationRequestCode,
+            authorizationRequestCode = authorizationRequestCode,
             signature = clientId,
-            state = state
+            confirmationCode = state
         )
 
         return restExtIntService.getSecureAccessToken(authentication)
-            .mapResult { response -> response.urlFormEncodedAccessToken }
+            .mapResult(SecureAccessTokenMapper)
             .mapErrors()
-            .map { result ->
-                when (result) {
-                    is Result.Success -> Result.Success(
-                        GetSecureAccessTokenRequest.Result(
-                            tokenResponse = result.value
-                        )
-                    )
-                    is Result.Failure -> result
-                }
-            }
     }
 
     // endregion
@@ -188,10 +374,10 @@ internal class RestApiClient(val config: RestApiConfig) {
             )
         )
         // The key depends only on shouldEncrypt, not on the token.
-        val cacheKey = GetAccountBalance.cacheKey(shouldEncrypt = config.shouldEncrypt)
+        val cacheKey = GetAccountBalance.cacheKey(config.cacheConfig)
 
         return networkCache
-            .fetch(restExtIntService.getAccountBalance(params), cacheKey, cacheStrategies)
+            .fetch(restExtIntService.getAccountBalance(params), cacheKey, cacheStrategies, GetAccountBalance.Response::class.java)
             .mapResult { response ->
                 GetAccountBalance.Result(
                     response = response
@@ -199,6 +385,95 @@ internal class RestApiClient(val config: RestApiConfig) {
             }
             .mapErrors()
     }
+
+    fun getAccountTransactions(
+        token: String,
+        page: Int,
+        pageSize: Int,
+        cacheStrategies: List<NetworkCache.Strategy>
+    ): Single<Result<GetAccountTransactions.Result>> {
+        val params = GetAccountTransactions.Request(
+            requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), Pagination(page * pageSize, pageSize, null), null, null
+        )
+
+        return networkCache
+            .fetch(
+                restExtIntService.getAccountTransactions(params),
+                GetAccountTransactions.cacheKey(config.cacheConfig, page, pageSize), cacheStrategies, GetAccountTransactions.Response::class.java
+            )
+            .mapResult(GetAccountTransactionsMapper)
+            .mapErrors()
+    }
+
+    /**
+     * The coupons valid now (in the device's time zone) for the app's distribution channel, near the given position.
+     */
+    fun getCoupons(token: String, position: Position, cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetCoupons.Result>> {
+        val params = GetCoupons.Request(
+            requestGenerator.consumerIdentification(),
+            MemberTokenAuthentication(token),
+            listOf(CouponPeriod(TimeConverter.isoOffsetFormatter.format(ZonedDateTime.now()), COUPON_PERIOD_QUERY)),
+            CouponFilter(listOf(COUPON_DISTRIBUTION_CHANNEL_APP)),
+            LocationFilter(position)
+        )
+
+        return networkCache
+            .fetch(restExtIntService.getCoupons(params), GetCoupons.cacheKey(config.cacheConfig), cacheStrategies, GetCoupons.Response::class.java)
+            .mapResult(GetCouponsMapper)
+            .mapErrors()
+    }
+
+    fun getCouponCode(couponID: String, cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetCouponCode.Result>> {
+        val params = GetCouponCode.Request(requestGenerator.consumerIdentification(), couponID)
+
+        return networkCache
+            .fetch(restExtIntService.getCouponCode(params), GetCouponCode.cacheKey(params, config.cacheConfig), cacheStrategies, GetCouponCode.Response::class.java)
+            .mapResult(GetCouponCodeMapper())
+            .mapErrors()
+    }
+
+    fun activateCoupon(token: String, couponID: String, activatedAt: String, force: Boolean): Single<Result<ActivateCoupon.Result>> =
+        restExtIntService.activateCoupon(
+            ActivateCoupon.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), couponID, activatedAt, force)
+        )
+            .mapResult(ActivateCouponMapper)
+            .mapErrors()
+
+    fun setCouponViewed(token: String, couponIDs: List<String>): Single<Result<SetCouponViewed.Result>> =
+        restExtIntService.setCouponViewed(SetCouponViewed.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), couponIDs))
+            .mapResult(SetCouponViewedMapper())
+            .mapErrors()
+
+    fun getBranch(branch: BranchContext): Single<Result<GetBranch.Result>> =
+        restExtIntService.getBranch(GetBranch.Request(requestGenerator.consumerIdentification(), branch))
+            .mapResult(GetBranchMapper)
+            .mapErrors()
+
+    fun getBranches(token: String, position: Position, partnerShortNames: List<String>, searchDistance: Double): Single<Result<GetBranches.Result>> =
+        restExtIntService.getBranches(
+            GetBranches.Request(
+                requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), position,
+                partnerShortNames.map(::PartnerContext), searchDistance
+            )
+        )
+            .mapResult(GetBranchesMapper)
+            .mapErrors()
+
+    fun getCollectEventDetails(token: String, collectEventFilter: CollectEventFilter): Single<Result<GetCollectEventDetails.Result>> =
+        restExtIntService.getCollectEventDetails(
+            GetCollectEventDetails.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), collectEventFilter)
+        )
+            .mapResult(GetCollectEventDetailsMapper)
+            .mapErrors()
+
+    fun getAdvertisements(token: String, cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetAdvertisements.Result>> =
+        networkCache
+            .fetch(
+                restExtIntService.getAdvertisements(GetAdvertisements.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token))),
+                GetAdvertisements.cacheKey(config.cacheConfig), cacheStrategies, GetAdvertisements.Response::class.java
+            )
+            .mapResult(GetAdvertisementsMapper)
+            .mapErrors()
 
     // endregion
 
@@ -214,7 +489,7 @@ internal class RestApiClient(val config: RestApiConfig) {
             authentication = MemberTokenAuthentication(
                 token = token
             ),
-            entitlementConsentFilter = when {
+            entitlementFilter = when {
                 // An empty group list sends no filter at all rather than an empty name list.
                 entitlementConsentGroups.isEmpty() -> null
                 else -> EntitlementConsentFilter(
@@ -226,10 +501,10 @@ internal class RestApiClient(val config: RestApiConfig) {
         )
 
         // The groups are part of the key, so each distinct group list is cached separately.
-        val cacheKey = GetEntitlementConsents.cacheKey(consentsPerGroup = entitlementConsentGroups, shouldEncrypt = config.shouldEncrypt)
+        val cacheKey = GetEntitlementConsents.cacheKey(entitlementConsentGroups, config.cacheConfig)
 
         return networkCache
-            .fetch(restExtIntService.getEntitlementConsents(params), cacheKey, cacheStrategies)
+            .fetch(restExtIntService.getEntitlementConsents(params), cacheKey, cacheStrategies, GetEntitlementConsents.Response::class.java)
             .mapResult { response ->
                 GetEntitlementConsents.Result(
                     response = response
@@ -247,18 +522,37 @@ internal class RestApiClient(val config: RestApiConfig) {
             authentication = MemberTokenAuthentication(
                 token = token
             ),
-            updateEntitlementConsents = entitlementConsents
+            entitlementConsentListItem = entitlementConsents
         )
 
         // Updates bypass networkCache and always hit the service.
         return restExtIntService.updateEntitlementConsents(params)
-            .mapResult { response ->
-                UpdateEntitlementConsents.Result(
-                    response = response
-                )
-            }
+            .mapResult { UpdateEntitlementConsents.Result }
             .mapErrors()
     }
+
+    fun getEntitlementMetaData(entitlementShortNames: List<String>, cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetEntitlementMetaData.Result>> =
+        networkCache
+            .fetch(
+                restExtIntService.getEntitlementMetaData(GetEntitlementMetaData.Request(requestGenerator.consumerIdentification(), entitlementShortNames)),
+                GetEntitlementMetaData.cacheKey(entitlementShortNames, config.cacheConfig), cacheStrategies, GetEntitlementMetaData.Response::class.java
+            )
+            .mapResult(EntitlementMetaDataMapper)
+            .mapErrors()
+
+    fun getRenewedEntitlements(token: String, entitlementGroupNames: List<String>): Single<Result<GetRenewedEntitlements.Result>> =
+        restExtIntService.getRenewedEntitlements(
+            GetRenewedEntitlements.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), entitlementGroupNames, null)
+        )
+            .mapResult(RenewedEntitlementsMapper)
+            .mapErrors()
+
+    fun getMissingEntitlements(token: String, serviceNames: List<String>): Single<Result<GetMissingEntitlements.Result>> =
+        restExtIntService.getMissingEntitlements(
+            GetMissingEntitlements.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), serviceNames)
+        )
+            .mapResult(MissingEntitlementsMapper)
+            .mapErrors()
 
     // endregion
 
@@ -267,10 +561,10 @@ internal class RestApiClient(val config: RestApiConfig) {
     fun getForceUpdateConfiguration(
         cacheStrategies: List<NetworkCache.Strategy>
     ): Single<Result<GetForceUpdateConfiguration.Result>> {
-        val cacheKey = GetForceUpdateConfiguration.cacheKey(config.shouldEncrypt)
+        val cacheKey = GetForceUpdateConfiguration.cacheKey(config.cacheConfig)
 
         return networkCache
-            .fetch(restGenericService.getForceUpdateConfiguration(config.environmentConfig.genericEndpoints.forceUpdateConfiguration), cacheKey, cacheStrategies)
+            .fetch(restGenericService.getForceUpdateConfiguration(config.environmentConfig.genericEndpoints.forceUpdateConfiguration), cacheKey, cacheStrategies, GetForceUpdateConfiguration.Response::class.java)
             .mapResult { response ->
                 GetForceUpdateConfiguration.Result(
                     response = response
@@ -281,10 +575,281 @@ internal class RestApiClient(val config: RestApiConfig) {
 
     // endregion
 
+    // region Authentication
+
+    fun refreshAuthentication(refreshToken: String): Single<Result<RefreshAuthentication.Result>> =
+        restExtIntService.refreshAuthentication(RefreshAuthentication.Request(requestGenerator.consumerIdentification(), refreshToken))
+            .mapResult(RefreshAuthenticationMapper())
+            .mapErrors()
+
+    fun logout(token: String): Single<Result<Logout.Result>> =
+        restExtIntService.logout(Logout.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token)))
+            .mapResult(LogoutResultMapper())
+            .mapErrors()
+
+    fun createCaptcha(): Single<Result<CreateCaptcha.Result>> =
+        restExtIntService.createCaptcha(CreateCaptcha.Request(requestGenerator.consumerIdentification()))
+            .mapResult(CreateCaptchaMapper())
+            .mapErrors()
+
+    fun forgotPassword(
+        authentication: MemberAliasAuthentication,
+        captchaAnswer: CaptchaAnswer?,
+        forgottenSecretType: Int
+    ): Single<Result<ForgotPassword.Result>> =
+        restExtIntService.forgotPassword(
+            ForgotPassword.Request(requestGenerator.consumerIdentification(), authentication, captchaAnswer, forgottenSecretType)
+        )
+            .mapResult(ForgotPasswordMapper())
+            .mapErrors()
+
+    fun createAuthorizationCode(
+        token: String,
+        clientID: String,
+        responseType: Int,
+        redirectURI: String?,
+        state: String
+    ): Single<Result<CreateAuthorizationCode.Result>> =
+        restExtIntService.createAuthorizationCode(
+            CreateAuthorizationCode.Request(
+                requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), clientID, responseType, redirectURI, state
+            )
+        )
+            .mapResult(CreateAuthorizationCodeMapper)
+            .mapErrors()
+
+    fun oAuthGetAccessToken(code: String, grantType: Int, redirectUri: String): Single<Result<OAuthGetAccessToken.Result>> =
+        restExtIntService.oAuthGetAccessToken(OAuthGetAccessToken.Request(requestGenerator.consumerIdentification(), code, grantType, redirectUri))
+            .mapResult(OAuthGetAccessTokenMapper())
+            .mapErrors()
+
+    // endregion
+
+    // region TrustedDevices
+
+    fun getMfaDashboard(token: String, cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetMfaDashboard.Result>> =
+        networkCache
+            .fetch(
+                restExtIntService.getMfaDashboard(GetMfaDashboard.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token))),
+                GetMfaDashboard.cacheKey(config.cacheConfig), cacheStrategies, GetMfaDashboard.Response::class.java
+            )
+            .mapResult(MfaDashboardMapper)
+            .mapErrors()
+
+    /**
+     * PB-00002 (the device is not trusted) comes back as the UntrustedDevice result.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getPendingAuthorizationRequests(token: String, memberDeviceIdentifier: String): Single<Result<GetPendingAuthorizationRequests.Result>> =
+        restExtIntService.getPendingAuthorizationRequests(
+            GetPendingAuthorizationRequests.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), memberDeviceIdentifier)
+        )
+            .mapResult(PendingAuthorizationRequestsMapper)
+            .mapErrors()
+            .map { PendingAuthorizationRequestsErrorMapper.apply(it) as Result<GetPendingAuthorizationRequests.Result> }
+
+    fun updateAuthorizationRequest(
+        token: String,
+        authorizationRequestIdentifier: String,
+        authorizationResponse: Int,
+        signature: Signature
+    ): Single<Result<UpdateAuthorizationRequest.Result>> =
+        restExtIntService.updateAuthorizationRequest(
+            UpdateAuthorizationRequest.Request(
+                requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), authorizationRequestIdentifier, authorizationResponse, signature
+            )
+        )
+            .mapResult(UpdateAuthorizationRequestMapper())
+            .mapErrors()
+
+    fun registerTrustedDevice(token: String, publicKey: PublicKey, deviceName: String): Single<Result<RegisterTrustedDevice.Result>> =
+        restExtIntService.registerTrustedDevice(
+            RegisterTrustedDevice.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), publicKey, deviceName)
+        )
+            .mapResult(RegisterTrustedDeviceMapper())
+            .mapErrors()
+
+    fun deregisterTrustedDevice(token: String, memberDeviceIdentifier: String): Single<Result<DeregisterTrustedDevice.Result>> =
+        restExtIntService.deregisterTrustedDevice(
+            DeregisterTrustedDevice.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), memberDeviceIdentifier)
+        )
+            .mapResult(DeregisterTrustedDeviceMapper)
+            .mapErrors()
+
+    fun disableMfa(membershipIdentifier: String, appSecret: String, token: String, securityInformation: String): Single<Result<DisableMfa.Result>> =
+        restExtIntService.disableMfa(
+            DisableMfa.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), membershipIdentifier, appSecret, securityInformation)
+        )
+            .mapResult(DisableMfaMapper)
+            .mapErrors()
+
+    /**
+     * PBD-00011 (the number is not valid) comes back as the InvalidPhoneNumber result.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun updateRecoveryPhoneNumber(token: String, recoveryPhoneNumber: String): Single<Result<UpdateRecoveryPhoneNumber.Result>> =
+        restExtIntService.updateRecoveryPhoneNumber(
+            UpdateRecoveryPhoneNumber.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), recoveryPhoneNumber)
+        )
+            .mapResult(RecoveryPhoneNumberSuccessMapper)
+            .mapErrors()
+            .map { RecoveryPhoneNumberInvalidMapper.apply(it) as Result<UpdateRecoveryPhoneNumber.Result> }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getObfuscatedRecoveryContactData(token: String): Single<Result<GetObfuscatedRecoveryContactData.Result>> =
+        restExtIntService.getObfuscatedRecoveryContactData(
+            GetObfuscatedRecoveryContactData.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token))
+        )
+            .mapResult(ObfuscatedRecoveryContactDataMapper)
+            .mapErrors()
+            .map { ObfuscatedRecoveryContactDataErrorMapper<Any, Any>().apply(it) as Result<GetObfuscatedRecoveryContactData.Result> }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getObfuscatedRecoveryContactDataWithAuthorizationCode(authorizationRequestCode: String): Single<Result<GetObfuscatedRecoveryContactData.Result>> =
+        restExtIntService.getObfuscatedRecoveryContactDataWithAuthorizationCode(
+            GetObfuscatedRecoveryContactData.RequestWithAuthorizationCode(requestGenerator.consumerIdentification(), authorizationRequestCode)
+        )
+            .mapResult(ObfuscatedRecoveryContactDataWithAuthorizationRequestCodeMapper)
+            .mapErrors()
+            .map { ObfuscatedRecoveryContactDataWithAuthorizationRequestCodeErrorMapper.apply(it) as Result<GetObfuscatedRecoveryContactData.Result> }
+
+    @Suppress("UNCHECKED_CAST")
+    fun requestConfirmationCode(token: String, correspondenceChannel: Int): Single<Result<RequestConfirmationCode.Result>> =
+        restExtIntService.requestConfirmationCode(
+            RequestConfirmationCode.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), correspondenceChannel)
+        )
+            .mapResult(RequestConfirmationCodeMapper())
+            .mapErrors()
+            .map { RequestConfirmationCodeResultMapper().apply(it) as Result<RequestConfirmationCode.Result> }
+
+    @Suppress("UNCHECKED_CAST")
+    fun requestConfirmationCodeWithAuthorizationCode(authorizationRequestCode: String, correspondenceChannel: Int): Single<Result<RequestConfirmationCode.Result>> =
+        restExtIntService.requestConfirmationCodeWithAuthorizationCode(
+            RequestConfirmationCode.RequestWithAuthorizationCode(requestGenerator.consumerIdentification(), authorizationRequestCode, correspondenceChannel)
+        )
+            .mapResult(RequestConfirmationCodeWithAuthorizationCodeMapper.instance)
+            .mapErrors()
+            .map { RequestConfirmationCodeWithAuthorizationCodeResultMapper.instance.apply(it) as Result<RequestConfirmationCode.Result> }
+
+    // endregion
+
+    // region Feed
+
+    fun getFeedStructure(token: String, feedFilter: FeedFilter): Single<Result<GetFeedStructure.Result>> =
+        restExtIntService.getFeedStructure(GetFeedStructure.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), feedFilter))
+            .mapResult(FeedStructureResultMapper)
+            .mapErrors()
+
+    fun getFeedTeaser(token: String, teaserFilter: TeaserFilter): Single<Result<GetFeedTeaser.Result>> =
+        restExtIntService.getFeedTeaser(GetFeedTeaser.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), teaserFilter))
+            .mapResult(FeedTeaserResultMapper)
+            .mapErrors()
+
+    fun getFeedColorConfig(cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetFeedColorConfig.Result>> {
+        val url = config.environmentConfig.genericEndpoints.feedColorConfig(config.environmentConfig.country)
+
+        return networkCache
+            .fetch(restGenericService.getFeedColorConfig(url), GetFeedColorConfig.cacheKey(config.cacheConfig), cacheStrategies, GetFeedColorConfig.Response::class.java)
+            .mapResult(FeedColorConfigResultMapper)
+            .mapErrors()
+    }
+
+    fun getRewardDrawerConfig(cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetRewardDrawerConfig.Result>> {
+        val url = config.environmentConfig.genericEndpoints.rewardDrawerConfig(config.environmentConfig.country)
+
+        return networkCache
+            .fetch(restGenericService.getRewardDrawerConfig(url), GetRewardDrawerConfig.cacheKey(config.cacheConfig), cacheStrategies, GetRewardDrawerConfig.Response::class.java)
+            .mapResult(RewardDrawerConfigResultMapper)
+            .mapErrors()
+    }
+
+    fun getCardSelection(cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetCardSelection.Result>> {
+        val url = config.environmentConfig.genericEndpoints.cardSelection(config.environmentConfig.country)
+
+        return networkCache
+            .fetch(restGenericService.getCardSelection(url), GetCardSelection.cacheKey(config.cacheConfig), cacheStrategies, GetCardSelection.Response::class.java)
+            .mapResult(GetCardSelectionMapper)
+            .mapErrors()
+    }
+
+    // endregion
+
+    // region OnlineShopping
+
+    /**
+     * Read from the environment's file when it has one, else from the service.
+     */
+    fun getDigitalShops(token: String, cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetDigitalShops.Result>> {
+        val url = config.environmentConfig.genericEndpoints.digitalShops?.invoke(config.environmentConfig.country)
+        val shops = fileOrService(url, restGenericService::getDigitalShops) {
+            restExtIntService.getDigitalShops(
+                GetDigitalShops.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), PartnerFilterPlatform(PLATFORM_APP))
+            )
+        }
+
+        return networkCache
+            .fetch(shops, GetDigitalShops.cacheKey(config.cacheConfig), cacheStrategies, GetDigitalShops.Response::class.java)
+            .mapResult(GetDigitalShopsMapper)
+            .mapErrors()
+    }
+
+    fun getDigitalShopDetails(token: String, partnerShortName: String, cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetDigitalShopDetails.Result>> {
+        val url = config.environmentConfig.genericEndpoints.digitalShopDetails?.invoke(partnerShortName, config.environmentConfig.country)
+        val details = fileOrService(url, restGenericService::getDigitalShopDetails) {
+            restExtIntService.getDigitalShopDetails(
+                GetDigitalShopDetails.Request(
+                    requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), PartnerFilter(PLATFORM_APP, partnerShortName)
+                )
+            )
+        }
+
+        return networkCache
+            .fetch(details, GetDigitalShopDetails.cacheKey(config.cacheConfig, partnerShortName), cacheStrategies, GetDigitalShopDetails.Response::class.java)
+            .mapResult(GetDigitalShopDetailsMapper)
+            .mapErrors()
+    }
+
+    fun getCategories(token: String, cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetCategories.Result>> {
+        val url = config.environmentConfig.genericEndpoints.categories?.invoke(config.environmentConfig.country)
+        val categories = fileOrService(url, restGenericService::getCategories) {
+            restExtIntService.getCategories(GetCategories.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token)))
+        }
+
+        return networkCache
+            .fetch(categories, GetCategories.cacheKey(config.cacheConfig), cacheStrategies, GetCategories.Response::class.java)
+            .mapResult(GetCategoriesMapper)
+            .mapErrors()
+    }
+
+    fun createShoppingContext(
+        token: String,
+        partnerShortName: String,
+        platformDetails: PlatformDetails,
+        trackingReference: String?,
+        campaignInformation: CampaignInformation?
+    ): Single<Result<CreateShoppingContext.Result>> =
+        restExtIntService.createShoppingContext(
+            CreateShoppingContext.Request(
+                requestGenerator.consumerIdentification(),
+                MemberTokenAuthentication(token),
+                ShoppingContextSet(PLATFORM_APP, platformDetails.value, PartnerShortName(partnerShortName), campaignInformation, null, trackingReference)
+            )
+        )
+            .mapResult(CreateShoppingContextMapper)
+            .mapErrors()
+
+    // endregion
+
     // region Mapping
 
     private fun <I, O> Single<I>.mapResult(block: (I) -> O): Single<Result<O>> =
         map { Result.Success(block(it)) }
+
+    /**
+     * The environment's file when it names one, else the service call.
+     */
+    private fun <T> fileOrService(url: String?, file: (String) -> Single<T>, service: () -> Single<T>): Single<T> =
+        if (url.isNullOrBlank()) service() else file(url)
 
     private fun <T> readSubProgramName(
         function: (String?) -> Single<T>
@@ -349,4 +914,13 @@ internal class RestApiClient(val config: RestApiConfig) {
     }
 
     // endregion
+
+    private companion object {
+        // The app's values in DevicePushDetails, ShoppingContextSet/PartnerFilter and the coupon filters
+        const val OPERATING_SYSTEM_ANDROID = 2
+        const val DEVICE_CLASSIFICATION_PHONE = 1
+        const val PLATFORM_APP = 2
+        const val COUPON_PERIOD_QUERY = 9
+        const val COUPON_DISTRIBUTION_CHANNEL_APP = 5
+    }
 }

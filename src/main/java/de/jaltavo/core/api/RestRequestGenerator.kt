@@ -10,8 +10,8 @@ class RestRequestGenerator(val environmentConfig: EnvironmentConfig) {
    */
   fun consumerIdentification(): ConsumerIdentification {
     val authentication = ConsumerAuthentication(
-      consumerPrincipal = environmentConfig.consumerPrincipal,
-      consumerCredential = environmentConfig.consumerCredential
+      principal = environmentConfig.consumerPrincipal,
+      credential = environmentConfig.consumerCredential
     )
 
     val consumerId = ConsumerIdentification(authentication)

@@ -5,6 +5,7 @@ import com.squareup.moshi.Types
 import de.jaltavo.core.serialization.json.JsonSerializer
 import de.jaltavo.core.storage.StorageManager
 import io.reactivex.Completable
+import io.reactivex.Single
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 
@@ -20,7 +21,14 @@ class CacheManager(private val cacheName: String, private val jsonSerializer: Js
         // The type is wrapped as CacheData<type> so the timestamp is written along with the data.
         val parameterizedType: ParameterizedType = Types.newParameterizedType(CacheData::class.java, type)
 
-        return storageManager.store(cacheKey.toStorageKey(), cacheData, parameterizedType)
+        return storageManager.put(cacheKey.toStorageKey(), cacheData, parameterizedType)
+    }
+
+    fun <T> get(cacheKey: CacheKey, type: Type): Single<Result<T>> {
+        val parameterizedType: ParameterizedType = Types.newParameterizedType(CacheData::class.java, type)
+
+        return storageManager.get<CacheData<T>?>(cacheKey.toStorageKey(), parameterizedType)
+            .map(CacheResultMapper(cacheKey))
     }
 
     fun remove(cacheKey: CacheKey) = storageManager.remove(cacheKey.toStorageKey())

@@ -10,5 +10,5 @@ import kotlin.text.Regex
 internal class CacheRemoveFilter(private val regex: Regex) : Function<List<StorageData>, List<String>> {
     override fun apply(t: List<StorageData>): List<String> = t
             .map { it.key }
-            .filter { regex containsMatchIn it }
+            .filter { regex.containsMatchIn(it) }
 }

@@ -5,7 +5,7 @@ import org.threeten.bp.Instant
 /**
  * Only pin reaches the OkHttp pinner. Issuer, expiry and type are carried but never read there.
  */
-internal data class CertificatePin(
+data class CertificatePin(
     val issuer: String,
     val pin: String,
     val expiry: Instant,

@@ -3,7 +3,7 @@ package de.jaltavo.core.network
 /**
  * Marks which certificate in the served chain a pin was taken from.
  */
-internal enum class CertificateType {
+enum class CertificateType {
     LEAF,
     INTERMEDIATE,
     ROOT,

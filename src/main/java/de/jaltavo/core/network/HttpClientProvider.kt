@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
 /** [OkHttpClient] Provider incl. timeout and TLS configuration */
-internal class HttpClientProvider {
+class HttpClientProvider {
     fun createClientBuilder(config: HttpClientConfig): OkHttpClient.Builder =
         OkHttpClient().newBuilder()
             .apply {
@@ -59,7 +59,7 @@ internal class HttpClientProvider {
     /**
      * Configuration to be used for creating and initializing an [okhttp3.OkHttpClient].
      */
-    internal data class HttpClientConfig internal constructor(
+    data class HttpClientConfig internal constructor(
         /** Handler for [Throwable]s */
         val errorHandler: (Throwable) -> Unit,
         /** The log function to output HTTP request and response details, including the HTTP body */

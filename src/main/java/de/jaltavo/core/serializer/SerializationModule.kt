@@ -1,10 +1,15 @@
 package de.jaltavo.core.serializer
 
 import dagger.Module
+import dagger.Provides
+import de.jaltavo.core.serialization.json.JsonSerializer
 
 /**
- * This module declares no bindings, so including it adds nothing.
+ * Provides the app's one JsonSerializer.
  */
 @Module
 object SerializationModule {
+
+    @Provides
+    fun provideJsonSerializer(): JsonSerializer = JsonSerializer()
 }

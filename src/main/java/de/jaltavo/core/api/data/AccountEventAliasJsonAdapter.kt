@@ -11,7 +11,7 @@ class AccountEventAliasJsonAdapter(moshi: Moshi) : JsonAdapter<AccountEventAlias
         JsonReader.Options.of(
             "alias",
         )
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "alias")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "alias")
 
     override fun fromJson(reader: JsonReader): AccountEventAlias {
         var alias: String? = null

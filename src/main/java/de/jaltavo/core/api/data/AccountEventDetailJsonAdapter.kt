@@ -19,14 +19,14 @@ class AccountEventDetailJsonAdapter(moshi: Moshi) : JsonAdapter<AccountEventDeta
             "eventDetailsSupported",
         )
     private val partnerDisplayContextAdapter =
-        moshi.adapter(PartnerDisplayContext::class.java, emptySet(), "partner")
+        moshi.adapter<PartnerDisplayContext>(PartnerDisplayContext::class.java, emptySet(), "partner")
     /**
      * Shared by effectiveDate and receiptNumber, both non-null strings.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "effectiveDate")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "effectiveDate")
     private val accountEventAliasAdapter =
-        moshi.adapter(AccountEventAlias::class.java, emptySet(), "alias")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "eventCategory")
+        moshi.adapter<AccountEventAlias>(AccountEventAlias::class.java, emptySet(), "alias")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "eventCategory")
     private val listOfAccountTransactionDetailAdapter =
         moshi.adapter<List<AccountTransactionDetail>>(
             Types.newParameterizedType(List::class.java, AccountTransactionDetail::class.java),
@@ -38,7 +38,7 @@ class AccountEventDetailJsonAdapter(moshi: Moshi) : JsonAdapter<AccountEventDeta
      * primitive int.
      */
     private val nullableIntAdapter =
-        moshi.adapter(Int::class.javaObjectType, emptySet(), "eventDetailsSupported")
+        moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "eventDetailsSupported")
 
     override fun fromJson(reader: JsonReader): AccountEventDetail {
         var partner: PartnerDisplayContext? = null

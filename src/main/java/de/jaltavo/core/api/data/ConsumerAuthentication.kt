@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * The generated adapter requires both keys, and neither may be JSON null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ConsumerAuthentication(
+data class ConsumerAuthentication(
     val principal: String,
     val credential: String
 )

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Parsing fails if the nested consumerAuthentication object is absent or null.
  */
 @JsonClass(generateAdapter = true)
-internal data class ConsumerIdentification(
+data class ConsumerIdentification(
     val consumerAuthentication: ConsumerAuthentication
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both values are non-null Ints, so both keys must carry numbers.
  */
 @JsonClass(generateAdapter = true)
-internal data class ContentChannelSubscription(
+data class ContentChannelSubscription(
     val contentChannel: Int,
     val subscriptionStatus: Int
 )

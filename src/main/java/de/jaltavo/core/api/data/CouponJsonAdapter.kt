@@ -177,7 +177,7 @@ class CouponJsonAdapter(
                 Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { constructorRef = it }
         }
-        return localConstructor.newInstance(
+        return localConstructor!!.newInstance(
             couponID ?: throw Util.missingProperty("couponID", "couponID", reader),
             offerID ?: throw Util.missingProperty("offerID", "offerID", reader),
             partner ?: throw Util.missingProperty("partner", "partner", reader),

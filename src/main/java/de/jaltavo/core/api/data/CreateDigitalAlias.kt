@@ -32,7 +32,7 @@ object CreateDigitalAlias {
      */
     fun cacheKey(request: Request, cacheConfig: CacheConfig): CacheKey =
             CacheKey(
-                    id = "createdigitalalias/${request.digitalCardTypeName}",
-                    maxStale = cacheConfig.createDigitalAlias
+                    key = "createdigitalalias/${request.digitalCardTypeName}",
+                    validFor = cacheConfig.createDigitalAlias
             )
 }

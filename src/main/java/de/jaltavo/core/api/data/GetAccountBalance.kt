@@ -8,11 +8,11 @@ object GetAccountBalance {
 
     /**
      * Each call builds the key for the "getAccountBalance" operation. Its ttl comes from
-     * cacheConfig.accountBalance.
+     * cacheConfig.getAccountBalance.
      */
     fun cacheKey(cacheConfig: CacheConfig) = CacheKey(
-        operation = "getAccountBalance",
-        ttl = cacheConfig.accountBalance
+        key = "getAccountBalance",
+        validFor = cacheConfig.getAccountBalance
     )
 
     data class Result(val response: Response)

@@ -17,7 +17,7 @@ object GetAccountTransactions {
     cacheConfig: CacheConfig,
     page: Int,
     pageSize: Int,
-  ): CacheKey = CacheKey("$CACHE_KEY_PREFIX/$page/$pageSize", cacheConfig.accountBalanceTransactionsList)
+  ): CacheKey = CacheKey("$CACHE_KEY_PREFIX/$page/$pageSize", cacheConfig.getAccountBalanceTransactionsList)
 
   @JsonClass(generateAdapter = true)
   data class Request(

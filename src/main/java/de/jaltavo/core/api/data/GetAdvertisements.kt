@@ -12,9 +12,9 @@ object GetAdvertisements {
 
     /**
      * The key has no request fields, so every request maps to the same key. Its setting comes from
-     * cacheConfig.advertisements.
+     * cacheConfig.getAdvertisements.
      */
-    fun cacheKey(cacheConfig: CacheConfig) = CacheKey("getadvertisements", cacheConfig.advertisements)
+    fun cacheKey(cacheConfig: CacheConfig) = CacheKey("getadvertisements", cacheConfig.getAdvertisements)
 
     @JsonClass(generateAdapter = true)
     data class Request(

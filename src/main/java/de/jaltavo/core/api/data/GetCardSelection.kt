@@ -13,5 +13,5 @@ object GetCardSelection {
     /**
      * The literal key name is paired with the card selection setting taken from cacheConfig.
      */
-    fun cacheKey(cacheConfig: CacheConfig) = CacheKey("getcardselection", cacheConfig.cardSelection)
+    fun cacheKey(cacheConfig: CacheConfig) = CacheKey("getcardselection", cacheConfig.getCardSelection)
 }

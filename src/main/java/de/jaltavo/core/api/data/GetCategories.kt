@@ -23,5 +23,5 @@ object GetCategories {
     /**
      * The literal key name is paired with the categories setting taken from cacheConfig.
      */
-    fun cacheKey(cacheConfig: CacheConfig) = CacheKey("getcategories", cacheConfig.categories)
+    fun cacheKey(cacheConfig: CacheConfig) = CacheKey("getcategories", cacheConfig.getCategories)
 }

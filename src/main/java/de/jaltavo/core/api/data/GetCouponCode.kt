@@ -7,11 +7,11 @@ import de.jaltavo.core.cache.CacheKey
 object GetCouponCode {
   /**
    * The cache key uses only couponID, so requests that differ only in consumerIdentification share
-   * one entry. Its lifetime comes from cacheConfig.couponCode.
+   * one entry. Its lifetime comes from cacheConfig.getCouponCode.
    */
   fun cacheKey(request: Request, cacheConfig: CacheConfig) = CacheKey(
-    value = "getcouponcode/" + request.couponID,
-    maxAge = cacheConfig.couponCode,
+    key = "getcouponcode/" + request.couponID,
+    validFor = cacheConfig.getCouponCode,
   )
   
   @JsonClass(generateAdapter = true)

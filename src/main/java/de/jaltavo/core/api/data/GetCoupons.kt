@@ -5,7 +5,7 @@ import de.jaltavo.core.api.CacheConfig
 import de.jaltavo.core.cache.CacheKey
 
 /**
- * The cache key is built only from the fixed name "getcoupons" and cacheConfig.coupons, so no
+ * The cache key is built only from the fixed name "getcoupons" and cacheConfig.getCoupons, so no
  * Request field is part of it.
  */
 object GetCoupons {
@@ -27,5 +27,5 @@ object GetCoupons {
         val couponListItem: List<CouponListItem>?,
     )
 
-    fun cacheKey(cacheConfig: CacheConfig) = CacheKey("getcoupons", cacheConfig.coupons)
+    fun cacheKey(cacheConfig: CacheConfig) = CacheKey("getcoupons", cacheConfig.getCoupons)
 }

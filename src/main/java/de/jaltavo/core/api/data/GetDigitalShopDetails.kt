@@ -8,10 +8,10 @@ import de.jaltavo.core.cache.CacheKey
 object GetDigitalShopDetails {
     /**
      * Each partner short name gets its own cache entry, e.g. "getdigitalshopdetails/abc". Cache
-     * settings come from cacheConfig.digitalShopDetails.
+     * settings come from cacheConfig.getDigitalShopDetails.
      */
     fun cacheKey(cacheConfig: CacheConfig, partnerShortName: String) = 
-        CacheKey("getdigitalshopdetails/$partnerShortName", cacheConfig.digitalShopDetails)
+        CacheKey("getdigitalshopdetails/$partnerShortName", cacheConfig.getDigitalShopDetails)
 
     @JsonClass(generateAdapter = true)
     data class Request(

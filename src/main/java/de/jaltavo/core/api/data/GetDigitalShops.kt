@@ -10,7 +10,7 @@ object GetDigitalShops {
      * The key does not depend on the request, so all requests share one cache entry.
      */
     fun cacheKey(cacheConfig: CacheConfig) =
-        CacheKey("getdigitalshops", cacheConfig.digitalShops)
+        CacheKey("getdigitalshops", cacheConfig.getDigitalShops)
 
     @JsonClass(generateAdapter = true)
     data class Request(

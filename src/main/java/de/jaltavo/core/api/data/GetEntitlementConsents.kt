@@ -15,7 +15,7 @@ object GetEntitlementConsents {
       cacheConfig: CacheConfig,
   ) = CacheKey(
       key = "getentitlementconsents/${ entitlementConsentGroups.toString() }",
-      maxAgeInSeconds = cacheConfig.entitlementConsents
+      validFor = cacheConfig.getEntitlementConsents
   )
 
 

@@ -27,7 +27,7 @@ object GetEntitlementConsentsAlias {
      * separate cache entry; expiry comes from cacheConfig.
      */
     fun cacheKey(entitlementConsentGroups: List<EntitlementConsentGroup>, cacheConfig: CacheConfig) = CacheKey(
-        id = "getentitlementconsents/$entitlementConsentGroups",
-        expiresAfter = cacheConfig.entitlementConsents
+        key = "getentitlementconsents/$entitlementConsentGroups",
+        validFor = cacheConfig.getEntitlementConsents
     )
 }

@@ -28,5 +28,5 @@ object GetEntitlementMetaData {
      * reordered or repeated groups get separate cache entries.
      */
     fun cacheKey(entitlementConsentGroups: List<String>, cacheConfig: CacheConfig) =
-        CacheKey("getentitlementmetadata/$entitlementConsentGroups", cacheConfig.entitlementMetaData)
+        CacheKey("getentitlementmetadata/$entitlementConsentGroups", cacheConfig.getEntitlementMetaData)
 }

@@ -20,7 +20,7 @@ public object GetExternalMemberReferences {
 
     /**
      * The name is fixed and the function takes no request, so the key never varies with the
-     * filter; only cacheConfig.externalMemberReferences differs.
+     * filter; only cacheConfig.getExternalMemberReferences differs.
      */
-    public fun cacheKey(cacheConfig: CacheConfig): CacheKey = CacheKey("getexternalmemberreferences", cacheConfig.externalMemberReferences)
+    public fun cacheKey(cacheConfig: CacheConfig): CacheKey = CacheKey("getexternalmemberreferences", cacheConfig.getExternalMemberReferences)
 }

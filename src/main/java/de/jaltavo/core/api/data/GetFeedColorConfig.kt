@@ -12,7 +12,7 @@ public object GetFeedColorConfig {
     public data class Result(val response: Response)
 
     /**
-     * The name is fixed, so this key varies only with cacheConfig.feedColorConfig.
+     * The name is fixed, so this key varies only with cacheConfig.getFeedColorConfig.
      */
-    public fun cacheKey(cacheConfig: CacheConfig): CacheKey = CacheKey("getfeedcolorconfig", cacheConfig.feedColorConfig)
+    public fun cacheKey(cacheConfig: CacheConfig): CacheKey = CacheKey("getfeedcolorconfig", cacheConfig.getFeedColorConfig)
 }

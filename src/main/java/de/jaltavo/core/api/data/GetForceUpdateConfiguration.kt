@@ -18,8 +18,8 @@ object GetForceUpdateConfiguration {
 
   /**
    * The key name is fixed for this call, while the second part comes from
-   * cacheConfig.forceUpdateConfiguration.
+   * cacheConfig.getForceUpdateConfiguration.
    */
   fun cacheKey(cacheConfig: CacheConfig) =
-    CacheKey("getforceupdateconfiguration", cacheConfig.forceUpdateConfiguration)
+    CacheKey("getforceupdateconfiguration", cacheConfig.getForceUpdateConfiguration)
 }

@@ -29,14 +29,14 @@ object GetMfaDashboard {
     )
 
     /**
-     * Entries live for cacheConfig.mfaDashboard and are keyed by endpoint name. The access token
+     * Entries live for cacheConfig.getMfaDashboard and are keyed by endpoint name. The access token
      * requirement means this entry is only for authenticated calls.
      */
     fun cacheKey(cacheConfig: CacheConfig): CacheKey {
         return CacheKey(
-            endPoint = "getmfadashboard",
-            ttl = cacheConfig.mfaDashboard,
-            requiresAccessToken = true
+            key = "getmfadashboard",
+            validFor = cacheConfig.getMfaDashboard,
+            shouldEncrypt = true
         )
     }
 }

@@ -18,5 +18,5 @@ object GetRewardDrawerConfig {
     /**
      * The key pairs the fixed name with cacheConfig's reward drawer value.
      */
-    fun cacheKey(cacheConfig: CacheConfig) = CacheKey("getrewarddrawerconfig", cacheConfig.rewardDrawerConfig)
+    fun cacheKey(cacheConfig: CacheConfig) = CacheKey("getrewarddrawerconfig", cacheConfig.getRewardDrawerConfig)
 }

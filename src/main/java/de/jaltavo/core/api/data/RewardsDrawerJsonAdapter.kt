@@ -59,7 +59,7 @@ class RewardsDrawerJsonAdapter(moshi: Moshi) : JsonAdapter<RewardsDrawer>() {
      * A null drawer throws, so nullable values need the adapter wrapped in nullSafe().
      */
     override fun toJson(writer: JsonWriter, drawer: RewardsDrawer?) {
-        val value = Objects.requireNonNull(drawer, "value was null! Wrap in .nullSafe() to write nullable values.")
+        val value = drawer ?: throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
 
         // Fields are always written in the order purpose, filter, content.

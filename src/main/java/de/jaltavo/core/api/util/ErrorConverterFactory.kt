@@ -27,7 +27,7 @@ internal class ErrorConverterFactory(private val jsonSerializer: JsonSerializer)
                 if (FaultResponse::class.java.isAssignableFrom(List::class.java)) {
                     throw IllegalArgumentException("To deserialize a List, please use `deserializeList` instead")
                 }
-                val response = jsonSerializer.fromJson<FaultResponse>(json, FaultResponse::class.java)
+                val response = jsonSerializer.fromJson2<FaultResponse>(json, FaultResponse::class.java)
                     ?: throw JsonDataException("FaultResponse is null")
                 // The call needs a POST annotation. If there is none, first throws
                 // NoSuchElementException.
@@ -41,7 +41,7 @@ internal class ErrorConverterFactory(private val jsonSerializer: JsonSerializer)
             } catch (e: JsonDataException) {
                 // Only JsonDataException falls back to the declared type. Other exceptions from
                 // the fault parse propagate.
-                jsonSerializer.fromJson<Any?>(json, type)
+                jsonSerializer.fromJson2<Any?>(json, type)
             }
         }
     }

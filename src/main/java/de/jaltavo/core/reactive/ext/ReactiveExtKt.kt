@@ -1,5 +1,6 @@
 package de.jaltavo.core.reactive.ext
 
+import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.SingleSource
 
@@ -16,3 +17,9 @@ fun <T, R> Single<T>.flatMapSingleNullable(mapper: (T?) -> SingleSource<R>): Sin
     // Wrapping lets mapper take T? while the stream itself only carries non-null Optional values.
     return map { Optional(it) }.flatMap { mapper(it.value) }
 }
+
+/**
+ * Flat maps the value to the [SingleSource] returned by [mapper]; an empty Maybe passes null.
+ */
+fun <T, R> Maybe<T>.flatMapSingleNullable(mapper: (T?) -> SingleSource<R>): Single<R> =
+    map { listOf(it) }.toSingle(emptyList()).flatMap { mapper(it.firstOrNull()) }

@@ -1,9 +1,13 @@
 package de.jaltavo.core.serialization.json
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.lang.reflect.Type
 
-class JsonSerializer(val moshi: Moshi = Moshi.Builder().build()) {
+/**
+ * Model classes without a hand-written `*JsonAdapter` are read and written by reflection (KotlinJsonAdapterFactory).
+ */
+class JsonSerializer(val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()) {
 
   /**
    * Moshi throws on malformed JSON instead of returning null.
@@ -16,4 +20,8 @@ class JsonSerializer(val moshi: Moshi = Moshi.Builder().build()) {
   fun <T> toJson2(jsonData: T, type: Type): String {
     return moshi.adapter<T>(type).toJson(jsonData)
   }
+
+  inline fun <reified T> fromJson(jsonString: String): T? = fromJson2(jsonString, T::class.java)
+
+  inline fun <reified T> toJson(jsonData: T): String = toJson2(jsonData, T::class.java)
 }

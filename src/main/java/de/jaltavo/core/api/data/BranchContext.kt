@@ -1,0 +1,12 @@
+package de.jaltavo.core.api.data
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class BranchContext(
+    val partnerShortName: String,
+    val branchShortName: String
+) : Parcelable

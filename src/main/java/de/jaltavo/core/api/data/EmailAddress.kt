@@ -1,0 +1,9 @@
+package de.jaltavo.core.api.data
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class EmailAddress(
+    val emailAddress: String?,
+    val validationStatus: Int?
+)

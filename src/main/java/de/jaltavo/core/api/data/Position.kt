@@ -1,0 +1,12 @@
+package de.jaltavo.core.api.data
+
+import android.os.Parcelable
+import com.squareup.moshi.JsonClass
+import kotlinx.parcelize.Parcelize
+
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class Position(
+    val latitude: Double,
+    val longitude: Double
+) : Parcelable

@@ -1,0 +1,344 @@
+// Stand-in for the loyalty programme's backend (not available here): a loopback HTTP server over seeded in-memory state.
+package backend
+
+import com.squareup.moshi.Moshi
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.Base64
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Answers the service calls (JSON over POST at `<url><consumer>/v1/json/<method>`, basic auth) from the members, points,
+ * transactions, coupons, consents, trusted devices, shops and branches it keeps, and serves the environment's feed files
+ * (GET `<url>files/<name>`). A fault is answered as the service does: `{"faultMessage":{"code":..,"message":..}}`.
+ */
+class Backend(private val port: Int = 0) {
+
+    class Fault(val code: String, message: String) : Exception(message)
+
+    class Member(
+        val id: String,
+        val cardNumber: String,
+        val email: String,
+        var pin: String,
+        var password: String,
+        val masterInfo: MutableMap<String, Any?>,
+        val postalAddress: MutableMap<String, Any?>,
+        val contactInfo: MutableMap<String, Any?>,
+        var points: Double,
+        val transactions: MutableList<Map<String, Any?>>,
+        val coupons: MutableList<MutableMap<String, Any?>>,
+        val consents: MutableMap<String, Int>,
+        val trustedDevices: MutableList<Map<String, Any?>> = mutableListOf(),
+        var recoveryPhoneNumber: String? = null,
+        var pushToken: String? = null
+    )
+
+    private val json = Moshi.Builder().build().adapter(Any::class.java)
+    private var server: HttpServer? = null
+
+    val members = ConcurrentHashMap<String, Member>()
+    private val tokens = ConcurrentHashMap<String, String>()
+    private val refreshTokens = ConcurrentHashMap<String, String>()
+    val files = ConcurrentHashMap<String, String>()
+    val entitlements = mutableListOf<Map<String, Any?>>()
+    val shops = mutableListOf<Map<String, Any?>>()
+    val branches = mutableListOf<Map<String, Any?>>()
+
+    val url: String get() = "http://127.0.0.1:${server!!.address.port}/"
+
+    init {
+        seed()
+    }
+
+    fun start(): Backend {
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+            createContext("/") { exchange -> exchange.use { handle(it) } }
+            start()
+        }
+        return this
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        val method = SERVICE_PATH.find(path)?.groupValues?.get(1)
+        when {
+            exchange.requestMethod == "GET" && path.startsWith("/files/") ->
+                files[path.removePrefix("/files/")]?.let { reply(exchange, 200, it) } ?: reply(exchange, 404, "{}")
+            method == null || exchange.requestMethod != "POST" -> reply(exchange, 404, "{}")
+            exchange.requestHeaders.getFirst("Authorization") != BASIC_AUTH -> reply(exchange, 401, "{}")
+            else -> {
+                @Suppress("UNCHECKED_CAST")
+                val request = json.fromJson(exchange.requestBody.readBytes().decodeToString()) as? Map<String, Any?> ?: emptyMap()
+                val body = try {
+                    json.toJson(answer(method, request))
+                } catch (fault: Fault) {
+                    json.toJson(mapOf("faultMessage" to mapOf("code" to fault.code, "message" to fault.message)))
+                }
+                reply(exchange, 200, body)
+            }
+        }
+    }
+
+    private fun reply(exchange: HttpExchange, status: Int, body: String) {
+        val bytes = body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Map<String, Any?>.map(key: String): Map<String, Any?> = this[key] as? Map<String, Any?> ?: emptyMap()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun Map<String, Any?>.list(key: String): List<Any?> = this[key] as? List<Any?> ?: emptyList()
+
+    private fun Map<String, Any?>.string(key: String): String? = this[key]?.toString()
+
+    private fun Map<String, Any?>.int(key: String): Int? = (this[key] as? Number)?.toInt()
+
+    private fun member(request: Map<String, Any?>): Member =
+        tokens[request.map("authentication").string("token")]?.let(members::get) ?: throw Fault("COM-00001", "The session has expired")
+
+    private fun session(member: Member): Map<String, Any?> {
+        val token = UUID.randomUUID().toString()
+        val refreshToken = UUID.randomUUID().toString()
+        tokens[token] = member.id
+        refreshTokens[refreshToken] = member.id
+        return mapOf("token" to token, "refreshToken" to refreshToken)
+    }
+
+    /**
+     * Logs in with an alias (card number, with or without the country prefix, or e-mail) and its PIN or password.
+     */
+    private fun authenticate(authentication: Map<String, Any?>): Member {
+        val alias = authentication.map("identification").string("alias").orEmpty()
+        val security = authentication.map("security")
+        val member = members.values.firstOrNull { alias.endsWith(it.cardNumber) || alias.equals(it.email, ignoreCase = true) }
+            ?: throw Fault("IND-00001", "Unknown card number or e-mail address")
+        val secret = security.string("secret")
+        if (secret != member.pin && secret != member.password) {
+            throw Fault("IND-00002", "Wrong PIN or password")
+        }
+        return member
+    }
+
+    private fun consents(member: Member, groups: List<Any?>): List<Map<String, Any?>> =
+        entitlements
+            .filter { groups.isEmpty() || it["entitlementGroup"] in groups }
+            .map { it + ("entitlementConsentStatus" to (member.consents[it["entitlementShortName"]] ?: 0)) }
+
+    private fun entitlementGroups(member: Member?, groups: List<Any?>): Map<String, Any?> =
+        mapOf("entitlementListItem" to groups.map { group ->
+            mapOf(
+                "entitlementGroupShortName" to group,
+                "entitlementConsentListItem" to entitlements.filter { it["entitlementGroup"] == group }
+                    .map { it + ("entitlementConsentStatus" to (member?.consents?.get(it["entitlementShortName"]) ?: 0)) }
+            )
+        })
+
+    private fun answer(method: String, request: Map<String, Any?>): Any = when (method) {
+        "secureauthenticate" -> authenticate(request.map("authentication")).let {
+            mapOf("membershipIdentifier" to it.id, "standardAuthentication" to session(it))
+        }
+        "refreshauthentication", "securerefreshauthentication" ->
+            refreshTokens.remove(request.string("refreshToken"))?.let(members::get)?.let { session(it).let { session -> session + ("standardAuthentication" to session) } }
+                ?: throw Fault("COM-00001", "The session has expired")
+        "logout" -> {
+            tokens.remove(request.map("authentication").string("token"))
+            emptyMap<String, Any?>()
+        }
+        "createcaptcha" -> mapOf("captcha" to mapOf("captchaUrl" to "${url}files/captcha.png", "state" to UUID.randomUUID().toString()))
+        "forgotpassword" -> emptyMap<String, Any?>()
+        "getmember" -> member(request).let {
+            mapOf(
+                "masterInfo" to it.masterInfo, "postalAddress" to it.postalAddress, "contactInfo" to it.contactInfo,
+                "assignedAlias" to listOf(mapOf("alias" to it.cardNumber, "aliasType" to 1)), "subProgram" to 0
+            )
+        }
+        "updatemember" -> member(request).let { member ->
+            member.masterInfo.putAll(request.map("masterInfo"))
+            member.postalAddress.putAll(request.map("postalAddress"))
+            member.contactInfo.putAll(request.map("contactInfo"))
+            emptyMap<String, Any?>()
+        }
+        "setsecret" -> member(request).let { member ->
+            val newSecret = request.map("newSecret")
+            if (newSecret.int("secretType") == SECRET_TYPE_PIN) member.pin = newSecret.string("secret")!! else member.password = newSecret.string("secret")!!
+            session(member)
+        }
+        "getmemberaliases" -> member(request).let {
+            mapOf("aliasListItem" to listOf(mapOf("alias" to it.cardNumber, "aliasType" to 1, "aliasBlockedStatus" to 0, "creationDate" to SEED_DATE)))
+        }
+        "getaliasbarcodecode", "createdigitalalias" -> member(request).let {
+            val alias = mapOf("alias" to it.cardNumber, "aliasType" to 1)
+            mapOf("encodedAlias" to alias, "createdAlias" to alias, "aliasCode" to mapOf("aliasBarcodeCode" to "2${it.cardNumber}", "aliasBarcodeCodeType" to 1))
+        }
+        "getexternalmemberreferences" -> member(request).let {
+            mapOf("externalMemberReferences" to listOf(
+                mapOf("externalReference" to it.id, "externalReferenceType" to 1),
+                mapOf("externalReference" to "pay-${it.id}", "externalReferenceType" to 2),
+                mapOf("externalReference" to "adform-${it.id}", "externalReferenceType" to 3)
+            ))
+        }
+        "getaccountbalance" -> member(request).let {
+            mapOf("accountBalanceDetails" to listOf(mapOf(
+                "loyaltyCurrency" to "POINTS", "totalPointsAmount" to it.points, "availablePointsAmount" to it.points,
+                "blockedPointsAmount" to 0.0, "totalCollectedPointsAmount" to it.points, "totalSpendPointsAmount" to 0.0
+            )))
+        }
+        "getaccounttransactions" -> member(request).let {
+            val pagination = request.map("pagination")
+            val offset = pagination.int("offset") ?: 0
+            val pageSize = pagination.int("pageSize") ?: it.transactions.size
+            mapOf("accountTransactionEvent" to it.transactions.drop(offset).take(pageSize), "totalResultSize" to it.transactions.size)
+        }
+        "getcoupons" -> member(request).let {
+            mapOf("couponListItem" to it.coupons.map { coupon -> mapOf("coupon" to coupon, "couponStatusHistoryItem" to emptyList<Any>()) })
+        }
+        "activatecoupon" -> member(request).let { member ->
+            val coupon = member.coupons.firstOrNull { it["couponID"] == request.string("couponID") } ?: throw Fault("PBD-00005", "Unknown coupon")
+            coupon["couponStatus"] = COUPON_ACTIVATED
+            emptyMap<String, Any?>()
+        }
+        "setcouponviewed" -> member(request).let { member ->
+            member.coupons.filter { it["couponID"] in request.list("couponID") }.forEach { it["couponViewStatus"] = 1 }
+            emptyMap<String, Any?>()
+        }
+        "getcouponcode" -> mapOf("couponCode" to listOf(mapOf("externalCodeNumber" to "CODE-${request.string("couponID")}")))
+        "getentitlementconsents" ->
+            mapOf("entitlementConsentListItem" to consents(member(request), request.map("entitlementFilter").map("entitlementGroupFilter").list("entitlementGroupNames")))
+        "updateentitlementconsents" -> member(request).let { member ->
+            request.list("entitlementConsentListItem").filterIsInstance<Map<String, Any?>>().forEach {
+                member.consents[it.string("entitlementShortName")!!] = it.int("entitlementConsentStatus") ?: 0
+            }
+            emptyMap<String, Any?>()
+        }
+        "getentitlementmetadata" ->
+            entitlementGroups(null, entitlements.filter { it["entitlementShortName"] in request.list("entitlementShortNameListItem") }.map { it["entitlementGroup"] }.distinct())
+        "getrenewedentitlements" -> entitlementGroups(member(request), request.list("entitlementGroupListItem"))
+        "getmissingentitlements" -> member(request).let { member ->
+            entitlementGroups(member, entitlements.filter { (member.consents[it["entitlementShortName"]] ?: 0) != 1 }.map { it["entitlementGroup"] }.distinct())
+        }
+        "getmfadashboard" -> member(request).let {
+            mapOf("mfastatus" to if (it.trustedDevices.isEmpty()) 0 else 1, "trustedDevices" to it.trustedDevices, "recoveryPhoneNumber" to it.recoveryPhoneNumber)
+        }
+        "registertrusteddevice" -> member(request).let {
+            val id = UUID.randomUUID().toString()
+            it.trustedDevices += mapOf("memberDeviceIdentifier" to id, "deviceDisplayName" to request.string("deviceName"), "registeredAt" to SEED_DATE)
+            mapOf("memberDeviceIdentifier" to id)
+        }
+        "deregistertrusteddevice" -> member(request).let { member ->
+            member.trustedDevices.removeAll { it["memberDeviceIdentifier"] == request.string("memberDeviceIdentifier") }
+            emptyMap<String, Any?>()
+        }
+        "getpendingauthorizationrequests" -> member(request).let { member ->
+            if (member.trustedDevices.none { it["memberDeviceIdentifier"] == request.string("memberDeviceIdentifier") }) {
+                throw Fault("PB-00002", "This device is not trusted")
+            }
+            mapOf("pendingAuthorizationRequests" to emptyList<Any>())
+        }
+        "updaterecoveryphonenumber" -> member(request).let {
+            val number = request.string("recoveryPhoneNumber").orEmpty()
+            if (!PHONE_NUMBER.matches(number)) throw Fault("PBD-00011", "The phone number is not valid")
+            it.recoveryPhoneNumber = number
+            emptyMap<String, Any?>()
+        }
+        "setpushtoken" -> member(request).let {
+            it.pushToken = request.map("devicePushDetails").string("registrationToken")
+            emptyMap<String, Any?>()
+        }
+        "getdigitalshops" -> mapOf("digitalShopListItem" to shops, "totalResultSize" to shops.size)
+        "getbranches" -> mapOf("branchList" to branches)
+        "getbranch" -> branches.firstOrNull {
+            (it["branchInfo"] as Map<*, *>)["branchContext"] == request["branch"]
+        } ?: throw Fault("LOY-00001", "Unknown branch")
+        "registertrackingreference", "recordmemberevent", "recordservicerequest", "setassignedalias", "updatecontentsubscriptions",
+        "updateauthorizationrequest", "requestconfirmationcode", "disablemfa" -> emptyMap<String, Any?>()
+        else -> throw Fault("COM-00005", "The service $method is not offered")
+    }
+
+    private fun seed() {
+        members["1000000001"] = Member(
+            id = "1000000001",
+            cardNumber = "1234567890",
+            email = "anna@example.com",
+            pin = "1234",
+            password = "secret1",
+            masterInfo = mutableMapOf("salutation" to 2, "firstName" to "Anna", "lastName" to "Muster", "dateOfBirth" to "1985-04-12"),
+            postalAddress = mutableMapOf("street" to "Hauptstrasse", "housenumber" to "1", "zipCode" to "80331", "city" to "Muenchen", "country" to "DE"),
+            contactInfo = mutableMapOf("emailAddress" to mapOf("emailAddress" to "anna@example.com")),
+            points = 1250.0,
+            transactions = (1..3).map { i ->
+                mapOf(
+                    "partner" to mapOf("partnerShortName" to "market", "partnerDisplayName" to "Market"),
+                    "effectiveDate" to "2021-04-0${i}T10:00:00+0200",
+                    "receiptNumber" to "R$i",
+                    "alias" to mapOf("alias" to "1234567890"),
+                    "eventCategory" to 1,
+                    "accountTransactionDetails" to listOf(mapOf(
+                        "description" to "Purchase $i", "value" to mapOf("loyaltyAmount" to 100 * i, "loyaltyUnitType" to 1),
+                        "bookingDate" to "2021-04-0${i}T10:00:00+0200"
+                    ))
+                )
+            }.toMutableList(),
+            coupons = (1..3).map { i ->
+                mutableMapOf<String, Any?>(
+                    "couponID" to "C$i", "offerID" to "O$i",
+                    "partner" to listOf(mapOf("partnerShortName" to "market", "partnerDisplayName" to "Market")),
+                    "couponStatus" to COUPON_NOT_ACTIVATED, "couponViewStatus" to 0, "acceptanceType" to 1, "couponUsageCondition" to 1,
+                    "validity" to mapOf("validFrom" to "2021-01-01T00:00:00+0100", "validTo" to "2030-12-31T23:59:59+0100"),
+                    "couponContentSet" to mapOf("imageItem" to emptyList<Any>(), "textItem" to listOf(mapOf("textKey" to 1, "textValue" to "${i}0 extra points"))),
+                    "couponDisplayClassification" to 0, "incentivations" to emptyList<Any>()
+                )
+            }.toMutableList(),
+            consents = mutableMapOf("APP_USAGE" to 1, "ONLINE_MARKETING" to 0)
+        )
+        entitlements += listOf("APP_USAGE" to "APP", "APP_USAGE_DE" to "APP", "ONLINE_MARKETING" to "MARKETING", "PAY" to "PAY").map { (name, group) ->
+            mapOf(
+                "entitlementShortName" to name, "entitlementDisplayName" to name.lowercase().replace('_', ' '),
+                "entitlementDescription" to "Consent to $name", "entitlementVersion" to 1, "entitlementGroup" to group
+            )
+        }
+        branches += mapOf(
+            "branchInfo" to mapOf(
+                "branchContext" to mapOf("partnerShortName" to "market", "branchShortName" to "market-1"),
+                "branchPostalAddress" to mapOf("street" to "Marktplatz 1", "zipCode" to "80331", "city" to "Muenchen", "countryCode" to "DE"),
+                "branchDisplayName" to "Market Marktplatz"
+            ),
+            "branchPosition" to mapOf("latitude" to 48.137, "longitude" to 11.575),
+            "branchDistance" to 120.0
+        )
+        shops += mapOf("partnerShortName" to "shop", "partnerDisplayName" to "Online Shop", "partnerDisplayNameSorted" to "online shop")
+        files["forceupdate.json"] = """{"header":{"format":1,"version":1,"updated":"$SEED_DATE"},"updates":{}}"""
+    }
+
+    companion object {
+        /** The system property that points the app's environment at a running backend (its [url]). */
+        const val PROPERTY = "backend.url"
+        const val USER = "app"
+        const val PASSWORD = "app-secret"
+        private val BASIC_AUTH = "Basic " + Base64.getEncoder().encodeToString("$USER:$PASSWORD".toByteArray(Charsets.ISO_8859_1))
+        private val SERVICE_PATH = Regex("/v1/json/(\\w+)$")
+        private val PHONE_NUMBER = Regex("\\+?[0-9 ]{8,}")
+        private const val SEED_DATE = "2021-04-01T10:00:00+0200"
+        private const val SECRET_TYPE_PIN = 1
+        private const val COUPON_NOT_ACTIVATED = 1
+        private const val COUPON_ACTIVATED = 2
+
+        /** Starts the backend on the port given as the first argument (default 8089) and keeps it running. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val backend = Backend(args.firstOrNull()?.toInt() ?: 8089).start()
+            println("backend listening at ${backend.url} (-D$PROPERTY=${backend.url})")
+        }
+    }
+}
