@@ -3,10 +3,16 @@ package de.jaltavo.core.network
 import android.app.Application
 import dagger.Module
 import dagger.Provides
+import de.jaltavo.core.network.interactor.GetConnectivityInteractor
+import de.jaltavo.core.network.interactor.GetConnectivityStreamInteractor
 import javax.inject.Singleton
 
 @Module
 internal open class NetworkModule {
+
+    @Provides
+    @Singleton
+    fun provideConnectivityChecker(application: Application) = ConnectivityChecker(application)
 
     @Module
     internal companion object {
@@ -24,5 +30,16 @@ internal open class NetworkModule {
             application,
             connectivityChecker
         )
+
+        @Provides
+        @Singleton
+        @JvmStatic
+        fun provideGetConnectivityInteractor(connectivityChecker: ConnectivityChecker) = GetConnectivityInteractor(connectivityChecker)
+
+        @Provides
+        @Singleton
+        @JvmStatic
+        fun provideGetConnectivityStreamInteractor(connectivityService: ConnectivityService) =
+            GetConnectivityStreamInteractor(connectivityService)
     }
 }

@@ -17,4 +17,9 @@ internal class NetworkModule_Companion_ProvideConnectivityServiceFactory(
         application = applicationProvider.get(),
         connectivityChecker = connectivityCheckerProvider.get()
     )
+
+    companion object {
+        fun create(applicationProvider: Provider<Application>, connectivityCheckerProvider: Provider<ConnectivityChecker>) =
+            NetworkModule_Companion_ProvideConnectivityServiceFactory(applicationProvider, connectivityCheckerProvider)
+    }
 }
