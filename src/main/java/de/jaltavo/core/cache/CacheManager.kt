@@ -24,14 +24,14 @@ class CacheManager(private val cacheName: String, private val jsonSerializer: Js
         return storageManager.put(cacheKey.toStorageKey(), cacheData, parameterizedType)
     }
 
+    fun remove(cacheKey: CacheKey) = storageManager.remove(cacheKey.toStorageKey())
+
     fun <T> get(cacheKey: CacheKey, type: Type): Single<Result<T>> {
         val parameterizedType: ParameterizedType = Types.newParameterizedType(CacheData::class.java, type)
 
         return storageManager.get<CacheData<T>?>(cacheKey.toStorageKey(), parameterizedType)
             .map(CacheResultMapper(cacheKey))
     }
-
-    fun remove(cacheKey: CacheKey) = storageManager.remove(cacheKey.toStorageKey())
 
     /**
      * Expired still carries the stored data, so callers can use it after validFor has passed.

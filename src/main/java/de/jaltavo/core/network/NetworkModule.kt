@@ -8,7 +8,7 @@ import de.jaltavo.core.network.interactor.GetConnectivityStreamInteractor
 import javax.inject.Singleton
 
 @Module
-internal open class NetworkModule {
+open class NetworkModule {
 
     @Provides
     @Singleton

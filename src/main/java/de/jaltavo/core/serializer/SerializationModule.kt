@@ -1,15 +1,10 @@
 package de.jaltavo.core.serializer
 
 import dagger.Module
-import dagger.Provides
-import de.jaltavo.core.serialization.json.JsonSerializer
 
 /**
- * Provides the app's one JsonSerializer.
+ * This module declares no bindings, so including it adds nothing.
  */
 @Module
 object SerializationModule {
-
-    @Provides
-    fun provideJsonSerializer(): JsonSerializer = JsonSerializer()
 }

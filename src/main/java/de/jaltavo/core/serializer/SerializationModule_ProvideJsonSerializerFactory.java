@@ -6,23 +6,23 @@ import de.jaltavo.core.serialization.json.JsonSerializer;
 
 import java.util.Objects;
 
+/**
+ * SerializationModule declares no binding; this factory builds the JsonSerializer with its default Moshi.
+ */
 public final class SerializationModule_ProvideJsonSerializerFactory implements Factory<JsonSerializer> {
+  public SerializationModule_ProvideJsonSerializerFactory() {
+  }
+
   @Override
   public JsonSerializer get() {
     return provideJsonSerializer();
   }
 
   public static SerializationModule_ProvideJsonSerializerFactory create() {
-    return InstanceHolder.INSTANCE;
+    return new SerializationModule_ProvideJsonSerializerFactory();
   }
 
   public static JsonSerializer provideJsonSerializer() {
-    return Objects.requireNonNull(SerializationModule.INSTANCE.provideJsonSerializer(), "Cannot return null from a non-@Nullable @Provides method");
-  }
-
-  public static final class InstanceHolder {
-    private static final SerializationModule_ProvideJsonSerializerFactory INSTANCE = new SerializationModule_ProvideJsonSerializerFactory();
-
-    private InstanceHolder() {}
+    return Objects.requireNonNull(new JsonSerializer(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
