@@ -10,10 +10,6 @@ import javax.inject.Singleton
 @Module
 open class NetworkModule {
 
-    @Provides
-    @Singleton
-    fun provideConnectivityChecker(application: Application) = ConnectivityChecker(application)
-
     @Module
     internal companion object {
         /**
@@ -42,4 +38,8 @@ open class NetworkModule {
         fun provideGetConnectivityStreamInteractor(connectivityService: ConnectivityService) =
             GetConnectivityStreamInteractor(connectivityService)
     }
+
+    @Provides
+    @Singleton
+    fun provideConnectivityChecker(application: Application) = ConnectivityChecker(application)
 }
