@@ -30,6 +30,11 @@ open class NetworkModule {
         @Provides
         @Singleton
         @JvmStatic
+        fun provideHttpClientProvider() = HttpClientProvider()
+
+        @Provides
+        @Singleton
+        @JvmStatic
         fun provideGetConnectivityInteractor(connectivityChecker: ConnectivityChecker) = GetConnectivityInteractor(connectivityChecker)
 
         @Provides
