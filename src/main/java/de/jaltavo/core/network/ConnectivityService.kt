@@ -28,6 +28,7 @@ class ConnectivityService(
      */
     private val worker = Schedulers.io().createWorker()
 
+    @JvmName("connectivityManager")
     private fun getConnectivityManager() = connectivityManager
 
     private inner class NetworkReceiverCompat : BroadcastReceiver() {
