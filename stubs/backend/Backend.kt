@@ -319,6 +319,9 @@ class Backend(private val port: Int = 0) {
         )
         shops += mapOf("partnerShortName" to "shop", "partnerDisplayName" to "Online Shop", "partnerDisplayNameSorted" to "online shop")
         files["forceupdate.json"] = """{"header":{"format":1,"version":1,"updated":"$SEED_DATE"},"updates":{}}"""
+        files["rewarddrawer.json"] = """{"configurationItems":{"rewardsDrawer":[]}}"""
+        files["cardselection.json"] = """{"configurationItems":{"collect":[],"pay":[]}}"""
+        files["feedcolorconfig.json"] = """{"dateTrigger":[{"purpose":"default","validity":{"validFrom":"2021-01-01T00:00:00+0100","validTo":"2030-12-31T23:59:59+0100"}}]}"""
     }
 
     companion object {
