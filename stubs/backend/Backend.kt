@@ -333,7 +333,7 @@ class Backend(private val port: Int = 0) {
         private val SERVICE_PATH = Regex("/v1/json/(\\w+)$")
         private val PHONE_NUMBER = Regex("\\+?[0-9 ]{8,}")
         private const val SEED_DATE = "2021-04-01T10:00:00+0200"
-        private const val SECRET_TYPE_PIN = 1
+        private const val SECRET_TYPE_PIN = 4
         private const val COUPON_NOT_ACTIVATED = 1
         private const val COUPON_ACTIVATED = 2
 

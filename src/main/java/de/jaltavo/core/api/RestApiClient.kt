@@ -12,6 +12,7 @@ import de.jaltavo.core.api.data.CaptchaAnswer
 import de.jaltavo.core.api.data.CollectEventFilter
 import de.jaltavo.core.api.data.ContentSubscription
 import de.jaltavo.core.api.data.CouponFilter
+import de.jaltavo.core.api.data.CorrespondenceChannel
 import de.jaltavo.core.api.data.CouponPeriod
 import de.jaltavo.core.api.data.CreateAuthorizationCode
 import de.jaltavo.core.api.data.CreateCaptcha
@@ -81,6 +82,7 @@ import de.jaltavo.core.api.data.RefreshAuthentication
 import de.jaltavo.core.api.data.RegisterTrackingReference
 import de.jaltavo.core.api.data.RegisterTrustedDevice
 import de.jaltavo.core.api.data.RequestConfirmationCode
+import de.jaltavo.core.api.data.SecurityInformation
 import de.jaltavo.core.api.data.ServiceRequest
 import de.jaltavo.core.api.data.SetAssignedAlias
 import de.jaltavo.core.api.data.SetCouponViewed
@@ -676,7 +678,7 @@ class RestApiClient(val config: RestApiConfig) {
             .mapResult(DeregisterTrustedDeviceMapper)
             .mapErrors()
 
-    fun disableMfa(membershipIdentifier: String, appSecret: String, token: String, securityInformation: String): Single<Result<DisableMfa.Result>> =
+    fun disableMfa(membershipIdentifier: String, appSecret: String, token: String, securityInformation: SecurityInformation): Single<Result<DisableMfa.Result>> =
         restExtIntService.disableMfa(
             DisableMfa.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), membershipIdentifier, appSecret, securityInformation)
         )
@@ -714,18 +716,18 @@ class RestApiClient(val config: RestApiConfig) {
             .map { ObfuscatedRecoveryContactDataWithAuthorizationRequestCodeErrorMapper.apply(it) as Result<GetObfuscatedRecoveryContactData.Result> }
 
     @Suppress("UNCHECKED_CAST")
-    fun requestConfirmationCode(token: String, correspondenceChannel: Int): Single<Result<RequestConfirmationCode.Result>> =
+    fun requestConfirmationCode(token: String, correspondenceChannel: CorrespondenceChannel): Single<Result<RequestConfirmationCode.Result>> =
         restExtIntService.requestConfirmationCode(
-            RequestConfirmationCode.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), correspondenceChannel)
+            RequestConfirmationCode.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), correspondenceChannel.value)
         )
             .mapResult(RequestConfirmationCodeMapper())
             .mapErrors()
             .map { RequestConfirmationCodeResultMapper().apply(it) as Result<RequestConfirmationCode.Result> }
 
     @Suppress("UNCHECKED_CAST")
-    fun requestConfirmationCodeWithAuthorizationCode(authorizationRequestCode: String, correspondenceChannel: Int): Single<Result<RequestConfirmationCode.Result>> =
+    fun requestConfirmationCodeWithAuthorizationCode(authorizationRequestCode: String, correspondenceChannel: CorrespondenceChannel): Single<Result<RequestConfirmationCode.Result>> =
         restExtIntService.requestConfirmationCodeWithAuthorizationCode(
-            RequestConfirmationCode.RequestWithAuthorizationCode(requestGenerator.consumerIdentification(), authorizationRequestCode, correspondenceChannel)
+            RequestConfirmationCode.RequestWithAuthorizationCode(requestGenerator.consumerIdentification(), authorizationRequestCode, correspondenceChannel.value)
         )
             .mapResult(RequestConfirmationCodeWithAuthorizationCodeMapper.instance)
             .mapErrors()

@@ -10,7 +10,7 @@ object DisableMfa {
         val authentication: MemberTokenAuthentication,
         val membershipIdentifier: String,
         val appSecret: String,
-        val securityInformation: String
+        val securityInformation: SecurityInformation
     )
 
     object Result
