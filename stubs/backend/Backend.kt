@@ -123,10 +123,10 @@ class Backend(private val port: Int = 0) {
         val alias = authentication.map("identification").string("alias").orEmpty()
         val security = authentication.map("security")
         val member = members.values.firstOrNull { alias.endsWith(it.cardNumber) || alias.equals(it.email, ignoreCase = true) }
-            ?: throw Fault("IND-00001", "Unknown card number or e-mail address")
+            ?: throw Fault("LOY-00070", "Unknown card number or e-mail address")
         val secret = security.string("secret")
         if (secret != member.pin && secret != member.password) {
-            throw Fault("IND-00002", "Wrong PIN or password")
+            throw Fault("LOY-00070", "Wrong PIN or password")
         }
         return member
     }
@@ -302,7 +302,7 @@ class Backend(private val port: Int = 0) {
             }.toMutableList(),
             consents = mutableMapOf("APP_USAGE" to 1, "ONLINE_MARKETING" to 0)
         )
-        entitlements += listOf("APP_USAGE" to "APP", "APP_USAGE_DE" to "APP", "ONLINE_MARKETING" to "MARKETING", "PAY" to "PAY").map { (name, group) ->
+        entitlements += listOf("APP_USAGE" to "PROGRAM", "APP_USAGE_DE" to "PROGRAM", "ONLINE_MARKETING" to "ONLINE_MARKETING", "PAY" to "PAY").map { (name, group) ->
             mapOf(
                 "entitlementShortName" to name, "entitlementDisplayName" to name.lowercase().replace('_', ' '),
                 "entitlementDescription" to "Consent to $name", "entitlementVersion" to 1, "entitlementGroup" to group
@@ -318,7 +318,9 @@ class Backend(private val port: Int = 0) {
             "branchDistance" to 120.0
         )
         shops += mapOf("partnerShortName" to "shop", "partnerDisplayName" to "Online Shop", "partnerDisplayNameSorted" to "online shop")
-        files["forceupdate.json"] = """{"header":{"format":1,"version":1,"updated":"$SEED_DATE"},"updates":{}}"""
+        files["forceupdate.json"] = """{"header":{"format":1,"version":1,"updated":"$SEED_DATE"},"updates":{"android":[{"minOS":"0","maxOS":"0",""" +
+            """"minApp":"0.0.0","maxApp":"0.0.0","force":false,"dialog":{"headline":{"en":"Update"},"message":{"en":"A new version is available."},""" +
+            """"buttons":[{"text":{"en":"Update"},"target":"market://details?id=mx.payback.client.android"}]}}]}}"""
         files["rewarddrawer.json"] = """{"configurationItems":{"rewardsDrawer":[]}}"""
         files["cardselection.json"] = """{"configurationItems":{"collect":[],"pay":[]}}"""
         files["feedcolorconfig.json"] = """{"dateTrigger":[{"purpose":"default","validity":{"validFrom":"2021-01-01T00:00:00+0100","validTo":"2030-12-31T23:59:59+0100"}}]}"""

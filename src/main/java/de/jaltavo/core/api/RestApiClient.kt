@@ -82,6 +82,8 @@ import de.jaltavo.core.api.data.RefreshAuthentication
 import de.jaltavo.core.api.data.RegisterTrackingReference
 import de.jaltavo.core.api.data.RegisterTrustedDevice
 import de.jaltavo.core.api.data.RequestConfirmationCode
+import de.jaltavo.core.api.data.SecureAuthenticate
+import de.jaltavo.core.api.data.SecureRefreshAuthentication
 import de.jaltavo.core.api.data.SecurityInformation
 import de.jaltavo.core.api.data.ServiceRequest
 import de.jaltavo.core.api.data.SetAssignedAlias
@@ -578,6 +580,43 @@ class RestApiClient(val config: RestApiConfig) {
     // endregion
 
     // region Authentication
+
+    /**
+     * Logs in with an alias and its secret. LOY-00070 (wrong alias or secret) comes back as AuthenticationFailed,
+     * LOY-00039/LOY-00040 as RetryWithCaptcha.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun secureAuthenticate(
+        authentication: MemberAliasAuthentication,
+        captchaAnswer: CaptchaAnswer?,
+        clientDisplayName: String?,
+        authorizationRequestValidityDuration: Long,
+        managedMemberDeviceIdentifiers: List<String>?
+    ): Single<Result<SecureAuthenticate.Result>> =
+        restExtIntService.secureAuthenticate(
+            SecureAuthenticate.Request(
+                requestGenerator.consumerIdentification(), authentication, captchaAnswer, clientDisplayName,
+                authorizationRequestValidityDuration, managedMemberDeviceIdentifiers
+            )
+        )
+            .mapResult(SecureAuthenticateMapper.instance)
+            .mapErrors()
+            .map { SecureAuthenticateResultMapper.instance.apply(it) as Result<SecureAuthenticate.Result> }
+
+    fun secureRefreshAuthentication(
+        refreshToken: String,
+        clientDisplayName: String?,
+        authorizationRequestValidityDuration: Long,
+        managedMemberDeviceIdentifiers: List<String>?
+    ): Single<Result<SecureRefreshAuthentication.Result>> =
+        restExtIntService.secureRefreshAuthentication(
+            SecureRefreshAuthentication.Request(
+                requestGenerator.consumerIdentification(), refreshToken, clientDisplayName,
+                authorizationRequestValidityDuration, managedMemberDeviceIdentifiers
+            )
+        )
+            .mapResult(SecureRefreshAuthenticationMapper.instance)
+            .mapErrors()
 
     fun refreshAuthentication(refreshToken: String): Single<Result<RefreshAuthentication.Result>> =
         restExtIntService.refreshAuthentication(RefreshAuthentication.Request(requestGenerator.consumerIdentification(), refreshToken))
