@@ -56,7 +56,7 @@ class RestApiErrorHandler(
           )
         } else {
           val backendError = BackendErrorCode.fromValue(result.code)
-          val event = SnackbarEventFactory.from(resourceHelper, backendError)
+          val event = SnackbarEventFactory.fromBackendErrorCode(resourceHelper, backendError)
           snackbarManager.show(event)
         }
         // Runs for all three ApiError branches, after the signal or snackbar has been issued.
@@ -67,7 +67,7 @@ class RestApiErrorHandler(
         showErrorSnackbar(errorType.getMessage(resourceHelper))
         // The HTTP status is appended so tracking can tell statuses apart, e.g. status 503 is
         // tracked as "<errorCode>_503".
-        trackErrorCode("${errorType.errorCode}_${result.statusCode}", messageResId, trackingParams)
+        trackErrorCode("${errorType.errorCode}_${result.code}", messageResId, trackingParams)
       }
       is RestApiClient.Result.Failure.NetworkError -> {
         // Connectivity is read when the result is handled. Online means the failure had another
@@ -129,8 +129,8 @@ class RestApiErrorHandler(
 
     // The spread operator passes the flattened list as separate vararg parameters.
     val trackAction = ActionTrackingRequestBuilder.createBundle(
-      page = messageResId,
-      event = R.string.adb_error,
+      pageNameId = messageResId,
+      actionId = R.string.adb_error,
       params = *params.toTypedArray()
     )
 
