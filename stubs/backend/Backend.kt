@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * Answers the service calls (JSON over POST at `<url><consumer>/v1/json/<method>`, basic auth) from the members, points,
  * transactions, coupons, consents, trusted devices, shops and branches it keeps, and serves the environment's feed files
- * (GET `<url>files/<name>`). A fault is answered as the service does: `{"faultMessage":{"code":..,"message":..}}`.
+ * (GET `<url>feed/<name>`). A fault is answered as the service does: `{"faultMessage":{"code":..,"message":..}}`.
  */
 class Backend(private val port: Int = 0) {
 
@@ -71,8 +71,8 @@ class Backend(private val port: Int = 0) {
         val path = exchange.requestURI.path
         val method = SERVICE_PATH.find(path)?.groupValues?.get(1)
         when {
-            exchange.requestMethod == "GET" && path.startsWith("/files/") ->
-                files[path.removePrefix("/files/")]?.let { reply(exchange, 200, it) } ?: reply(exchange, 404, "{}")
+            exchange.requestMethod == "GET" && path.startsWith("/feed/") ->
+                files[path.removePrefix("/feed/")]?.let { reply(exchange, 200, it) } ?: reply(exchange, 404, "{}")
             method == null || exchange.requestMethod != "POST" -> reply(exchange, 404, "{}")
             exchange.requestHeaders.getFirst("Authorization") != BASIC_AUTH -> reply(exchange, 401, "{}")
             else -> {
@@ -156,7 +156,7 @@ class Backend(private val port: Int = 0) {
             tokens.remove(request.map("authentication").string("token"))
             emptyMap<String, Any?>()
         }
-        "createcaptcha" -> mapOf("captcha" to mapOf("captchaUrl" to "${url}files/captcha.png", "state" to UUID.randomUUID().toString()))
+        "createcaptcha" -> mapOf("captcha" to mapOf("captchaUrl" to "${url}captcha", "state" to UUID.randomUUID().toString()))
         "forgotpassword" -> emptyMap<String, Any?>()
         "getmember" -> member(request).let {
             mapOf(
@@ -317,23 +317,30 @@ class Backend(private val port: Int = 0) {
             "branchPosition" to mapOf("latitude" to 48.137, "longitude" to 11.575),
             "branchDistance" to 120.0
         )
-        shops += mapOf("partnerShortName" to "shop", "partnerDisplayName" to "Online Shop", "partnerDisplayNameSorted" to "online shop")
-        files["forceupdate.json"] = """{"header":{"format":1,"version":1,"updated":"$SEED_DATE"},"updates":{"android":[{"minOS":"0","maxOS":"0",""" +
+        shops += mapOf(
+            "partner" to mapOf("partnerShortName" to "shop", "partnerDisplayName" to "Online Shop"),
+            "partnerLogoIdentifier" to "shop", "shopScore" to 1, "categoryShortNameListItem" to listOf("fashion")
+        )
+        files["force_update.json"] = """{"header":{"format":1,"version":1,"updated":"$SEED_DATE"},"updates":{"android":[{"minOS":"0","maxOS":"0",""" +
             """"minApp":"0.0.0","maxApp":"0.0.0","force":false,"dialog":{"headline":{"en":"Update"},"message":{"en":"A new version is available."},""" +
             """"buttons":[{"text":{"en":"Update"},"target":"market://details?id=mx.payback.client.android"}]}}]}}"""
-        files["rewarddrawer.json"] = """{"configurationItems":{"rewardsDrawer":[]}}"""
-        files["cardselection.json"] = """{"configurationItems":{"collect":[],"pay":[]}}"""
-        files["feedcolorconfig.json"] = """{"dateTrigger":[{"purpose":"default","validity":{"validFrom":"2021-01-01T00:00:00+0100","validTo":"2030-12-31T23:59:59+0100"}}]}"""
+        files["reward_drawer_$COUNTRY.json"] = """{"configurationItems":{"rewardsDrawer":[]}}"""
+        files["card_selection_$COUNTRY.json"] = """{"configurationItems":{"collect":[],"pay":[]}}"""
+        files["digital_shops_$COUNTRY.json"] = json.toJson(mapOf("digitalShopListItem" to shops, "totalResultSize" to shops.size))
+        files["category_items_$COUNTRY.json"] = """{"categoryListItem":[{"category":{"categoryShortName":"fashion","categoryDisplayName":"Fashion"},"rank":1,"inNavigation":1}]}"""
+        files["feed_colors_$COUNTRY.json"] = """{"dateTrigger":[{"purpose":"default","validity":{"validFrom":"2021-01-01T00:00:00+0100","validTo":"2030-12-31T23:59:59+0100"}}]}"""
     }
 
     companion object {
         /** The system property that points the app's environment at a running backend (its [url]). */
         const val PROPERTY = "backend.url"
-        const val USER = "app"
-        const val PASSWORD = "app-secret"
+        const val USER = "mobileapp"
+        const val PASSWORD = "mobileapp"
         private val BASIC_AUTH = "Basic " + Base64.getEncoder().encodeToString("$USER:$PASSWORD".toByteArray(Charsets.ISO_8859_1))
         private val SERVICE_PATH = Regex("/v1/json/(\\w+)$")
         private val PHONE_NUMBER = Regex("\\+?[0-9 ]{8,}")
+        /** The country of the app's environments; the feed files are named after it. */
+        private const val COUNTRY = "mx"
         private const val SEED_DATE = "2021-04-01T10:00:00+0200"
         private const val SECRET_TYPE_PIN = 4
         private const val COUPON_NOT_ACTIVATED = 1
