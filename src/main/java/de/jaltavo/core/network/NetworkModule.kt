@@ -3,6 +3,8 @@ package de.jaltavo.core.network
 import android.app.Application
 import dagger.Module
 import dagger.Provides
+import de.jaltavo.core.network.interactor.GetConnectivityInteractor
+import de.jaltavo.core.network.interactor.GetConnectivityStreamInteractor
 import javax.inject.Singleton
 
 @Module
@@ -24,5 +26,25 @@ open class NetworkModule {
             application,
             connectivityChecker
         )
+
+        @Provides
+        @Singleton
+        @JvmStatic
+        fun provideHttpClientProvider() = HttpClientProvider()
+
+        @Provides
+        @Singleton
+        @JvmStatic
+        fun provideGetConnectivityInteractor(connectivityChecker: ConnectivityChecker) = GetConnectivityInteractor(connectivityChecker)
+
+        @Provides
+        @Singleton
+        @JvmStatic
+        fun provideGetConnectivityStreamInteractor(connectivityService: ConnectivityService) =
+            GetConnectivityStreamInteractor(connectivityService)
     }
+
+    @Provides
+    @Singleton
+    fun provideConnectivityChecker(application: Application) = ConnectivityChecker(application)
 }
