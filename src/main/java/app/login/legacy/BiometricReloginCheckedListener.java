@@ -14,7 +14,7 @@ public final class BiometricReloginCheckedListener implements CompoundButton.OnC
      */
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        this.fragment.setBiometricStateEnabledInteractor.execute(PaybackBiometricsManager.BiometricFeature.PAYBACK_RELOGIN_FEATURE, isChecked);
+        this.fragment.setBiometricStateEnabledInteractor.setFeatureEnabled(PaybackBiometricsManager.BiometricFeature.PAYBACK_RELOGIN_FEATURE, isChecked);
     }
 
     public BiometricReloginCheckedListener(LoginLegacyFragment loginLegacyFragment) {

@@ -28,7 +28,7 @@ public final class SecureRefreshFunction implements Function {
         // username.
         if (result instanceof SecureRefreshAuthentication.Result.Success) {
             StandardAuthentication response = ((SecureRefreshAuthentication.Result.Success) result).getResponse();
-            single = loginLegacyFragment.loginRepository.saveAuthentication(loginLegacyFragment.getLoginMode(), null, response.getToken(), response.getRefreshToken()).toSingleDefault(result).onErrorReturnItem(result);
+            single = loginLegacyFragment.loginRepository.reloginUser(loginLegacyFragment.getLoginMode(), null, response.getToken(), response.getRefreshToken()).toSingleDefault(result).onErrorReturnItem(result);
         } else if (result instanceof SecureRefreshAuthentication.Result.AuthorizationRequired) {
             // When authorization is required, a secure access token is requested.
             // SecureAccessTokenFunction then continues to SmartLock authentication only on

@@ -21,7 +21,7 @@ public final class SmartLockChainFunction implements Function {
         String loginName = this.loginName;
         StandardAuthentication standardAuthentication = this.authentication;
         SmartLockManager.Result result = (SmartLockManager.Result) value;
-        return loginLegacyFragment.loginRepository.saveAuthentication(loginLegacyFragment.getLoginMode(), loginName, standardAuthentication.getToken(), standardAuthentication.getRefreshToken()).toSingleDefault(result).onErrorReturnItem(result);
+        return loginLegacyFragment.loginRepository.reloginUser(loginLegacyFragment.getLoginMode(), loginName, standardAuthentication.getToken(), standardAuthentication.getRefreshToken()).toSingleDefault(result).onErrorReturnItem(result);
     }
 
     /**

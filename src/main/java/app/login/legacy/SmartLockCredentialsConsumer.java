@@ -19,7 +19,7 @@ public final class SmartLockCredentialsConsumer implements Consumer {
         loginLegacyFragment.getClass();
         if (result.getClass() == SmartLockManager.Result.SmartLockLoginCredentials.class) {
             SmartLockManager.Result.SmartLockLoginCredentials smartLockLoginCredentials = (SmartLockManager.Result.SmartLockLoginCredentials) result;
-            loginLegacyFragment.login(smartLockLoginCredentials.username, smartLockLoginCredentials.secret, "", "");
+            loginLegacyFragment.login(smartLockLoginCredentials.getUsername(), smartLockLoginCredentials.getSecret(), "", "");
         }
     }
 

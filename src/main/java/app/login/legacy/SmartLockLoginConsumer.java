@@ -39,7 +39,7 @@ public final class SmartLockLoginConsumer implements Consumer {
             builder.send();
             // Stored credentials bypass the captcha, so both captcha fields go in as empty
             // strings.
-            loginLegacyFragment.login(credentials.alias, credentials.secret, "", "");
+            loginLegacyFragment.login(credentials.getUsername(), credentials.getSecret(), "", "");
         }
     }
 }

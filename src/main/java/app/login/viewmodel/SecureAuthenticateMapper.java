@@ -32,7 +32,7 @@ public final class SecureAuthenticateMapper implements Function {
         // On direct success, the response tokens are saved before the result moves on.
         if (result instanceof SecureAuthenticate.Result.Success) {
             StandardAuthentication response = ((SecureAuthenticate.Result.Success) result).getResponse();
-            single = this.viewModel.loginRepository.saveLogin(LoginMode.LOGIN, this.identifier, response.getToken(), response.getRefreshToken()).toSingleDefault(result);
+            single = this.viewModel.loginRepository.reloginUser(LoginMode.LOGIN, this.identifier, response.getToken(), response.getRefreshToken()).toSingleDefault(result);
         } else if (result instanceof SecureAuthenticate.Result.AuthorizationRequired) {
             SecureAuthenticate.Result.AuthorizationRequired required = (SecureAuthenticate.Result.AuthorizationRequired) result;
             single = MediaSessionCompat.f2(this.viewModel.getSecureAccessTokenInteractor.execute(required.getResponse(), required.getMembershipIdentifier()))

@@ -31,7 +31,7 @@ public final class SecureTokenLoginMapper implements Function {
         if (result instanceof GetSecureAccessTokenInteractor.Result.Success) {
             StandardAuthentication authentication = ((GetSecureAccessTokenInteractor.Result.Success) result).authentication;
             // Tokens are stored under the identifier given at construction, in LOGIN mode.
-            single = this.viewModel.loginRepository.saveLogin(LoginMode.LOGIN, this.identifier, authentication.getToken(), authentication.getRefreshToken()).toSingleDefault(result);
+            single = this.viewModel.loginRepository.reloginUser(LoginMode.LOGIN, this.identifier, authentication.getToken(), authentication.getRefreshToken()).toSingleDefault(result);
         } else {
             // A null result throws NullPointerException here, because it fails the instanceof
             // check above.

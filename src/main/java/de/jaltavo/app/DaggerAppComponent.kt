@@ -3013,7 +3013,7 @@ class DaggerAppComponent private constructor(
       instance.restApiCore = Objects.requireNonNull(coreProviders.restApiCore, "Cannot return null from a non-@Nullable component method")
       instance.captchaUrlBuilder = captchaUrlBuilderProvider.get()
       // The fragment receives the provider itself, not an instance
-      instance.errorCommand = errorCommandProvider
+      instance.errorCommandProvider = errorCommandProvider
       instance.navigator = Objects.requireNonNull(coreProviders.navigator, "Cannot return null from a non-@Nullable component method")
       instance.environment = Objects.requireNonNull(coreProviders.environment, "Cannot return null from a non-@Nullable component method")
     }

@@ -32,7 +32,7 @@ public final class CaptchaLoadConsumer implements Consumer<Response<CreateCaptch
         fragment.captchaInput.setTag(R.id.captcha_id, createCaptchaResponseResponse.body().captcha.captchaID);
         ((GlideRequest) ((GlideRequests) Glide.with(fragment)
                 )
-                .load(fragment.captchaImageResolver.resolve(createCaptchaResponseResponse.body().captcha))
+                .load(fragment.captchaUrlBuilder.build(createCaptchaResponseResponse.body().captcha))
                 .transform(new WhiteToColorBitmapConverter(fragment.getActivity(), R.color.legacy_grey)))
                 .into(fragment.captchaImage);
     }

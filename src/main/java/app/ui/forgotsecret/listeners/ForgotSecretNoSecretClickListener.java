@@ -24,7 +24,7 @@ public final class ForgotSecretNoSecretClickListener implements View.OnClickList
         fragment.mTrackerDelegate.trackAction(ActionTrackingRequestBuilder.createBundle(fragment.getOmnitureViewId(),
                 R.string.adb_jumpto_nosecretpage));
 
-        final InAppBrowserIntentConfig intent = new InAppBrowserIntentConfig.Builder(Uri.parse(fragment.appConfig.getPayback().getUrlPortal())).config;
+        final InAppBrowserIntentConfig intent = new InAppBrowserIntentConfig.Builder(Uri.parse(fragment.environment.getPayback().getUrlPortal())).config;
         fragment.startActivity(fragment.navigator.createInAppBrowserIntent(fragment.requireContext(), intent));
     }
 }

@@ -48,8 +48,8 @@ public final class ForgotSecretSubmitListener implements View.OnClickListener {
 
         // The alias type is derived from the alias text itself. The fragment holds the
         // subscription so it can be disposed.
-        fragment.addDisposable(fragment.accountApi.forgotPassword(principalSecretType, alias, AliasType.fromString(alias), captchaId, captchaPassword)
-                                       .compose(fragment.transformerFactory.create())
+        fragment.addDisposable(fragment.restApiCore.forgotPassword(principalSecretType, alias, AliasType.fromString(alias), captchaId, captchaPassword)
+                                       .compose(fragment.transformers.singleTransformer())
                                        .subscribeOn(Schedulers.io())
                                        .observeOn(AndroidSchedulers.mainThread())
                                        .subscribe(new ForgotSecretSuccessConsumer(fragment), new ForgotSecretErrorConsumer(fragment)));

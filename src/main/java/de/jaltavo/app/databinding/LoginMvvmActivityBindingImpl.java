@@ -666,7 +666,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
                     // When offline, only the snackbar is shown. The break leaves the switch, so no
                     // tracking is sent and snackbarShown is not emitted.
                     if (viewModel.networkUtils.isOffline()) {
-                        viewModel.snackbarManager.show(SnackbarEventFactory.create(viewModel.loginRepository.errorMessage));
+                        viewModel.snackbarManager.show(SnackbarEventFactory.createOfflineEvent(viewModel.loginRepository.context));
                         break;
                     }
                     TrackerDelegate tracker = viewModel.tracker;

@@ -85,7 +85,7 @@ public class GenericLoginWebViewLegacyActivity extends BaseLegacyActivity {
             webSettings.setJavaScriptEnabled(true);
             webSettings.setDomStorageEnabled(true);
 
-            webView.setOnLongClickListener(GenericLoginWebViewLongClickListener.INSTANCE);
+            webView.setOnLongClickListener(GenericLoginWebViewLongClickListener.instance);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -7,7 +7,7 @@ package de.jaltavo.app.ui.login;
  */
 
 public interface IViewValidation {
-    void setDependant(IValidationDependant dependency);
+    void setValidationDependant(IValidationDependant dependency);
 
     /**
      * LoginButtonWidget checks every registered validation on each change.

@@ -79,7 +79,7 @@ internal class LoginActivity : BaseActivity() {
         super.onResume()
         viewModel.trackLoginScreenOpened()
 
-        smartLockManager.initialize(true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
+        smartLockManager.storeLogoutFlag(true).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe()
 
         // The sticky event is removed after use, so a later resume does not reload again.
         val stickyEvent = EventBus.getDefault().getStickyEvent(ReloadViewEvent::class.java)
@@ -135,7 +135,7 @@ internal class LoginActivity : BaseActivity() {
             rerouteAfterLogin()
         } else if (requestCode == REQUEST_CODE_SMART_LOCK) {
             disposables.add(
-                smartLockManager.onActivityResult(requestCode, resultCode, data)
+                smartLockManager.handleSmartLock(requestCode, resultCode, data)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe { result ->

@@ -50,7 +50,7 @@ public class LoginCaptchaView extends LinearLayout implements IViewValidation {
                 captchaEditText.addTextChangedListener(new SimpleTextChangedListener() {
                     @Override
                     public void onTextChanged(final CharSequence s) {
-                        // Text changes made before setDependant is called notify no one and are
+                        // Text changes made before setValidationDependant is called notify no one and are
                         // not replayed.
                         if (dependency != null) {
                             dependency.onChanged();
@@ -63,7 +63,7 @@ public class LoginCaptchaView extends LinearLayout implements IViewValidation {
     }
 
     @Override
-    public void setDependant(IValidationDependant dependency) {
+    public void setValidationDependant(IValidationDependant dependency) {
         this.dependency = dependency;
     }
 

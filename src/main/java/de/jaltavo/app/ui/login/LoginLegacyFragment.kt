@@ -87,7 +87,6 @@ import app.login.legacy.SmartLockCredentialsConsumer
 import app.login.legacy.SmartLockFailedConsumer
 import app.login.legacy.SmartLockLoginConsumer
 import app.login.legacy.SmartLockLoginFunction
-import app.login.legacy.SmartLockRequestConsumer
 import app.login.legacy.CaptchaLoadConsumer
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -256,7 +255,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         // The button starts disabled. The mask and, below, the captcha are both registered as its
         // validations and report changes back to it.
         loginButton.setButtonEnabled(false)
-        loginMask.setValidationListener(loginButton)
+        loginMask.setValidationDependant(loginButton)
         loginButton.validations.add(loginMask)
         loginButton.setButtonOnClickListener(LoginClickListener2(this@LoginLegacyFragment))
         rootView.findViewById<View>(R.id.login_forgot_pw).setOnClickListener(LoginRetryClickListener(this@LoginLegacyFragment))
@@ -277,7 +276,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
 
         captchaView = rootView.findViewById(R.id.login_captcha)
         captchaView.findViewById<View>(R.id.captcha_refresh).setOnClickListener(LoginErrorFunction(this@LoginLegacyFragment))
-        captchaView.setValidationListener(loginButton)
+        captchaView.setValidationDependant(loginButton)
         loginButton.validations.add(captchaView)
 
         // prefill user card number
@@ -310,10 +309,10 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         // PAYBACK_FIRST_LOGIN key exists in preferences, whatever its value.
         if (getLoginMode() == LoginMode.LOGIN && sharedPrefManager.preferences.contains(AppConfigKeys.PAYBACK_FIRST_LOGIN.name)) {
             disposables.add(
-                smartLockManager.requestCredentials(requireActivity())
+                smartLockManager.loginWithSmartLock(requireActivity())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(SmartLockRequestConsumer(this), Functions.ON_ERROR_MISSING)
+                    .subscribe(SmartLockLoginConsumer(this), Functions.ON_ERROR_MISSING)
             )
         }
         return rootView
@@ -322,7 +321,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == 1000 && resultCode != Activity.RESULT_CANCELED) {
             if (resultCode == 1000) {
-                snackbarManager.show(SnackbarEventFactory.create(requireContext()))
+                snackbarManager.show(SnackbarEventFactory.createOfflineEvent(requireContext()))
             }
             if (resultCode == Activity.RESULT_OK) {
                 snackbarManager.show(
@@ -346,7 +345,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
             // The result of request 1357 is passed to smartLockManager, and SmartLockLoginConsumer
             // handles its outcome.
             disposables.add(
-                smartLockManager.handleResult(requestCode, resultCode, data)
+                smartLockManager.handleSmartLock(requestCode, resultCode, data)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(SmartLockLoginConsumer(this), Functions.ON_ERROR_MISSING)
@@ -355,7 +354,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
 
         if (requestCode == 1000 && resultCode != Activity.RESULT_CANCELED) {
             if (resultCode == 1000) {
-                snackbarManager.show(SnackbarEventFactory.create(context!!))
+                snackbarManager.show(SnackbarEventFactory.createOfflineEvent(context!!))
             }
             if (resultCode == Activity.RESULT_OK) {
                 snackbarManager.show(ShowSnackbarEvent(SnackbarType.SUCCESS, getString(R.string.payback_forgot_secret_message_success)))
@@ -436,7 +435,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
             EventBus.getDefault().removeStickyEvent(it)
         }
 
-        smartLockManager.prepare(true)
+        smartLockManager.storeLogoutFlag(true)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe()
@@ -502,7 +501,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
                 val command = errorCommandProvider.get()
                 command.setOmnitureViewId(omnitureViewId)
                 val logoutTimeout = logoutSingle.subscribe(
-                    LogoutDoneConsumer.INSTANCE,
+                    LogoutDoneConsumer.instance,
                     command
                 )
                 addDisposable(logoutTimeout)
@@ -522,11 +521,11 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         val alias = loginMask.alias
         val secret = loginMask.secret
         addDisposable(
-            smartLockManager.deleteCredentials(requireActivity(), alias, secret)
+            smartLockManager.deleteCredentials(alias, requireActivity(), secret)
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(
-                    SmartLockFailedConsumer.INSTANCE,
+                    SmartLockFailedConsumer.instance,
                     LoginErrorConsumer(this)
                 )
         )
@@ -567,7 +566,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         activity?.let { activity ->
             // pass back the result matching the login mode
             if (getLoginMode() == LoginMode.RELOGIN) {
-                postDelayed(LoginConfirmedRunnable.INSTANCE, 100)
+                postDelayed(LoginConfirmedRunnable.instance, 100)
                 // The relogin result code 97322 is told apart from 97321, which covers both login
                 // modes.
                 activity.setResult(97322)
@@ -584,7 +583,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
      */
     fun login(alias: String?, secret: String?, captchaAccessKey: String?, captchaAnswer: String?) {
         addDisposable(
-            MediaSessionCompat.f2(loginRepository.authenticate(alias, secret, captchaAccessKey, captchaAnswer))
+            MediaSessionCompat.f2(loginRepository.secureAuthenticate(alias!!, secret!!, captchaAccessKey, captchaAnswer))
                 .flatMap(SecureAuthenticationFunction(this, alias, secret))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

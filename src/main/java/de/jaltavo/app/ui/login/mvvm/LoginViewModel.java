@@ -225,7 +225,7 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
         // When offline, only a snackbar is shown. No request is made and loading is left
         // unchanged.
         if (networkUtils.isOffline()) {
-            snackbarManager.show(SnackbarEventFactory.create(loginRepository.offlineMessage));
+            snackbarManager.show(SnackbarEventFactory.createOfflineEvent(loginRepository.context));
         } else {
             compositeDisposable.add(MediaSessionCompat.f2(loginRepository.secureAuthenticate(username, secret, "", ""))
                     .flatMap(new SecureAuthenticateMapper(LoginViewModel.this, username))

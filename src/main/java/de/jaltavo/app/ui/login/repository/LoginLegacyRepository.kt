@@ -1,6 +1,10 @@
 package de.jaltavo.app.ui.login.repository
 
 import android.app.Application
+import app.login.repository.EntitlementConsentsMapper
+import app.login.repository.LoginRetryMapper
+import app.login.repository.LoginTrackingAction
+import app.login.repository.LogoutErrorHandler
 
 import de.jaltavo.app.push.paceconnection.PushTokenManager
 import de.jaltavo.app.reactive.manager.RestApiLegacyRepository

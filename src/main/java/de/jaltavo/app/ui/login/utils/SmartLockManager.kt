@@ -160,6 +160,10 @@ class SmartLockManager @Inject constructor(
         }
     }
 
+    fun deleteCredentials(username: String?, activity: Activity, secret: String): Single<Result> {
+        return Single.create(DeleteCredentialsOnSubscribe(this, username, activity, secret))
+    }
+
     /**
      * Only RC_READ results are interpreted. RC_SAVE and any other request code map straight to
      * Finished.
