@@ -13,7 +13,7 @@ internal class LoginBiometricErrorHandler(
      * Removes the stored biometric key, then re-emits the same error unchanged downstream.
      */
     override fun apply(throwable: Throwable): SingleSource<Nothing> {
-        fragment.removeBiometricPersistenceKeyInteractor(fragment.biometricFeature)
+        fragment.removeBiometricPersistenceKey(fragment.biometricFeature)
         return Single.error<Nothing>(throwable)
     }
 }

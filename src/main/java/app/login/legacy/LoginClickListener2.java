@@ -24,7 +24,7 @@ public final class LoginClickListener2 implements View.OnClickListener {
             UiUtil.hideKeyboard(currentFocus, true);
         }
         // Without a connection, re-enable the button and show a snackbar instead of logging in
-        if (loginLegacyFragment.mNetworkUtils.isOffline()) {
+        if (loginLegacyFragment.networkUtils.isOffline()) {
             loginLegacyFragment.loginButton.setActive(true);
             loginLegacyFragment.snackbarManager.show(SnackbarEventFactory.createOfflineEvent(loginLegacyFragment.getActivity()));
             return;

@@ -36,13 +36,13 @@ public final class LoginResultConsumer implements Consumer {
             // Wrong credentials show a fixed error message, and input is re-enabled for another
             // attempt.
             loginLegacyFragment.snackbarManager.show(new ShowSnackbarEvent(SnackbarType.ERROR, loginLegacyFragment.getString(R.string.LOY_00070)));
-            loginLegacyFragment.setInputEnabled(true);
+            loginLegacyFragment.showProgress(true);
         } else if (value instanceof SecureAuthenticate.Result.RetryWithCaptcha) {
             // A new captcha is requested before input is enabled again.
             loginLegacyFragment.refreshCaptcha();
-            loginLegacyFragment.setInputEnabled(true);
+            loginLegacyFragment.showProgress(true);
         } else if (value instanceof SmartLockManager.Result.SmartLockDialogShown) {
-            loginLegacyFragment.setInputEnabled(true);
+            loginLegacyFragment.showProgress(true);
         } else if (value instanceof GetSecureAccessTokenInteractor.Result.Failed) {
             // The error text shown comes from the Failed result itself.
             loginLegacyFragment.onLoginError(null);

@@ -23,7 +23,7 @@ public final class LoginResultConsumer2 implements Consumer {
     public final void accept(Object obj) {
         LoginLegacyFragment loginLegacyFragment = this.fragment;
         if (obj instanceof GetSecureAccessTokenInteractor.Result.PollingRequired) {
-            loginLegacyFragment.startPolling((GetSecureAccessTokenInteractor.Result.PollingRequired) obj);
+            loginLegacyFragment.openTrustedDevices((GetSecureAccessTokenInteractor.Result.PollingRequired) obj);
         } else if (obj instanceof GetSecureAccessTokenInteractor.Result.Failed) {
             // Both failure branches reset the login state before showing an error snackbar.
             loginLegacyFragment.handleLoginError(null);
@@ -37,7 +37,7 @@ public final class LoginResultConsumer2 implements Consumer {
             ActionTrackingRequestBuilder builder = loginLegacyFragment.mTrackerDelegate.createErrorAction(error.code);
             builder.setScreen(loginLegacyFragment);
             builder.send();
-            loginLegacyFragment.snackbarManager.show(new ShowSnackbarEvent(SnackbarType.ERROR, BackendErrorCode.fromValue(error.code).getMessage(loginLegacyFragment.resourceProvider)));
+            loginLegacyFragment.snackbarManager.show(new ShowSnackbarEvent(SnackbarType.ERROR, BackendErrorCode.fromValue(error.code).getMessage(loginLegacyFragment.resourceHelper)));
         } else if (obj instanceof SecureRefreshAuthentication.Result.Success
                 || obj instanceof SmartLockManager.Result.Finished) {
             loginLegacyFragment.onLoginSuccess();

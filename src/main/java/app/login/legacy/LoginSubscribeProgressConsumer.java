@@ -14,7 +14,7 @@ public final class LoginSubscribeProgressConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
         Disposable disposable = (Disposable) value;
-        this.fragment.setInputEnabled(false);
+        this.fragment.showProgress(false);
     }
 
     public LoginSubscribeProgressConsumer(LoginLegacyFragment loginLegacyFragment) {

@@ -14,7 +14,7 @@ public final class LoginSubscribeProgressConsumerAlt implements Consumer {
     @Override
     public final void accept(Object value) {
         Disposable disposable = (Disposable) value;
-        this.fragment.setInputEnabled(false);
+        this.fragment.showProgress(false);
     }
 
     public LoginSubscribeProgressConsumerAlt(LoginLegacyFragment loginLegacyFragment) {

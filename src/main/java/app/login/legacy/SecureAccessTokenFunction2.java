@@ -19,7 +19,7 @@ public final class SecureAccessTokenFunction2 implements Function {
         GetSecureAccessTokenInteractor.Result result = (GetSecureAccessTokenInteractor.Result) obj;
         Single single;
         if (result instanceof GetSecureAccessTokenInteractor.Result.Success) {
-            single = loginLegacyFragment.loginWithSecureToken(((GetSecureAccessTokenInteractor.Result.Success) result).token);
+            single = loginLegacyFragment.authenticateWithSmartLock(((GetSecureAccessTokenInteractor.Result.Success) result).response);
         } else {
             single = Single.just(result);
         }

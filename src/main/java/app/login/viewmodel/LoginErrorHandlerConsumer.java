@@ -23,6 +23,6 @@ public final class LoginErrorHandlerConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // Throws ClassCastException if the emitted value is not a Throwable.
-        this.viewModel.onLoginError((Throwable) obj, this.username, this.password, this.rememberMe);
+        this.viewModel.handleLoginError((Throwable) obj, this.username, this.password, this.rememberMe);
     }
 }

@@ -38,19 +38,19 @@ public final class SecureAuthenticateConsumer implements Consumer {
     public final void accept(Object obj) {
         if (obj instanceof GetSecureAccessTokenInteractor.Result.PollingRequired) {
             // Loading stays on here, since the login is still pending.
-            this.viewModel.pollingRequiredEvent.setValue((GetSecureAccessTokenInteractor.Result.PollingRequired) obj);
+            this.viewModel.pollingRequired.setValue((GetSecureAccessTokenInteractor.Result.PollingRequired) obj);
         } else if (obj instanceof SecureAuthenticate.Result.Success) {
             this.viewModel.onLoginResult(this.smartLockEnabled);
         } else if (obj instanceof SecureAuthenticate.Result.AuthenticationFailed) {
-            this.viewModel.eventBus.post(new ShowSnackbarEvent(SnackbarType.ERROR, this.viewModel.resources.getString(R.string.LOY_00070)));
+            this.viewModel.snackbarManager.show(new ShowSnackbarEvent(SnackbarType.ERROR, this.viewModel.resourceHelper.getString(R.string.LOY_00070)));
             // Loading is switched off only on this failure path. Success leaves it to
             // onLoginResult.
             this.viewModel.setLoading(false);
             if (this.smartLockEnabled) {
                 // Emitted only after the error snackbar is posted and loading is off.
-                this.viewModel.smartLockCredentialsEvent.setValue(new SmartLockManager.Result.SmartLockLoginCredentials(this.username, this.password));
+                this.viewModel.smartLockCredentials.setValue(new SmartLockManager.Result.SmartLockLoginCredentials(this.username, this.password));
                 // clear the event so the credentials are not delivered again
-                this.viewModel.smartLockCredentialsEvent.setValue(null);
+                this.viewModel.smartLockCredentials.setValue(null);
                 Timber.i("SmartLock Login failed", new Object[0]);
             }
         } else if (obj instanceof SecureAuthenticate.Result.RetryWithCaptcha) {

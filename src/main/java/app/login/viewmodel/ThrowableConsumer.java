@@ -22,6 +22,6 @@ public final class ThrowableConsumer implements Consumer {
     @Override
     public final void accept(Object obj) {
         // The last argument is true only when the username is null, empty or whitespace.
-        this.viewModel.onLoginError((Throwable) obj, this.username, this.password, StringUtils.isNullOrBlank(this.username));
+        this.viewModel.handleLoginError((Throwable) obj, this.username, this.password, StringUtils.isNullOrBlank(this.username));
     }
 }
