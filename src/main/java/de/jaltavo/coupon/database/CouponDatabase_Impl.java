@@ -157,7 +157,7 @@ public final class CouponDatabase_Impl extends CouponDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "3dcb7b72fa6a03cf8925ce92e498a318", "15a995462e11a6afe8696896dba2a123");
-    final SupportSQLiteOpenHelper.Configuration.Builder _builder = new SupportSQLiteOpenHelper.Configuration.Builder(configuration.context);
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
     _builder.name(configuration.name);
     _builder.callback(_openCallback);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();

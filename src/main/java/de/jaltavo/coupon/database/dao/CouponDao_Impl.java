@@ -10,8 +10,6 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
-import androidx.room.RxRoom$1;
-import androidx.room.RxRoom$2;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
@@ -21,7 +19,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.google.gson.Gson;
 
 import de.jaltavo.core.database.converters.CollectionConverter;
-import de.jaltavo.core.database.converters.CollectionConverter$2;
 import de.jaltavo.core.database.converters.DateTimeConverter;
 import de.jaltavo.coupon.data.coupon.Coupon;
 import de.jaltavo.coupon.database.converter.coupons.AcceptanceTypeConverter;
@@ -170,20 +167,20 @@ public final class CouponDao_Impl implements CouponDao {
           stmt.bindString(20, value.getLandingpageUrl());
         }
         // text_data is written with a new Gson instance and read back with another one, using the
-        // type held by CollectionConverter$2. The stored form must stay readable as that type.
+        // type CollectionConverter.toSparseArray reads. The stored form must stay readable as that type.
         String _tmp = new Gson().toJson(value.getTextData());
         if (_tmp == null) {
           stmt.bindNull(21);
         } else {
           stmt.bindString(21, _tmp);
         }
-        final Long _tmp_1 = DateTimeConverter.b(value.getActivatedAt());
+        final Long _tmp_1 = DateTimeConverter.fromDateTime(value.getActivatedAt());
         if (_tmp_1 == null) {
           stmt.bindNull(22);
         } else {
           stmt.bindLong(22, _tmp_1);
         }
-        final Long _tmp_2 = DateTimeConverter.b(value.getLocalActivatedAt());
+        final Long _tmp_2 = DateTimeConverter.fromDateTime(value.getLocalActivatedAt());
         if (_tmp_2 == null) {
           stmt.bindNull(23);
         } else {
@@ -195,13 +192,13 @@ public final class CouponDao_Impl implements CouponDao {
           stmt.bindString(24, value.getButtonBehaviourData());
         }
         stmt.bindLong(25, __acceptanceTypeConverter.toIntFromAcceptanceType(value.getAcceptanceType()));
-        String _tmp_3 = __collectionConverter.c(value.getPartnerShortNameList());
+        String _tmp_3 = __collectionConverter.fromList(value.getPartnerShortNameList());
         if (_tmp_3 == null) {
           stmt.bindNull(26);
         } else {
           stmt.bindString(26, _tmp_3);
         }
-        String _tmp_4 = __collectionConverter.c(value.getPartnerDisplayNameList());
+        String _tmp_4 = __collectionConverter.fromList(value.getPartnerDisplayNameList());
         if (_tmp_4 == null) {
           stmt.bindNull(27);
         } else {
@@ -333,13 +330,13 @@ public final class CouponDao_Impl implements CouponDao {
         } else {
           stmt.bindString(21, _tmp);
         }
-        final Long _tmp_1 = DateTimeConverter.b(value.getActivatedAt());
+        final Long _tmp_1 = DateTimeConverter.fromDateTime(value.getActivatedAt());
         if (_tmp_1 == null) {
           stmt.bindNull(22);
         } else {
           stmt.bindLong(22, _tmp_1);
         }
-        final Long _tmp_2 = DateTimeConverter.b(value.getLocalActivatedAt());
+        final Long _tmp_2 = DateTimeConverter.fromDateTime(value.getLocalActivatedAt());
         if (_tmp_2 == null) {
           stmt.bindNull(23);
         } else {
@@ -351,13 +348,13 @@ public final class CouponDao_Impl implements CouponDao {
           stmt.bindString(24, value.getButtonBehaviourData());
         }
         stmt.bindLong(25, __acceptanceTypeConverter.toIntFromAcceptanceType(value.getAcceptanceType()));
-        String _tmp_3 = __collectionConverter.c(value.getPartnerShortNameList());
+        String _tmp_3 = __collectionConverter.fromList(value.getPartnerShortNameList());
         if (_tmp_3 == null) {
           stmt.bindNull(26);
         } else {
           stmt.bindString(26, _tmp_3);
         }
-        String _tmp_4 = __collectionConverter.c(value.getPartnerDisplayNameList());
+        String _tmp_4 = __collectionConverter.fromList(value.getPartnerDisplayNameList());
         if (_tmp_4 == null) {
           stmt.bindNull(27);
         } else {
@@ -521,7 +518,7 @@ public final class CouponDao_Impl implements CouponDao {
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfTextData);
             final SparseArrayCompat<String> _tmpTextData;
-            _tmpTextData = (SparseArrayCompat<String>) new Gson().fromJson(_tmp, new CollectionConverter$2(__collectionConverter).getType());
+            _tmpTextData = __collectionConverter.toSparseArray(_tmp);
             _result.setTextData(_tmpTextData);
             final Long _tmp_1;
             // The two activation times are checked for NULL first, so a missing time reaches
@@ -531,14 +528,14 @@ public final class CouponDao_Impl implements CouponDao {
             } else {
               _tmp_1 = _cursor.getLong(_cursorIndexOfActivatedAt);
             }
-            _result.setActivatedAt(DateTimeConverter.a(_tmp_1));
+            _result.setActivatedAt(DateTimeConverter.toDateTime(_tmp_1));
             final Long _tmp_2;
             if (_cursor.isNull(_cursorIndexOfLocalActivatedAt)) {
               _tmp_2 = null;
             } else {
               _tmp_2 = _cursor.getLong(_cursorIndexOfLocalActivatedAt);
             }
-            _result.setLocalActivatedAt(DateTimeConverter.a(_tmp_2));
+            _result.setLocalActivatedAt(DateTimeConverter.toDateTime(_tmp_2));
             final String _tmpButtonBehaviourData;
             _tmpButtonBehaviourData = _cursor.getString(_cursorIndexOfButtonBehaviourData);
             _result.setButtonBehaviourData(_tmpButtonBehaviourData);
@@ -548,12 +545,12 @@ public final class CouponDao_Impl implements CouponDao {
             final String _tmp_3;
             _tmp_3 = _cursor.getString(_cursorIndexOfPartnerShortNameList);
             final List<String> _tmpPartnerShortNameList;
-            _tmpPartnerShortNameList = __collectionConverter.a(_tmp_3);
+            _tmpPartnerShortNameList = __collectionConverter.toList(_tmp_3);
             _result.setPartnerShortNameList(_tmpPartnerShortNameList);
             final String _tmp_4;
             _tmp_4 = _cursor.getString(_cursorIndexOfPartnerDisplayNameList);
             final List<String> _tmpPartnerDisplayNameList;
-            _tmpPartnerDisplayNameList = __collectionConverter.a(_tmp_4);
+            _tmpPartnerDisplayNameList = __collectionConverter.toList(_tmp_4);
             _result.setPartnerDisplayNameList(_tmpPartnerDisplayNameList);
             final String _tmpCouponCode;
             _tmpCouponCode = _cursor.getString(_cursorIndexOfCouponCode);
@@ -573,7 +570,7 @@ public final class CouponDao_Impl implements CouponDao {
             final String _tmp_5;
             _tmp_5 = _cursor.getString(_cursorIndexOfFilterKeys);
             final HashSet<String> _tmpFilterKeys;
-            _tmpFilterKeys = CollectionConverter.b(_tmp_5);
+            _tmpFilterKeys = CollectionConverter.toHashSet(_tmp_5);
             _result.setFilterKeys(_tmpFilterKeys);
             final int _tmpBranchSpecific;
             _tmpBranchSpecific = _cursor.getInt(_cursorIndexOfBranchSpecific);
@@ -636,11 +633,11 @@ public final class CouponDao_Impl implements CouponDao {
             final HashSet<String> _tmpFilterKeys;
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfFilterKeys);
-            _tmpFilterKeys = CollectionConverter.b(_tmp);
+            _tmpFilterKeys = CollectionConverter.toHashSet(_tmp);
             final List<String> _tmpPartnerDisplayName;
             final String _tmp_1;
             _tmp_1 = _cursor.getString(_cursorIndexOfPartnerDisplayName);
-            _tmpPartnerDisplayName = __collectionConverter.a(_tmp_1);
+            _tmpPartnerDisplayName = __collectionConverter.toList(_tmp_1);
             final int _tmpPartnerCouponCount;
             _tmpPartnerCouponCount = _cursor.getInt(_cursorIndexOfGroupCount);
             _item = new CouponFilterGroup(_tmpKey,_tmpLogoID,_tmpFilterKeys,_tmpPartnerDisplayName,_tmpPartnerCouponCount);
@@ -658,18 +655,7 @@ public final class CouponDao_Impl implements CouponDao {
       }
     };
     // Re-runs the query on the database executor whenever the Coupon table changes
-    final Scheduler _scheduler = Schedulers.from(_database.getQueryExecutor());
-    final MaybeFromCallable _maybe = new MaybeFromCallable<>(_callable);
-    // LATEST keeps only the newest emission when the subscriber is slower than table changes
-    // arrive. Intermediate snapshots of the list can be skipped, but the most recent one is kept.
-    final BackpressureStrategy _strategy = BackpressureStrategy.LATEST;
-    Objects.requireNonNull(_strategy, "mode is null");
-    final FlowableCreate _create = new FlowableCreate<>(new RxRoom$1(_tableNames, _database), _strategy);
-    final FlowableSubscribeOn _subscribeOn = new FlowableSubscribeOn<>(_create, _scheduler, false);
-    // Subscribing and unsubscribing both happen on _scheduler, built from the database query
-    // executor, so the table watch set up by RxRoom$1 is added and removed off the caller's
-    // thread.
-    return new FlowableUnsubscribeOn<>(_subscribeOn, _scheduler).observeOn(_scheduler).flatMapMaybe(new RxRoom$2(_maybe));
+    return RxRoom.createFlowable(_database, false, _tableNames, _callable);
   }
 
   /**
@@ -861,7 +847,7 @@ public final class CouponDao_Impl implements CouponDao {
             final String _tmp;
             _tmp = _cursor.getString(_cursorIndexOfTextData);
             final SparseArrayCompat<String> _tmpTextData;
-            _tmpTextData = (SparseArrayCompat<String>) new Gson().fromJson(_tmp, new CollectionConverter$2(__collectionConverter).getType());
+            _tmpTextData = __collectionConverter.toSparseArray(_tmp);
             _item.setTextData(_tmpTextData);
             final Long _tmp_1;
             if (_cursor.isNull(_cursorIndexOfActivatedAt)) {
@@ -869,14 +855,14 @@ public final class CouponDao_Impl implements CouponDao {
             } else {
               _tmp_1 = _cursor.getLong(_cursorIndexOfActivatedAt);
             }
-            _item.setActivatedAt(DateTimeConverter.a(_tmp_1));
+            _item.setActivatedAt(DateTimeConverter.toDateTime(_tmp_1));
             final Long _tmp_2;
             if (_cursor.isNull(_cursorIndexOfLocalActivatedAt)) {
               _tmp_2 = null;
             } else {
               _tmp_2 = _cursor.getLong(_cursorIndexOfLocalActivatedAt);
             }
-            _item.setLocalActivatedAt(DateTimeConverter.a(_tmp_2));
+            _item.setLocalActivatedAt(DateTimeConverter.toDateTime(_tmp_2));
             final String _tmpButtonBehaviourData;
             _tmpButtonBehaviourData = _cursor.getString(_cursorIndexOfButtonBehaviourData);
             _item.setButtonBehaviourData(_tmpButtonBehaviourData);
@@ -886,12 +872,12 @@ public final class CouponDao_Impl implements CouponDao {
             final String _tmp_3;
             _tmp_3 = _cursor.getString(_cursorIndexOfPartnerShortNameList);
             final List<String> _tmpPartnerShortNameList;
-            _tmpPartnerShortNameList = __collectionConverter.a(_tmp_3);
+            _tmpPartnerShortNameList = __collectionConverter.toList(_tmp_3);
             _item.setPartnerShortNameList(_tmpPartnerShortNameList);
             final String _tmp_4;
             _tmp_4 = _cursor.getString(_cursorIndexOfPartnerDisplayNameList);
             final List<String> _tmpPartnerDisplayNameList;
-            _tmpPartnerDisplayNameList = __collectionConverter.a(_tmp_4);
+            _tmpPartnerDisplayNameList = __collectionConverter.toList(_tmp_4);
             _item.setPartnerDisplayNameList(_tmpPartnerDisplayNameList);
             final String _tmpCouponCode;
             _tmpCouponCode = _cursor.getString(_cursorIndexOfCouponCode);
@@ -911,7 +897,7 @@ public final class CouponDao_Impl implements CouponDao {
             final String _tmp_5;
             _tmp_5 = _cursor.getString(_cursorIndexOfFilterKeys);
             final HashSet<String> _tmpFilterKeys;
-            _tmpFilterKeys = CollectionConverter.b(_tmp_5);
+            _tmpFilterKeys = CollectionConverter.toHashSet(_tmp_5);
             _item.setFilterKeys(_tmpFilterKeys);
             final int _tmpBranchSpecific;
             _tmpBranchSpecific = _cursor.getInt(_cursorIndexOfBranchSpecific);
