@@ -9,11 +9,11 @@ import de.greenrobot.event.EventBus;
 import de.jaltavo.app.adition.AdLoadingError;
 import de.jaltavo.app.data.ad.AdAreaEvent;
 
-public class AdvertisementAreaViewModel$1 implements AdViewListener
+public class AdvertisementAreaAdViewListener implements AdViewListener
 {
     public final AdvertisementAreaViewModel viewModel;
 
-    public AdvertisementAreaViewModel$1(AdvertisementAreaViewModel viewModel)
+    public AdvertisementAreaAdViewListener(AdvertisementAreaViewModel viewModel)
     {
         this.viewModel = viewModel;
     }
