@@ -28,52 +28,52 @@ val accountConfigCountrySpecific: (LoyaltyProgram, isLifeyaIntegrationV2Active: 
         val navigator = Injector.get<CoreComponent>().navigator
 
         val myAccountConfig = MyAccountConfig(
-            changeUserData = MyAccountItem { activity ->
+            changeDataItem = MyAccountItem { activity ->
                 ChangeDataActivity.createIntent(activity)
             },
-            permissions = MyAccountItem { activity ->
+            changePermissionsItem = MyAccountItem { activity ->
                 MyAccountPermissionLegacyActivity.createIntent(activity)
             },
-            changePin = MyAccountItem { activity ->
+            changePinItem = MyAccountItem { activity ->
                 ChangeSecretActivity.createIntent(activity, ChangeSecretType.PIN)
             },
-            changePassword = MyAccountItem { activity ->
+            changePasswordItem = MyAccountItem { activity ->
                 ChangeSecretActivity.createIntent(activity, ChangeSecretType.PASSWORD)
             },
-            faq = MyAccountItem { activity ->
+            helpItem = MyAccountItem { activity ->
                 val uri = Uri.parse("https://www.rewards.example/faq-m")
                 // The intent is built when the item is opened, using the activity passed in at
                 // that moment. The FAQ opens in the in-app browser, not in a separate activity.
                 navigator.createInAppBrowserIntent(activity, InAppBrowserIntentConfig(uri))
             },
-            helpAndFeedback = MyAccountItem { activity ->
+            contactItem = MyAccountItem { activity ->
                 ContactFormLegacyActivity.createIntent(activity)
             },
-            privacyPolicy = MyAccountItem { activity ->
+            privacyLegalsItem = MyAccountItem { activity ->
                 val uri = Uri.parse("https://www.rewards.example/aviso-de-privacidad-m")
                 // The privacy notice is a remote page opened in the in-app browser, while the
                 // imprint and licenses below load from bundled asset content.
                 navigator.createInAppBrowserIntent(activity, InAppBrowserIntentConfig(uri))
             },
-            termsAndConditions = MyAccountItem { activity ->
+            termsItem = MyAccountItem { activity ->
                 val uri = Uri.parse("https://www.rewards.example/terminos-y-condiciones-m")
                 // The terms also open as a remote page, built from the same navigator captured
                 // above.
                 navigator.createInAppBrowserIntent(activity, InAppBrowserIntentConfig(uri))
             },
-            imprint = MyAccountItem(false) { activity ->
+            imprintItem = MyAccountItem(false) { activity ->
                 AssetsWebContentLegacyActivity.createIntent(
                     activity,
                     AppWebViews.IMPRINT.assetsWebContentConfig
                 )
             },
-            licensing = MyAccountItem(false) { activity ->
+            licensesItem = MyAccountItem(false) { activity ->
                 AssetsWebContentLegacyActivity.createIntent(
                     activity,
                     AppWebViews.LICENSES.assetsWebContentConfig
                 )
             },
-            trustedDevices = if (hasTrustedDevices) {
+            multifactorAuthenticationItem = if (hasTrustedDevices) {
                 // Trusted devices always open on the Overview destination. This item exists only
                 // when hasTrustedDevices is true.
                 MyAccountItem { activity ->
@@ -99,26 +99,26 @@ val accountConfigCountrySpecific: (LoyaltyProgram, isLifeyaIntegrationV2Active: 
                 // fields accept an optional leading plus followed by digits only, such as
                 // "+525512345678". The date of birth requires a minimum age of 18.
                 ChangeDataConfig(
-                    title = FieldConfig.Selector(inputs = mapOf("" to "", "1201" to "Dr.", "1202" to "Dra.", "1203" to "Mtro.", "1204" to "Mtra.", "1205" to "Lic.", "1206" to "Ing.", "1207" to "Arq.")),
-                    salutation = FieldConfig.Selector(inputs = mapOf("" to "", "1201" to "Sr.", "1202" to "Sra.", "1203" to "Stra.")),
-                    firstName = FieldConfig.Text(editable = true),
-                    clubNumber = FieldConfig.Text(editable = true),
-                    lastName = FieldConfig.Text(editable = true),
-                    lastName2 = FieldConfig.Text(editable = true),
-                    email = FieldConfig.Text(
-                        validation = FieldValidation(regex = Regex("\\b[\\w._%+-]+\\b[\\w_%+-]?@[\\w.-]+\\.[A-Za-z]{2,}?\\b"), errorRes = R.string.mypayback_error_no_email),
-                        keyboardType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
-                    dateOfBirth = FieldConfig.Date(validation = FieldValidation(errorRes = R.string.mypayback_error_no_date_of_birth), minAge = 18),
-                    street = FieldConfig.Text(validation = FieldValidation(errorRes = R.string.mypayback_error_no_street)),
-                    houseNumber = FieldConfig.Text(validation = FieldValidation(errorRes = R.string.mypayback_error_no_housenumber)),
-                    additionalAddress = FieldConfig.Text(),
-                    poBoxAddress = FieldConfig.Text(),
-                    zipCode = FieldConfig.Text(validation = FieldValidation(regex = Regex("[0-9]{5}"), errorRes = R.string.mypayback_error_no_postal_code), keyboardType = InputType.TYPE_CLASS_NUMBER, maxChars = 5),
-                    city = FieldConfig.Text(validation = FieldValidation(errorRes = R.string.mypayback_error_no_city)),
-                    district = FieldConfig.Text(validation = FieldValidation(errorRes = R.string.mypayback_error_no_district)),
-                    countryZone = FieldConfig.Text(),
-                    state = FieldConfig.Selector(
-                        inputs = mapOf(
+                    titleConfig = FieldConfig.Selector(items = mapOf("" to "", "1201" to "Dr.", "1202" to "Dra.", "1203" to "Mtro.", "1204" to "Mtra.", "1205" to "Lic.", "1206" to "Ing.", "1207" to "Arq.")),
+                    salutationConfig = FieldConfig.Selector(items = mapOf("" to "", "1201" to "Sr.", "1202" to "Sra.", "1203" to "Stra.")),
+                    firstNameConfig = FieldConfig.Text(isReadOnly = true),
+                    customerReferenceConfig = FieldConfig.Text(isReadOnly = true),
+                    lastNameConfig = FieldConfig.Text(isReadOnly = true),
+                    additionalLastNameConfig = FieldConfig.Text(isReadOnly = true),
+                    emailConfig = FieldConfig.Text(
+                        validation = FieldValidation(regex = Regex("\\b[\\w._%+-]+\\b[\\w_%+-]?@[\\w.-]+\\.[A-Za-z]{2,}?\\b"), errorMessageId = R.string.mypayback_error_no_email),
+                        inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
+                    dateOfBirthConfig = FieldConfig.Date(validation = FieldValidation(errorMessageId = R.string.mypayback_error_no_date_of_birth), minAge = 18),
+                    streetConfig = FieldConfig.Text(validation = FieldValidation(errorMessageId = R.string.mypayback_error_no_street)),
+                    houseNumberConfig = FieldConfig.Text(validation = FieldValidation(errorMessageId = R.string.mypayback_error_no_housenumber)),
+                    additionalAddress1Config = FieldConfig.Text(),
+                    floorConfig = FieldConfig.Text(),
+                    zipCodeConfig = FieldConfig.Text(validation = FieldValidation(regex = Regex("[0-9]{5}"), errorMessageId = R.string.mypayback_error_no_postal_code), inputType = InputType.TYPE_CLASS_NUMBER, maxLength = 5),
+                    cityConfig = FieldConfig.Text(validation = FieldValidation(errorMessageId = R.string.mypayback_error_no_city)),
+                    districtConfig = FieldConfig.Text(validation = FieldValidation(errorMessageId = R.string.mypayback_error_no_district)),
+                    provinceConfig = FieldConfig.Text(),
+                    regionConfig = FieldConfig.Selector(
+                        items = mapOf(
                             "" to "",
                             "MX-AGU" to "Aguascalientes",
                             "MX-BCN" to "Baja California",
@@ -154,12 +154,12 @@ val accountConfigCountrySpecific: (LoyaltyProgram, isLifeyaIntegrationV2Active: 
                             "MX-ZAC" to "Zacatecas",
                         )
                     ),
-                    cellPhone = FieldConfig.Text(
-                        validation = FieldValidation(regex = Regex("(\\+)?\\d+"), errorRes = R.string.mypayback_error_no_phone_number),
-                        keyboardType = InputType.TYPE_CLASS_PHONE),
-                    phone = FieldConfig.Text(
-                        validation = FieldValidation(regex = Regex("(\\+)?\\d+"), errorRes = R.string.mypayback_error_no_mobile_number),
-                        keyboardType = InputType.TYPE_CLASS_PHONE),
+                    phoneNumberConfig = FieldConfig.Text(
+                        validation = FieldValidation(regex = Regex("(\\+)?\\d+"), errorMessageId = R.string.mypayback_error_no_phone_number),
+                        inputType = InputType.TYPE_CLASS_PHONE),
+                    mobileNumberConfig = FieldConfig.Text(
+                        validation = FieldValidation(regex = Regex("(\\+)?\\d+"), errorMessageId = R.string.mypayback_error_no_mobile_number),
+                        inputType = InputType.TYPE_CLASS_PHONE),
                 )
             },
         )

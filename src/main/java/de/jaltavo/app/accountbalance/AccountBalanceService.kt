@@ -31,7 +31,7 @@ class AccountBalanceService(
         onClick = { context -> context.startActivity(navigator.createSettingsIntent(context)) }
     )
 
-    override fun getTile(): ServiceTile = serviceTile
+    override val tile: ServiceTile = serviceTile
 
     /**
      * The detail pattern is checked first, so it wins if a URI matches both. Any URI matching
@@ -39,7 +39,7 @@ class AccountBalanceService(
      */
     override fun resolveIntent(context: Context, uri: Uri): Intent? = when {
         MediaSessionCompat.R0(uri, "accountbalance/detail/?") -> AccountBalanceDetailActivity.newIntent(context)
-        MediaSessionCompat.R0(uri, "accountbalance/payback/?") -> AccountBalanceListActivity.getIntent(context, null)
+        MediaSessionCompat.R0(uri, "accountbalance/payback/?") -> AccountBalanceListActivity.createIntent(context, null)
         else -> null
     }
 }

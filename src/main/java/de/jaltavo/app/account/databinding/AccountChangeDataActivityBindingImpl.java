@@ -1085,7 +1085,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                 // a missing spec leaves the field enabled with default values
                 if (districtSpec != null) {
                     districtEnabled = !districtSpec.isDisabled();
-                    districtHasConfig = districtSpec.hasConfig();
+                    districtHasConfig = districtSpec.getHasConfig();
                     districtMaxLength = districtSpec.getMaxLength();
                     districtIsText = districtSpec.isText();
                     districtIsSelectorOrDate = districtSpec.isSelectorOrDate();
@@ -1103,7 +1103,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                     additionalLastNameIsSelectorOrDate = additionalLastNameSpec.isSelectorOrDate();
                     additionalLastNameInputType = ViewDataBinding.safeUnbox(additionalLastNameSpec.getInputType());
                     additionalLastNameValidationMessage = additionalLastNameSpec.getValidationMessage();
-                    additionalLastNameHasConfig = additionalLastNameSpec.hasConfig();
+                    additionalLastNameHasConfig = additionalLastNameSpec.getHasConfig();
                     additionalLastNameMaxLength = additionalLastNameSpec.getMaxLength();
                     additionalLastNameEnabled = !additionalLastNameSpec.isDisabled();
                     additionalLastNameLabel = additionalLastNameSpec.getLabel();
@@ -1118,7 +1118,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                     salutationEnabled = !salutationSpec.isDisabled();
                     salutationMaxLength = salutationSpec.getMaxLength();
                     salutationLabel = salutationSpec.getLabel();
-                    salutationHasConfig = salutationSpec.hasConfig();
+                    salutationHasConfig = salutationSpec.getHasConfig();
                     salutationInputType = ViewDataBinding.safeUnbox(salutationSpec.getInputType());
                 } else {
                     salutationEnabled = true;
@@ -1129,7 +1129,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                     lastNameValidationMessage = lastNameSpec.getValidationMessage();
                     lastNameEnabled = !lastNameSpec.isDisabled();
                     lastNameInputType = ViewDataBinding.safeUnbox(lastNameSpec.getInputType());
-                    lastNameHasConfig = lastNameSpec.hasConfig();
+                    lastNameHasConfig = lastNameSpec.getHasConfig();
                     lastNameIsText = lastNameSpec.isText();
                     lastNameIsSelectorOrDate = lastNameSpec.isSelectorOrDate();
                 } else {
@@ -1141,7 +1141,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                     provinceEnabled = !provinceSpec.isDisabled();
                     provinceMaxLength = provinceSpec.getMaxLength();
                     provinceIsSelectorOrDate = provinceSpec.isSelectorOrDate();
-                    provinceHasConfig = provinceSpec.hasConfig();
+                    provinceHasConfig = provinceSpec.getHasConfig();
                     provinceLabel = provinceSpec.getLabel();
                     provinceValidationMessage = provinceSpec.getValidationMessage();
                 } else {
@@ -1152,7 +1152,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                     phoneNumberValidationMessage = phoneNumberSpec.getValidationMessage();
                     phoneNumberEnabled = !phoneNumberSpec.isDisabled();
                     phoneNumberIsText = phoneNumberSpec.isText();
-                    phoneNumberHasConfig = phoneNumberSpec.hasConfig();
+                    phoneNumberHasConfig = phoneNumberSpec.getHasConfig();
                     phoneNumberLabel = phoneNumberSpec.getLabel();
                     phoneNumberMaxLength = phoneNumberSpec.getMaxLength();
                     phoneNumberIsSelectorOrDate = phoneNumberSpec.isSelectorOrDate();
@@ -1166,7 +1166,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                     streetValidationMessage = streetSpec.getValidationMessage();
                     streetLabel = streetSpec.getLabel();
                     streetIsText = streetSpec.isText();
-                    streetHasConfig = streetSpec.hasConfig();
+                    streetHasConfig = streetSpec.getHasConfig();
                     streetMaxLength = streetSpec.getMaxLength();
                 } else {
                     streetEnabled = true;
@@ -1178,7 +1178,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                     dateOfBirthIsSelectorOrDate = dateOfBirthSpec.isSelectorOrDate();
                     dateOfBirthEnabled = !dateOfBirthSpec.isDisabled();
                     dateOfBirthValidationMessage = dateOfBirthSpec.getValidationMessage();
-                    dateOfBirthHasConfig = dateOfBirthSpec.hasConfig();
+                    dateOfBirthHasConfig = dateOfBirthSpec.getHasConfig();
                     dateOfBirthInputType = ViewDataBinding.safeUnbox(dateOfBirthSpec.getInputType());
                 } else {
                     dateOfBirthEnabled = true;
@@ -1186,12 +1186,12 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                 // Only hasConfig is read for the customer reference. Its layout gets no enabled
                 // state, error or hint from the spec.
                 if (customerReferenceSpec != null) {
-                    customerReferenceHasConfig = customerReferenceSpec.hasConfig();
+                    customerReferenceHasConfig = customerReferenceSpec.getHasConfig();
                 }
                 if (titleSpec != null) {
                     titleLabel = titleSpec.getLabel();
                     titleValidationMessage = titleSpec.getValidationMessage();
-                    titleHasConfig = titleSpec.hasConfig();
+                    titleHasConfig = titleSpec.getHasConfig();
                     titleMaxLength = titleSpec.getMaxLength();
                     titleEnabled = !titleSpec.isDisabled();
                     titleIsText = titleSpec.isText();
@@ -1208,7 +1208,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                     mobileNumberIsSelectorOrDate = mobileNumberSpec.isSelectorOrDate();
                     mobileNumberValidationMessage = mobileNumberSpec.getValidationMessage();
                     mobileNumberMaxLength = mobileNumberSpec.getMaxLength();
-                    mobileNumberHasConfig = mobileNumberSpec.hasConfig();
+                    mobileNumberHasConfig = mobileNumberSpec.getHasConfig();
                 } else {
                     mobileNumberEnabled = true;
                 }
@@ -1218,7 +1218,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                     zipCodeLabel = zipCodeSpec.getLabel();
                     zipCodeValidationMessage = zipCodeSpec.getValidationMessage();
                     zipCodeIsSelectorOrDate = zipCodeSpec.isSelectorOrDate();
-                    zipCodeHasConfig = zipCodeSpec.hasConfig();
+                    zipCodeHasConfig = zipCodeSpec.getHasConfig();
                     zipCodeInputType = ViewDataBinding.safeUnbox(zipCodeSpec.getInputType());
                     zipCodeIsText = zipCodeSpec.isText();
                 } else {
@@ -1226,7 +1226,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                 }
                 if (citySpec != null) {
                     cityIsText = citySpec.isText();
-                    cityHasConfig = citySpec.hasConfig();
+                    cityHasConfig = citySpec.getHasConfig();
                     cityMaxLength = citySpec.getMaxLength();
                     cityEnabled = !citySpec.isDisabled();
                     cityLabel = citySpec.getLabel();
@@ -1238,7 +1238,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                 }
                 if (regionSpec != null) {
                     regionEnabled = !regionSpec.isDisabled();
-                    regionHasConfig = regionSpec.hasConfig();
+                    regionHasConfig = regionSpec.getHasConfig();
                     regionInputType = ViewDataBinding.safeUnbox(regionSpec.getInputType());
                     regionIsText = regionSpec.isText();
                     regionLabel = regionSpec.getLabel();
@@ -1250,7 +1250,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                 }
                 if (additionalAddress1Spec != null) {
                     additionalAddress1Label = additionalAddress1Spec.getLabel();
-                    additionalAddress1HasConfig = additionalAddress1Spec.hasConfig();
+                    additionalAddress1HasConfig = additionalAddress1Spec.getHasConfig();
                     additionalAddress1IsSelectorOrDate = additionalAddress1Spec.isSelectorOrDate();
                     additionalAddress1MaxLength = additionalAddress1Spec.getMaxLength();
                     additionalAddress1IsText = additionalAddress1Spec.isText();
@@ -1261,7 +1261,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                     additionalAddress1Enabled = true;
                 }
                 if (houseNumberSpec != null) {
-                    houseNumberHasConfig = houseNumberSpec.hasConfig();
+                    houseNumberHasConfig = houseNumberSpec.getHasConfig();
                     houseNumberIsSelectorOrDate = houseNumberSpec.isSelectorOrDate();
                     houseNumberEnabled = !houseNumberSpec.isDisabled();
                     houseNumberIsText = houseNumberSpec.isText();
@@ -1273,7 +1273,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                     houseNumberEnabled = true;
                 }
                 if (countrySpec != null) {
-                    countryHasConfig = countrySpec.hasConfig();
+                    countryHasConfig = countrySpec.getHasConfig();
                     countryEnabled = !countrySpec.isDisabled();
                     countryIsSelectorOrDate = countrySpec.isSelectorOrDate();
                     countryValidationMessage = countrySpec.getValidationMessage();
@@ -1290,7 +1290,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                     emailLabel = emailSpec.getLabel();
                     emailEnabled = !emailSpec.isDisabled();
                     emailMaxLength = emailSpec.getMaxLength();
-                    emailHasConfig = emailSpec.hasConfig();
+                    emailHasConfig = emailSpec.getHasConfig();
                     emailIsText = emailSpec.isText();
                     emailIsSelectorOrDate = emailSpec.isSelectorOrDate();
                 } else {
@@ -1298,7 +1298,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                 }
                 if (floorSpec != null) {
                     floorIsSelectorOrDate = floorSpec.isSelectorOrDate();
-                    floorHasConfig = floorSpec.hasConfig();
+                    floorHasConfig = floorSpec.getHasConfig();
                     floorMaxLength = floorSpec.getMaxLength();
                     floorEnabled = !floorSpec.isDisabled();
                     floorValidationMessage = floorSpec.getValidationMessage();
@@ -1311,7 +1311,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
                 if (firstNameSpec != null) {
                     firstNameMaxLength = firstNameSpec.getMaxLength();
                     firstNameIsSelectorOrDate = firstNameSpec.isSelectorOrDate();
-                    firstNameHasConfig = firstNameSpec.hasConfig();
+                    firstNameHasConfig = firstNameSpec.getHasConfig();
                     firstNameEnabled = !firstNameSpec.isDisabled();
                     firstNameInputType = ViewDataBinding.safeUnbox(firstNameSpec.getInputType());
                     firstNameIsText = firstNameSpec.isText();

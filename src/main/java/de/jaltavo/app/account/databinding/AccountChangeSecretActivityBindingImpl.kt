@@ -106,16 +106,16 @@ class AccountChangeSecretActivityBindingImpl private constructor(
         if (sourceId == 1) {
             viewModel?.let { viewModel ->
                 if (!focusOrBlur) {
-                    if (!viewModel.changeSecretType.validationRegex.matches(viewModel.observable.secret)) {
-                        viewModel.observable.secretError = viewModel.resourceHelper.getString(viewModel.changeSecretType.invalidMessage)
+                    if (!viewModel.getChangeSecretType().validationRegex.matches(viewModel.observable.secret)) {
+                        viewModel.observable.secretError = viewModel.resourceHelper.getString(viewModel.getChangeSecretType().invalidMessage)
                     }
                 }
             }
         } else if (sourceId == 2) {
             viewModel?.let { viewModel ->
                 if (!focusOrBlur) {
-                    if (!viewModel.changeSecretType.validationRegex.matches(viewModel.observable.secretRepeat)) {
-                        viewModel.observable.secretErrorRepeat = viewModel.resourceHelper.getString(viewModel.changeSecretType.invalidMessage)
+                    if (!viewModel.getChangeSecretType().validationRegex.matches(viewModel.observable.secretRepeat)) {
+                        viewModel.observable.secretErrorRepeat = viewModel.resourceHelper.getString(viewModel.getChangeSecretType().invalidMessage)
                     }
                 }
             }

@@ -13,6 +13,6 @@ public final class AccountBalanceMatcher_Factory implements Factory<AccountBalan
   }
 
   public static final class InstanceHolder {
-    public static final AccountBalanceMatcher_Factory instance = new AccountBalanceMatcher_Factory();
+    public static final AccountBalanceMatcher_Factory INSTANCE = new AccountBalanceMatcher_Factory();
   }
 }

@@ -201,6 +201,11 @@ public final class DaggerAccountBalanceComponent implements AccountBalanceCompon
     return new ConvertAccountBalanceDetailItemsInteractor();
   }
 
+  @Override
+  public GetAccountBalanceInteractor getGetAccountBalanceInteractor() {
+    return getAccountBalanceInteractorProvider.get();
+  }
+
   /**
    * Returns the memoised config, so repeated calls give the same object.
    */

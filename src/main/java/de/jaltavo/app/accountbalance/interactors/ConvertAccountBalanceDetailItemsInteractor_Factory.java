@@ -15,7 +15,7 @@ public final class ConvertAccountBalanceDetailItemsInteractor_Factory
   }
 
   public static final class InstanceHolder {
-    public static final ConvertAccountBalanceDetailItemsInteractor_Factory instance =
+    public static final ConvertAccountBalanceDetailItemsInteractor_Factory INSTANCE =
         new ConvertAccountBalanceDetailItemsInteractor_Factory();
   }
 }

@@ -15,7 +15,7 @@ public final class AccountBalanceListViewModelObservable_Factory
    * never share one.
    */
   public static final class InstanceHolder {
-    public static final AccountBalanceListViewModelObservable_Factory instance =
+    public static final AccountBalanceListViewModelObservable_Factory INSTANCE =
         new AccountBalanceListViewModelObservable_Factory();
   }
 }

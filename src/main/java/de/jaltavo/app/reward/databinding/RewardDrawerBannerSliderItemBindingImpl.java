@@ -36,7 +36,7 @@ public class RewardDrawerBannerSliderItemBindingImpl extends RewardDrawerBannerS
         this.pageImage.setTag(null);
         this.container.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     /**
@@ -44,7 +44,7 @@ public class RewardDrawerBannerSliderItemBindingImpl extends RewardDrawerBannerS
      * everything.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
@@ -55,7 +55,7 @@ public class RewardDrawerBannerSliderItemBindingImpl extends RewardDrawerBannerS
      * True while any dirty bit is still pending.
      */
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -110,7 +110,7 @@ public class RewardDrawerBannerSliderItemBindingImpl extends RewardDrawerBannerS
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         // Bits are read and cleared under the lock, so changes made during this pass set fresh
         // bits for the next one.
         long dirtyFlags = 0;
@@ -138,7 +138,7 @@ public class RewardDrawerBannerSliderItemBindingImpl extends RewardDrawerBannerS
 
                 if (viewModelGSafe != null) {
                     // read the observable's sliderPage
-                    sliderPage = (RewardDrawerBannerSliderAdapter.SliderPage) viewModelGSafe.sliderPageDelegate.getValue(viewModelGSafe, RewardDrawerBannerSliderItemObservable.delegatedProperties[0]);
+                    sliderPage = viewModelGSafe.getSliderPage();
                 }
 
                 if (sliderPage != null) {

@@ -39,14 +39,14 @@ public class RewardDrawerCategorySliderItemBindingImpl extends RewardDrawerCateg
         this.categoryImage.setTag(null);
         this.categoryName.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     /**
      * 0x20 is in every mask k tests, so setting only this bit refreshes every view.
      */
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
@@ -54,7 +54,7 @@ public class RewardDrawerCategorySliderItemBindingImpl extends RewardDrawerCateg
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -114,7 +114,7 @@ public class RewardDrawerCategorySliderItemBindingImpl extends RewardDrawerCateg
     }
 
     @Override
-    public void k() {
+    protected void executeBindings() {
         // Bits are read and cleared under the lock, so changes made during this pass set fresh
         // bits for the next one.
         long dirtyFlags = 0;
@@ -143,7 +143,7 @@ public class RewardDrawerCategorySliderItemBindingImpl extends RewardDrawerCateg
                 // 197.
                 if ((dirtyFlags & 0x27L) != 0) {
                         // read sliderCategoryCircle
-                        viewModelGSliderCategoryCircle = (viewModelGSafe != null) ? viewModelGSafe.sliderCategoryCircle : null;
+                        viewModelGSliderCategoryCircle = (viewModelGSafe != null) ? viewModelGSafe.getSliderCategoryCircle() : null;
                 }
 
 
@@ -152,7 +152,7 @@ public class RewardDrawerCategorySliderItemBindingImpl extends RewardDrawerCateg
                 if ((dirtyFlags & 0x3bL) != 0) {
 
                         // read sliderCategoryCircleWithLetter
-                        viewModelGSliderCategoryCircleWithLetter = (viewModelGSafe != null) ? viewModelGSafe.sliderCategoryCircleWithLetter : null;
+                        viewModelGSliderCategoryCircleWithLetter = (viewModelGSafe != null) ? viewModelGSafe.getSliderCategoryCircleWithLetter() : null;
                         // read sliderCategory
                 viewModelGSliderCategory = (viewModelGSafe != null) ? viewModelGSafe.getSliderCategory() : null;
 

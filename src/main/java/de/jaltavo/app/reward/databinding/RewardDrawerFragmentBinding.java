@@ -1,6 +1,8 @@
 package de.jaltavo.app.reward.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -8,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -15,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.card.MaterialCardView;
 
 import de.jaltavo.app.reward.ui.drawer.RewardDrawerViewModel;
+import mx.payback.client.android.R;
 
 /**
  * Typed view references for reward_drawer_fragment plus the bound view model.
@@ -64,4 +68,10 @@ public abstract class RewardDrawerFragmentBinding extends ViewDataBinding {
    */
   @Bindable
   public RewardDrawerViewModel viewModel;
+
+  @NonNull
+  public static RewardDrawerFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    return DataBindingUtil.inflate(inflater, R.layout.reward_drawer_fragment, parent, attachToParent);
+  }
 }

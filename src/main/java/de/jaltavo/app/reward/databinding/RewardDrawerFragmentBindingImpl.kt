@@ -142,7 +142,7 @@ open class RewardDrawerFragmentBindingImpl
 
     // fieldId is the id of the changed property of the view model's observable
     fun onChangeViewModel(fieldId : Int) : Boolean {
-        // Each field id sets one bit: 0 sets 0x1, 162 sets 0x4 (subline), 164 sets 0x8 (headline),
+        // Each field id sets one bit: 0 sets 0x1, 164 sets 0x4 (subline), 162 sets 0x8 (headline),
         // 161 sets 0x10 (title) and 159 sets 0x20 (action button). Unlisted ids return false and
         // mark nothing.
         when (fieldId) {
@@ -152,13 +152,13 @@ open class RewardDrawerFragmentBindingImpl
                 }
                 return true
             }
-            162 -> {
+            164 -> {
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x4L
                 }
                 return true
             }
-            164 -> {
+            162 -> {
                 synchronized(this) {
                     dirtyFlags = dirtyFlags or 0x8L
                 }

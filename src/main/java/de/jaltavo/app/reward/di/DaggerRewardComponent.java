@@ -78,7 +78,7 @@ public final class DaggerRewardComponent implements RewardComponent {
 
   // The initialize step runs during construction, so every provider field is set before any getter
   // can run.
-  private DaggerRewardComponent(CoreProviders coreProviders) {
+  public DaggerRewardComponent(CoreProviders coreProviders) {
     this.coreProviders = coreProviders;
     initialize(coreProviders);
   }

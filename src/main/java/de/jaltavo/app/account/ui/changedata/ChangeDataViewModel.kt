@@ -76,7 +76,7 @@ class ChangeDataViewModel @Inject constructor(
      * selected is the field's current value. onSelect writes the chosen string back into the
      * matching observable field.
      */
-    data class SelectorConfig(@StringRes val title: Int, val items: Map<String, String>, val selected: String, val onSelect: (String) -> Unit)
+    data class SelectorConfig(@StringRes val titleResId: Int, val items: Map<String, String>, val selected: String, val onSelect: (String) -> Unit)
     data class DatePickerConfig(val maxDateInMillis: Long, val selected: Long, val onSelect: (Long) -> Unit)
 
     /**
@@ -90,8 +90,8 @@ class ChangeDataViewModel @Inject constructor(
         if (propertyId == 85) {
             // Before the first load both sides are null, so hasChanges is false and save stays
             // disabled.
-            val hasChanges = observable.originalResponse != buildUpdatedResponse(false)
-            saveEnabled.setValue(hasChanges && !observable.errorState.hasErrors)
+            val hasChanges = observable.originalGetMemberResponse != buildUpdatedResponse(false)
+            saveEnabled.setValue(hasChanges && !observable.fieldsSpec.hasValidationErrors)
         }
     }
 
@@ -100,7 +100,7 @@ class ChangeDataViewModel @Inject constructor(
      * position, so their order must match the interactor's parameter list.
      */
     fun buildUpdatedResponse(clearRemovedContacts: Boolean): GetMember.Response? {
-        val originalResponse = observable.originalResponse ?: return null
+        val originalResponse = observable.originalGetMemberResponse ?: return null
         return copyMemberDataInteractor(
             originalResponse,
             observable.changeDataConfig,
@@ -170,7 +170,7 @@ class ChangeDataViewModel @Inject constructor(
                         is UpdateMember.Result.Success -> {
                             // The email comparison is against the originally loaded response, not
                             // the edited field. A change from or to null also counts as changed.
-                            val originalEmailAddress = observable.originalResponse?.contactInfo?.emailAddress?.address
+                            val originalEmailAddress = observable.originalGetMemberResponse?.contactInfo?.emailAddress?.address
                             val updatedEmailAddress = updatedResponse.contactInfo?.emailAddress?.address
                             finishEvent.setValue(FinishType.Success(updatedEmailAddress != originalEmailAddress))
                         }
@@ -222,11 +222,11 @@ class ChangeDataViewModel @Inject constructor(
                 titleResId,
                 null,
                 { (accountConfig, getMemberResponse): LoadResult ->
-                    val changeDataConfig = accountConfig?.getChangeDataConfig?.invoke(getMemberResponse.postalAddress.country)
+                    val changeDataConfig = accountConfig?.changeDataConfig?.invoke(getMemberResponse.postalAddress.country.orEmpty())
                     observable.changeDataConfig = changeDataConfig
                     // originalResponse is set before the fields are filled, so change checks made
                     // while filling compare against the new data.
-                    observable.originalResponse = getMemberResponse
+                    observable.originalGetMemberResponse = getMemberResponse
 
                     observable.changeDataConfig?.let {
                         // title and salutation are not strings in the response, so they are

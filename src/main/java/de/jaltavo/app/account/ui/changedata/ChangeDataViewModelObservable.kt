@@ -171,8 +171,8 @@ class ChangeDataViewModelObservable @Inject constructor(
     ) {
         val label: String?
         val hasConfig: Boolean = config != null
-        val required: Boolean = config?.isReadOnly ?: false
-        val minLength: Int? = config?.minLength
+        val isDisabled: Boolean = config?.isReadOnly ?: false
+        val inputType: Int? = config?.inputType
         /**
          * A missing max length becomes Int.MAX_VALUE, so callers can compare lengths without a
          * null check. A missing min length stays null.

@@ -37,21 +37,21 @@ class ChangeDataViewModel_Factory(
      */
     override fun get(): ChangeDataViewModel {
         return ChangeDataViewModel(
-            config = configProvider.get(),
+            accountConfig = configProvider.get(),
             trackerDelegate = trackerProvider.get(),
             restApiErrorHandler = errorHandlerProvider.get(),
             snackbarManager = snackbarManagerProvider.get(),
             resourceHelper = resourceHelperProvider.get(),
             getMemberDataInteractor = getMemberDataInteractorProvider.get(),
             updateMemberDataInteractor = updateMemberDataInteractorProvider.get(),
-            mapMemberDataInteractor = mapMemberDataInteractorProvider.get(),
+            mapMemberDataFromBackendInteractor = mapMemberDataInteractorProvider.get(),
             copyMemberDataInteractor = copyMemberDataInteractorProvider.get(),
             dateConverter = dateConverterProvider.get()
         ).apply {
             // The observable is set only after construction, so it is not available while the view
             // model's constructor and init blocks run; the view model's propertyChangedCallback is
             // handed to it here.
-            observable = observableProvider.get().apply { addOnPropertyChangedCallback(propertyChangedCallback) }
+            observable = observableProvider.get().apply { addOnPropertyChangedCallback(onPropertyChangedCallback) }
         }
     }
 

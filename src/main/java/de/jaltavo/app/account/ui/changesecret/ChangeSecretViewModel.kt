@@ -1,5 +1,6 @@
 package de.jaltavo.app.account.ui.changesecret
 
+import android.support.v4.media.session.MediaSessionCompat
 import de.jaltavo.app.account.interactor.ChangeSecretInteractor
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
@@ -7,6 +8,7 @@ import de.jaltavo.core.api.RestApiErrorHandler
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.snackbar.SnackbarManager
+import mx.payback.client.android.R
 import javax.inject.Inject
 
 /**
@@ -35,7 +37,7 @@ class ChangeSecretViewModel @Inject constructor(
      * This only clears errors. An invalid value keeps any existing message, and other field ids
      * are ignored.
      */
-    override fun onFieldChanged(fieldId: Int) {
+    override fun onPropertyChanged(fieldId: Int) {
         // Clears the matching error once the entered value is valid; ids are data binding field ids
         when (fieldId) {
             // 169 and 172 must match the ids given to secret and secretRepeat in the observable;
@@ -57,5 +59,35 @@ class ChangeSecretViewModel @Inject constructor(
      * Reads the observable, so this is PASSWORD until the activity sets the type from its intent.
      */
     fun getChangeSecretType() = observable.changeSecretType
+
+    /**
+     * Sends the new secret once both entries are valid and the same; otherwise marks the fields
+     * that are not.
+     */
+    fun onSaveClicked() {
+        val changeSecretType = getChangeSecretType()
+        val invalidMessage = resourceHelper.getString(changeSecretType.invalidMessage)
+        val secretValid = changeSecretType.validationRegex.matches(observable.secret)
+        if (!secretValid) {
+            observable.secretError = invalidMessage
+        }
+        if (!changeSecretType.validationRegex.matches(observable.secretRepeat) || observable.secretRepeat != observable.secret) {
+            observable.secretErrorRepeat = invalidMessage
+            return
+        }
+        if (!secretValid) {
+            return
+        }
+        addDisposable(
+            MediaSessionCompat.K1(
+                applySchedulers(changeSecretInteractor(changeSecretType.secretType, observable.secret))
+                    .doOnSubscribe(SaveClickedSubscriber<Unit>(this))
+                    .doFinally(SaveClickedCompleteAction(this)),
+                restApiErrorHandler,
+                R.string.account_adb_change_secret,
+                SaveClickedSuccessHandler(this)
+            )
+        )
+    }
 
 }

@@ -16,7 +16,7 @@ class ChangeSecretViewModelObservable @Inject constructor() : BaseObservable() {
     var changeSecretType by MediaSessionCompat.K(this, ChangeSecretType.PASSWORD, 43, IntArray(0), false, null, 24)
 
     /**
-     * Ids 169 and 172 here must match the cases in ChangeSecretViewModel.onFieldChanged.
+     * Ids 169 and 172 here must match the cases in ChangeSecretViewModel.onPropertyChanged.
      */
     @get:Bindable
     var secret by MediaSessionCompat.K(this, "", 169, intArrayOf(33), false, null, 24)

@@ -18,6 +18,6 @@ public final class ChangeSecretViewModelObservable_Factory implements Factory {
      */
     public static final class InstanceHolder {
 
-        public static final ChangeSecretViewModelObservable_Factory instance = new ChangeSecretViewModelObservable_Factory();
+        public static final ChangeSecretViewModelObservable_Factory INSTANCE = new ChangeSecretViewModelObservable_Factory();
     }
 }

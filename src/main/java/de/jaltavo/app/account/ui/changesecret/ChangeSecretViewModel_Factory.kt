@@ -26,7 +26,7 @@ class ChangeSecretViewModel_Factory(
     
     // The observable is attached only after construction, so the view model has none inside its
     // constructor. The view model's propertyChangedCallback is passed to it here.
-    viewModel.observable = observableProvider.get().apply { addOnPropertyChangedCallback(viewModel.propertyChangedCallback) }
+    viewModel.observable = observableProvider.get().apply { addOnPropertyChangedCallback(viewModel.onPropertyChangedCallback) }
     
     return viewModel
   }

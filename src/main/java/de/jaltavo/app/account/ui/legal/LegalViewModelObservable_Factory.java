@@ -18,6 +18,6 @@ public final class LegalViewModelObservable_Factory implements Factory {
      */
     public static final class InstanceHolder {
 
-        public static final LegalViewModelObservable_Factory instance = new LegalViewModelObservable_Factory();
+        public static final LegalViewModelObservable_Factory INSTANCE = new LegalViewModelObservable_Factory();
     }
 }

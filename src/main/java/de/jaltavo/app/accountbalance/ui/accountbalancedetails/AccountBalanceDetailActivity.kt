@@ -1,5 +1,7 @@
 package de.jaltavo.app.accountbalance.ui.accountbalancedetails
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -104,7 +106,7 @@ class AccountBalanceDetailActivity : BaseActivity()
         viewModel.onInitialized()
 
         //Observe config event
-        viewModel.accountBalanceConfigEvent.observe(this, Observer {
+        viewModel.detailItems.observe(this, Observer {
             // A null config throws IllegalStateException.
             checkNotNull(it)
 
@@ -134,5 +136,7 @@ class AccountBalanceDetailActivity : BaseActivity()
         // Also used as the span count of the spacing decoration, which is not changed when the
         // item count changes.
         private const val ACCOUNT_BALANCE_DETAIL_COLUMN_COUNT = 3
+
+        fun newIntent(context: Context) = Intent(context, AccountBalanceDetailActivity::class.java)
     }
 }

@@ -51,7 +51,7 @@ class AccountBalanceDetailViewModel @Inject constructor(
         //start observing service calls
         Observable.zip(
                 accountBalanceConfig.observe(),
-                getAccountBalanceInteractor(),
+                getAccountBalanceInteractor().toObservable(),
                 // Combine the config with the result of the account balance call
                 BiFunction { t1: OptionalConfig<AccountBalanceConfig>,
                              t2: RestApiClient.Result<GetAccountBalance.Result> -> Pair(t1, t2) }

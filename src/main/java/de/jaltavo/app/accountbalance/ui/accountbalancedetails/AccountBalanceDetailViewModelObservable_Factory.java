@@ -15,7 +15,7 @@ public final class AccountBalanceDetailViewModelObservable_Factory
    * callers share state.
    */
   public static final class InstanceHolder {
-    public static final AccountBalanceDetailViewModelObservable_Factory instance =
+    public static final AccountBalanceDetailViewModelObservable_Factory INSTANCE =
         new AccountBalanceDetailViewModelObservable_Factory();
   }
 }

@@ -36,7 +36,7 @@ class AccountBalanceDetailViewModel_Factory(
             // callback is registered here, so changes to its bindable properties reach
             // propertyChangedCallback.
             observable = observableProvider.get().apply {
-                addOnPropertyChangedCallback(propertyChangedCallback)
+                addOnPropertyChangedCallback(onPropertyChangedCallback)
             }
         }
     }

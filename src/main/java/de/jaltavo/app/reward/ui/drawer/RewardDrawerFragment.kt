@@ -117,7 +117,7 @@ class RewardDrawerFragment : BaseFragment() {
                 recyclerView.addItemDecoration(RewardDrawerCategorySliderDecoration(resourceHelper))
                 recyclerView.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
                 recyclerView.adapter = categorySliderAdapter
-                viewModel = this@RewardDrawerFragment.viewModel
+                setViewModel(this@RewardDrawerFragment.viewModel)
             }
         requestBottomSheetConfigLiveEvent.observe(
             viewLifecycleOwner,

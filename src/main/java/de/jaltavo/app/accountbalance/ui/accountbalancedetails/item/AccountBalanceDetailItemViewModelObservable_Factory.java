@@ -15,7 +15,7 @@ public final class AccountBalanceDetailItemViewModelObservable_Factory
    * items never share one.
    */
   public static final class InstanceHolder {
-    public static final AccountBalanceDetailItemViewModelObservable_Factory instance =
+    public static final AccountBalanceDetailItemViewModelObservable_Factory INSTANCE =
         new AccountBalanceDetailItemViewModelObservable_Factory();
   }
 }

@@ -15,7 +15,7 @@ public final class AccountBalanceLegendItemViewModelObservable_Factory
    * legend items never share one.
    */
   public static final class InstanceHolder {
-    public static final AccountBalanceLegendItemViewModelObservable_Factory instance =
+    public static final AccountBalanceLegendItemViewModelObservable_Factory INSTANCE =
         new AccountBalanceLegendItemViewModelObservable_Factory();
   }
 }

@@ -15,7 +15,7 @@ public final class AccountBalanceTransactionDetailViewModelObservable_Factory
    * transaction detail screens never share state.
    */
   public static final class InstanceHolder {
-    public static final AccountBalanceTransactionDetailViewModelObservable_Factory instance =
+    public static final AccountBalanceTransactionDetailViewModelObservable_Factory INSTANCE =
         new AccountBalanceTransactionDetailViewModelObservable_Factory();
   }
 }

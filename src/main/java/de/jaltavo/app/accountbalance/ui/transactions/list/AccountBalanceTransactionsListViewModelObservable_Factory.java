@@ -15,7 +15,7 @@ public final class AccountBalanceTransactionsListViewModelObservable_Factory
    * transaction lists never share the same state.
    */
   public static final class InstanceHolder {
-    public static final AccountBalanceTransactionsListViewModelObservable_Factory instance =
+    public static final AccountBalanceTransactionsListViewModelObservable_Factory INSTANCE =
         new AccountBalanceTransactionsListViewModelObservable_Factory();
   }
 }

@@ -15,7 +15,7 @@ public final class AccountBalanceTransactionDetailItemViewModelObservable_Factor
    * transaction detail items never share state with each other.
    */
   public static final class InstanceHolder {
-    public static final AccountBalanceTransactionDetailItemViewModelObservable_Factory instance =
+    public static final AccountBalanceTransactionDetailItemViewModelObservable_Factory INSTANCE =
         new AccountBalanceTransactionDetailItemViewModelObservable_Factory();
   }
 }

@@ -1,0 +1,19 @@
+package de.jaltavo.app.account.di
+
+import dagger.Component
+import de.jaltavo.core.di.CoreProviders
+import de.jaltavo.core.di.injector.InjectedComponent
+
+/**
+ * The account graph: my account, change data, change secret, legal and the logout dialog.
+ */
+@Component(dependencies = [CoreProviders::class])
+interface AccountComponent : AccountProviders, InjectedComponent {
+
+    @Component.Factory
+    interface Factory
+
+    companion object {
+        operator fun invoke(coreProviders: CoreProviders): AccountComponent = DaggerAccountComponent(coreProviders, null)
+    }
+}
