@@ -64,15 +64,15 @@ class AccountBalanceDetailItemBindingImpl private constructor(bindingComponent: 
         // 127 covers every dirty bit. Re-registering at local id 0 moves the change listener to
         // the current observable. With no view model this is null, and the views get null or 0.
         if (dirtyFlags and 127L != 0L) {
-            viewModelObservable = viewModel?.getObservable()
+            viewModelObservable = viewModel?.observable
             updateRegistration(0, viewModelObservable)
         } else viewModelObservable = null
         // Each mask is 64|2|1 plus one field bit. For example, 99 = 64|32|2|1, so field 214
         // refreshes only the label text.
         if (dirtyFlags.and(99L) != 0L && viewModelObservable != null) text = viewModelObservable.text
-        if (dirtyFlags.and(83L) != 0L && viewModelObservable != null) viewModelIconRes = viewModelObservable.iconRes
-        if (dirtyFlags.and(71L) != 0L && viewModelObservable != null) viewModelCardBackgroundColorAttr = viewModelObservable.cardBackgroundColorAttr
-        if (dirtyFlags.and(75L) != 0L && viewModelObservable != null) viewModelContentDescription = viewModelObservable.contentDescription
+        if (dirtyFlags.and(83L) != 0L && viewModelObservable != null) viewModelIconRes = viewModelObservable.imageResourceId
+        if (dirtyFlags.and(71L) != 0L && viewModelObservable != null) viewModelCardBackgroundColorAttr = viewModelObservable.tileBackgroundColorAttr
+        if (dirtyFlags.and(75L) != 0L && viewModelObservable != null) viewModelContentDescription = viewModelObservable.imageContentDescription
         if (dirtyFlags.and(75L) != 0L) if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.DONUT) icon.setContentDescription(viewModelContentDescription)
         if (dirtyFlags.and(83L) != 0L) MediaSessionCompat.k1(icon, viewModelIconRes)
         if (dirtyFlags.and(99L) != 0L) TextViewBindingAdapter.setText(label, text)

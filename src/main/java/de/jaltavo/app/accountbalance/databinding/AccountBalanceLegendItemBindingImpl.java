@@ -131,9 +131,9 @@ public class AccountBalanceLegendItemBindingImpl extends AccountBalanceLegendIte
             // follows field 94. Example: field 94 alone sets 4, and 4 & 27 is 0, so the headline
             // is left alone.
             if ((flags & 27) != 0) {
-                if (obsViewModel != null) { headlineTextHeadline = (String) obsViewModel.headline.getValue(obsViewModel, AccountBalanceLegendItemViewModelObservable.delegatedProperties[1]); }
+                if (obsViewModel != null) { headlineTextHeadline = obsViewModel.getHeadline(); }
             }
-            if ((flags & 23) != 0) { if (obsViewModel != null) { descriptionTextDescription = (String) obsViewModel.description.getValue(obsViewModel, AccountBalanceLegendItemViewModelObservable.delegatedProperties[0]); } }
+            if ((flags & 23) != 0) { if (obsViewModel != null) { descriptionTextDescription = obsViewModel.getBody(); } }
         }
 
         // Apply the texts whose dependencies are dirty

@@ -85,7 +85,7 @@ class AccountBalanceListActivity : BaseActivity() {
 
     private val viewModel by viewModels<AccountBalanceListViewModel> {
 
-        viewModelFactory()
+        viewModelFactory
 
     }
 

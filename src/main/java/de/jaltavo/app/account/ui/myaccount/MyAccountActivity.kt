@@ -68,7 +68,7 @@ class MyAccountActivity : BaseActivity() {
 
     private val shouldShowFingerprintHelpingHand by lazy { intent?.extras?.getBoolean(EXTRA_FINGERPRINT_HELPING_HAND, false) ?: false }
 
-    private val viewModel: MyAccountViewModel by viewModels { viewModelFactory() }
+    private val viewModel: MyAccountViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (Injector.injectorMap.getValue(AccountComponent::class.java) as AccountComponent).activityInjector.inject(this)

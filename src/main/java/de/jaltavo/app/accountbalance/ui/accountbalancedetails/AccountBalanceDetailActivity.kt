@@ -38,9 +38,9 @@ class AccountBalanceDetailActivity : BaseActivity()
     /**
      * The factory is only resolved on first access, which comes after injection in onCreate.
      */
-    private val viewModel: AccountBalanceDetailViewModel by viewModels { viewModelFactory() }
-    private val detailItemAdapter by lazy { AccountBalanceDetailItemAdapter(viewModelFactory()) }
-    private val legendItemAdapter by lazy { AccountBalanceLegendItemAdapter(resourceHelper, viewModelFactory()) }
+    private val viewModel: AccountBalanceDetailViewModel by viewModels { viewModelFactory }
+    private val detailItemAdapter by lazy { AccountBalanceDetailItemAdapter(viewModelFactory) }
+    private val legendItemAdapter by lazy { AccountBalanceLegendItemAdapter(resourceHelper, viewModelFactory) }
     /**
      * The first access sets the content view, so the layout is inflated when bindUi first reads
      * binding.

@@ -1,5 +1,6 @@
 package de.jaltavo.app.reward.ui.drawer
 
+import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -21,11 +22,7 @@ class RewardDrawerBannerSliderAdapter(
 
     class ViewHolder(val binding: RewardDrawerBannerSliderItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    var pages: List<SliderPage> = emptyList()
-        set(value) {
-            field = value
-            notifyDataSetChanged()
-        }
+    var pages: List<SliderPage> by MediaSessionCompat.V0(this, emptyList<SliderPage>())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<RewardDrawerBannerSliderItemBinding>(LayoutInflater.from(parent.context), R.layout.reward_drawer_banner_slider_item, parent, false)

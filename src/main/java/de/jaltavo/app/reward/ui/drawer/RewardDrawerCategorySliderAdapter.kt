@@ -1,5 +1,6 @@
 package de.jaltavo.app.reward.ui.drawer
 
+import android.support.v4.media.session.MediaSessionCompat
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
@@ -23,11 +24,7 @@ class RewardDrawerCategorySliderAdapter(
 
     class ViewHolder(val binding: RewardDrawerCategorySliderItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    var categories: List<SliderCategory> = emptyList()
-        set(value) {
-            field = value
-            notifyDataSetChanged()
-        }
+    var categories: List<SliderCategory> by MediaSessionCompat.V0(this, emptyList<SliderCategory>())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<RewardDrawerCategorySliderItemBinding>(

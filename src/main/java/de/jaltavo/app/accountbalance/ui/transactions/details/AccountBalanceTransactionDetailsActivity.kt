@@ -37,11 +37,11 @@ class AccountBalanceTransactionDetailsActivity : BaseActivity() {
         get() = true
 
     private val transactionDetailItemsAdapter: TransactionDetailItemsAdapter by lazy {
-        TransactionDetailItemsAdapter(viewModelFactory())
+        TransactionDetailItemsAdapter(viewModelFactory)
     }
 
-    private val accountBalanceTransactionItemViewModel: AccountBalanceTransactionItemViewModel by viewModels { viewModelFactory() }
-    val viewModel: AccountBalanceTransactionDetailViewModel by viewModels { viewModelFactory() }
+    private val accountBalanceTransactionItemViewModel: AccountBalanceTransactionItemViewModel by viewModels { viewModelFactory }
+    val viewModel: AccountBalanceTransactionDetailViewModel by viewModels { viewModelFactory }
     /**
      * The first read inflates the layout and sets it as the content view, so this must not be read
      * before onCreate.
