@@ -70,9 +70,7 @@ class AccountBalanceListActivity : BaseActivity() {
 
     lateinit var navigator: Navigator
 
-    override val showActionBar: Boolean
-
-        get() = true
+    override fun isToolbarVisible() = true
 
     private val binding by lazy {
 

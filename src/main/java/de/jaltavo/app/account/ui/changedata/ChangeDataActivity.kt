@@ -50,8 +50,7 @@ class ChangeDataActivity : BaseActivity() {
 
     private val viewModel: ChangeDataViewModel by viewModels { viewModelFactory }
 
-    override val canBeNavigatedFrom: Boolean
-        get() = true
+    override fun isHomeAsUpEnabled() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         (Injector.injectorMap.getValue(AccountComponent::class.java) as AccountComponent).activityInjector.inject(this)

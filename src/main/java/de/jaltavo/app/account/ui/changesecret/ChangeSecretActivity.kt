@@ -44,7 +44,7 @@ class ChangeSecretActivity : BaseActivity() {
 
     private val viewModel by viewModels<ChangeSecretViewModel> { viewModelFactory }
 
-    override val showsToolbar = true
+    override fun isToolbarVisible() = true
 
     /**
      * Injects before super.onCreate so the helpers and the view model factory are set before

@@ -34,7 +34,7 @@ class AccountBalanceDetailActivity : BaseActivity()
     lateinit var reloginHelper: ReloginHelper
 
     // Members
-    override val isBackEnabled = true
+    override fun isHomeAsUpEnabled() = true
     /**
      * The factory is only resolved on first access, which comes after injection in onCreate.
      */

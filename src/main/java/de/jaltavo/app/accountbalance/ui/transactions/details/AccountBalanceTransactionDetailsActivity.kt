@@ -33,8 +33,7 @@ class AccountBalanceTransactionDetailsActivity : BaseActivity() {
     @Inject
     lateinit var reloginHelper: ReloginHelper
 
-    override val isHomeAsUpEnabled: Boolean
-        get() = true
+    override fun isHomeAsUpEnabled() = true
 
     private val transactionDetailItemsAdapter: TransactionDetailItemsAdapter by lazy {
         TransactionDetailItemsAdapter(viewModelFactory)
