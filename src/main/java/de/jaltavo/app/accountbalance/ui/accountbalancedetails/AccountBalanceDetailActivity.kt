@@ -1,5 +1,7 @@
 package de.jaltavo.app.accountbalance.ui.accountbalancedetails
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
@@ -32,13 +34,13 @@ class AccountBalanceDetailActivity : BaseActivity()
     lateinit var reloginHelper: ReloginHelper
 
     // Members
-    override val isBackEnabled = true
+    override fun isHomeAsUpEnabled() = true
     /**
      * The factory is only resolved on first access, which comes after injection in onCreate.
      */
-    private val viewModel: AccountBalanceDetailViewModel by viewModels { viewModelFactory() }
-    private val detailItemAdapter by lazy { AccountBalanceDetailItemAdapter(viewModelFactory()) }
-    private val legendItemAdapter by lazy { AccountBalanceLegendItemAdapter(resourceHelper, viewModelFactory()) }
+    private val viewModel: AccountBalanceDetailViewModel by viewModels { viewModelFactory }
+    private val detailItemAdapter by lazy { AccountBalanceDetailItemAdapter(viewModelFactory) }
+    private val legendItemAdapter by lazy { AccountBalanceLegendItemAdapter(resourceHelper, viewModelFactory) }
     /**
      * The first access sets the content view, so the layout is inflated when bindUi first reads
      * binding.
@@ -104,7 +106,7 @@ class AccountBalanceDetailActivity : BaseActivity()
         viewModel.onInitialized()
 
         //Observe config event
-        viewModel.accountBalanceConfigEvent.observe(this, Observer {
+        viewModel.detailItems.observe(this, Observer {
             // A null config throws IllegalStateException.
             checkNotNull(it)
 
@@ -134,5 +136,7 @@ class AccountBalanceDetailActivity : BaseActivity()
         // Also used as the span count of the spacing decoration, which is not changed when the
         // item count changes.
         private const val ACCOUNT_BALANCE_DETAIL_COLUMN_COUNT = 3
+
+        fun newIntent(context: Context) = Intent(context, AccountBalanceDetailActivity::class.java)
     }
 }
