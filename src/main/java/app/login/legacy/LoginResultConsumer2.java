@@ -31,7 +31,7 @@ public final class LoginResultConsumer2 implements Consumer {
             loginLegacyFragment.snackbarManager.show(new ShowSnackbarEvent(SnackbarType.ERROR, ((GetSecureAccessTokenInteractor.Result.Failed) obj).message));
         } else if (obj instanceof GetSecureAccessTokenInteractor.Result.ReauthenticateRequired) {
             loginLegacyFragment.handleLoginError(null);
-            RestApiClient.Result.Failure.ApiError error = ((GetSecureAccessTokenInteractor.Result.ReauthenticateRequired) obj).error;
+            RestApiClient.Result.Failure.ApiError error = ((GetSecureAccessTokenInteractor.Result.ReauthenticateRequired) obj).getApiError();
             // The error code is tracked against this screen. It is then mapped through
             // BackendErrorCode to a localized message for the snackbar.
             ActionTrackingRequestBuilder builder = loginLegacyFragment.mTrackerDelegate.createErrorAction(error.code);

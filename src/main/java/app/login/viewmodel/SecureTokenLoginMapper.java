@@ -29,7 +29,7 @@ public final class SecureTokenLoginMapper implements Function {
         GetSecureAccessTokenInteractor.Result result = (GetSecureAccessTokenInteractor.Result) obj;
         Single single;
         if (result instanceof GetSecureAccessTokenInteractor.Result.Success) {
-            StandardAuthentication authentication = ((GetSecureAccessTokenInteractor.Result.Success) result).authentication;
+            StandardAuthentication authentication = ((GetSecureAccessTokenInteractor.Result.Success) result).getStandardAuthentication();
             // Tokens are stored under the identifier given at construction, in LOGIN mode.
             single = this.viewModel.loginRepository.saveLogin(LoginMode.LOGIN, this.identifier, authentication.getToken(), authentication.getRefreshToken()).toSingleDefault(result);
         } else {

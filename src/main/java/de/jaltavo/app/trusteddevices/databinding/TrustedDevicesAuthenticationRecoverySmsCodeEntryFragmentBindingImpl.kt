@@ -258,7 +258,7 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl : Trus
                     val viewModel = viewModel
                     if (viewModel != null) {
 
-                        viewModel.requestAuthorizationCode(viewModel.multifactorAuthentication.authorizationRequestCode)
+                        viewModel.requestMfaAuthorizationCode(viewModel.multifactorAuthentication.authorizationRequestCode)
                     }
                 }
             }

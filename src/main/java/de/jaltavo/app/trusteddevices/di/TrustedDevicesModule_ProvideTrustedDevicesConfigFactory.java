@@ -15,6 +15,6 @@ public final class TrustedDevicesModule_ProvideTrustedDevicesConfigFactory imple
    * Holds one shared factory, created when the holder class is first loaded.
    */
   public static final class InstanceHolder {
-    public static final TrustedDevicesModule_ProvideTrustedDevicesConfigFactory instance = new TrustedDevicesModule_ProvideTrustedDevicesConfigFactory();
+    public static final TrustedDevicesModule_ProvideTrustedDevicesConfigFactory INSTANCE = new TrustedDevicesModule_ProvideTrustedDevicesConfigFactory();
   }
 }

@@ -29,11 +29,11 @@ class AddCurrentDeviceAsTrustedInteractor @Inject constructor(
     }
 
     operator fun invoke(userToken: String?): Single<RestApiClient.Result<Result>> {
-        return getExternalReferenceIdInteractor.fetchExternalReferenceId(ExternalReferenceIdentifier.PAYBACK_MEMBER_ID, userToken).flatMap { getExternalReferenceIdResult ->
+        return getExternalReferenceIdInteractor(ExternalReferenceIdentifier.PAYBACK_MEMBER_ID, userToken).flatMap { getExternalReferenceIdResult ->
             when (getExternalReferenceIdResult) {
                 is RestApiClient.Result.Success -> when (val externalReferenceIdResult = getExternalReferenceIdResult.value) {
                     is GetExternalReferenceIdInteractor.Result.Success -> {
-                        getEcdsaEncryptionInteractor.createEncryption(externalReferenceIdResult.externalReferenceId).flatMap { ecdsaEncryptionResult ->
+                        getEcdsaEncryptionInteractor(externalReferenceIdResult.externalReferenceId).flatMap { ecdsaEncryptionResult ->
                             when (ecdsaEncryptionResult) {
                                 is GetEcdsaEncryptionInteractor.Result.Success -> {
                                     // The public key of the ECDSA key pair is registered for this device

@@ -35,7 +35,7 @@ class GetPendingAuthorizationRequestsInteractor @Inject constructor(
    * including errors, always arrive as Success.
    */
   operator fun invoke(): Single<RestApiClient.Result<Result>> {
-    return getExternalReferenceIdInteractor.fetchExternalReferenceId(ExternalReferenceIdentifier.PAYBACK_MEMBER_ID)
+    return getExternalReferenceIdInteractor(ExternalReferenceIdentifier.PAYBACK_MEMBER_ID)
         .flatMap { result ->
           when(result){
             is RestApiClient.Result.Failure -> Single.just(result)

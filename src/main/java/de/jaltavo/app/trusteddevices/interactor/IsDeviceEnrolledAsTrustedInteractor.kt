@@ -23,7 +23,7 @@ class IsDeviceEnrolledAsTrustedInteractor @Inject constructor(
      * will be [Result.EnrolledDevice] with the trusted device details.
      */
     fun checkEnrollment(): Single<RestApiClient.Result<Result>> =
-        getExternalReferenceIdInteractor.fetchExternalReferenceId(ExternalReferenceIdentifier.PAYBACK_MEMBER_ID).flatMap { result ->
+        getExternalReferenceIdInteractor(ExternalReferenceIdentifier.PAYBACK_MEMBER_ID).flatMap { result ->
             when(result) {
                 is RestApiClient.Result.Failure -> Single.just(result) // COV_EXCL_LINE
                 is RestApiClient.Result.Success<GetExternalReferenceIdInteractor.Result> -> {

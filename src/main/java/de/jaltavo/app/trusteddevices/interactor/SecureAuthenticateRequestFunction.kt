@@ -32,7 +32,7 @@ internal class SecureAuthenticateRequestFunction(
 ) : Function<StorageManager.Result, SingleSource<*>> {
 
     override fun apply(t: StorageManager.Result): SingleSource<*> {
-        val deviceId = getDeviceNameInteractor.describe()
+        val deviceId = getDeviceNameInteractor()
         // Nothing stored gives null memberDeviceIdentifiers, not an empty list.
         val trustedDevices = t.value as List<TrustedDevicesRepository.TrustedDeviceItem>?
         val memberDeviceIdentifiers = trustedDevices?.map { it.memberDeviceIdentifier }

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Scoped to the trusted-devices component, so one instance is shared within that scope.
  */
 @TrustedDevicesScope
-internal class SecureRefreshAuthenticateInteractor @Inject constructor(
+class SecureRefreshAuthenticateInteractor @Inject constructor(
     private val restApiClient: RestApiClient,
     private val getDeviceNameInteractor: GetDeviceNameInteractor,
     private val getStoredTrustedDevicesInteractor: GetStoredTrustedDevicesInteractor,

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import mx.payback.client.android.R
 
 @TrustedDevicesScope
-internal class SignAuthorizationChallengeInteractor @Inject constructor(
+class SignAuthorizationChallengeInteractor @Inject constructor(
     private val getExternalReferenceIdInteractor: GetExternalReferenceIdInteractor,
     private val getStoredTrustedDeviceInteractor: GetStoredTrustedDeviceInteractor,
     private val getEcdsaEncryptionInteractor: GetEcdsaEncryptionInteractor,
@@ -37,7 +37,7 @@ internal class SignAuthorizationChallengeInteractor @Inject constructor(
         (if (membershipIdentifier.isNullOrEmpty()) {
             // An empty membershipIdentifier counts as missing, and the member id is fetched
             // instead.
-            getExternalReferenceIdInteractor.fetchExternalReferenceId(ExternalReferenceIdentifier.PAYBACK_MEMBER_ID)
+            getExternalReferenceIdInteractor(ExternalReferenceIdentifier.PAYBACK_MEMBER_ID)
         } else {
             // A supplied identifier is wrapped as a successful fetch, so both branches share the
             // flow below.
@@ -52,11 +52,11 @@ internal class SignAuthorizationChallengeInteractor @Inject constructor(
                             val externalReferenceId = extRefId.externalReferenceId
                             // The stored device and the signing key are both looked up by the same
                             // external reference id.
-                            getStoredTrustedDeviceInteractor.getStoredTrustedDevice(externalReferenceId)
+                            getStoredTrustedDeviceInteractor(externalReferenceId)
                                 .flatMap {
                                     val trustedDevice = it.value as TrustedDevicesRepository.TrustedDeviceItem?
                                     if (trustedDevice != null) {
-                                        getEcdsaEncryptionInteractor.createEncryption(externalReferenceId)
+                                        getEcdsaEncryptionInteractor(externalReferenceId)
                                             .flatMap {
                                                 when (it) {
                                                     is GetEcdsaEncryptionInteractor.Result.Success -> {
@@ -85,7 +85,7 @@ internal class SignAuthorizationChallengeInteractor @Inject constructor(
                                                                 // bytes are Base64 without line breaks.
                                                                 val signature = Signature(
                                                                     memberDeviceIdentifier = trustedDevice.memberDeviceIdentifier,
-                                                                    signatureValue = Base64.encodeToString(signResult.value, Base64.NO_WRAP),
+                                                                    signatureData = Base64.encodeToString(signResult.value, Base64.NO_WRAP),
                                                                 )
 
                                                                 Single.just(RestApiClient.Result.Success(Result.Success(signature)))

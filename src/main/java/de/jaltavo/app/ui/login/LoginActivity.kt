@@ -252,8 +252,8 @@ internal class LoginActivity : BaseActivity() {
                     TrustedDevicesActivity.createIntent(
                         this,
                         TrustedDevicesActivity.Destination.PendingAuthentication(
-                            pollingRequiredEvent.authenticationId,
-                            pollingRequiredEvent.pollingToken,
+                            pollingRequiredEvent.multifactorAuthentication,
+                            pollingRequiredEvent.membershipIdentifier,
                         ),
                     ),
                     REQUEST_CODE_PENDING_AUTHENTICATION,

@@ -633,9 +633,9 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         // prompt won't appear again until a key is stored anew.
         removeBiometricPersistenceKey.invoke(biometricFeature)
         startActivityForResult(
-            TrustedDevicesActivity.newInstance(
+            TrustedDevicesActivity.createIntent(
                 requireContext(),
-                TrustedDevicesActivity.Destination.PendingAuthentication(required.flowId, required.pollingToken)
+                TrustedDevicesActivity.Destination.PendingAuthentication(required.multifactorAuthentication, required.membershipIdentifier)
             ),
             TRUSTED_DEVICES_REQUEST_CODE)
     }

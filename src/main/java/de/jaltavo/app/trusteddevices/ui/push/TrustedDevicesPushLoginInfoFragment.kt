@@ -20,7 +20,7 @@ import de.jaltavo.core.di.injector.Injector
 
 class TrustedDevicesPushLoginInfoFragment : BaseFragment() {
 
-    private val viewModel : TrustedDevicesPushLoginInfoViewModel by viewModels { viewModelFactory() }
+    private val viewModel : TrustedDevicesPushLoginInfoViewModel by viewModels { viewModelFactory }
     
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection has to come first: the viewModels delegate builds its factory lazily on first

@@ -6,6 +6,7 @@ import de.jaltavo.app.trusteddevices.interactor.RemoveTrustedDeviceInteractor
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.api.RestApiErrorHandler
+import de.jaltavo.core.api.data.MultifactorAuthentication
 import de.jaltavo.core.api.data.StandardAuthentication
 import de.jaltavo.core.common.data.errors.BackendErrorCode
 import de.jaltavo.core.common.internal.util.ResourceHelper
@@ -43,10 +44,9 @@ class TrustedDevicesPendingAuthenticationViewModel @Inject constructor(
 
     val pendingRequestMessageId: Int = R.string.trusted_devices_adb_authentication_pending_request
 
-    override fun onShown() {
+    fun onShown(multifactorAuthentication: MultifactorAuthentication, membershipIdentifier: String) {
         // onErrorComplete keeps a polling error away from the empty subscribe(), which has no
         // error handler; the error only sets loginFailed.
-        super.onShown()
 
         // A polling error marks the attempt as failed.
         getSecureAccessTokenPollingInteractor.result
@@ -57,6 +57,8 @@ class TrustedDevicesPendingAuthenticationViewModel @Inject constructor(
             .also { disposables.add(it) }
 
         getSecureAccessTokenPollingInteractor.run {
+            this.multifactorAuthentication = multifactorAuthentication
+            this.membershipIdentifier = membershipIdentifier
             // PollingRequired only logs and leaves loginFailed untouched, so hiding the screen
             // then keeps the device.
             callback = {
@@ -71,18 +73,18 @@ class TrustedDevicesPendingAuthenticationViewModel @Inject constructor(
                     }
                     is GetSecureAccessTokenInteractor.Result.Success -> {
                         // Success leaves loginFailed false, so onHidden keeps the device.
-                        authenticationEvent.value = it.data
+                        authenticationEvent.value = it.standardAuthentication
                     }
                     is GetSecureAccessTokenInteractor.Result.ReauthenticateRequired -> {
                         // The backend's error code is tracked and its message shown; the attempt counts as failed.
                         loginFailed = true
-                        trackerDelegate.actionTracking(it.data.error)
+                        trackerDelegate.actionTracking(it.apiError.code)
                             .pageId(pendingRequestMessageId)
                             .send()
 
                         // The backend error string is mapped to a BackendErrorCode, and that
                         // code's message is resolved from resources.
-                        val message = BackendErrorCode.fromValue(it.data.error)
+                        val message = BackendErrorCode.fromValue(it.apiError.code)
                             .getMessage(resourceHelper)
                         snackbarManager.show(ShowSnackbarEvent(SnackbarType.ERROR, message))
                     }

@@ -28,7 +28,7 @@ class TrustedDevicesBackupOverviewFragment : BaseFragment() {
 
     @Inject
     lateinit var reloginHelperProvider: Provider<ReloginHelper>
-    private val viewModelDelegate = viewModels<TrustedDevicesBackupOverviewViewModel> { viewModelFactory() }
+    private val viewModelDelegate = viewModels<TrustedDevicesBackupOverviewViewModel> { viewModelFactory }
     private val viewModel by viewModelDelegate
 
     override fun onCreate(savedInstanceState: Bundle?) {

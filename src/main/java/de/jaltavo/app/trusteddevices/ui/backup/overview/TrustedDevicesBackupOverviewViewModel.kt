@@ -35,7 +35,7 @@ class TrustedDevicesBackupOverviewViewModel @Inject constructor(
     fun loadDashboard() {
         // The loading flag is set on subscribe and cleared in doFinally, so it resets after
         // success, error or disposal. A null recovery number is shown as an empty string.
-        val single = getMfaDashboardInteractor.getMfaDashboard()
+        val single = getMfaDashboardInteractor()
             .applySchedulers()
             .doOnSubscribe { observable.loading = true }
             .doFinally { observable.loading = false }

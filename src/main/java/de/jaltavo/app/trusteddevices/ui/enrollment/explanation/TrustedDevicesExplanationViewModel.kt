@@ -26,7 +26,7 @@ class TrustedDevicesExplanationViewModel @Inject constructor(
     val titleRes = R.string.trusted_devices_adb_mfa_setup_explanation
 
     private fun bindDeviceNamePromo() {
-        observable.deviceName = getDeviceNameInteractor.describe()
+        observable.deviceName = getDeviceNameInteractor()
     }
 
     fun onClickedBegin() {

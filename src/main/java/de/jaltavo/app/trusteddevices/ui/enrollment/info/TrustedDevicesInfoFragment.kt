@@ -116,7 +116,7 @@ internal class TrustedDevicesInfoFragment : BaseFragment() {
     /**
      * Created on first access. The first read happens in onCreate, after injection.
      */
-    val viewModel: TrustedDevicesInfoViewModel by viewModels { viewModelFactory() }
+    val viewModel: TrustedDevicesInfoViewModel by viewModels { viewModelFactory }
 
     companion object {
         const val initialIndex = 0

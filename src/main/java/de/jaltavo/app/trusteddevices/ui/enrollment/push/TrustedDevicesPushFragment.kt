@@ -25,7 +25,7 @@ class TrustedDevicesPushFragment : BaseFragment() {
          MANAGEMENT
     }
 
-    private val viewModel: TrustedDevicesPushViewModel by viewModels { viewModelFactory() }
+    private val viewModel: TrustedDevicesPushViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the injected members, including what

@@ -38,7 +38,7 @@ class TrustedDevicesListFragment : BaseFragment() {
     @Inject
     lateinit var snackbarManager: SnackbarManager
 
-    private val viewModel by viewModels<TrustedDevicesListViewModel> { viewModelFactory() }
+    private val viewModel by viewModels<TrustedDevicesListViewModel> { viewModelFactory }
     private val adapter: TrustedDevicesAdapter by lazy { TrustedDevicesAdapter(viewModel) }
 
     @Suppress("DEPRECATION")

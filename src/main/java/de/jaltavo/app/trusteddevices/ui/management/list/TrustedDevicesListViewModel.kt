@@ -49,7 +49,7 @@ class TrustedDevicesListViewModel @Inject constructor(
         PageTrackingRequestBuilder(titleResId, trackerDelegate).send()
         // The loading flag is raised on subscribe and cleared in doFinally, so it resets after
         // success, error or disposal alike.
-        val dashboard = getMfaDashboardInteractor.getMfaDashboard()
+        val dashboard = getMfaDashboardInteractor()
             .doOnSubscribe { observable.loading = true }
             .doFinally { observable.loading = false }
         addDisposable(

@@ -41,7 +41,7 @@ class TrustedDevicesOverviewFragment : BaseFragment() {
 
     val args: TrustedDevicesOverviewFragmentArgs by navArgs()
 
-    val viewModel: TrustedDevicesOverviewViewModel by viewModels { viewModelFactory() }
+    val viewModel: TrustedDevicesOverviewViewModel by viewModels { viewModelFactory }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -50,7 +50,7 @@ class TrustedDevicesOverviewViewModel @Inject constructor(
         // loading turns true as soon as the request is subscribed, so the view can show progress
         // while the call is in flight.
         val pendingRequests: Single<RestApiClient.Result<GetPendingAuthorizationRequestsInteractor.Result>> =
-            getPendingAuthorizationRequestsInteractor.getPendingAuthorizationRequests()
+            getPendingAuthorizationRequestsInteractor()
                 .doOnSubscribe { observable.loading = true }
                 .doFinally { observable.loading = false }
         addDisposable(

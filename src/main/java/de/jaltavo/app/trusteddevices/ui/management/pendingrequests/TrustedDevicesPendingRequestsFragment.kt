@@ -19,7 +19,7 @@ import de.jaltavo.core.di.injector.Injector
 
 class TrustedDevicesPendingRequestsFragment : BaseFragment() {
 
-    private val viewModel by viewModels<TrustedDevicesPendingRequestsViewModel> { viewModelFactory() }
+    private val viewModel by viewModels<TrustedDevicesPendingRequestsViewModel> { viewModelFactory }
 
     private val navArgs by navArgs<TrustedDevicesPendingRequestsFragmentArgs>()
 

@@ -44,7 +44,7 @@ class TrustedDevicesAuthenticationRecoveryChoiceFragment : BaseFragment() {
         get() {
             return navArgsLazy.value
         }
-    private val viewModelLazy: Lazy<TrustedDevicesAuthenticationRecoveryChoiceViewModel> = MediaSessionCompat.J(this@TrustedDevicesAuthenticationRecoveryChoiceFragment, TrustedDevicesAuthenticationRecoveryChoiceViewModel::class, { viewModelStore }, { viewModelFactory() })
+    private val viewModelLazy: Lazy<TrustedDevicesAuthenticationRecoveryChoiceViewModel> = MediaSessionCompat.J(this@TrustedDevicesAuthenticationRecoveryChoiceFragment, TrustedDevicesAuthenticationRecoveryChoiceViewModel::class, { viewModelStore }, { viewModelFactory })
 
     private val recoveryChoiceViewModel: TrustedDevicesAuthenticationRecoveryChoiceViewModel
         get() {

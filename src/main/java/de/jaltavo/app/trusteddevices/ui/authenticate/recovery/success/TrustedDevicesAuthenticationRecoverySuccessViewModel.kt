@@ -36,7 +36,7 @@ class TrustedDevicesAuthenticationRecoverySuccessViewModel @Inject constructor(
     fun onRegisterTrustedDeviceClicked() {
         // The loading flag is set when the call is subscribed and cleared by doOnEvent, which runs
         // on both success and error.
-        addCurrentDeviceAsTrustedInteractor.execute()
+        addCurrentDeviceAsTrustedInteractor(null)
             .doOnSubscribe { observable.loading = true }
             .doOnEvent { _, _ -> observable.loading = false }
             .subscribe { result ->

@@ -33,7 +33,7 @@ class TrustedDevicesAddDeviceViewModel @Inject constructor(
 
     fun onConfirmClicked() {
         // The interactor is called with null, and the call is repeated after a successful relogin.
-        applySchedulers(addCurrentDeviceAsTrustedInteractor.addCurrentDevice(null))
+        applySchedulers(addCurrentDeviceAsTrustedInteractor(null))
             .handleRestApiErrors(restApiErrorHandler, titleResId) { result ->
                 when (result) {
                     is AddCurrentDeviceAsTrustedInteractor.Result.Success -> {

@@ -78,14 +78,14 @@ class TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel @Inject const
                         // re-authentication error leaves this screen.
                         navigateToDestination.value = NavigateToDestination.CloseRecoveryFlow
 
-                        trackerDelegate.newAction(result.backendError.errorCode)
+                        trackerDelegate.newAction(result.apiError.code)
                             .pageId(recoveryCodeLetterEntryResId)
                             .send()
 
                         // The text comes from the backend error code, not from a server message as
                         // in the Failed branch.
                         val errorMessage = BackendErrorCode
-                            .fromValue(result.backendError.errorCode)
+                            .fromValue(result.apiError.code)
                             .getMessage(resourceHelper)
 
                         snackbarManager.show(
