@@ -11,6 +11,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.management.list.add.TrustedDevicesAddDeviceViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mx.payback.client.android.R;
 
 /**
  * Base type for the add-device screen binding. It exposes the status text, the info text and the
@@ -44,4 +47,9 @@ public abstract class TrustedDevicesAddDeviceFragmentBinding extends ViewDataBin
     }
 
     public abstract void setViewModel(@Nullable TrustedDevicesAddDeviceViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesAddDeviceFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesAddDeviceFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_add_device_fragment, parent, attachToParent, null);
+  }
 }

@@ -7,6 +7,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.management.list.viewholder.AddDeviceViewHolder;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import mx.payback.client.android.R;
 
 /**
  * Base type for the add-device list row. Its entity supplies the row's click action.
@@ -25,4 +29,9 @@ public abstract class TrustedDevicesAddDeviceItemBinding extends ViewDataBinding
     }
 
     public abstract void setEntity(@Nullable AddDeviceViewHolder.Entity entity);
+
+  @NonNull
+  public static TrustedDevicesAddDeviceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesAddDeviceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_add_device_item, parent, attachToParent, null);
+  }
 }

@@ -11,6 +11,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.authenticate.approval.accept.TrustedDevicesApprovalAcceptViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mx.payback.client.android.R;
 
 /**
  * Base type for the approval accept screen. It exposes only the accept button.
@@ -36,4 +39,9 @@ public abstract class TrustedDevicesAuthenticateAcceptFragmentBinding extends Vi
     }
 
     public abstract void setViewModel(@Nullable TrustedDevicesApprovalAcceptViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesAuthenticateAcceptFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesAuthenticateAcceptFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_authenticate_accept_fragment, parent, attachToParent, null);
+  }
 }

@@ -11,6 +11,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.authenticate.approval.confirm.TrustedDevicesAuthenticateConfirmViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mx.payback.client.android.R;
 
 /**
  * Base type for the confirm screen. It exposes the confirm and deny buttons and the title, message
@@ -51,4 +54,9 @@ public abstract class TrustedDevicesAuthenticateConfirmFragmentBinding extends V
     }
 
     public abstract void setViewModel(@Nullable TrustedDevicesAuthenticateConfirmViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesAuthenticateConfirmFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesAuthenticateConfirmFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_authenticate_confirm_fragment, parent, attachToParent, null);
+  }
 }

@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 
 import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.entry.TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mx.payback.client.android.R;
 
 /**
  * Only the confirm button is exposed. The text input layout, headline and description are passed
@@ -34,4 +37,9 @@ public abstract class TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmen
   }
 
   public abstract void setViewModel(@Nullable TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_authentication_recovery_postal_code_entry_fragment, parent, attachToParent, null);
+  }
 }

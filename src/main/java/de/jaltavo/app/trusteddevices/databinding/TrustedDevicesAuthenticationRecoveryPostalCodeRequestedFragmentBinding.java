@@ -11,6 +11,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.coderequested.TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mx.payback.client.android.R;
 
 /**
  * Only the close button is exposed as a field.
@@ -34,4 +37,9 @@ public abstract class TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFra
   }
 
   public abstract void setViewModel(@Nullable TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_authentication_recovery_postal_code_requested_fragment, parent, attachToParent, null);
+  }
 }

@@ -10,6 +10,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.requestcode.TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mx.payback.client.android.R;
 
 /**
  * The body text is exposed as message. The headline and subtitle can be reached only through the
@@ -41,4 +44,9 @@ public abstract class TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFrag
   }
 
   public abstract void setViewModel(@Nullable TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_authentication_recovery_postal_recovery_code_fragment, parent, attachToParent, null);
+  }
 }

@@ -13,6 +13,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.authenticate.recovery.success.TrustedDevicesAuthenticationRecoverySuccessViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mx.payback.client.android.R;
 
 /**
  * The buttons are exposed by position, not by role.
@@ -43,4 +46,9 @@ public abstract class TrustedDevicesAuthenticationRecoverySuccessFragmentBinding
   }
 
   public abstract void setViewModel(@Nullable TrustedDevicesAuthenticationRecoverySuccessViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesAuthenticationRecoverySuccessFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesAuthenticationRecoverySuccessFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_authentication_recovery_success_fragment, parent, attachToParent, null);
+  }
 }

@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import de.jaltavo.app.trusteddevices.ui.backup.overview.TrustedDevicesBackupOverviewViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mx.payback.client.android.R;
 
 /**
  * Exposes the progress indicator and status text. The confirm control is a TextView and is not
@@ -36,4 +39,9 @@ public abstract class TrustedDevicesBackupOverviewFragmentBinding extends ViewDa
   }
 
   public abstract void setViewModel(@Nullable TrustedDevicesBackupOverviewViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesBackupOverviewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesBackupOverviewFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_backup_overview_fragment, parent, attachToParent, null);
+  }
 }

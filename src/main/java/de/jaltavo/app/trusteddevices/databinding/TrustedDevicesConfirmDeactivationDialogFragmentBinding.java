@@ -8,6 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesConfirmDeactivationViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import mx.payback.client.android.R;
 
 /**
  * No views or view model are exposed. Headline and image are passed in only to fill the superclass
@@ -20,4 +24,9 @@ public abstract class TrustedDevicesConfirmDeactivationDialogFragmentBinding ext
   }
 
   public abstract void setViewModel(@Nullable TrustedDevicesConfirmDeactivationViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesConfirmDeactivationDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesConfirmDeactivationDialogFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_confirm_deactivation_dialog_fragment, parent, attachToParent, null);
+  }
 }

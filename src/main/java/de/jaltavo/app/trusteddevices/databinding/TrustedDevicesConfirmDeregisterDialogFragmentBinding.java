@@ -8,6 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.management.list.remove.TrustedDevicesConfirmDeregisterViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import mx.payback.client.android.R;
 
 /**
  * Abstract base for the confirm-deregister dialog binding. The constructor hands only the first
@@ -25,4 +29,9 @@ public abstract class TrustedDevicesConfirmDeregisterDialogFragmentBinding exten
    }
 
    public abstract void setViewModel(@Nullable TrustedDevicesConfirmDeregisterViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesConfirmDeregisterDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesConfirmDeregisterDialogFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_confirm_deregister_dialog_fragment, parent, attachToParent, null);
+  }
 }

@@ -8,6 +8,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesDeactivateViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import mx.payback.client.android.R;
 
 /**
  * Abstract base for the deactivate screen binding. viewModel is read by the subclass's click
@@ -27,4 +31,9 @@ public abstract class TrustedDevicesDeactivateFragmentBinding extends ViewDataBi
    }
 
    public abstract void setViewModel(@Nullable TrustedDevicesDeactivateViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesDeactivateFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesDeactivateFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_deactivate_fragment, parent, attachToParent, null);
+  }
 }

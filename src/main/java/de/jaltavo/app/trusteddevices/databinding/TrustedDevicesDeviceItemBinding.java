@@ -10,6 +10,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.management.list.viewholder.DeviceViewHolder;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mx.payback.client.android.R;
 
 /**
  * Abstract base for one trusted-device row. entity supplies the row's texts, visibility flags and
@@ -35,4 +38,9 @@ public abstract class TrustedDevicesDeviceItemBinding extends ViewDataBinding {
    }
 
    public abstract void setEntity(@Nullable DeviceViewHolder.Entity entity);
+
+  @NonNull
+  public static TrustedDevicesDeviceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesDeviceItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_device_item, parent, attachToParent, null);
+  }
 }

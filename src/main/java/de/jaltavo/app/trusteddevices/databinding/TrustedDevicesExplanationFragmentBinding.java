@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.enrollment.explanation.TrustedDevicesExplanationViewModel;
 import de.jaltavo.core.ui.ds.stepindicator.StepIndicatorView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mx.payback.client.android.R;
 
 /**
  * Abstract base for the explanation step binding. stepIndicator and descriptionView are kept
@@ -36,4 +39,9 @@ public abstract class TrustedDevicesExplanationFragmentBinding extends ViewDataB
    }
 
    public abstract void setViewModel(@Nullable TrustedDevicesExplanationViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesExplanationFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesExplanationFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_explanation_fragment, parent, attachToParent, null);
+  }
 }

@@ -9,6 +9,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.enrollment.info.TrustedDevicesInfoViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import mx.payback.client.android.R;
 
 /**
  * Abstract base for the info step binding. viewModel is bindable. The two text views and the image
@@ -28,4 +32,9 @@ public abstract class TrustedDevicesInfoFragmentBinding extends ViewDataBinding 
    }
 
    public abstract void setViewModel(@Nullable TrustedDevicesInfoViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesInfoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesInfoFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_info_fragment, parent, attachToParent, null);
+  }
 }

@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.jaltavo.app.trusteddevices.ui.management.list.TrustedDevicesListViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mx.payback.client.android.R;
 
 /**
  * Base binding for the device list screen. It keeps only recyclerView as a field and holds the
@@ -36,4 +39,9 @@ public abstract class TrustedDevicesListFragmentBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(@Nullable TrustedDevicesListViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_list_fragment, parent, attachToParent, null);
+  }
 }

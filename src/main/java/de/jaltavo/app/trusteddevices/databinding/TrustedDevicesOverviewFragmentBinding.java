@@ -10,6 +10,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.management.overview.TrustedDevicesOverviewViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mx.payback.client.android.R;
 
 /**
  * Base binding for the overview screen. It exposes six views as fields and holds the view model
@@ -62,4 +65,9 @@ public abstract class TrustedDevicesOverviewFragmentBinding extends ViewDataBind
   }
 
   public abstract void setViewModel(@Nullable TrustedDevicesOverviewViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesOverviewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesOverviewFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_overview_fragment, parent, attachToParent, null);
+  }
 }

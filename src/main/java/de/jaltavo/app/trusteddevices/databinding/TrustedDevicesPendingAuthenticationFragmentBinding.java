@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import de.jaltavo.app.trusteddevices.ui.authenticate.pending.TrustedDevicesPendingAuthenticationViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import mx.payback.client.android.R;
 
 /**
  * Base binding for the pending-authentication screen. It keeps no view fields, only the view model
@@ -39,4 +43,9 @@ public abstract class TrustedDevicesPendingAuthenticationFragmentBinding extends
   }
 
   public abstract void setViewModel(@Nullable TrustedDevicesPendingAuthenticationViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesPendingAuthenticationFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesPendingAuthenticationFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_pending_authentication_fragment, parent, attachToParent, null);
+  }
 }

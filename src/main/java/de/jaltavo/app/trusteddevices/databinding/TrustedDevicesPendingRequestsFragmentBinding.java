@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import de.jaltavo.app.trusteddevices.ui.management.pendingrequests.TrustedDevicesPendingRequestsViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mx.payback.client.android.R;
 
 /**
  * Base binding for the pending requests screen. Only the list is exposed as a field, and
@@ -31,4 +34,9 @@ public abstract class TrustedDevicesPendingRequestsFragmentBinding extends ViewD
   }
 
   public abstract void setViewModel(@Nullable TrustedDevicesPendingRequestsViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesPendingRequestsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesPendingRequestsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_pending_requests_fragment, parent, attachToParent, null);
+  }
 }

@@ -13,6 +13,9 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import de.jaltavo.app.trusteddevices.ui.enrollment.phone.TrustedDevicesPhoneViewModel;
 import de.jaltavo.core.ui.ds.stepindicator.StepIndicatorView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mx.payback.client.android.R;
 
 /**
  * Base binding for the phone-number enrollment screen. It exposes the step indicator, the progress
@@ -53,4 +56,9 @@ public abstract class TrustedDevicesPhoneFragmentBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(@Nullable TrustedDevicesPhoneViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesPhoneFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesPhoneFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_phone_fragment, parent, attachToParent, null);
+  }
 }

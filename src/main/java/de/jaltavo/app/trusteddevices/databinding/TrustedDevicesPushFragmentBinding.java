@@ -11,6 +11,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.enrollment.push.TrustedDevicesPushViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mx.payback.client.android.R;
 
 /**
  * Base binding for the push-permission screen. It exposes the allow and deny buttons and holds the
@@ -45,4 +48,9 @@ public abstract class TrustedDevicesPushFragmentBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(@Nullable TrustedDevicesPushViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesPushFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesPushFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_push_fragment, parent, attachToParent, null);
+  }
 }

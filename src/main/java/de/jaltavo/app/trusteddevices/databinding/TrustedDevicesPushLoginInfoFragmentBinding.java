@@ -13,6 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
 import de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import mx.payback.client.android.R;
 
 public abstract class TrustedDevicesPushLoginInfoFragmentBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT;
@@ -47,4 +50,9 @@ public abstract class TrustedDevicesPushLoginInfoFragmentBinding extends ViewDat
   }
 
   public abstract void setViewModel(@Nullable TrustedDevicesPushLoginInfoViewModel viewModel);
+
+  @NonNull
+  public static TrustedDevicesPushLoginInfoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesPushLoginInfoFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_push_login_info_fragment, parent, attachToParent, null);
+  }
 }

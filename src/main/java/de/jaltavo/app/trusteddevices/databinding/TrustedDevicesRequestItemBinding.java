@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import mx.payback.client.android.R;
 
 /**
  * Base for the pending request row. It holds the two text views and the entity that setEntity
@@ -36,4 +40,9 @@ public abstract class TrustedDevicesRequestItemBinding extends androidx.databind
      * The implementation stores the entity and schedules a rebind. Null is accepted.
      */
     public abstract void setEntity(@Nullable de.jaltavo.app.trusteddevices.ui.management.pendingrequests.viewholder.PendingRequestViewHolder.Entity Entity);
+
+  @NonNull
+  public static TrustedDevicesRequestItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesRequestItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_request_item, parent, attachToParent, null);
+  }
 }

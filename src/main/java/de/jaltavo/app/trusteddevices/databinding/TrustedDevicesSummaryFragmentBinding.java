@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+import mx.payback.client.android.R;
 
 /**
  * Base for the enrollment summary screen. The constructor takes twelve views but keeps seven:
@@ -63,4 +67,9 @@ public abstract class TrustedDevicesSummaryFragmentBinding extends androidx.data
      * model's g().
      */
     public abstract void setViewModel(@Nullable de.jaltavo.app.trusteddevices.ui.enrollment.summary.TrustedDevicesSummaryViewModel ViewModel);
+
+  @NonNull
+  public static TrustedDevicesSummaryFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesSummaryFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_summary_fragment, parent, attachToParent, null);
+  }
 }

@@ -26,7 +26,7 @@ class TrustedDevicesPushLoginInfoViewModel_Factory(
     viewModel.observable = observableProvider.get()
     // Must come after the assignment above, because it reads viewModel.observable and hands it
     // viewModel.propertyChangedCallback.
-    viewModel.observable.addOnPropertyChangedCallback(viewModel.propertyChangedCallback)
+    viewModel.observable.addOnPropertyChangedCallback(viewModel.onPropertyChangedCallback)
     return viewModel
   }
 }

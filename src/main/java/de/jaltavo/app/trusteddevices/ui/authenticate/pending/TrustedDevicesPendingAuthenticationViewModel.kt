@@ -78,8 +78,8 @@ class TrustedDevicesPendingAuthenticationViewModel @Inject constructor(
                     is GetSecureAccessTokenInteractor.Result.ReauthenticateRequired -> {
                         // The backend's error code is tracked and its message shown; the attempt counts as failed.
                         loginFailed = true
-                        trackerDelegate.actionTracking(it.apiError.code)
-                            .pageId(pendingRequestMessageId)
+                        trackerDelegate.newErrorActionTracking(it.apiError.code)
+                            .apply { setPageNameId(pendingRequestMessageId) }
                             .send()
 
                         // The backend error string is mapped to a BackendErrorCode, and that

@@ -27,7 +27,7 @@ class TrustedDevicesPendingAuthenticationViewModel_Factory(val pollingInteractor
 		val instance = TrustedDevicesPendingAuthenticationViewModel(pollingInteractorProvider.get(), restApiErrorHandlerProvider.get(), resourceHelperProvider.get(), snackbarManagerProvider.get(), removeTrustedDeviceInteractorProvider.get(), trackerDelegateProvider.get())
 		// The view model's propertyChangedCallback is registered on the observable before the
 		// instance is returned.
-		instance.observable = observableProvider.get().apply { addOnPropertyChangedCallback(instance.propertyChangedCallback) }
+		instance.observable = observableProvider.get().apply { addOnPropertyChangedCallback(instance.onPropertyChangedCallback) }
 		return instance
 	}
 }

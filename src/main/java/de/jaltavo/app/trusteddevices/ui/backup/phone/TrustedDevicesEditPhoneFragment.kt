@@ -94,7 +94,7 @@ class TrustedDevicesEditPhoneFragment : BaseFragment() {
                 // show the success message and go to the backup overview
                 is TrustedDevicesEditPhoneViewModel.NavigateToDestinations.BackupOverview -> {
                     // show snackbar with success message
-                    snackbarManager.showSnackbar(
+                    snackbarManager.show(
                         ShowSnackbarEvent(
                             SnackbarType.SUCCESS,
                             destination.successMessage

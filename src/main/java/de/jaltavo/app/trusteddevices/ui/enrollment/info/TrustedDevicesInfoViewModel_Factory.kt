@@ -22,7 +22,7 @@ internal class TrustedDevicesInfoViewModel_Factory(
     // The constructor does not take the observable, so it is assigned afterwards. The callback is
     // then registered so that property changes reach the view model.
     instance.observable = observable
-    observable.addOnPropertyChangedCallback(instance.propertyChangedCallback)
+    observable.addOnPropertyChangedCallback(instance.onPropertyChangedCallback)
     return instance
   }
 }

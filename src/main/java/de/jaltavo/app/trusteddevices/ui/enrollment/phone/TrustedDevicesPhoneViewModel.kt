@@ -35,7 +35,7 @@ class TrustedDevicesPhoneViewModel @Inject constructor(
      */
     fun saveRecoveryPhoneNumber() {
         addToCompositeDisposable(
-            updateRecoveryPhoneNumberInteractor(observableState.phoneText)
+            updateRecoveryPhoneNumberInteractor(observable.phoneText)
                 .flatMap {
                     // the dashboard cache is only invalidated after a successful update
                     if (it is RestApiClient.Result.Success && it.value is UpdateRecoveryPhoneNumber.Result.Success) {
@@ -51,7 +51,7 @@ class TrustedDevicesPhoneViewModel @Inject constructor(
                 .doOnSubscribe {
                     // Runs on subscribe. It hides the keyboard, clears the old error and disables
                     // Next so the number cannot be submitted twice.
-                    observableState.run {
+                    observable.run {
                         showSoftKeyboard = false
                         phoneErrorText = null
                         loading = true
@@ -60,7 +60,7 @@ class TrustedDevicesPhoneViewModel @Inject constructor(
                 }
                 .doAfterTerminate {
                     // Runs after both success and error, but not when the request is disposed.
-                    observableState.run {
+                    observable.run {
                         loading = false
                         nextButtonEnabled = true
                     }
@@ -71,7 +71,7 @@ class TrustedDevicesPhoneViewModel @Inject constructor(
                             // SingleLiveEvent delivers this once, so recreating the view does not
                             // navigate again.
                             navigateToDestinations.value = NavigateToDestinations.EnrollmentSummary(
-                                phoneNumber = checkNotNull(observableState.phoneText)
+                                phoneNumber = checkNotNull(observable.phoneText)
                             )
                         }
                         is UpdateRecoveryPhoneNumber.Result.InvalidPhoneNumber -> {
@@ -81,7 +81,7 @@ class TrustedDevicesPhoneViewModel @Inject constructor(
                                 .page(recoveryPhoneTitleRes)
                                 .send()
                             // The message is cleared again as soon as phoneText changes.
-                            observableState.phoneErrorText = resourceHelper.getString(R.string.mfa_phone_field_validationerror)
+                            observable.phoneErrorText = resourceHelper.getString(R.string.mfa_phone_field_validationerror)
                         }
                     }
                 }

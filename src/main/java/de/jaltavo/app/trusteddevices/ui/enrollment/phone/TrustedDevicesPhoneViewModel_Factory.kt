@@ -31,7 +31,7 @@ internal class TrustedDevicesPhoneViewModel_Factory(
     // subscribed to, so the view model's callback hears every later property change.
     val observable__ = observableProvider.`get`()
     instance.observable = observable__
-    observable__.addOnPropertyChangedCallback(instance.propertyChangedCallback)
+    observable__.addOnPropertyChangedCallback(instance.onPropertyChangedCallback)
     return instance
   }
 }

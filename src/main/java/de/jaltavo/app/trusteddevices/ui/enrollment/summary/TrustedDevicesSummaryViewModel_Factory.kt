@@ -21,7 +21,7 @@ class TrustedDevicesSummaryViewModel_Factory(
         ).also { viewModel ->
 			val observable = observableProvider.get()
 			viewModel.observable = observable
-			observable.addOnPropertyChangedCallback(viewModel.propertyChangedCallback)
+			observable.addOnPropertyChangedCallback(viewModel.onPropertyChangedCallback)
         }
     }
 }

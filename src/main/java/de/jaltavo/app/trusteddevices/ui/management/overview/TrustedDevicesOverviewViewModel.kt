@@ -44,7 +44,7 @@ class TrustedDevicesOverviewViewModel @Inject constructor(
         // The fetch action is tracked on every click, before the request is even subscribed, so it
         // is counted whether the request succeeds or fails.
         val fetchedAction = ActionTrackingRequestBuilder(R.string.trusted_devices_adb_requests_fetched_action, trackerDelegate)
-        fetchedAction.withScreenName(titleResId)
+        fetchedAction.setPageNameId(titleResId)
         fetchedAction.send()
 
         // loading turns true as soon as the request is subscribed, so the view can show progress
@@ -68,8 +68,8 @@ class TrustedDevicesOverviewViewModel @Inject constructor(
                         // An unauthorized device is tracked as an error carrying the backend code.
                         // The user sees the message that BackendErrorCode maps from that same
                         // code.
-                        val errorAction = trackerDelegate.errorAction(result.apiError.code)
-                        errorAction.withScreenName(titleResId)
+                        val errorAction = trackerDelegate.newErrorActionTracking(result.apiError.code)
+                        errorAction.setPageNameId(titleResId)
                         errorAction.send()
                         NavigateToDestinations.Close(
                             errorMessage = BackendErrorCode.fromValue(

@@ -17,7 +17,7 @@ class TrustedDevicesPendingRequestsViewModel_Factory(
         val instance =  TrustedDevicesPendingRequestsViewModel(trackerDelegateProvider.get())
         // Attach the observable and hand it the view model's callback
         instance.observable = observableProvider.get()
-        (instance.observable as TrustedDevicesPendingRequestsViewModelObservable ).addOnPropertyChangedCallback(instance.propertyChangedCallback)
+        (instance.observable as TrustedDevicesPendingRequestsViewModelObservable ).addOnPropertyChangedCallback(instance.onPropertyChangedCallback)
         return instance
     }
 }

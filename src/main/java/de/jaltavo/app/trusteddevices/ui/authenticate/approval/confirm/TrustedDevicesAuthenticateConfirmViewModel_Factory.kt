@@ -26,7 +26,7 @@ class TrustedDevicesAuthenticateConfirmViewModel_Factory(
       viewModel.observable = observable
       // Registered after assignment, so the callback listens on the observable the view model now
       // holds. Without it, changes on that observable never reach the view model.
-      observable.addOnPropertyChangedCallback(viewModel.propertyChangedCallback)
+      observable.addOnPropertyChangedCallback(viewModel.onPropertyChangedCallback)
       return viewModel
   }
 }

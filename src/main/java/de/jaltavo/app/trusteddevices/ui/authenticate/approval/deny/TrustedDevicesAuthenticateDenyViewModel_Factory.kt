@@ -20,7 +20,7 @@ class TrustedDevicesAuthenticateDenyViewModel_Factory(
       val observable = observableProvider.get()
       viewModel.observable = observable
       // Without this registration, changes on the observable do not reach the view model.
-      observable.addOnPropertyChangedCallback(viewModel.propertyChangedCallback)
+      observable.addOnPropertyChangedCallback(viewModel.onPropertyChangedCallback)
       return viewModel
   }
 }

@@ -32,7 +32,7 @@ class TrustedDevicesAuthenticationRecoveryChoiceViewModel_Factory(
             it.observable = observable
             // Registers the view model's callback, so property changes raised by this observable
             // reach the view model.
-            observable.addOnPropertyChangedCallback(it.propertyChangedCallback)
+            observable.addOnPropertyChangedCallback(it.onPropertyChangedCallback)
         }
     }
 }

@@ -72,8 +72,8 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel @Inject construc
                         // The flow is closed first, then the backend error code is tracked and
                         // also mapped through BackendErrorCode to the snackbar text.
                         navigationEvents.value = NavigateToDestination.CloseRecoveryFlow
-                        val builder = trackerDelegate.actionBuilder(result.apiError.code)
-                        builder.withScreenName(entryStringResId)
+                        val builder = trackerDelegate.newErrorActionTracking(result.apiError.code)
+                        builder.setPageNameId(entryStringResId)
                         builder.send()
                         snackbarManager.show(
                             ShowSnackbarEvent(
@@ -118,23 +118,23 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel @Inject construc
                             R.string.trusted_devices_adb_recovery_request_new_recovery_codeaction,
                             trackerDelegate
                         )
-                        builder.withScreenName(entryStringResId)
+                        builder.setPageNameId(entryStringResId)
                         builder.send()
                     }
                     is RequestConfirmationCode.Result.AuthorizationAlreadyApproved -> {
                         // The backend reports the authorization as already approved, so there is
                         // no code to enter and the user goes to the pending token screen instead.
                         navigationEvents.value = NavigateToDestination.PendingTokenScreen
-                        val builder = trackerDelegate.actionBuilder(result.apiError.code)
-                        builder.withScreenName(entryStringResId)
+                        val builder = trackerDelegate.newErrorActionTracking(result.apiError.code)
+                        builder.setPageNameId(entryStringResId)
                         builder.send()
                     }
                     is RequestConfirmationCode.Result.RecoveryFailed -> {
                         // Same close, track and snackbar sequence as ReauthenticateRequired in
                         // onConfirmClicked.
                         navigationEvents.value = NavigateToDestination.CloseRecoveryFlow
-                        val builder = trackerDelegate.actionBuilder(result.apiError.code)
-                        builder.withScreenName(entryStringResId)
+                        val builder = trackerDelegate.newErrorActionTracking(result.apiError.code)
+                        builder.setPageNameId(entryStringResId)
                         builder.send()
                         snackbarManager.show(
                             ShowSnackbarEvent(

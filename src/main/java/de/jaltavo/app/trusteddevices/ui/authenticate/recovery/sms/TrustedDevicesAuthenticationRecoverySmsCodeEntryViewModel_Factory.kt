@@ -34,7 +34,7 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel_Factory(
         // the ViewModel react to binding property changes.
         val observable = observableProvider.get()
         instance.observable = observable
-        observable.addOnPropertyChangedCallback(instance.propertyChangedCallback)
+        observable.addOnPropertyChangedCallback(instance.onPropertyChangedCallback)
 
         return instance
     }

@@ -88,6 +88,6 @@ class TrustedDevicesAuthenticationRecoverySuccessFragment : BaseFragment() {
         super.onResume()
         // Runs on every resume, not only the first, so the page is tracked again each time the
         // fragment comes back to the foreground.
-        with(viewModel) { AppHelpers.trackPage(trackingDelegate, successMessageRes, trackingDelegate) }
+        with(viewModel) { AppHelpers.trackPage(trackerDelegate, successMessageRes, trackerDelegate) }
     }
 }

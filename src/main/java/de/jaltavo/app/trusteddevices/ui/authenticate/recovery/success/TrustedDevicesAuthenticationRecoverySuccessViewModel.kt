@@ -41,7 +41,7 @@ class TrustedDevicesAuthenticationRecoverySuccessViewModel @Inject constructor(
             .doOnEvent { _, _ -> observable.loading = false }
             .subscribe { result ->
                 when (result) {
-                    is AddCurrentDeviceAsTrustedInteractor.Result.Error -> snackbarManager.showSnackbar(
+                    is AddCurrentDeviceAsTrustedInteractor.Result.Error -> snackbarManager.show(
                     ShowSnackbarEvent(SnackbarType.ERROR, result.message)
                 )
                     // Only success emits a navigation event.

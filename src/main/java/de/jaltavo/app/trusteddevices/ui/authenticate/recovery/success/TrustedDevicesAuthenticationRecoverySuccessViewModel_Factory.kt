@@ -26,7 +26,7 @@ class TrustedDevicesAuthenticationRecoverySuccessViewModel_Factory(
             addCurrentDeviceAsTrustedInteractorProvider.get(),
             snackbarManagerProvider.get()
     ).also { instance ->
-        instance.observable = observableProvider.get().apply { addOnPropertyChangedCallback(instance.propertyChangedCallback) }
+        instance.observable = observableProvider.get().apply { addOnPropertyChangedCallback(instance.onPropertyChangedCallback) }
     }
 
 }

@@ -38,7 +38,7 @@ class TrustedDevicesAddDeviceViewModel_Factory : Factory<TrustedDevicesAddDevice
         instance.observable = observable
         // Without this callback the view model is not notified of changes to the observable's
         // properties.
-        observable.addOnPropertyChangedCallback(instance.propertyChangedCallback)
+        observable.addOnPropertyChangedCallback(instance.onPropertyChangedCallback)
         return instance
     }
 }

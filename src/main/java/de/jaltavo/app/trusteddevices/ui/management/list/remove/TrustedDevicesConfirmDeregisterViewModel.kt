@@ -64,7 +64,7 @@ class TrustedDevicesConfirmDeregisterViewModel @Inject internal constructor(
                 errorHandler = restApiErrorHandler,
                 errorPopupTitleStringId = removeDevicePopupTextRes,
                 onSuccess = {
-                    snackbarManager.showSnackbar(
+                    snackbarManager.show(
                         ShowSnackbarEvent(
                             SnackbarType.SUCCESS,
                             resourceHelper.getString(R.string.mfa_mgmt_listdevices_delete_success)

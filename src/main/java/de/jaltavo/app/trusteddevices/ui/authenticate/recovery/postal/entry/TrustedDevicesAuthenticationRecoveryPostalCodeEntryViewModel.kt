@@ -78,8 +78,8 @@ class TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel @Inject const
                         // re-authentication error leaves this screen.
                         navigateToDestination.value = NavigateToDestination.CloseRecoveryFlow
 
-                        trackerDelegate.newAction(result.apiError.code)
-                            .pageId(recoveryCodeLetterEntryResId)
+                        trackerDelegate.newErrorActionTracking(result.apiError.code)
+                            .apply { setPageNameId(recoveryCodeLetterEntryResId) }
                             .send()
 
                         // The text comes from the backend error code, not from a server message as

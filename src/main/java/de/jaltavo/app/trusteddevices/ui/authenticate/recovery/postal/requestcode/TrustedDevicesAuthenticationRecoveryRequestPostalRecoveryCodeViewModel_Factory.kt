@@ -38,6 +38,6 @@ class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel_Fac
             viewModel.observable = observable
             // Property changes on this observable now reach the view model's callback. The
             // callback is registered only here.
-            observable.addOnPropertyChangedCallback(viewModel.propertyChangedCallback)
+            observable.addOnPropertyChangedCallback(viewModel.onPropertyChangedCallback)
         }
 }
