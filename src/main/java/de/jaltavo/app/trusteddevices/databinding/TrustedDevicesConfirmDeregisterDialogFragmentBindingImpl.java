@@ -36,16 +36,16 @@ public class TrustedDevicesConfirmDeregisterDialogFragmentBindingImpl extends Tr
       // Three slots: the root plus the two ids mapped above.
       Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
       super(bindingComponent, root, 0, (TextView)bindings[2], (ImageView)bindings[1]);
-      // Every bit is set first; r() then replaces this with bit 2.
+      // Every bit is set first; invalidateAll() then replaces this with bit 2.
       this.mDirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 
    @Override
-   public void k() {
+   public void executeBindings() {
       // There are no views to update, so all that happens is clearing the flags under the lock.
       synchronized(this) {
          this.mDirtyFlags = 0L;
@@ -53,7 +53,7 @@ public class TrustedDevicesConfirmDeregisterDialogFragmentBindingImpl extends Tr
    }
 
    @Override
-   public boolean p() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -64,7 +64,7 @@ public class TrustedDevicesConfirmDeregisterDialogFragmentBindingImpl extends Tr
    }
 
    @Override
-   public void r() {
+   public void invalidateAll() {
       synchronized(this) {
          // Bit 2 marks the first, full bind.
          this.mDirtyFlags = 2L;

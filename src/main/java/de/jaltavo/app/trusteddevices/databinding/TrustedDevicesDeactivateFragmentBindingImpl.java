@@ -50,11 +50,11 @@ public class TrustedDevicesDeactivateFragmentBindingImpl extends TrustedDevicesD
       root.setTag(R.id.dataBinding, this);
       // Source id 1 is the only click source here, and onItemClicked does not read it.
       this.deactivateClickListener = new OnClickListener(this, 1);
-      this.r();
+      this.invalidateAll();
    }
 
    @Override
-   public void k() {
+   public void executeBindings() {
       long dirtyFlags;
       // The flags are read and cleared under one lock. A bit set by setViewModel between those two
       // steps is therefore not lost.
@@ -63,7 +63,7 @@ public class TrustedDevicesDeactivateFragmentBindingImpl extends TrustedDevicesD
          this.mDirtyFlags = 0L;
       }
 
-      // Only r() sets bit 2, so the listener is attached on the first bind and not on each
+      // Only invalidateAll() sets bit 2, so the listener is attached on the first bind and not on each
       // view-model change.
       if ((dirtyFlags & 2L) != 0L) {
          this.deactivateButton.setOnClickListener(this.deactivateClickListener);
@@ -72,7 +72,7 @@ public class TrustedDevicesDeactivateFragmentBindingImpl extends TrustedDevicesD
    }
 
    @Override
-   public boolean p() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -83,7 +83,7 @@ public class TrustedDevicesDeactivateFragmentBindingImpl extends TrustedDevicesD
    }
 
    @Override
-   public void r() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
@@ -109,7 +109,7 @@ public class TrustedDevicesDeactivateFragmentBindingImpl extends TrustedDevicesD
    public void setViewModel(@Nullable TrustedDevicesDeactivateViewModel viewModel) {
       this.viewModel = viewModel;
       synchronized(this) {
-         // Bit 1 marks a new view model. k() reads no expression guarded by this bit, so no view
+         // Bit 1 marks a new view model. executeBindings() reads no expression guarded by this bit, so no view
          // update follows from it.
          this.mDirtyFlags |= 1L;
       }

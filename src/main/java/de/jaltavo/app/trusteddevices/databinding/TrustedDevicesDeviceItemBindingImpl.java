@@ -47,11 +47,11 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
       this.removeButton.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.removeClickListener = new OnClickListener(this, 1);
-      this.r();
+      this.invalidateAll();
    }
 
    @Override
-   public void k() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          // The flags are read and cleared together under the lock, so a bit set by setEntity in
@@ -103,7 +103,7 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
          MediaSessionCompat.t1(this.removeButton, canBeRemoved);
       }
 
-      // Bit 2 comes only from r(), so the listener is attached once per binding.
+      // Bit 2 comes only from invalidateAll(), so the listener is attached once per binding.
       if ((dirtyFlags & 2L) != 0L) {
          this.removeButton.setOnClickListener(this.removeClickListener);
       }
@@ -111,7 +111,7 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
    }
 
    @Override
-   public boolean p() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -122,7 +122,7 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
    }
 
    @Override
-   public void r() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }
@@ -153,7 +153,7 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
    public void setEntity(@Nullable DeviceViewHolder.Entity entity) {
       this.entity = entity;
       synchronized(this) {
-         // Bit 1 is what makes k() recompute the row.
+         // Bit 1 is what makes executeBindings() recompute the row.
          this.mDirtyFlags |= 1L;
       }
 

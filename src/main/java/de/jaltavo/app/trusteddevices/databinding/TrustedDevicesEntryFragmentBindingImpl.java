@@ -38,11 +38,11 @@ public class TrustedDevicesEntryFragmentBindingImpl extends TrustedDevicesEntryF
       this.rootLayout = (ConstraintLayout)bindings[0];
       this.rootLayout.setTag(null);
       root.setTag(R.id.dataBinding, this);
-      this.r();
+      this.invalidateAll();
    }
 
    @Override
-   public void k() {
+   public void executeBindings() {
       synchronized(this) {
          // No view depends on a flag, so clearing the flags is the whole update.
          this.mDirtyFlags = 0L;
@@ -50,7 +50,7 @@ public class TrustedDevicesEntryFragmentBindingImpl extends TrustedDevicesEntryF
    }
 
    @Override
-   public boolean p() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -61,7 +61,7 @@ public class TrustedDevicesEntryFragmentBindingImpl extends TrustedDevicesEntryF
    }
 
    @Override
-   public void r() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 2L;
       }

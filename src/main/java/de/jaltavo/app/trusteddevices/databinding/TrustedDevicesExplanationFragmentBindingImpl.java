@@ -59,11 +59,11 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
       this.descriptionView.setTag(null);
       root.setTag(R.id.dataBinding, this);
       this.clickListener = new OnClickListener(this, 1);
-      this.r();
+      this.invalidateAll();
    }
 
    @Override
-   public void k() {
+   public void executeBindings() {
       long dirtyFlags;
       synchronized(this) {
          dirtyFlags = this.mDirtyFlags;
@@ -102,7 +102,7 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
          deviceName = null;
       }
 
-      // Bit 16 is set only by r(), so the next button's listener is attached once.
+      // Bit 16 is set only by invalidateAll(), so the next button's listener is attached once.
       if ((dirtyFlags & 16L) != 0L) {
          this.nextButton.setOnClickListener(this.clickListener);
       }
@@ -118,7 +118,7 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
    }
 
    @Override
-   public boolean p() {
+   public boolean hasPendingBindings() {
       synchronized(this) {
          if (this.mDirtyFlags != 0L) {
             return true;
@@ -129,7 +129,7 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
    }
 
    @Override
-   public void r() {
+   public void invalidateAll() {
       synchronized(this) {
          this.mDirtyFlags = 16L;
       }
