@@ -36,12 +36,12 @@ class TrustedDevicesAuthenticationRecoverySuccessViewModel @Inject constructor(
     fun onRegisterTrustedDeviceClicked() {
         // The loading flag is set when the call is subscribed and cleared by doOnEvent, which runs
         // on both success and error.
-        addCurrentDeviceAsTrustedInteractor.execute()
+        addCurrentDeviceAsTrustedInteractor(null)
             .doOnSubscribe { observable.loading = true }
             .doOnEvent { _, _ -> observable.loading = false }
             .subscribe { result ->
                 when (result) {
-                    is AddCurrentDeviceAsTrustedInteractor.Result.Error -> snackbarManager.showSnackbar(
+                    is AddCurrentDeviceAsTrustedInteractor.Result.Error -> snackbarManager.show(
                     ShowSnackbarEvent(SnackbarType.ERROR, result.message)
                 )
                     // Only success emits a navigation event.
