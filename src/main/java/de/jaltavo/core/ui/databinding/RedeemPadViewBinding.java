@@ -1,6 +1,8 @@
 package de.jaltavo.core.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -13,6 +15,8 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import de.jaltavo.core.ui.widget.RedeemPadView;
+
+import mx.payback.client.android.R;
 
 /**
  * Holds the redeem pad views: ten digit keys, the backspace image, the done button, and the PIN
@@ -59,7 +63,7 @@ public abstract class RedeemPadViewBinding extends ViewDataBinding {
   public final TextInputLayout pinInputLayout;
 
   @Bindable
-  public RedeemPadView.Entity entity;
+  protected RedeemPadView.Entity mEntity;
 
   /**
    * Parameters are matched by position, with key0Button first. The subclass must pass the views in
@@ -86,10 +90,21 @@ public abstract class RedeemPadViewBinding extends ViewDataBinding {
     this.doneButton = doneButton;
     this.pinInputLayout = pinInputLayout;
   }
+  @Nullable
+  public RedeemPadView.Entity getEntity() {
+    return mEntity;
+  }
+
 
   /**
    * Null is accepted. The implementation then sets both the hint and the error on the input layout
    * to null.
    */
   public abstract void setEntity(@Nullable RedeemPadView.Entity entity);
+
+  @NonNull
+  public static RedeemPadViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return (RedeemPadViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.redeem_pad_view, root, attachToRoot, null);
+  }
 }

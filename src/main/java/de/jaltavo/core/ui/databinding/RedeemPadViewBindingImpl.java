@@ -85,12 +85,23 @@ public class RedeemPadViewBindingImpl extends RedeemPadViewBinding  {
 
 	@Override
 	public void setEntity(@Nullable RedeemPadView.Entity entity) {
-		this.entity = entity;
+		this.mEntity = entity;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(80);
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		boolean variableSet = true;
+		if (80 == variableId) {
+			setEntity((RedeemPadView.Entity) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 
 	@Override
@@ -100,7 +111,7 @@ public class RedeemPadViewBindingImpl extends RedeemPadViewBinding  {
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		RedeemPadView.Entity entity = this.entity;
+		RedeemPadView.Entity entity = this.mEntity;
 		long entityDirtyFlags = dirtyFlags & 0x3L;
 		String entityErrorMessage = null;
 		// Left unassigned here because both branches below set it.
@@ -109,9 +120,9 @@ public class RedeemPadViewBindingImpl extends RedeemPadViewBinding  {
 		// If nothing is dirty or the entity is null, both values stay null.
 		if (entityDirtyFlags != 0 && entity != null) {
 			// read entity.errorMessage
-			entityErrorMessage = entity.errorMessage;
+			entityErrorMessage = entity.getErrorMessage();
 			// read entity.hint
-			entityHint = entity.hint;
+			entityHint = entity.getHint();
 		} else {
 			entityHint = null;
 		}

@@ -48,6 +48,17 @@ public class StepIndicatorItemViewBindingImpl extends StepIndicatorItemViewBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setEntity((StepIndicatorItemView.Entity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         // Take and clear the flags under the lock so a concurrent setEntity is never dropped.
@@ -61,7 +72,7 @@ public class StepIndicatorItemViewBindingImpl extends StepIndicatorItemViewBindi
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null entity the label is bound as null.
                 if (entity != null) {
-                    entityLabel = entity.label;
+                    entityLabel = entity.getStepNumber();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -18,7 +18,7 @@ import mx.payback.client.android.R
  */
 class RedeemPadView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
     private val text: String
-        get() = checkNotNull(binding.redeemPadPoints.editText).text.toString()
+        get() = checkNotNull(binding.pinInputLayout.editText).text.toString()
     data class Entity(var hint: String, var maxDigits: Int, var onDoneClicked: (Int)->Unit, var errorMessage: String? = null)
 
     /**
@@ -30,14 +30,14 @@ class RedeemPadView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
             // Pending bindings run at once so the error check below sees the new entity.
             binding.entity = field
             binding.executePendingBindings()
-            if (binding.redeemPadPoints.error != null) {
-                binding.redeemPadPoints.startAnimation(AnimationUtils.loadAnimation(context, R.anim.share_error))
+            if (binding.pinInputLayout.error != null) {
+                binding.pinInputLayout.startAnimation(AnimationUtils.loadAnimation(context, R.anim.share_error))
             }
         }
 
     private val binding: RedeemPadViewBinding by lazy {
         RedeemPadViewBinding.inflate(LayoutInflater.from(context), this, true).also {
-            checkNotNull(it.redeemPadPoints.editText).apply {
+            checkNotNull(it.pinInputLayout.editText).apply {
                 // TYPE_NULL keeps the soft keyboard from editing the field, so only pad keys
                 // change it.
                 inputType = InputType.TYPE_NULL
@@ -48,7 +48,7 @@ class RedeemPadView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
     private val inputConnection: InputConnection by lazy {
         // Opened once and shared by every key; throws if the field returns no connection.
-        checkNotNull(checkNotNull(binding.redeemPadPoints.editText).onCreateInputConnection(EditorInfo()))
+        checkNotNull(checkNotNull(binding.pinInputLayout.editText).onCreateInputConnection(EditorInfo()))
     }
 
     init {
@@ -57,39 +57,39 @@ class RedeemPadView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
     private fun initView() {
         // Digit keys commit their label as input.
-        binding.redeemPadKey1.setOnClickListener {
+        binding.key1Button.setOnClickListener {
             // Commits the key's own label, such as "7", with the cursor placed after it.
             inputConnection.commitText((checkNotNull(it) as TextView).text, 1)
         }
-        binding.redeemPadKey2.setOnClickListener {
+        binding.key2Button.setOnClickListener {
             inputConnection.commitText((checkNotNull(it) as TextView).text, 1)
         }
-        binding.redeemPadKey3.setOnClickListener {
+        binding.key3Button.setOnClickListener {
             inputConnection.commitText((checkNotNull(it) as TextView).text, 1)
         }
-        binding.redeemPadKey4.setOnClickListener {
+        binding.key4Button.setOnClickListener {
             inputConnection.commitText((checkNotNull(it) as TextView).text, 1)
         }
-        binding.redeemPadKey5.setOnClickListener {
+        binding.key5Button.setOnClickListener {
             inputConnection.commitText((checkNotNull(it) as TextView).text, 1)
         }
-        binding.redeemPadKey6.setOnClickListener {
+        binding.key6Button.setOnClickListener {
             inputConnection.commitText((checkNotNull(it) as TextView).text, 1)
         }
-        binding.redeemPadKey7.setOnClickListener {
+        binding.key7Button.setOnClickListener {
             inputConnection.commitText((checkNotNull(it) as TextView).text, 1)
         }
-        binding.redeemPadKey8.setOnClickListener {
+        binding.key8Button.setOnClickListener {
             inputConnection.commitText((checkNotNull(it) as TextView).text, 1)
         }
-        binding.redeemPadKey9.setOnClickListener {
+        binding.key9Button.setOnClickListener {
             inputConnection.commitText((checkNotNull(it) as TextView).text, 1)
         }
-        binding.redeemPadKey0.setOnClickListener {
+        binding.key0Button.setOnClickListener {
             inputConnection.commitText((checkNotNull(it) as TextView).text, 1)
         }
         // Done button clicked. Finishes the composing text once all digits are entered.
-        binding.redeemPadKeyDone.setOnClickListener {
+        binding.doneButton.setOnClickListener {
             // Requires exactly maxDigits characters; with the default entity's 0, only an empty
             // field qualifies.
             if (text.length == entity.maxDigits) {
@@ -97,7 +97,7 @@ class RedeemPadView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
             }
         }
         // Backspace button clicked. Removes one character from the right, if available.
-        binding.redeemPadKeyDelete.setOnClickListener {
+        binding.backspaceImage.setOnClickListener {
             inputConnection.deleteSurroundingText(1, 0)
         }
     }
