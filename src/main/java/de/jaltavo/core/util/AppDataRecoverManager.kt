@@ -7,7 +7,7 @@ class AppDataRecoverManager(private val sharedPrefManager: SharedPrefManager) {
     /**
      * A missing flag and a null read both count as no new login.
      */
-    fun isNewLoginRequired() = sharedPrefManager[KEY_NEWLOGIN_REQUIRED_FLAG, Boolean::class.java, false] ?: false
+    fun isNewLoginRequired() = sharedPrefManager.get(KEY_NEWLOGIN_REQUIRED_FLAG, Boolean::class.java, false) ?: false
 
     companion object {
         private const val KEY_NEWLOGIN_REQUIRED_FLAG = "NEW_LOGIN_REQUIRED_FLAG"

@@ -1,6 +1,8 @@
 package de.jaltavo.core.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
@@ -13,6 +15,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import de.jaltavo.core.ui.widget.PinPadView;
+
+import mx.payback.client.android.R;
 
 /**
  * Holds the PIN pad views: ten digit keys, backspace, confirm and clear buttons, and the digits
@@ -62,7 +66,7 @@ public abstract class PinPadViewBinding extends ViewDataBinding {
   public final LinearLayout digitsHintContainer;
 
   @Bindable
-  public PinPadView.Entity entity;
+  protected PinPadView.Entity mEntity;
 
   /**
    * Parameters are matched by position, with key0Button first. The subclass must pass the views in
@@ -90,9 +94,20 @@ public abstract class PinPadViewBinding extends ViewDataBinding {
     this.clearButton = clearButton;
     this.digitsHintContainer = digitsHintContainer;
   }
+  @Nullable
+  public PinPadView.Entity getEntity() {
+    return mEntity;
+  }
+
 
   /**
    * Null is accepted. The implementation reads no value from the entity either way.
    */
   public abstract void setEntity(@Nullable PinPadView.Entity entity);
+
+  @NonNull
+  public static PinPadViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return (PinPadViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.pin_pad_view, root, attachToRoot, null);
+  }
 }

@@ -90,12 +90,23 @@ public class PinPadViewBindingImpl extends PinPadViewBinding  {
 
 	@Override
 	public void setEntity(@Nullable PinPadView.Entity entity) {
-		this.entity = entity;
+		this.mEntity = entity;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
 		notifyPropertyChanged(80);
 		requestRebind();
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		boolean variableSet = true;
+		if (80 == variableId) {
+			setEntity((PinPadView.Entity) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
 	}
 
 	@Override
@@ -106,7 +117,7 @@ public class PinPadViewBindingImpl extends PinPadViewBinding  {
 			this.dirtyFlags = 0;
 		}
 		// The entity is read but not used. The values below are constants whatever it holds.
-		PinPadView.Entity entity = this.entity;
+		PinPadView.Entity entity = this.mEntity;
 
 		// Both setEntity (0x1) and invalidateAll (0x2) reapply the same constants.
 		if ((dirtyFlags & 0x3L) != 0) {
