@@ -569,7 +569,7 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
             feedTileManager.primaryEventSubject.subscribe(TileEventConsumer(this), Functions.ERROR_CONSUMER)
         )
 
-        addDisposable(refreshContentSubject.getEvents()
+        addDisposable(refreshContentSubject.updates
             .observeOn(AndroidSchedulers.mainThread())
             .filter(RefreshReasonFilter())
             .subscribe(RefreshReasonConsumer(this), Functions.ERROR_CONSUMER))

@@ -247,7 +247,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
                                         7500));
                         // Reloads without forcing a refresh and without tracking a page view.
                         loadData(false, false);
-                        mRefreshContentSubject.post(RefreshContentSubject.UpdateReason.NoOp.INSTANCE);
+                        mRefreshContentSubject.publish(RefreshContentSubject.UpdateReason.NoOp.INSTANCE);
                     }
                 }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
     }

@@ -377,7 +377,7 @@ class CouponTile : AbstractTile, CouponLegacyView.IClickCallback, TrackingContex
 		super.onAttachedToWindow()
 		// Every content refresh re-binds the current item, which fetches the coupons again. The
 		// subscription lives until detach.
-		disposables.add(refreshContentSubject.subject
+		disposables.add(refreshContentSubject.updates
 				.observeOn(AndroidSchedulers.mainThread())
 				.filter { true }
 				.doOnNext { bindItem(tileItem) }
