@@ -33,15 +33,14 @@ class AccountBalanceTransactionDetailsActivity : BaseActivity() {
     @Inject
     lateinit var reloginHelper: ReloginHelper
 
-    override val isHomeAsUpEnabled: Boolean
-        get() = true
+    override fun isHomeAsUpEnabled() = true
 
     private val transactionDetailItemsAdapter: TransactionDetailItemsAdapter by lazy {
-        TransactionDetailItemsAdapter(viewModelFactory())
+        TransactionDetailItemsAdapter(viewModelFactory)
     }
 
-    private val accountBalanceTransactionItemViewModel: AccountBalanceTransactionItemViewModel by viewModels { viewModelFactory() }
-    val viewModel: AccountBalanceTransactionDetailViewModel by viewModels { viewModelFactory() }
+    private val accountBalanceTransactionItemViewModel: AccountBalanceTransactionItemViewModel by viewModels { viewModelFactory }
+    val viewModel: AccountBalanceTransactionDetailViewModel by viewModels { viewModelFactory }
     /**
      * The first read inflates the layout and sets it as the content view, so this must not be read
      * before onCreate.
