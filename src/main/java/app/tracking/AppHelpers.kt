@@ -24,47 +24,11 @@ object AppHelpers {
         PageTrackingRequestBuilder(page, tracker).send()
     }
 
-    @JvmStatic
-    fun trackState(receiver: TrackerDelegate, @StringRes page: Int, tracker: TrackerDelegate) = trackPage(receiver, page, tracker)
-
-    @JvmStatic
-    fun trackScreen(receiver: TrackerDelegate, @StringRes page: Int, tracker: TrackerDelegate) = trackPage(receiver, page, tracker)
-
-    @JvmStatic
-    fun trackView(receiver: TrackerDelegate, @StringRes page: Int, tracker: TrackerDelegate) = trackPage(receiver, page, tracker)
-
-    @JvmStatic
-    fun track(receiver: TrackerDelegate, @StringRes page: Int, tracker: TrackerDelegate) = trackPage(receiver, page, tracker)
-
     /** A new action tracking request for [action]; the caller adds its data and sends it. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun newActionTracking(receiver: TrackerDelegate, @StringRes action: Int, tracker: TrackerDelegate) =
         ActionTrackingRequestBuilder(action, tracker)
-
-    @JvmStatic
-    fun newActionBuilder(receiver: TrackerDelegate, @StringRes action: Int, tracker: TrackerDelegate) =
-        newActionTracking(receiver, action, tracker)
-
-    @JvmStatic
-    fun createActionRequest(receiver: TrackerDelegate, @StringRes action: Int, tracker: TrackerDelegate) =
-        newActionTracking(receiver, action, tracker)
-
-    @JvmStatic
-    fun createActionBuilder(receiver: TrackerDelegate, @StringRes action: Int, tracker: TrackerDelegate) =
-        newActionTracking(receiver, action, tracker)
-
-    @JvmStatic
-    fun actionTracking(receiver: TrackerDelegate, @StringRes action: Int, tracker: TrackerDelegate) =
-        newActionTracking(receiver, action, tracker)
-
-    @JvmStatic
-    fun buildAction(receiver: TrackerDelegate, @StringRes action: Int, tracker: TrackerDelegate) =
-        newActionTracking(receiver, action, tracker)
-
-    @JvmStatic
-    fun trackAction(receiver: TrackerDelegate, @StringRes action: Int, tracker: TrackerDelegate) =
-        newActionTracking(receiver, action, tracker)
 
     // endregion
 
@@ -75,9 +39,6 @@ object AppHelpers {
     fun hideProgressDialog(eventBus: EventBus) {
         eventBus.post(HideProgressDialogEvent())
     }
-
-    @JvmStatic
-    fun hideProgress(eventBus: EventBus) = hideProgressDialog(eventBus)
 
     /** A failed SmartLock step ends the login wait: the progress dialog goes. */
     @JvmStatic

@@ -28,6 +28,6 @@ public final class FeedReloadClickListener implements View.OnClickListener {
         fragment.setupToolbar(activity);
         fragment.loadData();
         TrackerDelegate trackerDelegate = fragment.mTrackerDelegate;
-        AppHelpers.track(trackerDelegate, R.string.adb_feed_overview, trackerDelegate);
+        AppHelpers.trackPage(trackerDelegate, R.string.adb_feed_overview, trackerDelegate);
     }
 }

@@ -29,7 +29,7 @@ public final class LoginTrackingAction implements Action {
         // tracks as a plain login.
         int actionRes = this.loginMode == LoginMode.RELOGIN ? R.string.adb_re_authenticate : R.string.adb_login;
         TrackerDelegate trackerDelegate = this.repository.trackerDelegate;
-        ActionTrackingRequestBuilder builder = AppHelpers.newActionBuilder(trackerDelegate, actionRes, trackerDelegate);
+        ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate, actionRes, trackerDelegate);
         // The context must be added before send, or the request goes out without it.
         builder.addContext(this.repository.trackingContext);
         builder.send();

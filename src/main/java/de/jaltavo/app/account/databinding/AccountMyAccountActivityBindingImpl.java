@@ -460,7 +460,7 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
                     MyAccountItem currentItem = vm.accountItemEvent.getValue();
                     if (currentItem != null && currentItem.trackingEnabled) {
                         TrackerDelegate trackerDelegate = vm.trackerDelegate;
-                        ActionTrackingRequestBuilder builder = AppHelpers.createActionRequest(trackerDelegate,
+                        ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate,
                                 mx.payback.client.android.R.string.account_adb_jumptoforgotsecret, trackerDelegate);
                         // screenName is set before track() so the action is recorded under this
                         // screen's name.
@@ -506,7 +506,7 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
                     MyAccountItem currentItem = vm.accountItemEvent.getValue();
                     if (currentItem != null && currentItem.trackingEnabled) {
                         TrackerDelegate trackerDelegate = vm.trackerDelegate;
-                        ActionTrackingRequestBuilder builder = AppHelpers.createActionRequest(trackerDelegate,
+                        ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate,
                                 mx.payback.client.android.R.string.account_adb_jumptofaq, trackerDelegate);
                         builder.screenName = vm.trackingScreenName;
                         builder.track();
@@ -566,7 +566,7 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
                     }
                     accountItemEvent.setValue(item);
                     TrackerDelegate trackerDelegate = vm.trackerDelegate;
-                    ActionTrackingRequestBuilder builder = AppHelpers.createActionRequest(trackerDelegate,
+                    ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate,
                             mx.payback.client.android.R.string.account_adb_jumptodataprotection, trackerDelegate);
                     builder.screenName = vm.trackingScreenName;
                     builder.track();
@@ -589,7 +589,7 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
                     }
                     accountItemEvent.setValue(item);
                     TrackerDelegate trackerDelegate = vm.trackerDelegate;
-                    ActionTrackingRequestBuilder builder = AppHelpers.createActionRequest(trackerDelegate,
+                    ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate,
                             mx.payback.client.android.R.string.account_adb_jumptotermsandconditions, trackerDelegate);
                     builder.screenName = vm.trackingScreenName;
                     builder.track();
@@ -612,7 +612,7 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
                     }
                     accountItemEvent.setValue(item);
                     TrackerDelegate trackerDelegate = vm.trackerDelegate;
-                    ActionTrackingRequestBuilder builder = AppHelpers.createActionRequest(trackerDelegate,
+                    ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate,
                             mx.payback.client.android.R.string.account_adb_jumptotermsandconditionscard, trackerDelegate);
                     builder.screenName = vm.trackingScreenName;
                     builder.track();

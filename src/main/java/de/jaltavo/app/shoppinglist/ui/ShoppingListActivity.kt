@@ -144,7 +144,7 @@ class ShoppingListActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         val trackerDelegate = viewModel.tracker.trackerDelegate
-        AppHelpers.trackState(trackerDelegate, R.string.shopping_list_adb_list, trackerDelegate)
+        AppHelpers.trackPage(trackerDelegate, R.string.shopping_list_adb_list, trackerDelegate)
         // This uses the same observer instance as the call in onPause, and is skipped while
         // shoppingItems is null.
         viewModel.shoppingItems?.observeForever(viewModel.observerShoppingItems)

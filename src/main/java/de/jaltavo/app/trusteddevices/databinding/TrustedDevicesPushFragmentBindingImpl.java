@@ -131,7 +131,7 @@ public class TrustedDevicesPushFragmentBindingImpl extends TrustedDevicesPushFra
             if (viewModel != null) {
                 TrackerDelegate trackerDelegate = viewModel.trackerDelegate;
                 // The tracking action is sent before the navigation event is posted.
-                ActionTrackingRequestBuilder builder = AppHelpers.createActionBuilder(trackerDelegate,
+                ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate,
                         R.string.trusted_devices_adb_push_permission_granted_action, trackerDelegate);
                 builder.addContext(viewModel.trackingContext);
                 builder.send();
@@ -154,7 +154,7 @@ public class TrustedDevicesPushFragmentBindingImpl extends TrustedDevicesPushFra
             TrustedDevicesPushViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 TrackerDelegate trackerDelegate = viewModel.trackerDelegate;
-                ActionTrackingRequestBuilder builder = AppHelpers.createActionBuilder(trackerDelegate,
+                ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate,
                         R.string.trusted_devices_adb_push_permission_denied_action, trackerDelegate);
                 builder.addContext(viewModel.trackingContext);
                 builder.send();

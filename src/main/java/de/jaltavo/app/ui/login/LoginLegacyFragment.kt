@@ -509,7 +509,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         }
         // The progress dialog is hidden and the button re-enabled for every error, including the
         // secure-login case.
-        AppHelpers.hideProgress(EventBus.getDefault())
+        AppHelpers.hideProgressDialog(EventBus.getDefault())
         loginButton.setValidationEnabled(true)
 
         val command = errorCommandProvider.get()
@@ -620,7 +620,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
 
     fun showProgress(show: Boolean) {
         if (show) {
-            AppHelpers.hideProgress(EventBus.getDefault())
+            AppHelpers.hideProgressDialog(EventBus.getDefault())
         } else {
             EventBus.getDefault().post(ShowProgressDialogEvent(false))
         }

@@ -71,7 +71,7 @@ class ChangeSecretActivity : BaseActivity() {
         super.onResume()
         val trackerDelegate = viewModel.trackerDelegate
         // Runs on every resume, so coming back to this screen is tracked as another view.
-        AppHelpers.trackView(trackerDelegate, changeSecretType.omnitureViewId, trackerDelegate)
+        AppHelpers.trackPage(trackerDelegate, changeSecretType.omnitureViewId, trackerDelegate)
     }
 
     companion object {

@@ -15,7 +15,7 @@ class SaveClickedSuccessHandler(
 
     override fun invoke(result: SetSecret.Result) {
         val trackerDelegate = viewModel.trackerDelegate
-        val builder = AppHelpers.actionTracking(trackerDelegate, R.string.account_adb_change_secret, trackerDelegate)
+        val builder = AppHelpers.newActionTracking(trackerDelegate, R.string.account_adb_change_secret, trackerDelegate)
         // Uses the current type's view id, so password and PIN changes are tracked separately.
         builder.viewId(viewModel.getChangeSecretType().omnitureViewId)
         builder.track()

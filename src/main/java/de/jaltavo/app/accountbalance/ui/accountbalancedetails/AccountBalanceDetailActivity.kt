@@ -63,7 +63,7 @@ class AccountBalanceDetailActivity : BaseActivity()
     override fun onResume() {
         super.onResume()
         val stateTracker = viewModel.stateTracker
-        AppHelpers.trackState(stateTracker, viewModel.trackingState, stateTracker)
+        AppHelpers.trackPage(stateTracker, viewModel.trackingState, stateTracker)
     }
 
     /** Creates UI-Helpers*/

@@ -80,7 +80,7 @@ class AccountBalanceTransactionsListFragment : BaseFragment() {
         // Pages hold 30 items and the first load asks for 90 (three pages). With placeholders off,
         // the list size counts only loaded rows.
         viewModel.apply {
-            AppHelpers.track(trackerDelegate, trackingScreen, trackerDelegate)
+            AppHelpers.trackPage(trackerDelegate, trackingScreen, trackerDelegate)
 
             /**
              * Setup pagination

@@ -40,6 +40,6 @@ class TrustedDevicesExplanationViewModel @Inject constructor(
     fun onResume() {
         // Runs on every resume, so returning from another screen is tracked again, using titleRes
         // as the screen name.
-        AppHelpers.trackScreen(trackerDelegate, titleRes, trackerDelegate)
+        AppHelpers.trackPage(trackerDelegate, titleRes, trackerDelegate)
     }
 }

@@ -75,6 +75,6 @@ internal class TrustedDevicesSuccessFragment : BaseFragment() {
         super.onResume()
         val trackerDelegate = viewModel.trackerDelegate
         // The screen is tracked on every resume, keyed by the success message string resource.
-        AppHelpers.trackScreen(trackerDelegate, viewModel.successMessageRes, trackerDelegate)
+        AppHelpers.trackPage(trackerDelegate, viewModel.successMessageRes, trackerDelegate)
     }
 }

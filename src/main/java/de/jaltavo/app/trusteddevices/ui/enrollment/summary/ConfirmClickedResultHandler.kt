@@ -16,7 +16,7 @@ class ConfirmClickedResultHandler(
         when (result) {
             AddCurrentDeviceAsTrustedInteractor.Result.Success -> {
                 with(model) {
-                    val builder = AppHelpers.trackAction(
+                    val builder = AppHelpers.newActionTracking(
                         trackerDelegate,
                         R.string.trusted_devices_adb_mfa_activated_action,
                         trackerDelegate

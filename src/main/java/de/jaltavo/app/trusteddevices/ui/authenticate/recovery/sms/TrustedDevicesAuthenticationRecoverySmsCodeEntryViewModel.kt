@@ -113,7 +113,7 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel @Inject construc
                     // Only tracking happens here. No destination is set, so the user stays on the
                     // entry screen to type the new code.
                     RequestConfirmationCode.Result.Success -> {
-                        val builder = AppHelpers.buildAction(
+                        val builder = AppHelpers.newActionTracking(
                             trackerDelegate,
                             R.string.trusted_devices_adb_recovery_request_new_recovery_codeaction,
                             trackerDelegate
