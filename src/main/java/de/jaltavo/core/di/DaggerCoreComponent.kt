@@ -16,6 +16,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import dagger.internal.SingleCheck
@@ -247,7 +248,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * locking. Providers with no wrapper build anew on each get().
  */
 @Suppress("ktlint", "detekt")
-class DaggerCoreComponent private constructor(
+internal class DaggerCoreComponent private constructor(
         private val coreUtilsModule: CoreUtilsModule,
         loyaltyProgramModule: LoyaltyProgramModule,
         networkModule: NetworkModule,
@@ -870,19 +871,19 @@ class DaggerCoreComponent private constructor(
      * inject often may want to keep the returned injector.
      */
     override fun getActivityInjector(): DispatchingAndroidInjector<Activity> =
-            DispatchingAndroidInjector<Activity>(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+            DispatchingAndroidInjector_Factory.newInstance<Activity>(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
                     emptyMap())
 
     override fun getFragmentInjector(): DispatchingAndroidInjector<Fragment> =
-            DispatchingAndroidInjector<Fragment>(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+            DispatchingAndroidInjector_Factory.newInstance<Fragment>(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
                     emptyMap())
 
     override fun getWorkerInjector(): DispatchingAndroidInjector<RxWorker> =
-            DispatchingAndroidInjector<RxWorker>(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+            DispatchingAndroidInjector_Factory.newInstance<RxWorker>(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
                     emptyMap())
 
     override fun getServiceInjector(): DispatchingAndroidInjector<Service> =
-            DispatchingAndroidInjector<Service>(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+            DispatchingAndroidInjector_Factory.newInstance<Service>(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
                     emptyMap())
 
     override fun getJsonSerializer(): JsonSerializer = provideJsonSerializerProvider.get()

@@ -8,12 +8,12 @@ import de.jaltavo.core.util.url.interactor.CreateAuthorizationCodeForPortalInter
 import javax.inject.Provider
 
 /**
- * Returns Any, so callers must cast. Every get() call resolves all three providers and builds a
- * new interactor, and nothing here caches it.
+ * Every get() call resolves all three providers and builds a new interactor, and nothing here
+ * caches it.
  */
-class CoreUtilsModule_Companion_CreateAuthorizationCodeForPortalInteractorFactory(private val environmentProvider : Provider<Environment> , private val restApiCoreProvider : Provider<RestApiCore> , private val userManagerProvider : Provider<UserManager> ) : Factory<Any> {
+internal class CoreUtilsModule_Companion_CreateAuthorizationCodeForPortalInteractorFactory(private val environmentProvider : Provider<Environment> , private val restApiCoreProvider : Provider<RestApiCore> , private val userManagerProvider : Provider<UserManager> ) : Factory<CreateAuthorizationCodeForPortalInteractor> {
 
-    override fun get(): Any {
+    override fun get(): CreateAuthorizationCodeForPortalInteractor {
         return CreateAuthorizationCodeForPortalInteractor(environmentProvider.get(), restApiCoreProvider.get(), userManagerProvider.get())
     }
 }
