@@ -15,4 +15,8 @@ public final class BaseViewModel_MembersInjector<T extends BaseObservable> imple
   @Override
   public void injectMembers(BaseViewModel<T> instance) {
   }
+
+  public static <T extends BaseObservable> void injectObservable(BaseViewModel<T> instance, T observable) {
+    instance.setObservable(observable);
+  }
 }
