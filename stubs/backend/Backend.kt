@@ -137,13 +137,8 @@ class Backend(private val port: Int = 0) {
             .map { it + ("entitlementConsentStatus" to (member.consents[it["entitlementShortName"]] ?: 0)) }
 
     private fun entitlementGroups(member: Member?, groups: List<Any?>): Map<String, Any?> =
-        mapOf("entitlementListItem" to groups.map { group ->
-            mapOf(
-                "entitlementGroupShortName" to group,
-                "entitlementConsentListItem" to entitlements.filter { it["entitlementGroup"] == group }
-                    .map { it + ("entitlementConsentStatus" to (member?.consents?.get(it["entitlementShortName"]) ?: 0)) }
-            )
-        })
+        mapOf("entitlementListItem" to entitlements.filter { it["entitlementGroup"] in groups }
+            .map { it + ("entitlementConsentStatus" to (member?.consents?.get(it["entitlementShortName"]) ?: 0)) })
 
     private fun answer(method: String, request: Map<String, Any?>): Any = when (method) {
         "secureauthenticate" -> authenticate(request.map("authentication")).let {

@@ -1,6 +1,7 @@
 package de.jaltavo.core.api
 
 import de.jaltavo.core.api.data.GetCardSelection
+import de.jaltavo.core.cache.NetworkCache
 import io.reactivex.Single
 
 /**
@@ -8,15 +9,15 @@ import io.reactivex.Single
  */
 internal class GetCardSelectionFetch(
     private val apiClient: RestApiClient,
-    private val args: kotlin.collections.List<Any>,
-) : (String) -> Single<GetCardSelection.Result> {
-    override fun invoke(input: String): Single<GetCardSelection.Result> {
+    private val args: kotlin.collections.List<NetworkCache.Strategy>,
+) : (String) -> Single<RestApiClient.Result<GetCardSelection.Result>> {
+    override fun invoke(input: String): Single<RestApiClient.Result<GetCardSelection.Result>> {
         // This builder is not nullable, so unlike other fetches there is no REST fallback.
-        val url = apiClient.config.endpoints.urlBuilders.cardSelection(input)
-        val cardSelection = apiClient.urlService.getCardSelection(url)
+        val url = apiClient.config.environmentConfig.genericEndpoints.cardSelection(input)
+        val cardSelection = apiClient.restGenericService.getCardSelection(url)
         // The key depends only on the market, so every input within a market maps to the same
         // cache entry.
-        val key = GetCardSelection.cacheKey(apiClient.config.market)
+        val key = GetCardSelection.cacheKey(apiClient.config.cacheConfig)
         // The cache fetch only handles single objects, not list responses
         if (GetCardSelection.Response::class.java.isAssignableFrom(List::class.java)) {
             throw IllegalArgumentException("To fetch a List, please use `fetchList` instead")

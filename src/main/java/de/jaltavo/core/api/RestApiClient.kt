@@ -70,8 +70,6 @@ import de.jaltavo.core.api.data.MemberTokenAuthentication
 import de.jaltavo.core.api.data.OAuthGetAccessToken
 import de.jaltavo.core.api.data.Pagination
 import de.jaltavo.core.api.data.PartnerContext
-import de.jaltavo.core.api.data.PartnerFilter
-import de.jaltavo.core.api.data.PartnerFilterPlatform
 import de.jaltavo.core.api.data.PartnerShortName
 import de.jaltavo.core.api.data.PlatformDetails
 import de.jaltavo.core.api.data.Position
@@ -129,7 +127,7 @@ class RestApiClient(val config: RestApiConfig) {
      * Reading cacheManager here creates the CacheManager when RestApiClient is constructed, not on
      * first use.
      */
-    private val networkCache = NetworkCache(cacheManager, config.errorHandler)
+    internal val networkCache = NetworkCache(cacheManager, config.errorHandler)
 
     val restExtIntService: RestService by lazy {
         // Retrofit requires a base URL ending in "/". The trailing slash on "/v1/json/" keeps
@@ -163,7 +161,7 @@ class RestApiClient(val config: RestApiConfig) {
     }
 
     // Retrofit needs some base URL; the generic service is only called with absolute URLs
-    private val restGenericService by lazy {
+    internal val restGenericService by lazy {
         val client = config.okHttpClientBuilder.build()
 
         Retrofit.Builder()
@@ -786,32 +784,14 @@ class RestApiClient(val config: RestApiConfig) {
             .mapResult(FeedTeaserResultMapper)
             .mapErrors()
 
-    fun getFeedColorConfig(cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetFeedColorConfig.Result>> {
-        val url = config.environmentConfig.genericEndpoints.feedColorConfig(config.environmentConfig.country)
+    fun getFeedColorConfig(cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetFeedColorConfig.Result>> =
+        fetchFeedColorConfig(config.environmentConfig.country, GetFeedColorConfig.cacheKey(config.cacheConfig), cacheStrategies)
 
-        return networkCache
-            .fetch(restGenericService.getFeedColorConfig(url), GetFeedColorConfig.cacheKey(config.cacheConfig), cacheStrategies, GetFeedColorConfig.Response::class.java)
-            .mapResult(FeedColorConfigResultMapper)
-            .mapErrors()
-    }
+    fun getRewardDrawerConfig(cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetRewardDrawerConfig.Result>> =
+        fetchRewardDrawerConfig(config.environmentConfig.country, cacheStrategies)
 
-    fun getRewardDrawerConfig(cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetRewardDrawerConfig.Result>> {
-        val url = config.environmentConfig.genericEndpoints.rewardDrawerConfig(config.environmentConfig.country)
-
-        return networkCache
-            .fetch(restGenericService.getRewardDrawerConfig(url), GetRewardDrawerConfig.cacheKey(config.cacheConfig), cacheStrategies, GetRewardDrawerConfig.Response::class.java)
-            .mapResult(RewardDrawerConfigResultMapper)
-            .mapErrors()
-    }
-
-    fun getCardSelection(cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetCardSelection.Result>> {
-        val url = config.environmentConfig.genericEndpoints.cardSelection(config.environmentConfig.country)
-
-        return networkCache
-            .fetch(restGenericService.getCardSelection(url), GetCardSelection.cacheKey(config.cacheConfig), cacheStrategies, GetCardSelection.Response::class.java)
-            .mapResult(GetCardSelectionMapper)
-            .mapErrors()
-    }
+    fun getCardSelection(cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetCardSelection.Result>> =
+        GetCardSelectionFetch(this, cacheStrategies).invoke(config.environmentConfig.country)
 
     // endregion
 
@@ -820,47 +800,14 @@ class RestApiClient(val config: RestApiConfig) {
     /**
      * Read from the environment's file when it has one, else from the service.
      */
-    fun getDigitalShops(token: String, cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetDigitalShops.Result>> {
-        val url = config.environmentConfig.genericEndpoints.digitalShops?.invoke(config.environmentConfig.country)
-        val shops = fileOrService(url, restGenericService::getDigitalShops) {
-            restExtIntService.getDigitalShops(
-                GetDigitalShops.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), PartnerFilterPlatform(PLATFORM_APP))
-            )
-        }
+    fun getDigitalShops(token: String, cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetDigitalShops.Result>> =
+        GetDigitalShopsFetch(this, token, cacheStrategies).invoke(config.environmentConfig.country)
 
-        return networkCache
-            .fetch(shops, GetDigitalShops.cacheKey(config.cacheConfig), cacheStrategies, GetDigitalShops.Response::class.java)
-            .mapResult(GetDigitalShopsMapper)
-            .mapErrors()
-    }
+    fun getDigitalShopDetails(token: String, partnerShortName: String, cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetDigitalShopDetails.Result>> =
+        GetDigitalShopDetailsFetch(this, partnerShortName, token, cacheStrategies).invoke(config.environmentConfig.country)
 
-    fun getDigitalShopDetails(token: String, partnerShortName: String, cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetDigitalShopDetails.Result>> {
-        val url = config.environmentConfig.genericEndpoints.digitalShopDetails?.invoke(partnerShortName, config.environmentConfig.country)
-        val details = fileOrService(url, restGenericService::getDigitalShopDetails) {
-            restExtIntService.getDigitalShopDetails(
-                GetDigitalShopDetails.Request(
-                    requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), PartnerFilter(PLATFORM_APP, partnerShortName)
-                )
-            )
-        }
-
-        return networkCache
-            .fetch(details, GetDigitalShopDetails.cacheKey(config.cacheConfig, partnerShortName), cacheStrategies, GetDigitalShopDetails.Response::class.java)
-            .mapResult(GetDigitalShopDetailsMapper)
-            .mapErrors()
-    }
-
-    fun getCategories(token: String, cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetCategories.Result>> {
-        val url = config.environmentConfig.genericEndpoints.categories?.invoke(config.environmentConfig.country)
-        val categories = fileOrService(url, restGenericService::getCategories) {
-            restExtIntService.getCategories(GetCategories.Request(requestGenerator.consumerIdentification(), MemberTokenAuthentication(token)))
-        }
-
-        return networkCache
-            .fetch(categories, GetCategories.cacheKey(config.cacheConfig), cacheStrategies, GetCategories.Response::class.java)
-            .mapResult(GetCategoriesMapper)
-            .mapErrors()
-    }
+    fun getCategories(token: String, cacheStrategies: List<NetworkCache.Strategy>): Single<Result<GetCategories.Result>> =
+        GetCategoriesFetch(this, token, cacheStrategies).invoke(config.environmentConfig.country)
 
     fun createShoppingContext(
         token: String,
@@ -887,10 +834,14 @@ class RestApiClient(val config: RestApiConfig) {
         map { Result.Success(block(it)) }
 
     /**
-     * The environment's file when it names one, else the service call.
+     * The Fetch classes' form of mapResult.
      */
-    private fun <T> fileOrService(url: String?, file: (String) -> Single<T>, service: () -> Single<T>): Single<T> =
-        if (url.isNullOrBlank()) service() else file(url)
+    internal fun <I, O> mapToResult(single: Single<I>, block: (I) -> O): Single<Result<O>> = single.mapResult(block)
+
+    /**
+     * The Fetch classes' form of mapErrors.
+     */
+    internal fun <T> wrapCall(single: Single<Result<T>>): Single<Result<T>> = single.mapErrors()
 
     private fun <T> readSubProgramName(
         function: (String?) -> Single<T>
@@ -957,7 +908,7 @@ class RestApiClient(val config: RestApiConfig) {
     // endregion
 
     private companion object {
-        // The app's values in DevicePushDetails, ShoppingContextSet/PartnerFilter and the coupon filters
+        // The app's values in DevicePushDetails, ShoppingContextSet and the coupon filters
         const val OPERATING_SYSTEM_ANDROID = 2
         const val DEVICE_CLASSIFICATION_PHONE = 1
         const val PLATFORM_APP = 2

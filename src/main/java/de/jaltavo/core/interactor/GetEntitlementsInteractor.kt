@@ -3,7 +3,7 @@ package de.jaltavo.core.interactor
 import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.api.data.GetEntitlementConsents
 import de.jaltavo.core.cache.NetworkCache
-import de.jaltavo.core.legal.EntitlementConsentGroup
+import de.jaltavo.core.api.data.EntitlementConsentGroup
 import de.jaltavo.core.user.UserManager
 import io.reactivex.Single
 import javax.inject.Inject

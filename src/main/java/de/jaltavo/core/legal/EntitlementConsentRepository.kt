@@ -32,7 +32,7 @@ class EntitlementConsentRepository @Inject constructor(
                 .getEntitlementConsents(
                     checkNotNull(userManager.orCreateUser.token),
                     listOf(entitlementConsentGroup),
-                    listOf(Cache(), Network(), Cache(ignoreExpiry = true))
+                    listOf(Cache(), Network(), Cache(acceptsExpired = true))
                 )
         )
             .map { response -> response.response.entitlementConsentListItem }

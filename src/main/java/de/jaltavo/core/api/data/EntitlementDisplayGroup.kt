@@ -3,10 +3,14 @@ package de.jaltavo.core.api.data
 import com.squareup.moshi.JsonClass
 
 /**
- * An entitlement group with the consents of its entitlements, as the entitlement calls list them.
+ * An entitlement as the entitlement calls list it: its short name, display texts and version, and the group it
+ * belongs to.
  */
 @JsonClass(generateAdapter = true)
 data class EntitlementDisplayGroup(
-    val entitlementGroupShortName: String,
-    val entitlementConsentListItem: List<EntitlementConsentDisplay>?
+    val entitlementShortName: String,
+    val entitlementDisplayName: String,
+    val entitlementDescription: String?,
+    val entitlementVersion: Int?,
+    val entitlementGroup: String?
 )

@@ -16,6 +16,6 @@ class IsEntitlementConsentGrandtedInteractor @Inject constructor(
 
     // Checks if the given Entitlement Consent group is subscribed
     operator fun invoke(group: EntitlementConsentGroup): Single<Boolean> =
-        entitlementConsentRepository.getEntitlementConsent(group)
-            .map { it.entitlementConsent.entitlementConsentStatus == EntitlementConsentStatus.SUBSCRIBED.value }
+        entitlementConsentRepository.getEntitlementConsentForGroup(group)
+            .map { it.entitlementConsentDisplay.entitlementConsentStatus == EntitlementConsentStatus.SUBSCRIBED.value }
 }

@@ -57,12 +57,12 @@ class TrackAdFormInteractor(
                                 getExternalReferenceIdInteractor(ExternalReferenceIdentifier.ADFORM)
                                     .flatMap { result ->
                                         if (result is RestApiClient.Result.Success &&
-                                            result.data is GetExternalReferenceIdInteractor.Result.Success
+                                            result.value is GetExternalReferenceIdInteractor.Result.Success
                                         ) {
                                             // The explicit cast is needed because the is-check on
-                                            // result.data does not smart-cast here.
+                                            // result.value does not smart-cast here.
                                             val externalReferenceId =
-                                                (result.data as GetExternalReferenceIdInteractor.Result.Success).externalReferenceId
+                                                (result.value as GetExternalReferenceIdInteractor.Result.Success).externalReferenceId
                                             // Uri.Builder encodes the values. For example,
                                             // reference id 42 gives
                                             // itm=%7B%22sv10%22%3A%2242%22%7D, appended after the

@@ -1,0 +1,6 @@
+package de.jaltavo.core.storage.data
+
+/**
+ * One entry of a StorageManager, named by its [key].
+ */
+data class StorageData(val key: String)
