@@ -322,6 +322,7 @@ class Backend(private val port: Int = 0) {
         files["reward_drawer_$COUNTRY.json"] = """{"configurationItems":{"rewardsDrawer":[]}}"""
         files["card_selection_$COUNTRY.json"] = """{"configurationItems":{"collect":[],"pay":[]}}"""
         files["digital_shops_$COUNTRY.json"] = json.toJson(mapOf("digitalShopListItem" to shops, "totalResultSize" to shops.size))
+        shops.forEach { files["digital_shop_${(it["partner"] as Map<*, *>)["partnerShortName"]}_$COUNTRY.json"] = json.toJson(mapOf("digitalShop" to it)) }
         files["category_items_$COUNTRY.json"] = """{"categoryListItem":[{"category":{"categoryShortName":"fashion","categoryDisplayName":"Fashion"},"rank":1,"inNavigation":1}]}"""
         files["feed_colors_$COUNTRY.json"] = """{"dateTrigger":[{"purpose":"default","validity":{"validFrom":"2021-01-01T00:00:00+0100","validTo":"2030-12-31T23:59:59+0100"}}]}"""
     }
