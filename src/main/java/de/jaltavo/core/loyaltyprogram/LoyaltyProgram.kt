@@ -13,14 +13,14 @@ enum class LoyaltyProgram(
     val defaultLocale: Locale,
     val dynamicCountryCode: String
 ) {
-    DE("DE", 1, null, Locale.GERMANY, "de"),
-    AT("AT", 2, null, Locale("de", "AT"), "at"),
-    PL("PL", 3, null, Locale("pl", "PL"), "pl"),
-    IT("IT", 4, null, Locale.ITALY, "it"),
-    MX("MX", 5, null, Locale("es", "MX"), "mx"),
-    CZ("CEE", 6, "CZ", Locale("cs", "CZ"), "cz"),
-    SK("CEE", 7, "SK", Locale("sk", "SK"), "sk"),
-    HU("CEE", 8, "HU", Locale("hu", "HU"), "hu"),
-    HR("CEE", 9, "HR", Locale("hr", "HR"), "hr"),
-    SI("CEE", 10, "SI", Locale("sl", "SI"), "si")
+    DE("de", 1, null, Locale.GERMANY, "de"),
+    AT("at", 2, null, Locale("de", "AT"), "at"),
+    PL("pl", 3, null, Locale("pl", "PL"), "pl"),
+    IT("it", 4, null, Locale.ITALY, "it"),
+    MX("mx", 5, null, Locale("es", "MX"), "mx"),
+    CZ("cee", 6, "CZ", Locale("cs", "CZ"), "cz"),
+    SK("cee", 7, "SK", Locale("sk", "SK"), "sk"),
+    HU("cee", 8, "HU", Locale("hu", "HU"), "hu"),
+    HR("cee", 9, "HR", Locale("hr", "HR"), "hr"),
+    SI("cee", 10, "SI", Locale("sl", "SI"), "si")
 }
