@@ -7,7 +7,7 @@ import io.reactivex.functions.Action
 internal class AdCacheClearAction(private val manager: AdCacheManager) : Action {
 
     override fun run() {
-        AdLogger.instance.log(manager, null, "clear")
+        AdLogger.log(manager, null, "clear")
         // Empties the shared DriveCache, but the initialized flag stays set, so setup does not run
         // again.
         DriveCache.getInstance().clear()

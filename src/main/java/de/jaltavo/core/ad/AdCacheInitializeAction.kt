@@ -11,7 +11,7 @@ internal class AdCacheInitializeAction(private val manager: AdCacheManager) : Ac
     override fun run() {
         // getAndSet lets only the first run per manager do setup, even across threads.
         if (!manager.initialized.getAndSet(true)) {
-            AdLogger.instance.log(manager, null, "init")
+            AdLogger.log(manager, null, "init")
 
             val cacheDir = manager.application.cacheDir.absolutePath + "/ads"
             File(cacheDir).mkdir()

@@ -24,16 +24,16 @@ internal class AdEventParser(
                 } else {
                     when (adData.type) {
                         "ad_image" -> AdEvent.Image(
-                            checkNotNull(adData.title),
-                            adData.primaryText?.trim()?.nullIfBlank(),
-                            adData.secondaryText?.trim()?.nullIfBlank(),
+                            checkNotNull(adData.headline),
+                            adData.clickUrl?.trim()?.nullIfBlank(),
+                            adData.campaignId?.trim()?.nullIfBlank(),
                         )
                         "ad_os_category_slider" -> AdEvent.Categories(
-                            checkNotNull(adData.title),
+                            checkNotNull(adData.headline),
                             checkNotNull(adData.categories).split(",").filter { it.isNotEmpty() },
-                            adData.primaryText?.trim()?.nullIfBlank(),
-                            adData.secondaryText?.trim()?.nullIfBlank(),
-                            adData.tertiaryText?.trim()?.nullIfBlank(),
+                            adData.clickUrl?.trim()?.nullIfBlank(),
+                            adData.campaignId?.trim()?.nullIfBlank(),
+                            adData.more?.trim()?.nullIfBlank(),
                         )
                         else -> AdEvent.Unknown(name, value)
                     }

@@ -26,9 +26,6 @@ class CompositeAdView {
      * Binds an empty AdInfo but leaves the map entry in place.
      */
     fun clearView(view: SharedView<AdInfo>) {
-        val info = AdInfo(null)
-        view.boundItem = info
-        view.isBound = true
-        view.onBind(info)
+        view.bind(AdInfo(null))
     }
 }

@@ -8,6 +8,7 @@ import de.jaltavo.core.user.UserManager
 import de.jaltavo.core.util.placeholder.PlaceholderHelper
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager
 import io.reactivex.Single
+import retrofit2.Response
 import timber.log.Timber
 
 /**
@@ -33,10 +34,10 @@ class ShoppingContextHelper(
             user.token, partnerShortName, userManager.getOrCreateUuid(), AffiliateTracking(sharedPrefManager)
         )
             .compose(transformers.applyErrorOperators<CreateShoppingContextResponse>())
-            .map { response ->
+            .map { response: Response<CreateShoppingContextResponse> ->
                 placeholderHelper.replacePlaceholders(url, response.body()?.shoppingContextReference, user.cardNumber)
             }
-            .onErrorReturn { throwable ->
+            .onErrorReturn { throwable: Throwable ->
                 Timber.e(throwable, "Creating the shopping context failed")
                 placeholderHelper.replacePlaceholders(url, "", user.cardNumber)
             }
