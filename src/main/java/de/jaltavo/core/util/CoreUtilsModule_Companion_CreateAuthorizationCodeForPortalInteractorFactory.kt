@@ -11,9 +11,9 @@ import javax.inject.Provider
  * Returns Any, so callers must cast. Every get() call resolves all three providers and builds a
  * new interactor, and nothing here caches it.
  */
-class CoreUtilsModule_Companion_CreateAuthorizationCodeForPortalInteractorFactory(private val environmentProvider : Provider<Environment> , private val restApiCoreProvider : Provider<RestApiCore> , private val userManagerProvider : Provider<UserManager> ) : Factory<Any> {
+internal class CoreUtilsModule_Companion_CreateAuthorizationCodeForPortalInteractorFactory(private val environmentProvider : Provider<Environment> , private val restApiCoreProvider : Provider<RestApiCore> , private val userManagerProvider : Provider<UserManager> ) : Factory<CreateAuthorizationCodeForPortalInteractor> {
 
-    override fun get(): Any {
+    override fun get(): CreateAuthorizationCodeForPortalInteractor {
         return CreateAuthorizationCodeForPortalInteractor(environmentProvider.get(), restApiCoreProvider.get(), userManagerProvider.get())
     }
 }

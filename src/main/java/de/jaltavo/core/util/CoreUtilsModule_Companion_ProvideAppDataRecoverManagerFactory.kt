@@ -4,12 +4,12 @@ import dagger.internal.Factory
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager
 import javax.inject.Provider
 
-class CoreUtilsModule_Companion_ProvideAppDataRecoverManagerFactory(private val sharedPrefManagerProvider : Provider<SharedPrefManager> ) : Factory<Any> {
+class CoreUtilsModule_Companion_ProvideAppDataRecoverManagerFactory(private val sharedPrefManagerProvider : Provider<SharedPrefManager> ) : Factory<AppDataRecoverManager> {
 
     /**
      * Builds a new manager on every call, and nothing here caches the instance.
      */
-    override fun get(): Any {
+    override fun get(): AppDataRecoverManager {
         return AppDataRecoverManager(sharedPrefManagerProvider.get())
     }
 }

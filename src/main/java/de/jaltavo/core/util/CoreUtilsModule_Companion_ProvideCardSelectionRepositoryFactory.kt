@@ -5,12 +5,12 @@ import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.cardselection.repository.CardSelectionRepository
 import javax.inject.Provider
 
-class CoreUtilsModule_Companion_ProvideCardSelectionRepositoryFactory(private val restApiClientProvider : Provider<RestApiClient> ) : Factory<Any> {
+class CoreUtilsModule_Companion_ProvideCardSelectionRepositoryFactory(private val restApiClientProvider : Provider<RestApiClient> ) : Factory<CardSelectionRepository> {
 
     /**
      * Builds a new repository on each call. The result is typed Any and needs a cast.
      */
-    override fun get(): Any {
+    override fun get(): CardSelectionRepository {
         return CardSelectionRepository(restApiClientProvider.get())
     }
 }

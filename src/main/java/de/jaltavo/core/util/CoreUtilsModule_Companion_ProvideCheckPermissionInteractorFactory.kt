@@ -5,12 +5,12 @@ import dagger.internal.Factory
 import de.jaltavo.core.interactor.CheckPermissionInteractor
 import javax.inject.Provider
 
-class CoreUtilsModule_Companion_ProvideCheckPermissionInteractorFactory(private val applicationProvider : Provider<Application> ) : Factory<Any> {
+class CoreUtilsModule_Companion_ProvideCheckPermissionInteractorFactory(private val applicationProvider : Provider<Application> ) : Factory<CheckPermissionInteractor> {
 
     /**
      * Built from the Application rather than an Activity, with a new instance on every call.
      */
-    override fun get(): Any {
+    override fun get(): CheckPermissionInteractor {
         return CheckPermissionInteractor(applicationProvider.get())
     }
 }

@@ -9,9 +9,9 @@ import de.jaltavo.core.user.UserManager
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager
 import javax.inject.Provider
 
-class CoreUtilsModule_Companion_ProvideMigrationUtilFactory(private val sharedPrefManagerProvider : Provider<SharedPrefManager> , private val restApiClientProvider : Provider<RestApiClient> , private val restApiConfigProvider : Provider<RestApiConfig> , private val jsonSerializerProvider : Provider<JsonSerializer> , private val userManagerProvider : Provider<UserManager> , private val storageManagerProvider : Provider<StorageManager> ) : Factory<Any> {
+class CoreUtilsModule_Companion_ProvideMigrationUtilFactory(private val sharedPrefManagerProvider : Provider<SharedPrefManager> , private val restApiClientProvider : Provider<RestApiClient> , private val restApiConfigProvider : Provider<RestApiConfig> , private val jsonSerializerProvider : Provider<JsonSerializer> , private val userManagerProvider : Provider<UserManager> , private val storageManagerProvider : Provider<StorageManager> ) : Factory<MigrationUtil> {
 
-    override fun get(): Any {
+    override fun get(): MigrationUtil {
         // All six providers are resolved into locals first, in field order, so any side effects of
         // the providers run in that order.
         val sharedPrefManager = sharedPrefManagerProvider.get()

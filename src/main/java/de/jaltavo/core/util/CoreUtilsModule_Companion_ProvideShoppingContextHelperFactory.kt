@@ -9,9 +9,9 @@ import de.jaltavo.core.util.sharedprefs.SharedPrefManager
 import de.jaltavo.core.util.url.ShoppingContextHelper
 import javax.inject.Provider
 
-class CoreUtilsModule_Companion_ProvideShoppingContextHelperFactory(private val sharedPrefManagerProvider : Provider<SharedPrefManager> , private val userManagerProvider : Provider<UserManager> , private val restApiCoreProvider : Provider<RestApiCore> , private val placeholderHelperProvider : Provider<PlaceholderHelper> , private val transformersProvider : Provider<Transformers> ) : Factory<Any> {
+class CoreUtilsModule_Companion_ProvideShoppingContextHelperFactory(private val sharedPrefManagerProvider : Provider<SharedPrefManager> , private val userManagerProvider : Provider<UserManager> , private val restApiCoreProvider : Provider<RestApiCore> , private val placeholderHelperProvider : Provider<PlaceholderHelper> , private val transformersProvider : Provider<Transformers> ) : Factory<ShoppingContextHelper> {
 
-    override fun get(): Any {
+    override fun get(): ShoppingContextHelper {
         // Arguments follow the factory's provider order one to one. Each get() resolves all five
         // providers and returns a new helper.
         return ShoppingContextHelper(sharedPrefManagerProvider.get(), userManagerProvider.get(), restApiCoreProvider.get(), placeholderHelperProvider.get(), transformersProvider.get())

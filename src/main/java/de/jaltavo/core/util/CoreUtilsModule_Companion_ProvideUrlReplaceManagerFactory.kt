@@ -9,9 +9,9 @@ import de.jaltavo.core.util.url.UrlDispatcher
 import de.jaltavo.core.util.url.UrlReplaceManager
 import javax.inject.Provider
 
-class CoreUtilsModule_Companion_ProvideUrlReplaceManagerFactory(private val mathAccessCodeHelperProvider : Provider<MathAccessCodeHelper> , private val shoppingContextHelperProvider : Provider<ShoppingContextHelper> , private val urlDispatcherProvider : Provider<UrlDispatcher> , private val placeholderHelperProvider : Provider<PlaceholderHelper> , private val userManagerProvider : Provider<UserManager> ) : Factory<Any> {
+class CoreUtilsModule_Companion_ProvideUrlReplaceManagerFactory(private val mathAccessCodeHelperProvider : Provider<MathAccessCodeHelper> , private val shoppingContextHelperProvider : Provider<ShoppingContextHelper> , private val urlDispatcherProvider : Provider<UrlDispatcher> , private val placeholderHelperProvider : Provider<PlaceholderHelper> , private val userManagerProvider : Provider<UserManager> ) : Factory<UrlReplaceManager> {
 
-    override fun get(): Any {
+    override fun get(): UrlReplaceManager {
         // Providers are resolved into locals in field order.
         val mathAccessCodeHelper = mathAccessCodeHelperProvider.get()
         val shoppingContextHelper = shoppingContextHelperProvider.get()

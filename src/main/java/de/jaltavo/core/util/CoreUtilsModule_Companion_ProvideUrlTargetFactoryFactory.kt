@@ -6,13 +6,13 @@ import de.jaltavo.core.navigator.Navigator
 import de.jaltavo.core.util.url.UrlTargetFactory
 import javax.inject.Provider
 
-class CoreUtilsModule_Companion_ProvideUrlTargetFactoryFactory(private val applicationProvider : Provider<Application> , private val navigatorProvider : Provider<Navigator> ) : Factory<Any> {
+class CoreUtilsModule_Companion_ProvideUrlTargetFactoryFactory(private val applicationProvider : Provider<Application> , private val navigatorProvider : Provider<Navigator> ) : Factory<UrlTargetFactory> {
 
     /**
      * Needs both the Application and the Navigator, and returns a new UrlTargetFactory on every
      * call.
      */
-    override fun get(): Any {
+    override fun get(): UrlTargetFactory {
         return UrlTargetFactory(applicationProvider.get(), navigatorProvider.get())
     }
 }

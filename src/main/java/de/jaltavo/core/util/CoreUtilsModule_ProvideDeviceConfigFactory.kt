@@ -9,12 +9,12 @@ import javax.inject.Provider
 /**
  * Unlike the Companion factories, this one is constructed with a CoreUtilsModule instance.
  */
-class CoreUtilsModule_ProvideDeviceConfigFactory(private val module: CoreUtilsModule, private val applicationProvider : Provider<Application> , private val notificationHelperProvider : Provider<NotificationHelper> ) : Factory<Any> {
+class CoreUtilsModule_ProvideDeviceConfigFactory(private val module: CoreUtilsModule, private val applicationProvider : Provider<Application> , private val notificationHelperProvider : Provider<NotificationHelper> ) : Factory<DeviceConfig> {
 
     /**
      * Builds a new DeviceConfig from the two providers on each call.
      */
-    override fun get(): Any {
+    override fun get(): DeviceConfig {
         return DeviceConfig(applicationProvider.get(), notificationHelperProvider.get())
     }
 }

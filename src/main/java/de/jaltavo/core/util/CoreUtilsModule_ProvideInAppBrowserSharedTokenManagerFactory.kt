@@ -18,8 +18,8 @@ class CoreUtilsModule_ProvideInAppBrowserSharedTokenManagerFactory(
     @JvmField val restApiClientProvider: Provider<RestApiClient>,
     @JvmField val resourceHelperProvider: Provider<ResourceHelper>,
     @JvmField val userManagerProvider: Provider<UserManager>
-) : Factory<Any> {
-    override fun get(): Any {
+) : Factory<InAppBrowserSharedTokenManager> {
+    override fun get(): InAppBrowserSharedTokenManager {
         // Nothing is cached here. Any scoping has to come from whoever wraps this factory.
         return InAppBrowserSharedTokenManager(
             remoteConfigManagerProvider.get(),

@@ -8,11 +8,11 @@ import javax.inject.Provider
 class CoreUtilsModule_ProvideNetworkUtilsFactory(
     @JvmField val module: CoreUtilsModule,
     @JvmField val applicationProvider: Provider<Application>
-) : Factory<Any> {
+) : Factory<NetworkUtils> {
     /**
      * Returns a new NetworkUtils bound to the application on every call.
      */
-    override fun get(): Any {
+    override fun get(): NetworkUtils {
         return NetworkUtils(applicationProvider.get())
     }
 }

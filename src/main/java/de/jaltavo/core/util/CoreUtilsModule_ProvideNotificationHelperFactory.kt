@@ -8,11 +8,11 @@ import javax.inject.Provider
 class CoreUtilsModule_ProvideNotificationHelperFactory(
     @JvmField val module: CoreUtilsModule,
     @JvmField val applicationProvider: Provider<Application>
-) : Factory<Any> {
+) : Factory<NotificationHelper> {
     /**
      * Returns a new NotificationHelper bound to the application on every call.
      */
-    override fun get(): Any {
+    override fun get(): NotificationHelper {
         return NotificationHelper(applicationProvider.get())
     }
 }

@@ -19,12 +19,12 @@ class CoreUtilsModule_ProvidePlaceholderHelperFactory(
     @JvmField val runtimeConfigProvider: Provider<RuntimeConfig<CoreConfig>>,
     @JvmField val getExternalReferenceIdInteractorProvider: Provider<GetExternalReferenceIdInteractor>,
     @JvmField val inAppBrowserSharedTokenManagerProvider: Provider<InAppBrowserSharedTokenManager>
-) : Factory<Any> {
+) : Factory<PlaceholderHelper> {
     /**
      * Providers are resolved in field order, but PlaceholderHelper takes the runtime config first.
      * Keep the argument list below in step with its constructor when dependencies change.
      */
-    override fun get(): Any {
+    override fun get(): PlaceholderHelper {
         val sharedPrefManager = sharedPrefManagerProvider.get()
         val resourceHelper = resourceHelperProvider.get()
         val userManager = userManagerProvider.get()

@@ -8,11 +8,11 @@ import javax.inject.Provider
 class CoreUtilsModule_ProvideRootDetectionUtilFactory(
     @JvmField val module: CoreUtilsModule,
     @JvmField val trackerDelegateProvider: Provider<TrackerDelegate>
-) : Factory<Any> {
+) : Factory<RootDetectionUtil> {
     /**
      * Returns a new RootDetectionUtil on every call, wired to the current tracker delegate.
      */
-    override fun get(): Any {
+    override fun get(): RootDetectionUtil {
         return RootDetectionUtil(trackerDelegateProvider.get())
     }
 }

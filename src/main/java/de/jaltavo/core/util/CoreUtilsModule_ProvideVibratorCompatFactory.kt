@@ -8,11 +8,11 @@ import javax.inject.Provider
 class CoreUtilsModule_ProvideVibratorCompatFactory(
     @JvmField val module: CoreUtilsModule,
     @JvmField val applicationProvider: Provider<Application>
-) : Factory<Any> {
+) : Factory<VibratorCompat> {
     /**
      * Returns a new VibratorCompat bound to the application on every call.
      */
-    override fun get(): Any {
+    override fun get(): VibratorCompat {
         return VibratorCompat(applicationProvider.get())
     }
 }
