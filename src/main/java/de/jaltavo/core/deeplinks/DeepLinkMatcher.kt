@@ -3,6 +3,7 @@ package de.jaltavo.core.deeplinks
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.support.v4.media.session.MediaSessionCompat
 import io.reactivex.functions.BiFunction
 
 /**
@@ -11,20 +12,17 @@ import io.reactivex.functions.BiFunction
  */
 abstract class DeepLinkMatcher {
 
-    private val matchers = LinkedHashMap<Regex, BiFunction<Context, Uri, Intent?>>()
+    private val matchers = LinkedHashMap<String, BiFunction<Context, Uri, out Intent?>>()
 
     /**
      * [regex] has to match the whole of the link's host and path ("ecoupons/123" for
-     * "scheme://ecoupons/123").
+     * "scheme://ecoupons/123"), as the services' own matching does.
      */
     protected fun addMatcher(regex: String, intentFunction: BiFunction<Context, Uri, out Intent?>) {
-        @Suppress("UNCHECKED_CAST")
-        matchers[Regex(regex)] = intentFunction as BiFunction<Context, Uri, Intent?>
+        matchers[regex] = intentFunction
     }
 
     /** The intent of the first registered regex that matches [uri], or null. */
-    open fun resolveIntent(context: Context, uri: Uri): Intent? {
-        val link = (uri.host ?: "") + (uri.path ?: "")
-        return matchers.entries.firstOrNull { it.key.matches(link) }?.value?.apply(context, uri)
-    }
+    open fun resolveIntent(context: Context, uri: Uri): Intent? =
+        matchers.entries.firstOrNull { MediaSessionCompat.R0(uri, it.key) }?.value?.apply(context, uri)
 }
