@@ -153,7 +153,7 @@ class Backend(private val port: Int = 0) {
             refreshTokens.remove(request.string("refreshToken"))?.let(members::get)?.let { session(it).let { session -> session + ("standardAuthentication" to session) } }
                 ?: throw Fault("COM-00001", "The session has expired")
         "logout" -> {
-            tokens.remove(request.map("authentication").string("token"))
+            tokens.remove(request.map("authentication").string("token") ?: request.string("token"))
             emptyMap<String, Any?>()
         }
         "createcaptcha" -> mapOf("captcha" to mapOf("captchaUrl" to "${url}captcha", "state" to UUID.randomUUID().toString()))
@@ -176,7 +176,7 @@ class Backend(private val port: Int = 0) {
             session(member)
         }
         "getmemberaliases" -> member(request).let {
-            mapOf("aliasListItem" to listOf(mapOf("alias" to it.cardNumber, "aliasType" to 1, "aliasBlockedStatus" to 0, "creationDate" to SEED_DATE)))
+            mapOf("aliasListItem" to listOf(mapOf("alias" to it.cardNumber, "aliasType" to 1, "aliasBlockedStatus" to 0, "creationDate" to SEED_DATE, "cardInformation" to mapOf("cardClassification" to 1))))
         }
         "getaliasbarcodecode", "createdigitalalias" -> member(request).let {
             val alias = mapOf("alias" to it.cardNumber, "aliasType" to 1)

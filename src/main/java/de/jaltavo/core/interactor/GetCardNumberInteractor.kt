@@ -47,7 +47,7 @@ class GetCardNumberInteractor @Inject constructor(
             // taken from the response directly.
             cardNumberSingle = restApiCore.getMemberAliases(user.token, filter, CachePolicy.USE_CACHE)
                 .map { MediaSessionCompat.o(it) }
-                .doOnSuccess { user.memberAliases = it }
+                .doOnSuccess { user.setMemberAliases(it) }
                 .map { user.cardNumber }
         }
 

@@ -48,10 +48,10 @@ class MigrationUtil(
                 // Removal runs as soon as the entry is read, before the cache store below starts.
                 sharedPrefManager.remove(sharedPrefKey)
             }.flatMapCompletable { migratedEntitlements ->
-                val cacheManager = restApiClient.getCacheManager()
+                val cacheManager = restApiClient.cacheManager
                 // An empty group list keys the full response. The PAY-only subset is stored
                 // afterwards under its own key.
-                val cacheKey = GetEntitlementConsents.cacheKey(emptyList(), restApiConfig.cacheScope)
+                val cacheKey = GetEntitlementConsents.cacheKey(emptyList(), restApiConfig.cacheConfig)
                 // Keeps List types away from store. For this response class the check never
                 // throws.
                 if (GetEntitlementConsents.Response::class.java.isAssignableFrom(List::class.java)) {
@@ -93,7 +93,7 @@ class MigrationUtil(
                         throw IllegalArgumentException("To deserialize a List, please use `deserializeList` instead")
                     }
                     // A parse exception thrown here ends the Maybe with onError.
-                    util.jsonSerializer.fromJson(it, GetEntitlementConsents.Response::class.java) as GetEntitlementConsents.Response?
+                    util.jsonSerializer.fromJson<GetEntitlementConsents.Response>(it)
                 }
                 if (result != null) {
                     emitter.onSuccess(result)
@@ -119,14 +119,14 @@ class MigrationUtil(
             val payConsent = response.entitlementConsentListItem.firstOrNull {
                 it.entitlementShortName == EntitlementsShortnameConstants.PAY.value
             }?.copy(
-                entitlementConsentGroup = EntitlementConsentGroup.PAY.value
+                entitlementGroup = EntitlementConsentGroup.PAY.value
             )
 
             return if (payConsent != null) {
-                val cacheManager = util.restApiClient.getCacheManager()
+                val cacheManager = util.restApiClient.cacheManager
                 val cacheKey = GetEntitlementConsents.cacheKey(
                     listOf(EntitlementConsentGroup.PAY),
-                    util.restApiConfig.cacheScope
+                    util.restApiConfig.cacheConfig
                 )
                 // The cached PAY response keeps every other field of the original and holds just
                 // that one consent.
@@ -157,8 +157,8 @@ class MigrationUtil(
 
             // If both ids are null nothing is cached, and the clear step still runs afterwards.
             return if (references.isNotEmpty()) {
-                val cacheManager = util.restApiClient.getCacheManager()
-                val cacheKey = GetExternalMemberReferences.cacheKey(util.restApiConfig.cacheScope)
+                val cacheManager = util.restApiClient.cacheManager
+                val cacheKey = GetExternalMemberReferences.cacheKey(util.restApiConfig.cacheConfig)
                 val response = GetExternalMemberReferences.Response(references)
                 if (GetExternalMemberReferences.Response::class.java.isAssignableFrom(List::class.java)) {
                     throw IllegalArgumentException("To cache a List, please use `putList` instead")

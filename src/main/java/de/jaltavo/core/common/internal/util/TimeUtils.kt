@@ -15,7 +15,7 @@ import timber.log.Timber
 
 object TimeUtils {
     var clock: Clock =
-        Clock.SystemClock(ZoneId.systemDefault())
+        Clock.system(ZoneId.systemDefault())
 
     @JvmStatic
     fun convertFromBackendToDisplayString(backendString: String, defaultValue: Long): String {
