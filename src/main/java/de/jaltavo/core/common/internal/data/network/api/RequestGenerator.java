@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import de.jaltavo.core.api.data.Position;
+import de.jaltavo.core.api.data.SecretType;
 import de.jaltavo.core.common.internal.data.network.api.model.requests.ActivateCouponRequest;
 import de.jaltavo.core.common.internal.data.network.api.model.requests.AliasFilter;
 import de.jaltavo.core.common.internal.data.network.api.model.requests.AuthorisedRequest;
@@ -81,7 +82,6 @@ import de.jaltavo.core.common.internal.data.network.api.model.types.PartnerConte
 import de.jaltavo.core.common.internal.data.network.api.model.types.PartnerDisplayContextType;
 import de.jaltavo.core.common.internal.data.network.api.model.types.PrincipalSecretType;
 import de.jaltavo.core.common.internal.data.network.api.model.types.ReplacementReasonType;
-import de.jaltavo.core.common.internal.data.network.api.model.types.SecretType;
 import de.jaltavo.core.common.internal.data.network.api.model.types.ServiceRequestType;
 import de.jaltavo.core.common.internal.data.network.api.model.types.SortType;
 import de.jaltavo.core.common.internal.data.network.api.model.types.SubscriptionContext;
@@ -323,7 +323,7 @@ public class RequestGenerator
         request.newSecret = new MemberSecuritySetType();
         request.newSecret.secret = secret;
         // secretType must be non-null. Its numeric code is widened into a BigInteger.
-        request.newSecret.secretType = BigInteger.valueOf(secretType.getSecretType());
+        request.newSecret.secretType = BigInteger.valueOf(secretType.getValue());
 
         return request;
     }

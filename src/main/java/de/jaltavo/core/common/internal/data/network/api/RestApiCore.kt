@@ -2,9 +2,25 @@ package de.jaltavo.core.common.internal.data.network.api
 
 import de.jaltavo.core.common.internal.data.network.api.interfaces.RestCoreInterface
 import de.jaltavo.core.common.internal.data.network.api.model.requests.AliasFilter
+import de.jaltavo.core.common.internal.data.network.api.model.requests.UpdateMemberRequest
+import de.jaltavo.core.common.internal.data.network.api.model.responses.ActivateCouponResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.ForgotPasswordResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetAliasBarcodeCodeResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponCodeResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberAliasesResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.LogoutResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.MessageResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.OAuthGetAccessTokenResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.RecordMemberEventResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.RegisterTrackingReferenceResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.SetCouponViewedResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.UpdateEntitlementConsentsResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.UpdateMemberResponse
+import de.jaltavo.core.common.internal.data.network.api.model.types.AliasType
+import de.jaltavo.core.common.internal.data.network.api.model.types.EntitlementConsentType
+import de.jaltavo.core.common.internal.data.network.api.model.types.MemberEventDataType
+import de.jaltavo.core.common.internal.data.network.api.model.types.PrincipalSecretType
 import de.jaltavo.core.common.internal.data.persistence.cache.CachePolicy
 import de.jaltavo.core.config.environment.interfaces.Environment
 import de.jaltavo.core.reactive.HttpError
@@ -16,9 +32,9 @@ import retrofit2.HttpException
 import retrofit2.Response
 
 /**
- * The legacy Gson client of the backend. Each call answers the backend's response, failed with an [HttpError] or an
- * ApiError when the call or the backend fails. Cacheable answers are kept in the shared prefs under the response
- * class's simple name.
+ * The legacy Gson client of the backend. Each call answers the backend's response as it came; callers apply
+ * [Transformers.applyErrorOperators] to turn failures and faults into errors. Cacheable answers are kept in the shared
+ * prefs under the response class's simple name.
  */
 class RestApiCore(
     private val restCoreInterface: RestCoreInterface,
@@ -32,14 +48,67 @@ class RestApiCore(
     private val consumer: String
         get() = environment.payback.consumer.consumerInUrl
 
+    fun getMember(token: String?): Single<Response<GetMemberResponse>> =
+        restCoreInterface.getMember(consumer, requestGenerator.getMember(token))
+
+    fun updateMember(token: String?, request: UpdateMemberRequest): Single<Response<UpdateMemberResponse>> =
+        restCoreInterface.updateMember(consumer, requestGenerator.updateMember(token, request))
+
     fun getMemberAliases(token: String?, aliasFilter: AliasFilter?, cachePolicy: CachePolicy): Single<Response<GetMemberAliasesResponse>> =
         cached(cachePolicy, GetMemberAliasesResponse::class.java) {
             restCoreInterface.getMemberAliases(consumer, requestGenerator.getMemberAliasesRequest(token, aliasFilter))
         }
 
+    fun getAliasBarcodeCode(token: String?, cachePolicy: CachePolicy): Single<Response<GetAliasBarcodeCodeResponse>> =
+        cached(cachePolicy, GetAliasBarcodeCodeResponse::class.java) {
+            restCoreInterface.getAliasBarcodeCode(consumer, requestGenerator.getAliasBarcodeCodeRequest(token))
+        }
+
     fun logoutUser(token: String?): Single<Response<LogoutResponse>> =
         restCoreInterface.logout(consumer, requestGenerator.logoutRequest(token))
-            .compose(transformers.applyErrorOperators())
+
+    fun forgotPassword(
+        principalSecretType: PrincipalSecretType?,
+        alias: String,
+        aliasType: AliasType,
+        captchaId: String?,
+        captchaAnswer: String?
+    ): Single<Response<ForgotPasswordResponse>> = restCoreInterface.forgotPassword(
+        consumer,
+        requestGenerator.forgotPassword(principalSecretType, alias, aliasType, captchaId, captchaAnswer)
+    )
+
+    fun oAuthGetAccessToken(redirectUri: String, code: String): Single<Response<OAuthGetAccessTokenResponse>> =
+        restCoreInterface.oAuthGetAccessToken(consumer, requestGenerator.createOAuthGetAccessTokenRequest(redirectUri, code))
+
+    fun registerTrackingReference(token: String?, trackingReference: String?): Single<Response<RegisterTrackingReferenceResponse>> =
+        restCoreInterface.registerTrackingReference(consumer, requestGenerator.registerTrackingReference(token, trackingReference))
+
+    fun recordMemberEvent(
+        trackingReference: String?,
+        eventName: String?,
+        eventType: Int,
+        eventData: List<MemberEventDataType>
+    ): Single<Response<RecordMemberEventResponse>> = restCoreInterface.recordMemberEvent(
+        consumer,
+        requestGenerator.createRecordMemberEventRequest(trackingReference, eventName, eventType, eventData)
+    )
+
+    fun activateCoupon(token: String?, couponId: String, force: Boolean): Single<Response<ActivateCouponResponse>> =
+        restCoreInterface.activateCoupon(consumer, requestGenerator.activateCouponRequest(token, couponId, force))
+
+    fun setCouponViewed(token: String?, couponId: String): Single<Response<SetCouponViewedResponse>> =
+        restCoreInterface.setCouponViewed(consumer, requestGenerator.setCouponViewed(token, listOf(couponId)))
+
+    /**
+     * The code of a coupon is the same for every member, so the request carries no member token.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun getCouponCode(token: String?, couponId: String): Single<Response<GetCouponCodeResponse>> =
+        restCoreInterface.getCouponCode(consumer, requestGenerator.getCouponCodeRequest(couponId))
+
+    fun updateEntitlementConsents(token: String?, consents: List<EntitlementConsentType>): Single<Response<UpdateEntitlementConsentsResponse>> =
+        restCoreInterface.updateEntitlementConsents(consumer, requestGenerator.updateEntitlementConsents(token, consents))
 
     /**
      * Fails with an HTTP [HttpError] when the response has an error status.
@@ -52,7 +121,7 @@ class RestApiCore(
 
     /**
      * With [CachePolicy.USE_CACHE] (or without a connection) a stored answer is given without a call; else the call
-     * is made and its answer stored.
+     * is made, and its answer stored when it carries no fault.
      */
     private fun <T : MessageResponse> cached(
         cachePolicy: CachePolicy,
@@ -66,8 +135,12 @@ class RestApiCore(
         if (stored != null) {
             Single.just(Response.success(stored))
         } else {
-            call().compose(transformers.applyErrorOperators<T>())
-                .doOnSuccess { sharedPrefManager.putObject(key, it.body()) }
+            call().doOnSuccess { response ->
+                val body = response.body()
+                if (response.isSuccessful && body != null && body.faultMessage == null) {
+                    sharedPrefManager.putObject(key, body)
+                }
+            }
         }
     }
 }

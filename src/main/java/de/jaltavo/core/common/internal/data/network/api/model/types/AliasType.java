@@ -6,9 +6,13 @@ package de.jaltavo.core.common.internal.data.network.api.model.types;
 public enum AliasType {
     CARDNUMBER(1);
 
-    public final int aliasType;
+    private final int aliasType;
 
     AliasType(int aliasType) {
         this.aliasType = aliasType;
+    }
+
+    public int getAliasType() {
+        return aliasType;
     }
 }

@@ -1,0 +1,10 @@
+package de.jaltavo.core.common.internal.data.network.api.model.requests;
+
+import de.jaltavo.core.common.internal.data.network.api.model.types.CaptchaAnswerType;
+import de.jaltavo.core.common.internal.data.network.api.model.types.MemberAliasAuthenticationType;
+
+public class ForgotPasswordRequest extends AuthorisedRequest {
+    public MemberAliasAuthenticationType authentication;
+    public CaptchaAnswerType captchaAnswer;
+    public PrincipalSecretType forgottenSecretType;
+}

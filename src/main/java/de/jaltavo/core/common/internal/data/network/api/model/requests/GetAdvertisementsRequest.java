@@ -1,0 +1,9 @@
+package de.jaltavo.core.common.internal.data.network.api.model.requests;
+
+import de.jaltavo.core.common.internal.data.network.api.model.types.MemberTokenAuthenticationType;
+import de.jaltavo.core.common.internal.data.network.api.model.types.PaginationType;
+
+public class GetAdvertisementsRequest extends AuthorisedRequest {
+    public MemberTokenAuthenticationType authentication;
+    public PaginationType pagination;
+}

@@ -1,0 +1,8 @@
+package de.jaltavo.core.common.internal.data.network.api.model.requests;
+
+import de.jaltavo.core.common.internal.data.network.api.model.types.MemberTokenAuthenticationType;
+
+public class GetAliasBarcodeCodeRequest extends AuthorisedRequest {
+    public MemberTokenAuthenticationType authentication;
+    public int aliasBarcodeCodeType;
+}

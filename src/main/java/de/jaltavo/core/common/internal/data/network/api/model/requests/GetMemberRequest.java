@@ -1,0 +1,7 @@
+package de.jaltavo.core.common.internal.data.network.api.model.requests;
+
+import de.jaltavo.core.common.internal.data.network.api.model.types.MemberTokenAuthenticationType;
+
+public class GetMemberRequest extends AuthorisedRequest {
+    public MemberTokenAuthenticationType authentication;
+}

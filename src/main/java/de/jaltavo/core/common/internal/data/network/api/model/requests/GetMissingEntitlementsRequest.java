@@ -1,0 +1,9 @@
+package de.jaltavo.core.common.internal.data.network.api.model.requests;
+
+import de.jaltavo.core.common.internal.data.network.api.model.types.MemberTokenAuthenticationType;
+import java.util.List;
+
+public class GetMissingEntitlementsRequest extends AuthorisedRequest {
+    public MemberTokenAuthenticationType authentication;
+    public List<String> serviceName;
+}

@@ -1,0 +1,10 @@
+package de.jaltavo.core.common.internal.data.network.api.model.requests;
+
+import de.jaltavo.core.common.internal.data.network.api.model.types.EntitlementConsentType;
+import de.jaltavo.core.common.internal.data.network.api.model.types.MemberTokenAuthenticationType;
+import java.util.List;
+
+public class UpdateEntitlementConsentsRequest extends AuthorisedRequest {
+    public MemberTokenAuthenticationType authentication;
+    public List<EntitlementConsentType> entitlementConsentListItem;
+}

@@ -1,0 +1,8 @@
+package de.jaltavo.core.common.internal.data.network.api.model.types;
+
+import java.util.List;
+
+public class ContentSubscriptionDisplayType {
+    public String contentShortName;
+    public List<ContentChannelSubscriptionType> channelSubscriptionListItem;
+}

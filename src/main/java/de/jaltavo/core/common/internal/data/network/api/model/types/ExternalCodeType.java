@@ -1,0 +1,8 @@
+package de.jaltavo.core.common.internal.data.network.api.model.types;
+
+import com.google.gson.annotations.SerializedName;
+
+public class ExternalCodeType {
+    @SerializedName("externalCodeNumber")
+    public String mExternalCodeNumber;
+}

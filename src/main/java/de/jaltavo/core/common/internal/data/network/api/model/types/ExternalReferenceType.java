@@ -1,0 +1,7 @@
+package de.jaltavo.core.common.internal.data.network.api.model.types;
+
+import java.util.List;
+
+public class ExternalReferenceType {
+    public List<Integer> externalReferenceTypeListItem;
+}

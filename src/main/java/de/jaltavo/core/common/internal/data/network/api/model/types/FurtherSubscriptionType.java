@@ -1,0 +1,4 @@
+package de.jaltavo.core.common.internal.data.network.api.model.types;
+
+public class FurtherSubscriptionType {
+}

@@ -1,0 +1,5 @@
+package de.jaltavo.core.common.internal.data.network.api.model.types;
+
+public class PartnerDisplayContextType {
+    public String partnerShortName;
+}
