@@ -44,6 +44,7 @@ class Backend(private val port: Int = 0) {
     private val tokens = ConcurrentHashMap<String, String>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
     val files = ConcurrentHashMap<String, String>()
+    private val contentSubscriptions = ConcurrentHashMap<String, List<Any?>>()
     val entitlements = mutableListOf<Map<String, Any?>>()
     val shops = mutableListOf<Map<String, Any?>>()
     val branches = mutableListOf<Map<String, Any?>>()
@@ -256,12 +257,17 @@ class Backend(private val port: Int = 0) {
             it.pushToken = request.map("devicePushDetails").string("registrationToken")
             emptyMap<String, Any?>()
         }
+        "getcontentsubscriptions" -> mapOf("contentSubscriptionListItem" to (contentSubscriptions[member(request).id] ?: emptyList()))
+        "updatecontentsubscriptions" -> member(request).let {
+            contentSubscriptions[it.id] = request.list("contentSubscriptionListItem")
+            emptyMap<String, Any?>()
+        }
         "getdigitalshops" -> mapOf("digitalShopListItem" to shops, "totalResultSize" to shops.size)
         "getbranches" -> mapOf("branchList" to branches)
         "getbranch" -> branches.firstOrNull {
             (it["branchInfo"] as Map<*, *>)["branchContext"] == request["branch"]
         } ?: throw Fault("LOY-00001", "Unknown branch")
-        "registertrackingreference", "recordmemberevent", "recordservicerequest", "setassignedalias", "updatecontentsubscriptions",
+        "registertrackingreference", "recordmemberevent", "recordservicerequest", "setassignedalias",
         "updateauthorizationrequest", "requestconfirmationcode", "disablemfa" -> emptyMap<String, Any?>()
         else -> throw Fault("COM-00005", "The service $method is not offered")
     }

@@ -6,18 +6,23 @@ import de.jaltavo.core.common.internal.data.network.api.model.requests.UpdateMem
 import de.jaltavo.core.common.internal.data.network.api.model.responses.ActivateCouponResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.ForgotPasswordResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetAliasBarcodeCodeResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetContentSubscriptionsResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponCodeResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberAliasesResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMissingEntitlementsResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetRenewedEntitlementsResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.LogoutResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.MessageResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.OAuthGetAccessTokenResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.RecordMemberEventResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.RegisterTrackingReferenceResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.SetCouponViewedResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.UpdateContentSubscriptionsResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.UpdateEntitlementConsentsResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.UpdateMemberResponse
 import de.jaltavo.core.common.internal.data.network.api.model.types.AliasType
+import de.jaltavo.core.common.internal.data.network.api.model.types.ContentSubscriptionType
 import de.jaltavo.core.common.internal.data.network.api.model.types.EntitlementConsentType
 import de.jaltavo.core.common.internal.data.network.api.model.types.MemberEventDataType
 import de.jaltavo.core.common.internal.data.network.api.model.types.PrincipalSecretType
@@ -109,6 +114,24 @@ class RestApiCore(
 
     fun updateEntitlementConsents(token: String?, consents: List<EntitlementConsentType>): Single<Response<UpdateEntitlementConsentsResponse>> =
         restCoreInterface.updateEntitlementConsents(consumer, requestGenerator.updateEntitlementConsents(token, consents))
+
+    fun getContentSubscriptions(token: String?): Single<Response<GetContentSubscriptionsResponse>> =
+        restCoreInterface.getContentSubscriptions(consumer, requestGenerator.getContentSubscriptions(token))
+
+    fun updateContentSubscriptions(token: String?, subscriptions: List<ContentSubscriptionType>): Single<Response<UpdateContentSubscriptionsResponse>> =
+        restCoreInterface.updateContentSubscriptions(consumer, requestGenerator.updateContentSubscriptions(token, subscriptions))
+
+    fun getRenewedEntitlementsWithPartnerShortname(
+        token: String?,
+        requestingPartner: String?,
+        vararg entitlementGroupShortNames: String
+    ): Single<Response<GetRenewedEntitlementsResponse>> = restCoreInterface.getRenewedEntitlements(
+        consumer,
+        requestGenerator.getRenewedEntitlementsRequest(token, requestingPartner, *entitlementGroupShortNames)
+    )
+
+    fun getMissingEntitlements(token: String?, serviceName: String?): Single<Response<GetMissingEntitlementsResponse>> =
+        restCoreInterface.getMissingEntitlements(consumer, requestGenerator.createGetMissingEntitlementsRequest(token, serviceName))
 
     /**
      * Fails with an HTTP [HttpError] when the response has an error status.

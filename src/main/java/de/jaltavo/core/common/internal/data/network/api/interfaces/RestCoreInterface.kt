@@ -3,27 +3,35 @@ package de.jaltavo.core.common.internal.data.network.api.interfaces
 import de.jaltavo.core.common.internal.data.network.api.model.requests.ActivateCouponRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.ForgotPasswordRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetAliasBarcodeCodeRequest
+import de.jaltavo.core.common.internal.data.network.api.model.requests.GetContentSubscriptionsRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetCouponCodeRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetMemberAliasesRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetMemberRequest
+import de.jaltavo.core.common.internal.data.network.api.model.requests.GetMissingEntitlementsRequest
+import de.jaltavo.core.common.internal.data.network.api.model.requests.GetRenewedEntitlementsRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.LogoutRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.OAuthGetAccessTokenRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.RecordMemberEventRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.RegisterTrackingReferenceRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.SetCouponViewedRequest
+import de.jaltavo.core.common.internal.data.network.api.model.requests.UpdateContentSubscriptionsRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.UpdateEntitlementConsentsRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.UpdateMemberRequest
 import de.jaltavo.core.common.internal.data.network.api.model.responses.ActivateCouponResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.ForgotPasswordResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetAliasBarcodeCodeResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetContentSubscriptionsResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponCodeResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberAliasesResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMissingEntitlementsResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetRenewedEntitlementsResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.LogoutResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.OAuthGetAccessTokenResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.RecordMemberEventResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.RegisterTrackingReferenceResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.SetCouponViewedResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.UpdateContentSubscriptionsResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.UpdateEntitlementConsentsResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.UpdateMemberResponse
 import io.reactivex.Single
@@ -75,4 +83,16 @@ interface RestCoreInterface {
 
     @POST("{consumer}/v1/json/updateentitlementconsents")
     fun updateEntitlementConsents(@Path("consumer") consumer: String, @Body request: UpdateEntitlementConsentsRequest): Single<Response<UpdateEntitlementConsentsResponse>>
+
+    @POST("{consumer}/v1/json/getrenewedentitlements")
+    fun getRenewedEntitlements(@Path("consumer") consumer: String, @Body request: GetRenewedEntitlementsRequest): Single<Response<GetRenewedEntitlementsResponse>>
+
+    @POST("{consumer}/v1/json/getmissingentitlements")
+    fun getMissingEntitlements(@Path("consumer") consumer: String, @Body request: GetMissingEntitlementsRequest): Single<Response<GetMissingEntitlementsResponse>>
+
+    @POST("{consumer}/v1/json/getcontentsubscriptions")
+    fun getContentSubscriptions(@Path("consumer") consumer: String, @Body request: GetContentSubscriptionsRequest): Single<Response<GetContentSubscriptionsResponse>>
+
+    @POST("{consumer}/v1/json/updatecontentsubscriptions")
+    fun updateContentSubscriptions(@Path("consumer") consumer: String, @Body request: UpdateContentSubscriptionsRequest): Single<Response<UpdateContentSubscriptionsResponse>>
 }

@@ -4,7 +4,8 @@ package de.jaltavo.core.common.internal.data.network.api.model.types;
  * The kinds of member alias, with the backend's code for each.
  */
 public enum AliasType {
-    CARDNUMBER(1);
+    CARDNUMBER(1),
+    EMAIL(2);
 
     private final int aliasType;
 
@@ -14,5 +15,16 @@ public enum AliasType {
 
     public int getAliasType() {
         return aliasType;
+    }
+
+    /**
+     * The kind of the alias a member typed: digits (spaces aside) are a card number, anything else an e-mail address;
+     * null for no alias.
+     */
+    public static AliasType fromString(String alias) {
+        if (alias == null) {
+            return null;
+        }
+        return alias.replace(" ", "").matches("[0-9]+") ? CARDNUMBER : EMAIL;
     }
 }
