@@ -347,8 +347,8 @@ public class RequestGenerator
         request.shoppingContext.trackingReference = trackingReference;
         request.shoppingContext.campaignInformation = new CampaignInformationType();
         // affiliateTracking must be non-null, since both campaign codes are read from it.
-        request.shoppingContext.campaignInformation.internalCampaignCode = affiliateTracking.internalId;
-        request.shoppingContext.campaignInformation.externalCampaignCode = affiliateTracking.legacyExternalId;
+        request.shoppingContext.campaignInformation.internalCampaignCode = affiliateTracking.getInternalId();
+        request.shoppingContext.campaignInformation.externalCampaignCode = affiliateTracking.getLegacyExternalId();
         return request;
     }
 
