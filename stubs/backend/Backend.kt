@@ -44,6 +44,7 @@ class Backend(private val port: Int = 0) {
     private val tokens = ConcurrentHashMap<String, String>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
     val files = ConcurrentHashMap<String, String>()
+    private val contentSubscriptions = ConcurrentHashMap<String, List<Any?>>()
     val entitlements = mutableListOf<Map<String, Any?>>()
     val shops = mutableListOf<Map<String, Any?>>()
     val branches = mutableListOf<Map<String, Any?>>()
@@ -148,7 +149,7 @@ class Backend(private val port: Int = 0) {
             refreshTokens.remove(request.string("refreshToken"))?.let(members::get)?.let { session(it).let { session -> session + ("standardAuthentication" to session) } }
                 ?: throw Fault("COM-00001", "The session has expired")
         "logout" -> {
-            tokens.remove(request.map("authentication").string("token"))
+            tokens.remove(request.map("authentication").string("token") ?: request.string("token"))
             emptyMap<String, Any?>()
         }
         "createcaptcha" -> mapOf("captcha" to mapOf("captchaUrl" to "${url}captcha", "state" to UUID.randomUUID().toString()))
@@ -171,7 +172,7 @@ class Backend(private val port: Int = 0) {
             session(member)
         }
         "getmemberaliases" -> member(request).let {
-            mapOf("aliasListItem" to listOf(mapOf("alias" to it.cardNumber, "aliasType" to 1, "aliasBlockedStatus" to 0, "creationDate" to SEED_DATE)))
+            mapOf("aliasListItem" to listOf(mapOf("alias" to it.cardNumber, "aliasType" to 1, "aliasBlockedStatus" to 0, "creationDate" to SEED_DATE, "cardInformation" to mapOf("cardClassification" to 1))))
         }
         "getaliasbarcodecode", "createdigitalalias" -> member(request).let {
             val alias = mapOf("alias" to it.cardNumber, "aliasType" to 1)
@@ -251,12 +252,17 @@ class Backend(private val port: Int = 0) {
             it.pushToken = request.map("devicePushDetails").string("registrationToken")
             emptyMap<String, Any?>()
         }
+        "getcontentsubscriptions" -> mapOf("contentSubscriptionListItem" to (contentSubscriptions[member(request).id] ?: emptyList()))
+        "updatecontentsubscriptions" -> member(request).let {
+            contentSubscriptions[it.id] = request.list("contentSubscriptionListItem")
+            emptyMap<String, Any?>()
+        }
         "getdigitalshops" -> mapOf("digitalShopListItem" to shops, "totalResultSize" to shops.size)
         "getbranches" -> mapOf("branchList" to branches)
         "getbranch" -> branches.firstOrNull {
             (it["branchInfo"] as Map<*, *>)["branchContext"] == request["branch"]
         } ?: throw Fault("LOY-00001", "Unknown branch")
-        "registertrackingreference", "recordmemberevent", "recordservicerequest", "setassignedalias", "updatecontentsubscriptions",
+        "registertrackingreference", "recordmemberevent", "recordservicerequest", "setassignedalias",
         "updateauthorizationrequest", "requestconfirmationcode", "disablemfa" -> emptyMap<String, Any?>()
         else -> throw Fault("COM-00005", "The service $method is not offered")
     }
