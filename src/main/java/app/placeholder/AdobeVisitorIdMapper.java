@@ -1,6 +1,6 @@
 package app.placeholder;
 
-import com.adobe.mobile.VisitorIDService;
+import com.adobe.mobile.Visitor;
 
 import de.jaltavo.core.util.placeholder.PlaceholderHelper;
 
@@ -22,7 +22,7 @@ public final class AdobeVisitorIdMapper implements Function<String, Single<Strin
     public final Single<String> apply(final String url) {
         final Single<String> result;
         if (!url.contains("adobe_mc")
-                && url.matches(placeholderHelper.configProvider.getConfig().placeholderConfig.adobeUrlRegex)) {
+                && url.matches(placeholderHelper.configProvider.get().getPlaceholderHelperConfig().getPaybackDomainRegex())) {
             result = Single.just(addAdobeMcToUrl(url));
         } else {
             result = Single.just(url);
@@ -31,29 +31,8 @@ public final class AdobeVisitorIdMapper implements Function<String, Single<Strin
     }
 
     private String addAdobeMcToUrl(final String url) {
-        String result = url;
-        final VisitorIDService visitorIDService = VisitorIDService.j();
-        if (url.length() != 0) {
-            final StringBuilder adobeVisitorId = visitorIDService.c();
-            if (adobeVisitorId != null && adobeVisitorId.length() != 0) {
-                final StringBuilder builder = new StringBuilder(url);
-                // A '?' before the end gets '&'; a trailing '?' needs no separator; none, or one
-                // at index 0, gets '?'.
-                final int queryIndex = builder.indexOf("?");
-                if (queryIndex > 0) {
-                    if (queryIndex != builder.length() - 1) {
-                        adobeVisitorId.insert(0, '&');
-                    }
-                } else {
-                    adobeVisitorId.insert(0, '?');
-                }
-                // Inserted before a '#' fragment, else at the end: "a/p?x=1#top" with "ID" becomes
-                // "a/p?x=1&ID#top".
-                final int fragmentIndex = builder.indexOf("#");
-                builder.insert(fragmentIndex > 0 ? fragmentIndex : builder.length(), adobeVisitorId.toString());
-                result = builder.toString();
-            }
-        }
-        return result;
+        // The Adobe SDK's own appender: the visitor id payload goes after '?' or '&', before a '#'
+        // fragment, e.g. "a/p?x=1#top" with "ID" becomes "a/p?x=1&ID#top".
+        return Visitor.appendToURL(url);
     }
 }

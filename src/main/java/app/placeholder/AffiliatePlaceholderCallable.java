@@ -25,14 +25,14 @@ public final class AffiliatePlaceholderCallable implements Callable<String> {
     public final String call() {
         final AffiliateTracking affiliateTracking = new AffiliateTracking(placeholderHelper.affiliateStorage);
         String result = PlaceholderHelper.AFFILIATE_EXTERNAL_ID_PLACEHOLDER_PATTERN
-                .matcher(text).replaceAll(affiliateTracking.externalId);
+                .matcher(text).replaceAll(affiliateTracking.getExternalId());
         result = PlaceholderHelper.AFFILIATE_INTERNAL_ID_PLACEHOLDER_PATTERN
-                .matcher(result).replaceAll(affiliateTracking.internalId);
+                .matcher(result).replaceAll(affiliateTracking.getInternalId());
         result = PlaceholderHelper.NLC_ID_PLACEHOLDER_PATTERN
-                .matcher(result).replaceAll(affiliateTracking.nlcId);
+                .matcher(result).replaceAll(affiliateTracking.getNlcId());
         result = PlaceholderHelper.ADOBE_MEDIA_ID_PLACEHOLDER_PATTERN
-                .matcher(result).replaceAll(affiliateTracking.adobeMediaId);
+                .matcher(result).replaceAll(affiliateTracking.getAdobeMc());
         return PlaceholderHelper.CATEGORY_PLACEHOLDER_PATTERN.matcher(result)
-                .replaceAll(placeholderHelper.context.getString(R.string.placeholder_category));
+                .replaceAll(placeholderHelper.resourceHelper.getString(R.string.placeholder_category));
     }
 }

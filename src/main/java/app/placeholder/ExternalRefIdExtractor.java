@@ -14,7 +14,7 @@ public final class ExternalRefIdExtractor implements Function<GetExternalReferen
     @Override
     public final String apply(final GetExternalReferenceIdInteractor.Result result) {
         if (result instanceof GetExternalReferenceIdInteractor.Result.Success) {
-            return ((GetExternalReferenceIdInteractor.Result.Success) result).externalReferenceId;
+            return ((GetExternalReferenceIdInteractor.Result.Success) result).getExternalReferenceId();
         } else {
             throw new IllegalStateException("Could not fetch PAY external ref id");
         }

@@ -27,7 +27,7 @@ public final class MathAccessCodeResolver implements Function<String, Single<Str
     @Override
     public final Single<String> apply(final String accessCode) {
         final PlaceholderHelper placeholderHelper = mathAccessCodeHelper.placeholderHelper;
-        if (placeholderHelper.configProvider.getConfig().placeholderConfig.mathAccessCodeEnabled
+        if (placeholderHelper.configProvider.get().getPlaceholderHelperConfig().isMathAccessCodeReplacementEnabled()
                 && placeholderHelper.containsPlaceholder(text)) {
             return Single.just(PlaceholderHelper.MATH_ACCESS_CODE_PLACEHOLDER_PATTERN
                     .matcher(text).replaceAll(accessCode));

@@ -26,7 +26,7 @@ import timber.log.Timber;
  * Maps a url to a Single that emits either the url with an access code or the url itself. Every
  * path returns a Single, never a plain string.
  */
-public final class AccessCodeFetcher implements Function<Object, Object> {
+public final class AccessCodeFetcher implements Function<Object, Single<String>> {
     public final MathAccessCodeHelper helper;
 
     public AccessCodeFetcher(MathAccessCodeHelper helper) {
@@ -34,23 +34,23 @@ public final class AccessCodeFetcher implements Function<Object, Object> {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Single<String> apply(Object input) {
         MathAccessCodeHelper helper = this.helper;
         String url = (String) input;
         Object result = url;
         try {
-            // requireUser may throw UserMissingException. That case is caught below and the url
+            // loadUser may throw UserMissingException. That case is caught below and the url
             // passes through unchanged.
-            String token = helper.userProvider.requireUser().getToken();
+            String token = helper.userProvider.loadUser().getToken();
 
             // An access code is requested only for urls the matcher flags and only with a
             // non-blank token. Every other url is emitted as given.
-            if ((helper.urlMatcher.needsAccessCode(url)) && !StringUtils.isNullOrBlank(token)) {
+            if ((helper.placeholderHelper.containsPlaceholder(url)) && !StringUtils.isNullOrBlank(token)) {
                 Single accessCode;
 
                 if (StringUtils.isNullOrBlank(token)) {
                     PaybackError error = new PaybackError(PaybackError.PaybackErrorCodes.TOKEN_MISSING);
-                    SingleError tokenMissing = new SingleError(new Functions.JustValue(error));
+                    SingleError tokenMissing = new SingleError(Functions.justCallable(error));
                     accessCode = tokenMissing;
                 }
                 else {
@@ -79,6 +79,6 @@ public final class AccessCodeFetcher implements Function<Object, Object> {
             result = unchanged;
         }
 
-        return result;
+        return (Single<String>) result;
     }
 }

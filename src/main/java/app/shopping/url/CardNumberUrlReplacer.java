@@ -3,13 +3,14 @@ package app.shopping.url;
 import de.jaltavo.core.util.placeholder.PlaceholderHelper;
 import de.jaltavo.core.util.url.UrlReplaceManager;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
  * Fills placeholders in the incoming url using the stored template and the current user's card
  * number.
  */
-public final class CardNumberUrlReplacer implements Function<Object, Object> {
+public final class CardNumberUrlReplacer implements Function<Object, Single<String>> {
     public final UrlReplaceManager replaceManager;
     public final String template;
 
@@ -19,15 +20,15 @@ public final class CardNumberUrlReplacer implements Function<Object, Object> {
     }
 
     @Override
-    public final Object apply(Object url) {
-        Object result;
+    public final Single<String> apply(Object url) {
+        Single<String> result;
         UrlReplaceManager replaceManager = this.replaceManager;
         String tmpl = this.template;
         PlaceholderHelper placeholderHelper = replaceManager.placeholderHelper;
 
         // Argument order differs from the context mappers. The incoming url is the text being
         // filled, and the stored template takes the second slot.
-        String replaced = placeholderHelper.replacePlaceholders((String)url, tmpl, replaceManager.userRepository.getUser().getCardNumber());
+        Single<String> replaced = placeholderHelper.replacePlaceholders((String)url, tmpl, replaceManager.userRepository.getOrCreateUser().getCardNumber());
         result = replaced;
 
         return result;

@@ -5,6 +5,7 @@ import de.jaltavo.core.user.User;
 import de.jaltavo.core.util.placeholder.PlaceholderHelper;
 import de.jaltavo.core.util.url.ShoppingContextHelper;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 import retrofit2.Response;
@@ -13,7 +14,7 @@ import retrofit2.Response;
  * Turns a create-shopping-context response into the final url. The template is filled with the
  * returned context reference and the user's card number.
  */
-public final class ContextReferenceMapper implements Function<Object, Object> {
+public final class ContextReferenceMapper implements Function<Object, Single<String>> {
     public final ShoppingContextHelper contextHelper;
     public final String template;
     public final User user;
@@ -25,8 +26,8 @@ public final class ContextReferenceMapper implements Function<Object, Object> {
     }
 
     @Override
-    public final Object apply(Object response) {
-        Object result;
+    public final Single<String> apply(Object response) {
+        Single<String> result;
         ShoppingContextHelper helper = this.contextHelper;
         String tmpl = this.template;
         PlaceholderHelper placeholderHelper = helper.placeholderHelper;
@@ -35,7 +36,7 @@ public final class ContextReferenceMapper implements Function<Object, Object> {
         // If the response field read here is null, this line throws NullPointerException and the
         // stream ends with an error.
         String contextReference = ((CreateShoppingContextResponse)contextResponse.body()).shoppingContextReference;
-        String url = placeholderHelper.replacePlaceholders(tmpl, contextReference, user.getCardNumber());
+        Single<String> url = placeholderHelper.replacePlaceholders(tmpl, contextReference, user.getCardNumber());
         result = url;
 
         return result;

@@ -4,13 +4,14 @@ import de.jaltavo.core.user.User;
 import de.jaltavo.core.util.placeholder.PlaceholderHelper;
 import de.jaltavo.core.util.url.ShoppingContextHelper;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
  * Builds the final url from the template with an empty context reference and the user's card
  * number. The incoming resolvedUrl is ignored.
  */
-public final class ContextUrlBuilder implements Function<Object, Object> {
+public final class ContextUrlBuilder implements Function<Object, Single<String>> {
     public final ShoppingContextHelper contextHelper;
     public final String template;
     public final User user;
@@ -22,15 +23,15 @@ public final class ContextUrlBuilder implements Function<Object, Object> {
     }
 
     @Override
-    public final Object apply(Object resolvedUrl) {
-        Object result;
+    public final Single<String> apply(Object resolvedUrl) {
+        Single<String> result;
         ShoppingContextHelper helper = this.contextHelper;
         String tmpl = this.template;
         PlaceholderHelper placeholderHelper = helper.placeholderHelper;
         // The user must be non-null, or getCardNumber throws NullPointerException.
         User user = this.user;
         // no shopping context reference is available here
-        String url = placeholderHelper.replacePlaceholders(tmpl, "", user.getCardNumber());
+        Single<String> url = placeholderHelper.replacePlaceholders(tmpl, "", user.getCardNumber());
         result = url;
 
         return result;

@@ -36,29 +36,29 @@ public final class PlaceholderCheckLogger implements Consumer<Object> {
         // A null or blank url skips the required-placeholder check. Each pattern uses find, so one
         // match anywhere in the url is enough.
         if (!StringUtils.isNullOrBlank(weirdUrl)) {
-            if (PlaceholderHelper.PLACEHOLDER_PATTERN_1.matcher(weirdUrl).find()
-                    || PlaceholderHelper.PLACEHOLDER_PATTERN_2.matcher(weirdUrl).find()
-                    || PlaceholderHelper.PLACEHOLDER_PATTERN_3.matcher(weirdUrl).find()
-                    || PlaceholderHelper.PLACEHOLDER_PATTERN_4.matcher(weirdUrl).find()
-                    || PlaceholderHelper.PLACEHOLDER_PATTERN_5.matcher(weirdUrl).find()
-                    || PlaceholderHelper.PLACEHOLDER_PATTERN_6.matcher(weirdUrl).find()
-                    || PlaceholderHelper.PLACEHOLDER_PATTERN_7.matcher(weirdUrl).find()
-                    || PlaceholderHelper.PLACEHOLDER_PATTERN_8.matcher(weirdUrl).find()
-                    || PlaceholderHelper.PLACEHOLDER_PATTERN_9.matcher(weirdUrl).find()
-                    || PlaceholderHelper.PLACEHOLDER_PATTERN_10.matcher(weirdUrl).find()
-                    || PlaceholderHelper.PLACEHOLDER_PATTERN_11.matcher(weirdUrl).find()
-                    || PlaceholderHelper.PLACEHOLDER_PATTERN_12.matcher(weirdUrl).find()
+            if (PlaceholderHelper.CARD_NUMBER_PLACEHOLDER_PATTERN.matcher(weirdUrl).find()
+                    || PlaceholderHelper.CARD_NUMBER_BARCODE_PLACEHOLDER_PATTERN.matcher(weirdUrl).find()
+                    || PlaceholderHelper.CARD_NUMBER_QR_CODE_PLACEHOLDER_PATTERN.matcher(weirdUrl).find()
+                    || PlaceholderHelper.EXTERNAL_REFERENCE_PLACEHOLDER_PATTERN.matcher(weirdUrl).find()
+                    || PlaceholderHelper.EXTERNAL_REFERENCE_PLACEHOLDER_BARCODE_PATTERN.matcher(weirdUrl).find()
+                    || PlaceholderHelper.EXTERNAL_REFERENCE_PLACEHOLDER_QR_CODE_PATTERN.matcher(weirdUrl).find()
+                    || PlaceholderHelper.EXTERNAL_REFERENCE_PLACEHOLDER_BARCODE_FLAT_PATTERN.matcher(weirdUrl).find()
+                    || PlaceholderHelper.EXTERNAL_REFERENCE_PLACEHOLDER_QR_CODE_FLAT_PATTERN.matcher(weirdUrl).find()
+                    || PlaceholderHelper.DATE_PLACEHOLDER_PATTERN.matcher(weirdUrl).find()
+                    || PlaceholderHelper.DATE_UTC_OFFSET_PLACEHOLDER_PATTERN.matcher(weirdUrl).find()
+                    || PlaceholderHelper.TRACKING_PLACEHOLDER_PATTERN.matcher(weirdUrl).find()
+                    || PlaceholderHelper.CATEGORY_PLACEHOLDER_PATTERN.matcher(weirdUrl).find()
                     || PlaceholderHelper.MASK_PLACEHOLDER_PATTERN.matcher(weirdUrl).find()
-                    || PlaceholderHelper.PLACEHOLDER_PATTERN_13.matcher(weirdUrl).find()) {
+                    || PlaceholderHelper.SHOPPING_CONTEXT_PLACEHOLDER_PATTERN.matcher(weirdUrl).find()) {
                 unprocessedWeirdness = true;
             }
         }
 
-        // when enabled by config, the optional placeholders also count as left over
-        if (placeholderHelper.configProvider.getConfig().placeholderConfig.checkOptionalPlaceholders) {
+        // when the shopping context is to be replaced, the campaign id placeholders also count as left over
+        if (placeholderHelper.configProvider.get().getPlaceholderHelperConfig().getShouldReplaceShoppingContext()) {
             // Short-circuits on an earlier hit, so the optional patterns are tested only when
             // nothing has matched yet.
-            if (unprocessedWeirdness || PlaceholderHelper.OPTIONAL_PLACEHOLDER_PATTERN_1.matcher(weirdUrl).find() || PlaceholderHelper.OPTIONAL_PLACEHOLDER_PATTERN_2.matcher(weirdUrl).find() || PlaceholderHelper.OPTIONAL_PLACEHOLDER_PATTERN_3.matcher(weirdUrl).find()) {
+            if (unprocessedWeirdness || PlaceholderHelper.AFFILIATE_EXTERNAL_ID_PLACEHOLDER_PATTERN.matcher(weirdUrl).find() || PlaceholderHelper.AFFILIATE_INTERNAL_ID_PLACEHOLDER_PATTERN.matcher(weirdUrl).find() || PlaceholderHelper.NLC_ID_PLACEHOLDER_PATTERN.matcher(weirdUrl).find()) {
                 unprocessedWeirdness = true;
             }
         }

@@ -12,7 +12,7 @@ import java.util.Objects;
  * Replaces every mask placeholder in the url with the stored template. It returns a Single rather
  * than a plain string.
  */
-public final class PlaceholderMaskReplacer implements Function<Object, Object> {
+public final class PlaceholderMaskReplacer implements Function<Object, Single<String>> {
     public final UrlReplaceManager replaceManager;
     public final String template;
 
@@ -21,7 +21,7 @@ public final class PlaceholderMaskReplacer implements Function<Object, Object> {
         this.template = template;
     }
     @Override
-    public final Object apply(Object url) {
+    public final Single<String> apply(Object url) {
         UrlReplaceManager replaceManager = this.replaceManager;
         String tmpl = this.template;
         PlaceholderHelper placeholderHelper = replaceManager.placeholderHelper;

@@ -2,13 +2,14 @@ package app.shopping.url;
 
 import de.jaltavo.core.util.url.UrlReplaceManager;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 /**
  * Passes the incoming url and the stored template to the template replacer. Non-String input
  * throws ClassCastException.
  */
-public final class TemplateUrlReplacer implements Function<Object, Object> {
+public final class TemplateUrlReplacer implements Function<Object, Single<String>> {
     public final UrlReplaceManager replaceManager;
     public final String template;
 
@@ -18,12 +19,12 @@ public final class TemplateUrlReplacer implements Function<Object, Object> {
     }
 
     @Override
-    public final Object apply(Object url) {
-        Object result;
+    public final Single<String> apply(Object url) {
+        Single<String> result;
         UrlReplaceManager replaceManager = this.replaceManager;
         String tmpl = this.template;
 
-        result = replaceManager.templateReplacer.replace((String)url, tmpl);
+        result = replaceManager.shoppingContextHelper.createShoppingContext((String)url, tmpl);
 
         return result;
     }

@@ -24,6 +24,6 @@ public final class UrlReplaceConsumer implements Consumer<Object> {
         UrlReplaceManager replaceManager = this.replaceManager;
         Context context = this.context;
         // Input that is not a String throws ClassCastException here.
-        replaceManager.urlHandler.handle((String)str, context);
+        replaceManager.urlDispatcher.dispatch((String)str, context);
     }
 }

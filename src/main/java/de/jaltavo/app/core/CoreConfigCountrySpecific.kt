@@ -17,10 +17,10 @@ val coreConfigCountrySpecific: CoreConfig = CoreConfig(
     autoReplaceCardNumberPlaceholder = true,
     isValentineDayCampaignEnabled = false,
     placeholderHelperConfig = PlaceholderHelperConfig(
-        placeholderPaybackStoreURLOnOtherPageRegex = "(http://|https://)(www\\.)?.*loyalty.example.*",
-        replacePlaceholderPaybackAtURLWithPlaceholderPaybackStoreURLOnOtherPage = false,
-        useCashBackPlaceholder = false,
-        isVirtualCardsEnabled = true,
-        isHybridWebViewEnabled = false
+        paybackDomainRegex = "(http://|https://)(www\\.)?.*loyalty.example.*",
+        shouldReplaceShoppingContext = false,
+        isCardReplacementEnabled = false,
+        isMathAccessCodeReplacementEnabled = true,
+        isTokenSharingEnabled = false
     )
 )

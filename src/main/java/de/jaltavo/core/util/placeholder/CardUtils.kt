@@ -23,6 +23,20 @@ object CardUtils {
     @JvmStatic
     fun formatCardNumber(cardNumber: String?): String = extractAndFormatCardAliasNumber(cardNumber.orEmpty())
 
+    /**
+     * The card number as a barcode placeholder takes it. What the barcode form changed is not known, so the
+     * number goes in as it is.
+     */
+    @JvmStatic
+    fun toBarcodeValue(cardNumber: String): String = cardNumber
+
+    /**
+     * The card number as a QR code placeholder takes it. What the QR code form changed is not known, so the
+     * number goes in as it is.
+     */
+    @JvmStatic
+    fun toQrCodeValue(cardNumber: String): String = cardNumber
+
     /** All but the last four digits as "*", so the number can be shown without giving it away. */
     @JvmStatic
     fun obfuscateCardNumber(cardNumber: String): String =

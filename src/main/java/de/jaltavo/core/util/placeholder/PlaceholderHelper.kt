@@ -1,120 +1,89 @@
 package de.jaltavo.core.util.placeholder
 
+import app.placeholder.AdobeVisitorIdMapper
+import app.placeholder.AffiliatePlaceholderCallable
+import app.placeholder.CardPlaceholderCallable
+import app.placeholder.DatePlaceholderMapper
+import app.placeholder.ExternalRefIdExtractor
+import app.placeholder.ExternalRefIdFallback
+import app.placeholder.ExternalReferenceResolver
+import app.placeholder.ReplaceAllCallable
+import app.placeholder.TrackingPlaceholderMapper
 import de.jaltavo.core.CoreConfig
-import de.jaltavo.core.PlaceholderHelperConfig
 import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.api.data.ExternalReferenceIdentifier
-import de.jaltavo.core.common.internal.util.DateConverter
 import de.jaltavo.core.common.internal.util.ResourceHelper
-import de.jaltavo.core.common.internal.util.TimeUtils
 import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.interactor.GetExternalReferenceIdInteractor
-import de.jaltavo.core.tracking.campaigns.AffiliateTracking
 import de.jaltavo.core.user.UserManager
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager
 import io.reactivex.Single
-import mx.payback.client.android.R
-import org.threeten.bp.ZonedDateTime
-import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
 /**
- * Fills the placeholders of teaser, coupon and in-app browser URLs ("{cardnumber}", "{date}",
- * "{excid}", ...) with the member's and the app's current values.
+ * Fills the placeholders of teaser, coupon, shop and in-app browser URLs with the member's and the app's
+ * current values. Each step is one of the app.placeholder functions; the patterns below are what they look for.
  */
 class PlaceholderHelper(
     @JvmField val configProvider: RuntimeConfig<CoreConfig>,
     @JvmField val affiliateStorage: SharedPrefManager,
-    private val resourceHelper: ResourceHelper,
+    @JvmField val resourceHelper: ResourceHelper,
     @JvmField val userManager: UserManager,
     private val getExternalReferenceIdInteractor: GetExternalReferenceIdInteractor,
     private val inAppBrowserSharedTokenManager: InAppBrowserSharedTokenManager
 ) {
 
-    private val placeholderConfig: PlaceholderHelperConfig?
-        get() = configProvider.get()?.placeholderHelperConfig
-
-    fun isMathAccessCodeEnabled(): Boolean = placeholderConfig?.isMathAccessCodeReplacementEnabled == true
-
     /**
-     * [url] with every placeholder filled: card number, external reference, date, tracking id,
-     * campaign ids; a URL of the loyalty domain also gets the shared token when that is switched on.
+     * [url] with its placeholders filled in this order: card number (when the config switches it on), external
+     * reference, date, tracking id, campaign ids and category, Adobe visitor id; a URL of the loyalty domain also
+     * gets the shared token when that is switched on.
      */
     fun replacePlaceholders(url: String): Single<String> =
         Single.just(url)
-            .map { text -> replaceCardNumber(text) }
+            .flatMap(ExternalReferenceResolver(this))
             .flatMap { text -> resolveExternalReference(text) }
-            .map { text -> replaceDate(text) }
-            .map { text -> replaceAll(TRACKING_PLACEHOLDER_PATTERN, text, userManager.getOrCreateUuid()) }
-            .map { text -> replaceAffiliate(text) }
+            .flatMap(DatePlaceholderMapper(this))
+            .flatMap(TrackingPlaceholderMapper(this))
+            .flatMap { text -> Single.fromCallable(AffiliatePlaceholderCallable(this, text)) }
+            .flatMap(AdobeVisitorIdMapper(this))
             .map { text -> shareToken(text) }
 
     /**
-     * Fills a shopping URL: [contextReference] for the shopping context placeholder, then the
-     * others of [replacePlaceholders] that need no network, with [cardNumber] as card number.
+     * [url] with [shoppingContextReference] in the shopping context placeholder ("" when there is none) and
+     * [cardNumber] in the card number placeholder, then every other placeholder as in [replacePlaceholders].
      */
-    fun replacePlaceholders(url: String, contextReference: String?, cardNumber: String?): String {
-        var text = replaceAll(SHOPPING_CONTEXT_PLACEHOLDER_PATTERN, url, contextReference ?: "")
-        if (cardNumber != null) text = replaceAll(CARD_NUMBER_PLACEHOLDER_PATTERN, text, cardNumber)
-        text = replaceDate(text)
-        text = replaceAll(TRACKING_PLACEHOLDER_PATTERN, text, userManager.getOrCreateUuid())
-        return replaceAffiliate(text)
+    fun replacePlaceholders(url: String, shoppingContextReference: String?, cardNumber: String?): Single<String> {
+        var text = SHOPPING_CONTEXT_PLACEHOLDER_PATTERN.matcher(url)
+            .replaceAll(Matcher.quoteReplacement(shoppingContextReference ?: ""))
+        if (cardNumber != null) {
+            text = CARD_NUMBER_PLACEHOLDER_PATTERN.matcher(text).replaceAll(Matcher.quoteReplacement(cardNumber))
+        }
+        return replacePlaceholders(text)
     }
 
-    /** Whether [text] still holds one of the placeholders. */
-    fun containsPlaceholder(text: String): Boolean = ALL_PATTERNS.any { it.matcher(text).find() }
+    /** Whether [text] holds the math access code placeholder. */
+    fun containsPlaceholder(text: String): Boolean = MATH_ACCESS_CODE_PLACEHOLDER_PATTERN.matcher(text).find()
 
-    /** Every external reference placeholder of [text] gets [value]. */
+    /** Every form of the external reference placeholder in [text] gets [value] as it is. */
     fun replaceExternalReference(text: String, value: String): Single<String> =
-        Single.fromCallable { replaceAll(EXTERNAL_REFERENCE_PLACEHOLDER_PATTERN, text, value) }
-
-    private fun replaceCardNumber(text: String): String {
-        if (configProvider.get()?.autoReplaceCardNumberPlaceholder != true &&
-            placeholderConfig?.isCardReplacementEnabled != true
-        ) return text
-        val cardNumber = userManager.getUserOrNull()?.cardNumber ?: return text
-        return replaceAll(CARD_NUMBER_PLACEHOLDER_PATTERN, text, cardNumber)
-    }
+        Single.fromCallable(ReplaceAllCallable(text, value))
 
     /**
-     * The PAY external reference id of the member; "0" when it can't be had within two seconds.
+     * The member's PAY external reference id in the external reference placeholders; "0" when it can't be had
+     * within two seconds.
      */
-    private fun resolveExternalReference(text: String): Single<String> {
-        if (!EXTERNAL_REFERENCE_PLACEHOLDER_PATTERN.matcher(text).find()) return Single.just(text)
-        return getExternalReferenceIdInteractor(ExternalReferenceIdentifier.PAY)
-            .map { result ->
-                val value = (result as? RestApiClient.Result.Success)?.value
-                if (value is GetExternalReferenceIdInteractor.Result.Success) value.externalReferenceId
-                else throw IllegalStateException("Could not fetch PAY external ref id")
-            }
+    private fun resolveExternalReference(text: String): Single<String> =
+        getExternalReferenceIdInteractor(ExternalReferenceIdentifier.PAY)
+            .map { result -> (result as? RestApiClient.Result.Success)?.value ?: GetExternalReferenceIdInteractor.Result.NotFound }
+            .map(ExternalRefIdExtractor.INSTANCE)
             .timeout(2L, TimeUnit.SECONDS)
-            .flatMap { id -> replaceExternalReference(text, id) }
-            .onErrorResumeNext { throwable: Throwable ->
-                Timber.e(throwable, "loading of external reference id failed due to either timeout or backend issue.")
-                replaceExternalReference(text, "0")
-            }
-    }
-
-    /** One instant serves both placeholders, so date and timestamp tell the same moment. */
-    private fun replaceDate(text: String): String {
-        val now = ZonedDateTime.now(TimeUtils.clock)
-        val result = replaceAll(DATE_PLACEHOLDER_PATTERN, text, now.format(DateConverter.ISO8601_DATE_FORMAT))
-        return replaceAll(DATE_UTC_OFFSET_PLACEHOLDER_PATTERN, result, now.toEpochSecond().toString())
-    }
-
-    private fun replaceAffiliate(text: String): String {
-        val affiliateTracking = AffiliateTracking(affiliateStorage)
-        var result = replaceAll(AFFILIATE_EXTERNAL_ID_PLACEHOLDER_PATTERN, text, affiliateTracking.externalId)
-        result = replaceAll(AFFILIATE_INTERNAL_ID_PLACEHOLDER_PATTERN, result, affiliateTracking.internalId)
-        result = replaceAll(NLC_ID_PLACEHOLDER_PATTERN, result, affiliateTracking.nlcId)
-        result = replaceAll(ADOBE_MEDIA_ID_PLACEHOLDER_PATTERN, result, affiliateTracking.adobeMc)
-        return replaceAll(CATEGORY_PLACEHOLDER_PATTERN, result, resourceHelper.getString(R.string.placeholder_category))
-    }
+            .flatMap { externalReferenceId -> Single.fromCallable(CardPlaceholderCallable(text, externalReferenceId)) }
+            .onErrorResumeNext(ExternalRefIdFallback(this, text))
 
     private fun shareToken(url: String): String {
-        val config = placeholderConfig ?: return url
+        val config = configProvider.get()?.placeholderHelperConfig ?: return url
         return if (config.isTokenSharingEnabled && url.matches(Regex(config.paybackDomainRegex))) {
             inAppBrowserSharedTokenManager.appendToken(url)
         } else {
@@ -122,33 +91,30 @@ class PlaceholderHelper(
         }
     }
 
-    private fun replaceAll(pattern: Pattern, text: String, value: String): String =
-        pattern.matcher(text).replaceAll(Matcher.quoteReplacement(value))
-
     companion object {
-        @JvmField val CARD_NUMBER_PLACEHOLDER_PATTERN: Pattern = placeholder("cardnumber")
-        @JvmField val EXTERNAL_REFERENCE_PLACEHOLDER_PATTERN: Pattern = placeholder("externalreference")
-        @JvmField val DATE_PLACEHOLDER_PATTERN: Pattern = placeholder("date")
-        @JvmField val DATE_UTC_OFFSET_PLACEHOLDER_PATTERN: Pattern = placeholder("timestamp")
-        @JvmField val TRACKING_PLACEHOLDER_PATTERN: Pattern = placeholder("trackingid")
-        @JvmField val AFFILIATE_EXTERNAL_ID_PLACEHOLDER_PATTERN: Pattern = placeholder("excid")
-        @JvmField val AFFILIATE_INTERNAL_ID_PLACEHOLDER_PATTERN: Pattern = placeholder("incid")
-        @JvmField val NLC_ID_PLACEHOLDER_PATTERN: Pattern = placeholder("nlcid")
-        @JvmField val ADOBE_MEDIA_ID_PLACEHOLDER_PATTERN: Pattern = placeholder("adobemc")
-        @JvmField val CATEGORY_PLACEHOLDER_PATTERN: Pattern = placeholder("category")
-        @JvmField val MASK_PLACEHOLDER_PATTERN: Pattern = placeholder("mask")
-        @JvmField val MATH_ACCESS_CODE_PLACEHOLDER_PATTERN: Pattern = placeholder("accesscode")
-        @JvmField val SHOPPING_CONTEXT_PLACEHOLDER_PATTERN: Pattern = placeholder("shoppingcontext")
+        @JvmField val CARD_NUMBER_PLACEHOLDER_PATTERN: Pattern = placeholder("CARD_NUMBER")
+        @JvmField val CARD_NUMBER_BARCODE_PLACEHOLDER_PATTERN: Pattern = placeholder("CARD_NUMBER_BARCODE")
+        @JvmField val CARD_NUMBER_QR_CODE_PLACEHOLDER_PATTERN: Pattern = placeholder("CARD_NUMBER_QR_CODE")
+        @JvmField val EXTERNAL_REFERENCE_PLACEHOLDER_PATTERN: Pattern = placeholder("EXTERNAL_REFERENCE")
+        @JvmField val EXTERNAL_REFERENCE_PLACEHOLDER_BARCODE_PATTERN: Pattern = placeholder("EXTERNAL_REFERENCE_BARCODE")
+        @JvmField val EXTERNAL_REFERENCE_PLACEHOLDER_QR_CODE_PATTERN: Pattern = placeholder("EXTERNAL_REFERENCE_QR_CODE")
+        @JvmField val EXTERNAL_REFERENCE_PLACEHOLDER_BARCODE_FLAT_PATTERN: Pattern =
+            placeholder("EXTERNAL_REFERENCE_BARCODE_FLAT")
+        @JvmField val EXTERNAL_REFERENCE_PLACEHOLDER_QR_CODE_FLAT_PATTERN: Pattern =
+            placeholder("EXTERNAL_REFERENCE_QR_CODE_FLAT")
+        @JvmField val DATE_PLACEHOLDER_PATTERN: Pattern = placeholder("DATE")
+        @JvmField val DATE_UTC_OFFSET_PLACEHOLDER_PATTERN: Pattern = placeholder("DATE_UTC_OFFSET")
+        @JvmField val TRACKING_PLACEHOLDER_PATTERN: Pattern = placeholder("TRACKING")
+        @JvmField val AFFILIATE_EXTERNAL_ID_PLACEHOLDER_PATTERN: Pattern = placeholder("AFFILIATE_EXTERNAL_ID")
+        @JvmField val AFFILIATE_INTERNAL_ID_PLACEHOLDER_PATTERN: Pattern = placeholder("AFFILIATE_INTERNAL_ID")
+        @JvmField val NLC_ID_PLACEHOLDER_PATTERN: Pattern = placeholder("NLC_ID")
+        @JvmField val ADOBE_MEDIA_ID_PLACEHOLDER_PATTERN: Pattern = placeholder("ADOBE_MEDIA_ID")
+        @JvmField val CATEGORY_PLACEHOLDER_PATTERN: Pattern = placeholder("CATEGORY")
+        @JvmField val MASK_PLACEHOLDER_PATTERN: Pattern = placeholder("MASK")
+        @JvmField val MATH_ACCESS_CODE_PLACEHOLDER_PATTERN: Pattern = placeholder("MATH_ACCESS_CODE")
+        @JvmField val SHOPPING_CONTEXT_PLACEHOLDER_PATTERN: Pattern = placeholder("SHOPPING_CONTEXT")
 
-        private val ALL_PATTERNS = listOf(
-            CARD_NUMBER_PLACEHOLDER_PATTERN, EXTERNAL_REFERENCE_PLACEHOLDER_PATTERN, DATE_PLACEHOLDER_PATTERN,
-            DATE_UTC_OFFSET_PLACEHOLDER_PATTERN, TRACKING_PLACEHOLDER_PATTERN, AFFILIATE_EXTERNAL_ID_PLACEHOLDER_PATTERN,
-            AFFILIATE_INTERNAL_ID_PLACEHOLDER_PATTERN, NLC_ID_PLACEHOLDER_PATTERN, ADOBE_MEDIA_ID_PLACEHOLDER_PATTERN,
-            CATEGORY_PLACEHOLDER_PATTERN, MASK_PLACEHOLDER_PATTERN, MATH_ACCESS_CODE_PLACEHOLDER_PATTERN,
-            SHOPPING_CONTEXT_PLACEHOLDER_PATTERN
-        )
-
-        /** "{name}" in any letter case. */
-        private fun placeholder(name: String): Pattern = Pattern.compile("\\{$name\\}", Pattern.CASE_INSENSITIVE)
+        /** "{NAME}", the name as the pattern's field has it. */
+        private fun placeholder(name: String): Pattern = Pattern.compile(Pattern.quote("{$name}"))
     }
 }
