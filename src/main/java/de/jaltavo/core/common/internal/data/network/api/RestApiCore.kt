@@ -32,6 +32,9 @@ import de.jaltavo.core.reactive.HttpError
 import de.jaltavo.core.reactive.Transformers
 import de.jaltavo.core.util.networking.NetworkUtils
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager
+import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateCaptchaResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateShoppingContextResponse
+import de.jaltavo.core.tracking.campaigns.AffiliateTracking
 import io.reactivex.Single
 import retrofit2.HttpException
 import retrofit2.Response
@@ -98,6 +101,19 @@ class RestApiCore(
         consumer,
         requestGenerator.createRecordMemberEventRequest(trackingReference, eventName, eventType, eventData)
     )
+
+    fun createCaptcha(): Single<Response<CreateCaptchaResponse>> =
+        restCoreInterface.createCaptcha(consumer, requestGenerator.createCaptcha())
+
+    fun createShoppingContext(
+        token: String?,
+        partnerShortName: String,
+        trackingReference: String,
+        affiliateTracking: AffiliateTracking
+    ): Single<Response<CreateShoppingContextResponse>> =
+        restCoreInterface.createShoppingContext(
+            consumer, requestGenerator.createShoppingContext(token, partnerShortName, trackingReference, affiliateTracking)
+        )
 
     fun activateCoupon(token: String?, couponId: String, force: Boolean): Single<Response<ActivateCouponResponse>> =
         restCoreInterface.activateCoupon(consumer, requestGenerator.activateCouponRequest(token, couponId, force))

@@ -36,6 +36,10 @@ import de.jaltavo.core.common.internal.data.network.api.model.responses.UpdateEn
 import de.jaltavo.core.common.internal.data.network.api.model.responses.UpdateMemberResponse
 import io.reactivex.Single
 import retrofit2.Response
+import de.jaltavo.core.common.internal.data.network.api.model.requests.CreateCaptchaRequest
+import de.jaltavo.core.common.internal.data.network.api.model.requests.CreateShoppingContextRequest
+import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateCaptchaResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateShoppingContextResponse
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -95,4 +99,10 @@ interface RestCoreInterface {
 
     @POST("{consumer}/v1/json/updatecontentsubscriptions")
     fun updateContentSubscriptions(@Path("consumer") consumer: String, @Body request: UpdateContentSubscriptionsRequest): Single<Response<UpdateContentSubscriptionsResponse>>
+
+    @POST("{consumer}/v1/json/createcaptcha")
+    fun createCaptcha(@Path("consumer") consumer: String, @Body request: CreateCaptchaRequest): Single<Response<CreateCaptchaResponse>>
+
+    @POST("{consumer}/v1/json/createshoppingcontext")
+    fun createShoppingContext(@Path("consumer") consumer: String, @Body request: CreateShoppingContextRequest): Single<Response<CreateShoppingContextResponse>>
 }
