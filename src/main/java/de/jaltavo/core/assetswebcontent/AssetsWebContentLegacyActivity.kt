@@ -61,7 +61,7 @@ class AssetsWebContentLegacyActivity : AppCompatActivity() {
 
     setTitle(assetsWebContentConfig.titleResource)
 
-    webView = findViewById<WebView>(R.id.webview)
+    webView = findViewById<WebView>(R.id.webview)!!
     // On recreation the WebView restores its history from the bundle; the settings below are not
     // reapplied and no asset lookup is made.
     if(savedInstanceState!=null){

@@ -42,7 +42,7 @@ open class OmnitureCoreTracker constructor(
 		// If the package lookup fails, the version name falls back to the core build version.
 		versionName = try {
 			val packageInfo = application.packageManager.getPackageInfo(application.packageName, 0)
-			packageInfo.versionName
+			packageInfo.versionName!!
 		} catch (e: PackageManager.NameNotFoundException) {
 			Timber.e(e, "Version Name could not be read from application, using the version name from Core")
 			buildVersion.name

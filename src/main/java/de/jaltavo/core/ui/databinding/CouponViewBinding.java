@@ -1,6 +1,8 @@
 package de.jaltavo.core.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -16,6 +18,8 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.jaltavo.core.ui.ds.coupon.CouponView;
 
+import mx.payback.client.android.R;
+
 /**
  * Holds the coupon layout's views and the bound entity. Every view field is final and assigned
  * once in the constructor, so each view passed in must be non-null.
@@ -30,46 +34,46 @@ public abstract class CouponViewBinding extends ViewDataBinding {
   public final ImageView checkIcon;
 
   @NonNull
-  public final ImageView supplementImage;
+  public final ImageView eSupplementImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView expirationText;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView fastMovingConsumerGoodsImage;
 
   @NonNull
-  public final Button actionButton;
+  public final Button goldenButton;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView incentivation;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView infoIcon;
 
   @NonNull
   public final MotionLayout motionContainer;
 
   @NonNull
-  public final TextView validityText;
+  public final TextView newText;
 
   @NonNull
-  public final Button secondaryButton;
+  public final Button notActivatedButton;
 
   @NonNull
-  public final ImageView activatedIcon;
+  public final ImageView partnerLogo;
 
   @NonNull
-  public final Button primaryButton;
+  public final Button redeemOfflineButton;
 
   @NonNull
-  public final Button tertiaryButton;
+  public final Button redeemOnlineButton;
 
   @NonNull
-  public final TextView codeText;
+  public final TextView sublineText;
 
   @Bindable
-  public CouponView.Entity entity;
+  protected CouponView.Entity mEntity;
 
   /**
    * Parameters are matched by position, so the subclass must pass views in exactly this order. The
@@ -77,34 +81,42 @@ public abstract class CouponViewBinding extends ViewDataBinding {
    */
   public CouponViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView activatedOfflineCheck, MaterialCardView activatedOnlineCheck, Barrier barrier,
-      MaterialCardView cardView, ImageView checkIcon, ImageView eSupplementImage, TextView infoText,
-      ImageView logoImage, Button actionButton, MaterialCardView materialCardView,
-      TextView descriptionText, ImageView newCouponBadge, MotionLayout motionContainer,
-      TextView newIndicationText, Button secondaryButton, MaterialCardView materialCardView2,
-      ImageView activatedIcon, Button primaryButton, Button notActivatedButton, TextView voucherCodeText) {
+      MaterialCardView cardView, ImageView checkIcon, ImageView eSupplementImage, TextView expirationText,
+      ImageView fastMovingConsumerGoodsImage, Button goldenButton, MaterialCardView goldenProgressView,
+      TextView incentivation, ImageView infoIcon, MotionLayout motionContainer,
+      TextView newText, Button notActivatedButton, MaterialCardView notActivatedProgressView,
+      ImageView partnerLogo, Button redeemOfflineButton, Button redeemOnlineButton, TextView sublineText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.checkIcon = checkIcon;
-    this.supplementImage = eSupplementImage;
-    // Fields are filled by position, not by name: titleText takes infoText, subtitleText takes
-    // descriptionText, validityText takes newIndicationText, and tertiaryButton takes
-    // notActivatedButton.
-    this.titleText = infoText;
-    this.logoImage = logoImage;
-    this.actionButton = actionButton;
-    this.subtitleText = descriptionText;
-    this.badgeImage = newCouponBadge;
+    this.eSupplementImage = eSupplementImage;
+    this.expirationText = expirationText;
+    this.fastMovingConsumerGoodsImage = fastMovingConsumerGoodsImage;
+    this.goldenButton = goldenButton;
+    this.incentivation = incentivation;
+    this.infoIcon = infoIcon;
     this.motionContainer = motionContainer;
-    this.validityText = newIndicationText;
-    this.secondaryButton = secondaryButton;
-    this.activatedIcon = activatedIcon;
-    this.primaryButton = primaryButton;
-    this.tertiaryButton = notActivatedButton;
-    this.codeText = voucherCodeText;
+    this.newText = newText;
+    this.notActivatedButton = notActivatedButton;
+    this.partnerLogo = partnerLogo;
+    this.redeemOfflineButton = redeemOfflineButton;
+    this.redeemOnlineButton = redeemOnlineButton;
+    this.sublineText = sublineText;
+  }
+
+  @Nullable
+  public CouponView.Entity getEntity() {
+    return mEntity;
   }
 
   /**
    * Null is accepted. The implementation then binds null texts and false for the info-icon flag.
    */
   public abstract void setEntity(@Nullable CouponView.Entity entity);
+
+  @NonNull
+  public static CouponViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return (CouponViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.coupon_view, root, attachToRoot, null);
+  }
 }

@@ -86,16 +86,16 @@ public class CouponViewBindingImpl extends CouponViewBinding implements OnClickL
 		// mapBindings found these views by their tags. The tags are cleared once the views are
 		// resolved.
 		this.cardView.setTag(null);
-		this.titleText.setTag(null);
-		this.logoImage.setTag(null);
-		this.actionButton.setTag(null);
-		this.badgeImage.setTag(null);
-		this.validityText.setTag(null);
-		this.secondaryButton.setTag(null);
-		this.activatedIcon.setTag(null);
-		this.primaryButton.setTag(null);
-		this.tertiaryButton.setTag(null);
-		this.codeText.setTag(null);
+		this.expirationText.setTag(null);
+		this.fastMovingConsumerGoodsImage.setTag(null);
+		this.goldenButton.setTag(null);
+		this.infoIcon.setTag(null);
+		this.newText.setTag(null);
+		this.notActivatedButton.setTag(null);
+		this.partnerLogo.setTag(null);
+		this.redeemOfflineButton.setTag(null);
+		this.redeemOnlineButton.setTag(null);
+		this.sublineText.setTag(null);
 		// Stores this binding on the root view so it can be fetched back from that view.
 		root.setTag(mx.payback.client.android.R.id.dataBinding, this);
 		// listeners
@@ -119,7 +119,7 @@ public class CouponViewBindingImpl extends CouponViewBinding implements OnClickL
 
 	@Override
 	public void setEntity(@Nullable CouponView.Entity entity) {
-		this.entity = entity;
+		this.mEntity = entity;
 		synchronized(this) {
 			dirtyFlags |= 0x1L;
 		}
@@ -128,13 +128,24 @@ public class CouponViewBindingImpl extends CouponViewBinding implements OnClickL
 	}
 
 	@Override
-	public final void onCallbackClick(int fieldId, View view) {
-		switch(fieldId) {
-			// Primary button: calls onRedeemOfflineClicked.
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		boolean variableSet = true;
+		if (80 == variableId) {
+			setEntity((CouponView.Entity) variable);
+		} else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+		switch(sourceId) {
+			// Redeem offline button: calls onRedeemOfflineClicked.
 			case 3: {
 				// localize variables for thread safety
 				// entity
-				CouponView.Entity entity = this.entity;
+				CouponView.Entity entity = this.mEntity;
 				// entity != null
 				boolean entityJavaLangObjectNull = false;
 				// entity.onRedeemOfflineClicked
@@ -144,7 +155,7 @@ public class CouponViewBindingImpl extends CouponViewBinding implements OnClickL
 
 				entityJavaLangObjectNull = (entity) != (null);
 				if (entityJavaLangObjectNull) {
-					entityOnRedeemOfflineClicked = entity.onRedeemOfflineClicked;
+					entityOnRedeemOfflineClicked = entity.getOnRedeemOfflineClicked();
 
 					entityOnRedeemOfflineClickedJavaLangObjectNull = (entityOnRedeemOfflineClicked) != (null);
 					if (entityOnRedeemOfflineClickedJavaLangObjectNull) {
@@ -157,7 +168,7 @@ public class CouponViewBindingImpl extends CouponViewBinding implements OnClickL
 			case 1: {
 				// localize variables for thread safety
 				// entity
-				CouponView.Entity entity = this.entity;
+				CouponView.Entity entity = this.mEntity;
 				// entity != null
 				boolean entityJavaLangObjectNull = false;
 				// entity.onCouponClicked
@@ -167,7 +178,7 @@ public class CouponViewBindingImpl extends CouponViewBinding implements OnClickL
 
 				entityJavaLangObjectNull = (entity) != (null);
 				if (entityJavaLangObjectNull) {
-					entityOnCouponClicked = entity.onCouponClicked;
+					entityOnCouponClicked = entity.getOnCouponClicked();
 
 					entityOnCouponClickedJavaLangObjectNull = (entityOnCouponClicked) != (null);
 					if (entityOnCouponClickedJavaLangObjectNull) {
@@ -176,11 +187,11 @@ public class CouponViewBindingImpl extends CouponViewBinding implements OnClickL
 				}
 				break;
 			}
-			// Tertiary button: calls onRedeemOnlineClicked.
+			// Redeem online button: calls onRedeemOnlineClicked.
 			case 2: {
 				// localize variables for thread safety
 				// entity
-				CouponView.Entity entity = this.entity;
+				CouponView.Entity entity = this.mEntity;
 				// entity != null
 				boolean entityJavaLangObjectNull = false;
 				// entity.onRedeemOnlineClicked
@@ -190,7 +201,7 @@ public class CouponViewBindingImpl extends CouponViewBinding implements OnClickL
 
 				entityJavaLangObjectNull = (entity) != (null);
 				if (entityJavaLangObjectNull) {
-					entityOnRedeemOnlineClicked = entity.onRedeemOnlineClicked;
+					entityOnRedeemOnlineClicked = entity.getOnRedeemOnlineClicked();
 
 					entityOnRedeemOnlineClickedJavaLangObjectNull = (entityOnRedeemOnlineClicked) != (null);
 					if (entityOnRedeemOnlineClickedJavaLangObjectNull) {
@@ -211,7 +222,7 @@ public class CouponViewBindingImpl extends CouponViewBinding implements OnClickL
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		CouponView.Entity entity = this.entity;
+		CouponView.Entity entity = this.mEntity;
 		boolean entityShowInfoIcon = false;
 		// Mask 0x3 makes entity values rebind both after setEntity (0x1) and on the full pass
 		// (0x2).
@@ -228,23 +239,23 @@ public class CouponViewBindingImpl extends CouponViewBinding implements OnClickL
 			CouponView.ImageUri entityPartnerLogo = null;
 			if (entity != null) {
 				// read entity.expirationText
-				entityExpirationText = entity.expirationText;
+				entityExpirationText = entity.getExpirationText();
 				// read entity.sublineText
-				entitySublineText = entity.sublineText;
+				entitySublineText = entity.getSublineText();
 				// read entity.activateNowText
-				entityActivateNowText = entity.activateNowText;
+				entityActivateNowText = entity.getActivateNowText();
 				// read entity.partnerLogo
-				entityPartnerLogo = entity.partnerLogo;
+				entityPartnerLogo = entity.getPartnerLogo();
 				// read entity.newText
-				entityNewText = entity.newText;
+				entityNewText = entity.getNewText();
 				// read entity.showInfoIcon
-				entityShowInfoIcon = entity.showInfoIcon;
+				entityShowInfoIcon = entity.getShowInfoIcon();
 			}
 
 			// If the partner logo is missing, the content description stays null.
 			if (entityPartnerLogo != null) {
 				// read entity.partnerLogo.contentDescription
-				entityPartnerLogoContentDescription = entityPartnerLogo.contentDescription;
+				entityPartnerLogoContentDescription = entityPartnerLogo.getContentDescription();
 			}
 		}
 
@@ -252,21 +263,21 @@ public class CouponViewBindingImpl extends CouponViewBinding implements OnClickL
 		// enough.
 		if ((dirtyFlags & 0x2L) != 0) {
 			this.cardView.setOnClickListener(mCallback1);
-			this.primaryButton.setOnClickListener(mCallback3);
-			this.tertiaryButton.setOnClickListener(mCallback2);
+			this.redeemOfflineButton.setOnClickListener(mCallback3);
+			this.redeemOnlineButton.setOnClickListener(mCallback2);
 		}
 		if (entityDirtyFlags != 0) {
-			TextViewBindingAdapter.setText(this.titleText, entityExpirationText);
-			// actionButton and secondaryButton both show activateNowText.
-			TextViewBindingAdapter.setText(this.actionButton, entityActivateNowText);
-			MediaSessionCompat.t1(this.badgeImage, entityShowInfoIcon);
-			MediaSessionCompat.q1(this.validityText, entityNewText);
-			TextViewBindingAdapter.setText(this.secondaryButton, entityActivateNowText);
-			TextViewBindingAdapter.setText(this.codeText, entitySublineText);
+			TextViewBindingAdapter.setText(this.expirationText, entityExpirationText);
+			// goldenButton and notActivatedButton both show activateNowText.
+			TextViewBindingAdapter.setText(this.goldenButton, entityActivateNowText);
+			MediaSessionCompat.t1(this.infoIcon, entityShowInfoIcon);
+			MediaSessionCompat.q1(this.newText, entityNewText);
+			TextViewBindingAdapter.setText(this.notActivatedButton, entityActivateNowText);
+			TextViewBindingAdapter.setText(this.sublineText, entitySublineText);
 
 			if (getBuildSdkInt() >= 4) {
-				this.logoImage.setContentDescription(entityPartnerLogoContentDescription);
-				this.activatedIcon.setContentDescription(entityPartnerLogoContentDescription);
+				this.fastMovingConsumerGoodsImage.setContentDescription(entityPartnerLogoContentDescription);
+				this.partnerLogo.setContentDescription(entityPartnerLogoContentDescription);
 			}
 		}
 	}

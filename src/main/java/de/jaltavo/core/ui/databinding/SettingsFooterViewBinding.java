@@ -21,7 +21,7 @@ public abstract class SettingsFooterViewBinding extends ViewDataBinding {
   public final TextView footerText;
 
   @Bindable
-  public SettingsFooterView.Entity entity;
+  protected SettingsFooterView.Entity mEntity;
 
   /**
    * The two text views are matched by position: action text first, then footer text.

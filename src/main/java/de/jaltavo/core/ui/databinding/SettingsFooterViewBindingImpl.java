@@ -58,10 +58,24 @@ public class SettingsFooterViewBindingImpl extends SettingsFooterViewBinding imp
 	}
 
 	@Override
-	public final void onCallbackClick(int fieldId, View view) {
+	public boolean setVariable(int variableId, @Nullable Object variable) {
+		if (80 == variableId) {
+			this.mEntity = (SettingsFooterView.Entity) variable;
+			synchronized(this) {
+				dirtyFlags |= 0x1L;
+			}
+			notifyPropertyChanged(80);
+			super.requestRebind();
+			return true;
+		}
+		return false;
+	}
+
+	@Override
+	public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
 		// localize variables for thread safety
 		// entity
-		SettingsFooterView.Entity entity = this.entity;
+		SettingsFooterView.Entity entity = this.mEntity;
 		// entity != null
 		boolean entityJavaLangObjectNull = false;
 
@@ -78,7 +92,7 @@ public class SettingsFooterViewBindingImpl extends SettingsFooterViewBinding imp
 			dirtyFlags = this.dirtyFlags;
 			this.dirtyFlags = 0;
 		}
-		SettingsFooterView.Entity entity = this.entity;
+		SettingsFooterView.Entity entity = this.mEntity;
 		long entityDirtyFlags = dirtyFlags & 0x3L;
 
 		// Listener attached only on a full pass.

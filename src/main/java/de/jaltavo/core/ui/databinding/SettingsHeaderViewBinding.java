@@ -21,7 +21,7 @@ public abstract class SettingsHeaderViewBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @Bindable
-  public SettingsHeaderView.Entity entity;
+  protected SettingsHeaderView.Entity mEntity;
 
   /**
    * The views are matched by position: title first, then subtitle.

@@ -55,6 +55,20 @@ public class SettingsHeaderViewBindingImpl extends SettingsHeaderViewBinding imp
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (80 == variableId) {
+            this.mEntity = (SettingsHeaderView.Entity) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(80);
+            super.requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         SettingsHeaderView.Entity entity = mEntity;
@@ -64,7 +78,7 @@ public class SettingsHeaderViewBindingImpl extends SettingsHeaderViewBinding imp
     }
 
     @Override
-    public final boolean _internalCallbackOnClick1(int sourceId, View callbackArg_0) {
+    public final boolean _internalCallbackOnLongClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         SettingsHeaderView.Entity entity = mEntity;
         if (entity != null) {

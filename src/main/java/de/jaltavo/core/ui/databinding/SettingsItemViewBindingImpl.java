@@ -52,6 +52,20 @@ public class SettingsItemViewBindingImpl extends SettingsItemViewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (80 == variableId) {
+            this.mEntity = (SettingsItemView.Entity) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(80);
+            super.requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
@@ -69,9 +83,9 @@ public class SettingsItemViewBindingImpl extends SettingsItemViewBinding {
         // refreshes all three views.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (entity != null) {
-                    entitySubtitle = entity.subtitle;
-                    entityTitle = entity.title;
-                    entityShowDivider = entity.showDivider;
+                    entitySubtitle = entity.getDescription();
+                    entityTitle = entity.getTitle();
+                    entityShowDivider = entity.getShowDivider();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

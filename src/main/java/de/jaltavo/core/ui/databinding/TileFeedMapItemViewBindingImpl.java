@@ -69,6 +69,20 @@ public class TileFeedMapItemViewBindingImpl extends TileFeedMapItemViewBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (80 == variableId) {
+            this.mEntity = (TileFeedMapItemView.Entity) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(80);
+            super.requestRebind();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         TileFeedMapItemView.Entity entity = mEntity;

@@ -1,6 +1,8 @@
 package de.jaltavo.core.ui.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -13,8 +15,10 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.jaltavo.core.ui.ds.tile.TileServiceItemView;
 
+import mx.payback.client.android.R;
+
 /**
- * Card, icon and title views of a service tile. The subclass adds the root, badge and subtitle
+ * Card, image and name views of a service tile. The subclass adds the root, badge and subtitle
  * views.
  */
 public abstract class TileServiceItemViewBinding extends ViewDataBinding {
@@ -24,22 +28,32 @@ public abstract class TileServiceItemViewBinding extends ViewDataBinding {
     @NonNull
     public final MaterialCardView cardView;
     @NonNull
-    public final ImageView iconView;
+    public final ImageView image;
     @NonNull
-    public final TextView titleView;
+    public final TextView name;
 
     public TileServiceItemViewBinding(Object _bindingComponent, View _root, int _localFieldCount
       , MaterialCardView cardView
-      , ImageView iconView
-      , TextView titleView
+      , ImageView image
+      , TextView name
       ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
-        this.iconView = iconView;
-        this.titleView = titleView;
+        this.image = image;
+        this.name = name;
+    }
+    @Nullable
+    public TileServiceItemView.Entity getEntity() {
+        return mEntity;
     }
     /**
      * Assigning mEntity directly sets no dirty bit, so only this method leads to a rebind.
      */
     public abstract void setEntity(@Nullable TileServiceItemView.Entity entity);
+
+    @NonNull
+    public static TileServiceItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+        boolean attachToRoot) {
+        return (TileServiceItemViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.tile_service_item_view, root, attachToRoot, null);
+    }
 }

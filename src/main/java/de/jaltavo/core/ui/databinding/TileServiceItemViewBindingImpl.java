@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
@@ -47,14 +46,14 @@ public class TileServiceItemViewBindingImpl extends TileServiceItemViewBinding i
             , (TextView) bindings[5]
             );
         this.cardView.setTag(null);
-        this.iconView.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.badgeView = (ImageView) bindings[2];
         this.badgeView.setTag(null);
         this.subtitleView = (TextView) bindings[3];
         this.subtitleView.setTag(null);
-        this.titleView.setTag(null);
+        this.name.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // One listener for the card, reattached unchanged on each full rebind.
         clickListener = new OnClickListener(this, 1);
@@ -74,13 +73,22 @@ public class TileServiceItemViewBindingImpl extends TileServiceItemViewBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (80 == variableId) {
+            setEntity((TileServiceItemView.Entity) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         TileServiceItemView.Entity entity = mEntity;
         if (entity != null) {
             // A null entity or a null callback makes the click do nothing. The returned Unit is
             // not used.
-            Function0<Unit> entityOnTileClicked = entity.onTileClicked;
+            Function0<Unit> entityOnTileClicked = entity.getOnTileClicked();
             if (entityOnTileClicked != null) {
                 Unit entityOnTileClickedInvoke = entityOnTileClicked.invoke();
             }
@@ -104,9 +112,9 @@ public class TileServiceItemViewBindingImpl extends TileServiceItemViewBinding i
 
         if ((dirtyFlags & 0x3L) != 0) {
                 if (entity != null) {
-                    entityActivationText = entity.activationText;
-                    entityActivated = entity.activated;
-                    entityName = entity.name;
+                    entityActivationText = entity.getActivationText();
+                    entityActivated = entity.getActivated();
+                    entityName = entity.getName();
                 }
             // Computed even for a null entity. Activated then defaults to false, so notActivated
             // is true.
@@ -117,19 +125,19 @@ public class TileServiceItemViewBindingImpl extends TileServiceItemViewBinding i
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // content descriptions need API 4
-                if (ViewDataBinding.SDK_INT >= 4) {
-                    this.iconView.setContentDescription(entityName);
+                if (getBuildSdkInt() >= 4) {
+                    this.image.setContentDescription(entityName);
                     // The badge is described by the activation text and the icon by the name.
                     this.badgeView.setContentDescription(entityActivationText);
                 }
                 // The icon gets the opposite flag of the badge and subtitle. For example,
                 // activated true passes true to the icon and false to both the badge and the
                 // subtitle.
-                MediaSessionCompat.t1(this.iconView, entityActivated);
+                MediaSessionCompat.t1(this.image, entityActivated);
                 MediaSessionCompat.t1(this.badgeView, entityNotActivated);
                 TextViewBindingAdapter.setText(this.subtitleView, entityActivationText);
                 MediaSessionCompat.t1(this.subtitleView, entityNotActivated);
-                TextViewBindingAdapter.setText(this.titleView, entityName);
+                TextViewBindingAdapter.setText(this.name, entityName);
         }
     }
 

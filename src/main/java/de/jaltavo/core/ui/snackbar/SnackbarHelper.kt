@@ -47,7 +47,7 @@ class SnackbarHelper : Fragment() {
     fun onEventMainThread(event: ShowSnackbarEvent) = showSnackbar(event)
 
     private fun showSnackbar(event: ShowSnackbarEvent) {
-        val view = requireActivity().findViewById<android.view.View>(android.R.id.content)
+        val view = requireActivity().findViewById<android.view.View>(android.R.id.content)!!
         snackbar = Snackbar.make(view, event.message, event.duration).apply {
             when (event.type) {
                 SnackbarType.ERROR -> setColors(R.attr.colorNegative, R.attr.colorOnNegative)

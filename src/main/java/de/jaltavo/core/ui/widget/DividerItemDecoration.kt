@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable
 import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import de.jaltavo.core.ui.ext.dpToPixel
+import de.jaltavo.core.ui.ext.toPixelOffset
 import kotlin.math.roundToInt
 import mx.payback.client.android.R
 
@@ -116,6 +116,6 @@ class DividerItemDecoration(
         /**
          * Shared by all instances and computed once.
          */
-        private val dividerSize = 1.dpToPixel()
+        private val dividerSize = 1.toPixelOffset()
     }
 }

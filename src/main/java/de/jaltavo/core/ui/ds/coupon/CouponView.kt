@@ -2,6 +2,7 @@ package de.jaltavo.core.ui.ds.coupon
 
 import android.content.Context
 import android.net.Uri
+import android.support.v4.media.session.MediaSessionCompat
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
@@ -19,6 +20,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 
 import de.jaltavo.core.ui.databinding.CouponViewBinding
+import de.jaltavo.core.ui.ext.awaitTransitionComplete
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -170,7 +172,7 @@ public class CouponView @JvmOverloads constructor(
   private fun setupView(entity: Entity) {
     binding.notActivatedButton.alpha = 0.0f
     binding.goldenButton.alpha = 0.0f
-    binding.newText.alpha = context.getFloatDimen(R.dimen.ds_alpha_60)
+    binding.newText.alpha = MediaSessionCompat.q0(context, R.dimen.ds_alpha_60)
     // Reads the property rather than the parameter. The setter stores the field before calling
     // setupView, so both hold the same entity.
     if (this.entity.isActivated) {

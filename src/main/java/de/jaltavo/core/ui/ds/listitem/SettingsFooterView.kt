@@ -1,8 +1,10 @@
 package de.jaltavo.core.ui.ds.listitem
 
+import android.content.Context
+import android.util.AttributeSet
 import android.widget.FrameLayout
 
-class SettingsFooterView private constructor() : FrameLayout(null) {
+class SettingsFooterView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     /**
      * The click callback returns Unit? and defaults to a no-op.

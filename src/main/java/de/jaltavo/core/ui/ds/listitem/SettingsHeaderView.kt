@@ -1,8 +1,10 @@
 package de.jaltavo.core.ui.ds.listitem
 
+import android.content.Context
+import android.util.AttributeSet
 import android.widget.FrameLayout
 
-class SettingsHeaderView private constructor() : FrameLayout(null) {
+class SettingsHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     /**
      * Both callbacks are nullable but default to no-ops; the long-click default returns false.

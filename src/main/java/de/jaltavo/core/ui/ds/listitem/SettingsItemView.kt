@@ -1,8 +1,10 @@
 package de.jaltavo.core.ui.ds.listitem
 
+import android.content.Context
+import android.util.AttributeSet
 import android.widget.FrameLayout
 
-class SettingsItemView private constructor() : FrameLayout(null) {
+class SettingsItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     /**
      * isChecked is nullable, so it has three states. Both callbacks default to no-ops.

@@ -1,9 +1,11 @@
 package de.jaltavo.core.ui.ds.tile
 
+import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 
-class TileFeedMapItemView protected constructor() : FrameLayout(null) {
+class TileFeedMapItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
     /**
      * The default Entity() is stored without the setter, so only later assignments reach the
