@@ -28,6 +28,12 @@ abstract class BaseViewModel<T : BaseObservable> : ViewModel() {
         }
     }
 
+    /** Sets [observable] and registers [onPropertyChangedCallback] on it. */
+    fun injectObservable(observable: T) {
+        this.observable = observable
+        observable.addOnPropertyChangedCallback(onPropertyChangedCallback)
+    }
+
     /** Called when a bindable property of [observable] changes. */
     open fun onPropertyChanged(propertyId: Int) {
     }
@@ -43,6 +49,9 @@ abstract class BaseViewModel<T : BaseObservable> : ViewModel() {
     fun addDisposable(disposable: Disposable) {
         disposables.add(disposable)
     }
+
+    /** Keeps this disposable until the view model is cleared. */
+    fun Disposable.disposeWhenCleared() = addDisposable(this)
 
     /** Works on the io scheduler and reports on the main thread. */
     fun <R> applySchedulers(single: Single<R>): Single<R> =
