@@ -12,6 +12,10 @@ public final class BottomSheetObservable_Factory implements Factory<BottomSheetO
     return new BottomSheetObservable();
   }
 
+  public static BottomSheetObservable_Factory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
   /**
    * The factory has no state, so one shared instance is enough; the holder class creates it only
    * on first access.

@@ -32,4 +32,11 @@ class SingleLiveEvent<T>(
         pending.set(true)
         super.setValue(value)
     }
+
+    /** Fires the event without a value, e.g. for SingleLiveEvent<Unit> or <Void>. */
+    @Suppress("UNCHECKED_CAST")
+    @MainThread
+    fun call() {
+        setValue(null as T)
+    }
 }
