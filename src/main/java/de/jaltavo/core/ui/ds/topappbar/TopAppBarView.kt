@@ -53,22 +53,22 @@ class TopAppBarView @JvmOverloads constructor(
 
         val a = context.theme.obtainStyledAttributes(
             attrs,
-            de.jaltavo.core.ui.R.styleable.styleableFourthIds,
+            R.styleable.TopAppBarView,
             R.attr.toolbarStyle,
             0
         )
 
         // 0 when unset, which skips setTextAppearance on the centered view.
-        titleTextAppearance = a.getResourceId(28, 0)
+        titleTextAppearance = a.getResourceId(R.styleable.TopAppBarView_titleTextAppearance, 0)
 
         // Stays null when absent, so the centered view keeps its default text color.
-        if (a.hasValue(29))
-            titleTextColors = a.getColorStateList(29)
+        if (a.hasValue(R.styleable.TopAppBarView_titleTextColor))
+            titleTextColors = a.getColorStateList(R.styleable.TopAppBarView_titleTextColor)
         else
             titleTextColors = null
 
         // The setter reassigns the title, so this also runs setTitle during init.
-        titleCentered = a.getBoolean(0, false)
+        titleCentered = a.getBoolean(R.styleable.TopAppBarView_titleCentered, false)
 
         // All attribute reads must come before recycling.
         a.recycle()
