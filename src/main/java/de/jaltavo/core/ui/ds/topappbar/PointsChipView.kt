@@ -1,8 +1,10 @@
 package de.jaltavo.core.ui.ds.topappbar
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.res.ColorStateList
 import android.support.v4.media.session.MediaSessionCompat
+import android.util.AttributeSet
 import android.widget.TextView
 import com.google.android.material.chip.Chip
 import java.text.NumberFormat
@@ -12,7 +14,7 @@ import mx.payback.client.android.R
 /**
  * Color follows the text, not the points value.
  */
-class PointsChipView protected constructor() : Chip(null!!, null) {
+class PointsChipView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : Chip(context, attrs) {
 
 
     /**
