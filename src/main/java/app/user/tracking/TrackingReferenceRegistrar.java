@@ -22,7 +22,7 @@ public final class TrackingReferenceRegistrar implements Consumer<Object> {
         final User user = userManager.getUserOrNull();
         if (user != null && user.getToken() != null) {
             userManager.restApi.registerTrackingReference(user.getToken(), user.getUuid())
-                    .compose(userManager.transformers.transformer())
+                    .compose(userManager.transformers.applyErrorOperators())
                     .observeOn(Schedulers.io())
                     .subscribeOn(Schedulers.io())
                     .subscribe(new UuidSyncConsumer(userManager), TrackingErrorLogger.INSTANCE);

@@ -66,7 +66,7 @@ public class RealTimeTrackingDelegator {
         restApi.recordMemberEvent(memberGuid, eventName, eventType, memberEventDataType)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(transformers.defaultTransformer())
+                .compose(transformers.applyErrorOperators())
                 .subscribe(ResponseIgnoreConsumer.INSTANCE, new RealTimeActionErrorConsumer(eventName));
     }
 }

@@ -355,8 +355,8 @@ public abstract class AbstractMyAccountPermissionLegacyFragment extends BaseLega
         addDisposable(restApi.getContentSubscriptions(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(transformers.singleTransformer())
-                .compose(transformers.singleTransformer())
+                .compose(transformers.applyErrorOperators())
+                .compose(transformers.applyErrorOperators())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(AccountRefreshAction.INSTANCE)
@@ -403,7 +403,7 @@ public abstract class AbstractMyAccountPermissionLegacyFragment extends BaseLega
             addDisposable(restApi.updateContentSubscriptions(token, subscriptions)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(transformers.singleTransformer())
+                    .compose(transformers.applyErrorOperators())
                     .doOnSubscribe(ProgressDialogStartConsumer.INSTANCE)
                     .doFinally(TrackingResetAction.INSTANCE)
                     .subscribe(new PermissionSyncConsumer(this), new Command() {
@@ -428,7 +428,7 @@ public abstract class AbstractMyAccountPermissionLegacyFragment extends BaseLega
             addDisposable(restApi.updateEntitlementConsents(token, consents)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(transformers.singleTransformer())
+                    .compose(transformers.applyErrorOperators())
                     .doOnSubscribe(ProgressDialogHideConsumer.INSTANCE)
                     .doFinally(AccountSyncAction.INSTANCE)
                     .subscribe(new PermissionUpdateConsumer(this, forceLogout), new Command() {

@@ -496,7 +496,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
                     .timeout(3, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(transformers.singleTransformer())
+                    .compose(transformers.applyErrorOperators())
                     .doOnSubscribe(LoginDisposeConsumer(this@LoginLegacyFragment))
                 val command = errorCommandProvider.get()
                 command.setOmnitureViewId(omnitureViewId)
@@ -611,7 +611,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
 
         addDisposable(
             restApi.createCaptcha()
-                .compose(transformers.singleTransformer())
+                .compose(transformers.applyErrorOperators())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CaptchaLoadConsumer(this), ::onLoginError)
