@@ -126,7 +126,7 @@ open class App : Application(), HasAndroidInjector {
     // Builds the feature components, each registering itself with the Injector, then the app component on top of them
     open val appComponent: AppComponent by lazy {
         // The same pins go to the core graph and to DebugComponent below.
-        val certificatePins = CertificatePinnerCountrySpecific.certificatePins
+        val certificatePins = CertificatePinnerCountrySpecific.certificateHosts
         // Every feature component below shares this one CoreComponent, so they all see the same
         // core bindings.
         val coreProviders = CoreComponent(

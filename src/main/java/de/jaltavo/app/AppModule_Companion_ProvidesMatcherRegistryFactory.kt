@@ -14,8 +14,7 @@ import de.jaltavo.core.util.placeholder.PlaceholderHelper
 import javax.inject.Provider
 
 /**
- * Each get() call builds a new MatcherRegistry and resolves all seven providers again. The type is
- * Factory<Any>, so callers receive Any and must cast.
+ * Each get() call builds a new MatcherRegistry and resolves all seven providers again.
  */
 class AppModule_Companion_ProvidesMatcherRegistryFactory(
   val environmentProvider: Provider<Environment>,
@@ -25,9 +24,9 @@ class AppModule_Companion_ProvidesMatcherRegistryFactory(
   val loginWithDeeplinkInteractorProvider: Provider<LoginWithDeeplinkInteractor>,
   val paybackServiceManagerProvider: Provider<PaybackServiceManager>,
   val isFeatureEnabledInteractorProvider: Provider<IsFeatureEnabledInteractor>
-) : Factory<Any> {
+) : Factory<MatcherRegistry> {
 
-  override fun get(): Any {
+  override fun get(): MatcherRegistry {
     val environment = environmentProvider.get()
     val placeholderHelper = placeholderHelperProvider.get()
     val partnerContextIntentHelper = partnerContextIntentHelperProvider.get()

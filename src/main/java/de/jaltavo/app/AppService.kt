@@ -8,7 +8,7 @@ import de.jaltavo.app.ad.AdConfig
 import de.jaltavo.app.ad.appAdConfig
 import de.jaltavo.app.cardselection.CardSelectionConfig
 import de.jaltavo.app.cardselection.appCardSelectionConfig
-import de.jaltavo.app.core.countrySpecificCoreConfig
+import de.jaltavo.app.core.coreConfigCountrySpecific
 import de.jaltavo.app.coupon.CouponConfig
 import de.jaltavo.app.coupon.appCouponConfig
 import de.jaltavo.app.coupon.appCouponLegacyConfig
@@ -89,8 +89,8 @@ class AppService(
     // load, so it can run more than once. Work is scheduled only after the load succeeds; if the
     // load fails, the start completable fails and nothing is scheduled. Afterwards, background
     // work runs only while the app is in the background and is stopped again on foreground.
-    override val serviceLifecycle = ServiceLifecycle(
-        onStart = {
+    override val lifecycle = ServiceLifecycle(
+        onLoad = {
 
             urlTargetFactory.targetsMatching += InAppBrowserTarget()
 
@@ -109,7 +109,7 @@ class AppService(
                 .andThen(paybackWorkManager.scheduleWork())
         },
 
-        onStop = {
+        onUnload = {
             Completable.fromAction { disposables.clear() }
         },
 
@@ -128,7 +128,7 @@ class AppService(
         Timber.d("LoyaltyProgram changed: ${loyaltyProgram.name}")
 
         // Takes no loyalty program, so it is rebuilt unchanged on each call.
-        coreConfig.update(countrySpecificCoreConfig)
+        coreConfig.update(coreConfigCountrySpecific)
 
         // Built from the coupon manager only, not from the loyalty program.
         proximityConfig.update(appProximityConfig(couponManager))

@@ -56,7 +56,7 @@ import de.jaltavo.app.data.network.api.RestApiGeneral
 import de.jaltavo.app.data.network.api.interfaces.GeneralRestInterface
 import de.jaltavo.app.data.permission.PermissionManager
 import de.jaltavo.app.data.permission.entitlement.EntitlementPermissionModule
-import de.jaltavo.app.data.permission.entitlement.`EntitlementPermissionModule_ProvideEntitlementPermissionsManager$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
+import de.jaltavo.app.data.permission.entitlement.EntitlementPermissionModule_ProvideEntitlementPermissionsManagerFactory
 import de.jaltavo.app.data.permission.entitlement.EntitlementPermissionsManager
 import de.jaltavo.app.data.persistence.cache.InvalidateCacheInteractor
 import de.jaltavo.app.data.teaser.TeaserManager
@@ -77,24 +77,24 @@ import de.jaltavo.app.di.CountryContributorModule_ContributesCouponDetailActivit
 import de.jaltavo.app.di.CountryContributorModule_ContributesForgotSecretFragmentInjector
 import de.jaltavo.app.di.CountryContributorModule_ContributesMyAccountPermissionFragmentInjector
 import de.jaltavo.app.di.CountrySettingsModule_ProvideRewardShopConfigFactory
-import de.jaltavo.app.di.`DataModule_ProvideInvalidateCacheInteractor$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
-import de.jaltavo.app.di.`DataModule_ProvideLogoutManager$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
+import de.jaltavo.app.di.DataModule_ProvideInvalidateCacheInteractorFactory
+import de.jaltavo.app.di.DataModule_ProvideLogoutManagerFactory
 import de.jaltavo.app.di.InitializerModule
-import de.jaltavo.app.di.`InitializerModule_Companion_ProvideAppShortcutsInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
-import de.jaltavo.app.di.`InitializerModule_Companion_ProvideCountrySpecificInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
+import de.jaltavo.app.di.InitializerModule_Companion_ProvideAppShortcutsInitializerFactory
+import de.jaltavo.app.di.InitializerModule_Companion_ProvideCountrySpecificInitializerFactory
 import de.jaltavo.app.di.`InitializerModule_Companion_ProvideCrashReportInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
 import de.jaltavo.app.di.`InitializerModule_Companion_ProvideDexProtectorInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
 import de.jaltavo.app.di.`InitializerModule_Companion_ProvideEmojiInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
-import de.jaltavo.app.di.`InitializerModule_Companion_ProvideEncryptionInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
-import de.jaltavo.app.di.`InitializerModule_Companion_ProvideEntitlementInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
+import de.jaltavo.app.di.InitializerModule_Companion_ProvideEncryptionInitializerFactory
+import de.jaltavo.app.di.InitializerModule_Companion_ProvideEntitlementInitializerFactory
 import de.jaltavo.app.di.`InitializerModule_Companion_ProvideLoggingInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
-import de.jaltavo.app.di.`InitializerModule_Companion_ProvidePushInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
+import de.jaltavo.app.di.InitializerModule_Companion_ProvidePushInitializerFactory
 import de.jaltavo.app.di.`InitializerModule_Companion_ProvideReceiversInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
-import de.jaltavo.app.di.`InitializerModule_Companion_ProvideRemoteConfigInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
+import de.jaltavo.app.di.InitializerModule_Companion_ProvideRemoteConfigInitializerFactory
 import de.jaltavo.app.di.`InitializerModule_Companion_ProvideThemeInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
 import de.jaltavo.app.di.`InitializerModule_Companion_ProvideWorkManagerInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
-import de.jaltavo.app.di.`InitializerModule_ProvideFirebaseInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
-import de.jaltavo.app.di.`InitializerModule_ProvideLifecycleInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
+import de.jaltavo.app.di.InitializerModule_ProvideFirebaseInitializerFactory
+import de.jaltavo.app.di.InitializerModule_ProvideLifecycleInitializerFactory
 import de.jaltavo.app.di.`InitializerModule_ProvideStrictModeInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
 import de.jaltavo.app.di.`InitializerModule_ProvideTrackingInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`
 import de.jaltavo.app.entitlement.EntitlementSetting
@@ -994,7 +994,7 @@ class DaggerAppComponent private constructor(
 
     var appShortcutsInitializerProvider: Provider<AppShortcutsInitializer> =
         DoubleCheck.provider(
-            `InitializerModule_Companion_ProvideAppShortcutsInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`(
+            InitializerModule_Companion_ProvideAppShortcutsInitializerFactory(
                 appShortcutManagerProvider
             )
         )
@@ -1021,7 +1021,7 @@ class DaggerAppComponent private constructor(
      */
     var encryptionInitializerProvider: Provider<EncryptionInitializer> =
         DoubleCheck.provider(
-            `InitializerModule_Companion_ProvideEncryptionInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`(
+            InitializerModule_Companion_ProvideEncryptionInitializerFactory(
                 encryptionProvider,
                 storageProvider,
                 appDataRecoverManagerProvider
@@ -1184,7 +1184,7 @@ class DaggerAppComponent private constructor(
 
     var countrySpecificInitializerProvider: Provider<InitializerCountrySpecific> =
         DoubleCheck.provider(
-            `InitializerModule_Companion_ProvideCountrySpecificInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`(
+            InitializerModule_Companion_ProvideCountrySpecificInitializerFactory(
                 assetsWebContentConfigRepositoryProvider
             )
         )
@@ -1204,7 +1204,7 @@ class DaggerAppComponent private constructor(
      */
     var entitlementPermissionsManagerProvider: Provider<EntitlementPermissionsManager> =
         DoubleCheck.provider(
-            `EntitlementPermissionModule_ProvideEntitlementPermissionsManager$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`(
+            EntitlementPermissionModule_ProvideEntitlementPermissionsManagerFactory(
                 entitlementPermissionModule,
                 applicationProvider,
                 restApiCoreProvider,
@@ -1215,14 +1215,14 @@ class DaggerAppComponent private constructor(
 
     var entitlementInitializerProvider: Provider<EntitlementInitializer> =
         DoubleCheck.provider(
-            `InitializerModule_Companion_ProvideEntitlementInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`(
+            InitializerModule_Companion_ProvideEntitlementInitializerFactory(
                 entitlementPermissionsManagerProvider
             )
         )
 
     var firebaseInitializerProvider: Provider<FirebaseInitializer> =
         DoubleCheck.provider(
-            `InitializerModule_ProvideFirebaseInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`(
+            InitializerModule_ProvideFirebaseInitializerFactory(
                 initializerModule, environmentProvider
             )
         )
@@ -1254,7 +1254,7 @@ class DaggerAppComponent private constructor(
      */
     var lifecycleInitializerProvider: Provider<LifecycleInitializer> =
         DoubleCheck.provider(
-            `InitializerModule_ProvideLifecycleInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`(
+            InitializerModule_ProvideLifecycleInitializerFactory(
                 initializerModule,
                 foregroundBackgroundHelperProvider,
                 partnerContextCoordinatorProvider,
@@ -1302,7 +1302,7 @@ class DaggerAppComponent private constructor(
 
     var pushInitializerProvider: Provider<PushInitializer> =
         DoubleCheck.provider(
-            `InitializerModule_Companion_ProvidePushInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`(
+            InitializerModule_Companion_ProvidePushInitializerFactory(
                 pushTokenManagerProvider
             )
         )
@@ -1313,7 +1313,7 @@ class DaggerAppComponent private constructor(
      */
     var remoteConfigInitializerProvider: Provider<RemoteConfigInitializer> =
         DoubleCheck.provider(
-            `InitializerModule_Companion_ProvideRemoteConfigInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`(
+            InitializerModule_Companion_ProvideRemoteConfigInitializerFactory(
                 remoteConfigManagerProvider, partnerAppsTrackerProvider
             )
         )
@@ -1558,7 +1558,7 @@ class DaggerAppComponent private constructor(
         // interactor.
         invalidateCacheInteractorProvider =
             DoubleCheck.provider(
-                `DataModule_ProvideInvalidateCacheInteractor$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`(
+                DataModule_ProvideInvalidateCacheInteractorFactory(
                     applicationProvider,
                     sharedPrefManagerProvider,
                     feedManagerProvider,
@@ -1589,7 +1589,7 @@ class DaggerAppComponent private constructor(
         // interactor must all be assigned above this line.
         logoutManagerProvider =
             DoubleCheck.provider(
-                `DataModule_ProvideLogoutManager$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`(
+                DataModule_ProvideLogoutManagerFactory(
                     appDatabaseProvider,
                     invalidateCacheInteractorProvider,
                     deleteBiometricsDataInteractorProvider,

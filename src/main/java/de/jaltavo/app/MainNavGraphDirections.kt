@@ -28,14 +28,12 @@ class MainNavGraphDirections {
   data class NavigateToCardSelection(
     val cardSelectionIntentConfig: CardSelectionIntentConfig
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.navigate_to_card_selection
+    override fun getActionId(): Int = R.id.navigate_to_card_selection
 
     /**
      * A new Bundle is built on every read of this property.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The check runs on the declared class, so one type always takes the same branch;
         // Parcelable wins if both interfaces are implemented.

@@ -21,7 +21,7 @@ class AppShortcutsInitializer(
     override fun onInitialize(app: App) {
         // ShortcutManager exists only from API 25 (N_MR1), so older devices get no shortcuts.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            val shortcutManager = app.getSystemService(ShortcutManager::class.java)
+            val shortcutManager = app.getSystemService(ShortcutManager::class.java)!!
             val pbShortcuts = ArrayList<ShortcutInfo>(2)
             val delegates = ArrayList<PbAppShortcutDefinition>()
             var index = 1
@@ -58,7 +58,7 @@ class AppShortcutsInitializer(
                 pbShortcuts.add(
                     ShortcutInfo.Builder(app, app.getString(showCardButtonString))
                         .setShortLabel(d.label)
-                        .setLongLabel(d.shortLabel)
+                        .setLongLabel(d.shortLabel!!)
                         .setIcon(d.icon)
                         .setIntent(intent)
                         .setRank(shortcuts.size - i)

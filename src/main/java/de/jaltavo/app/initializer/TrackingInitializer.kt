@@ -1,7 +1,7 @@
 package de.jaltavo.app.initializer
 
 import de.jaltavo.app.App
-import de.jaltavo.app.core.coreConfig
+import de.jaltavo.app.core.coreConfigCountrySpecific
 import de.jaltavo.app.data.abtesting.AbTestingManager
 import de.jaltavo.app.data.usercontext.UserContextManager
 import de.jaltavo.app.tracking.abtesting.AbTestingTrackingDecorator
@@ -58,7 +58,7 @@ open class TrackingInitializer(
             // The loyalty program is read without forcing a fetch. It decides which wrapper is
             // registered, so it must be known before any addTracker call.
             val loyaltyProgram =
-                getLoyaltyProgramInteractor.loadLoyaltyProgram(forceFetch = false)
+                getLoyaltyProgramInteractor.loadLoyaltyProgram(false)
                     .subscribeOn(Schedulers.io())
                     .blockingGet()
 
@@ -80,7 +80,7 @@ open class TrackingInitializer(
             initialize(app)
 
             // This is set after init.
-            defaultFeedCategorySlot = coreConfig.defaultFeedCategorySlot
+            defaultFeedCategorySlot = coreConfigCountrySpecific.defaultFeedCategorySlot
         }
     }
 }

@@ -1,6 +1,6 @@
 package de.jaltavo.app.service
 
-import de.jaltavo.app.gounlimited.configForProgram
+import de.jaltavo.app.gounlimited.goUnlimitedCountrySpecific
 import de.jaltavo.app.ui.feed.gounlimited.model.GoUnlimitedPartnerConfig
 import de.jaltavo.core.loyaltyprogram.LoyaltyProgram
 import de.jaltavo.service.ServiceConfig
@@ -11,8 +11,8 @@ val appServiceConfig: (LoyaltyProgram) -> ServiceConfig = { loyaltyProgram ->
 }
 
 /**
- * Evaluated on each call, so every loyalty program gets its partner config from configForProgram.
+ * Evaluated on each call, so every loyalty program gets its partner config from goUnlimitedCountrySpecific.
  */
 val goUnlimitedConfig: (LoyaltyProgram) -> GoUnlimitedPartnerConfig = { loyaltyProgram ->
-    configForProgram(loyaltyProgram)
+    goUnlimitedCountrySpecific(loyaltyProgram)
 }

@@ -34,13 +34,13 @@ class RewardShopService(
      * apply; every click opens the reward shop in the in-app browser.
      */
     override val tile = ServiceTile(
-        labelProvider = {
+        label = {
             resourceHelper.getString(R.string.more_btn_reward)
         },
-        actionIconProvider = {
+        icon = {
             R.drawable.ic_service_reward
         },
-        accessibilityLabelProvider = { R.string.adb_jumptorewardshop },
+        trackingAction = { R.string.adb_jumptorewardshop },
         onClick = { context ->
             InAppBrowserIntentConfig(Uri.parse(rewardShopConfig.environment.payback.urlRewardsShop))
                 .let { rewardShopConfig.navigator.createInAppBrowserIntent(context, it) }

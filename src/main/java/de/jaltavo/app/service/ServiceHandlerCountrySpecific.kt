@@ -47,7 +47,7 @@ class ServiceHandlerCountrySpecific @Inject constructor(
      * parameter and here, or it is left out of the list. The order here differs from the
      * constructor, with feedService before serviceService.
      */
-    val services: List<PaybackService> = listOf(
+    override val services: List<PaybackService> = listOf(
         coreService,
         appService,
         feedService,

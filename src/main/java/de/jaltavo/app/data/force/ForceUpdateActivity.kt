@@ -101,7 +101,7 @@ class ForceUpdateActivity : AppCompatActivity() {
                             // auto-dismissing. A forced dialog stays open after opening the
                             // target, so the user cannot continue.
                             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
-                                urlDispatcher.dispatchUrl(dialogData.buttons[0].target, this)
+                                urlDispatcher.dispatch(dialogData.buttons[0].target, this)
                                 // Dismissing triggers the dismiss listener, which finishes the
                                 // activity.
                                 if (!data.force) dialog.dismiss()

@@ -66,7 +66,7 @@ object ForceUpdateConfigConverter {
 
     private fun getAppVersionName(ctx: Context): String {
         return try {
-            ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName
+            ctx.packageManager.getPackageInfo(ctx.packageName, 0).versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             Timber.d(e, "error while getting app version name")
             ""

@@ -61,7 +61,7 @@ class CouponAssignmentMessageHandler : PushMessageHandler() {
                         val contextCaching: ContextCaching = feedManager.userContextManager.getContextCaching(AppConfigKeys.FEED_USER_CONTEXT_VALUE, context)
                         // Each context has its own key, FEED_UPDATE_TIME plus that context's cache
                         // key, so every context's timestamp is removed separately.
-                        feedManager.sharedPrefs.remove(AppConfigKeys.FEED_UPDATE_TIME + contextCaching.cacheKey)
+                        feedManager.sharedPrefs.remove(AppConfigKeys.FEED_UPDATE_TIME.name + contextCaching.contextKey)
                     }
                     Timber.i("Coupon and Feed cache invalidated.")
 
@@ -69,7 +69,7 @@ class CouponAssignmentMessageHandler : PushMessageHandler() {
                         Timber.i("Coupon reload triggered")
                         // The reload is turned into a Completable so both branches return the same
                         // type. The refresh event below then waits until the reload finishes.
-                        return@o couponManager.getAll(true).ignoreElements()
+                        return@flatMapCompletable couponManager.getAll(true).ignoreElements()
 
                     } else {
                         val inBackground = !foregroundBackgroundHelper.foreground

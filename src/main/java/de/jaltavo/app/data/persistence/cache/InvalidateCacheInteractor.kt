@@ -12,7 +12,6 @@ import de.jaltavo.core.util.sharedprefs.SharedPrefManager
 import app.feed.DeleteFeedCallable
 import app.teaser.rx.TeaserCacheClearCallable
 import io.reactivex.Completable
-import kotlin.text.StringsKt__StringsJVMKt
 
 class InvalidateCacheInteractor constructor(
     val sharedPrefManager: SharedPrefManager,

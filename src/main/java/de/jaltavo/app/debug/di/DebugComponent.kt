@@ -1,0 +1,25 @@
+package de.jaltavo.app.debug.di
+
+import dagger.Component
+import de.jaltavo.core.di.CoreProviders
+import de.jaltavo.core.di.injector.InjectedComponent
+import de.jaltavo.core.network.CertificateHost
+
+/**
+ * The debug graph: the service of the debug screen.
+ */
+@Component(dependencies = [CoreProviders::class])
+interface DebugComponent : DebugProviders, InjectedComponent {
+
+    @Component.Factory
+    interface Factory
+
+    companion object {
+        /**
+         * The debug service needs neither the core graph nor the pins, so the generated component
+         * takes no arguments.
+         */
+        operator fun invoke(coreProviders: CoreProviders, certificateHosts: List<CertificateHost>): DebugComponent =
+            DaggerDebugComponent()
+    }
+}
