@@ -1004,7 +1004,7 @@ class DaggerAppComponent private constructor(
      * DoubleCheck, each still yields one initializer object per component.
      */
     var crashReportInitializerProvider: Provider<CrashReportInitializer> =
-        DoubleCheck.provider(`InitializerModule_Companion_ProvideCrashReportInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`.InstanceHolder.instance)
+        DoubleCheck.provider(`InitializerModule_Companion_ProvideCrashReportInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`.InstanceHolder.INSTANCE)
 
     var encryptionProvider: Provider<Encryption> =
         de_jaltavo_core_di_CoreProviders_getEncryption(coreProviders)
@@ -1190,10 +1190,10 @@ class DaggerAppComponent private constructor(
         )
 
     var dexProtectorInitializerProvider: Provider<DexProtectorInitializer> =
-        DoubleCheck.provider(`InitializerModule_Companion_ProvideDexProtectorInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`.InstanceHolder.instance)
+        DoubleCheck.provider(`InitializerModule_Companion_ProvideDexProtectorInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`.InstanceHolder.INSTANCE)
 
     var emojiInitializerProvider: Provider<EmojiInitializer> =
-        DoubleCheck.provider(`InitializerModule_Companion_ProvideEmojiInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`.InstanceHolder.instance)
+        DoubleCheck.provider(`InitializerModule_Companion_ProvideEmojiInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`.InstanceHolder.INSTANCE)
 
     var entitlementPermissionSubjectProvider: Provider<EntitlementPermissionSubject> =
         de_jaltavo_core_di_CoreProviders_getEntitlementPermissionSubject(coreProviders)
@@ -1319,10 +1319,10 @@ class DaggerAppComponent private constructor(
         )
 
     var receiversInitializerProvider: Provider<ReceiversInitializer> =
-        DoubleCheck.provider(`InitializerModule_Companion_ProvideReceiversInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`.InstanceHolder.instance)
+        DoubleCheck.provider(`InitializerModule_Companion_ProvideReceiversInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`.InstanceHolder.INSTANCE)
 
     var loggingInitializerProvider: Provider<LoggingInitializer> =
-        DoubleCheck.provider(`InitializerModule_Companion_ProvideLoggingInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`.InstanceHolder.instance)
+        DoubleCheck.provider(`InitializerModule_Companion_ProvideLoggingInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`.InstanceHolder.INSTANCE)
 
     var strictModeInitializerProvider: Provider<StrictModeInitializer> =
         DoubleCheck.provider(`InitializerModule_ProvideStrictModeInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`(initializerModule))
@@ -1408,7 +1408,7 @@ class DaggerAppComponent private constructor(
      * second.
      */
     var themeInitializerProvider: Provider<ThemeInitializer> =
-        DoubleCheck.provider(`InitializerModule_Companion_ProvideThemeInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`.InstanceHolder.instance)
+        DoubleCheck.provider(`InitializerModule_Companion_ProvideThemeInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`.InstanceHolder.INSTANCE)
 
     /**
      * The rest of the graph is set up here in dependency order. One chain runs: retrofit, general
@@ -1418,7 +1418,7 @@ class DaggerAppComponent private constructor(
      */
     init {
         workManagerInitializerProvider =
-            DoubleCheck.provider(`InitializerModule_Companion_ProvideWorkManagerInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`.InstanceHolder.instance)
+            DoubleCheck.provider(`InitializerModule_Companion_ProvideWorkManagerInitializer$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`.InstanceHolder.INSTANCE)
 
         // Not wrapped in DoubleCheck. Only the general rest interface built from it is scoped.
         retrofitProvider = de_jaltavo_core_di_CoreProviders_getRetrofit(coreProviders)

@@ -22,7 +22,7 @@ public final class HelpingHandsClickListener implements View.OnClickListener {
             // parseInt rejects empty, non-numeric and out-of-int-range text and drops into the
             // reset below without saving. Negative values are accepted.
             int count = Integer.parseInt(debugScreenLegacyFragment.bottomNaviStepCountEdit.getText().toString());
-            FeedHelpingHandsManager helpingHandsManager = debugScreenLegacyFragment.helpingHandsManager;
+            FeedHelpingHandsManager helpingHandsManager = debugScreenLegacyFragment.feedHelpingHandsManager;
             // Stored under STEP_COUNT_KEY and registered with the fragment through addDisposable.
             // CounterZTextAction then writes the parsed count back into the field.
             debugScreenLegacyFragment.addDisposable(helpingHandsManager.setStepCount(FeedHelpingHandsManager.STEP_COUNT_KEY, count).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())

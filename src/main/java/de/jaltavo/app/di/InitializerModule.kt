@@ -40,7 +40,7 @@ open class InitializerModule
     // never includes it. It has to be injected by that name.
     @Provides
     @Named("Initializer")
-    internal open fun provideFirebaseInitializer(environment: Environment): Initializer =
+    internal open fun provideFirebaseInitializer(environment: Environment): FirebaseInitializer =
         FirebaseInitializer(environment)
 
     // Contributes one element to Set<Initializer> alongside the companion providers. Unlike them,
@@ -51,7 +51,7 @@ open class InitializerModule
             foregroundBackgroundHelper: ForegroundBackgroundHelper,
             partnerContextCoordinator: PartnerContextCoordinator,
             forceUpdateManager: ForceUpdateManager
-    ): Initializer =
+    ): LifecycleInitializer =
             LifecycleInitializer(
                     foregroundBackgroundHelper,
                     partnerContextCoordinator,

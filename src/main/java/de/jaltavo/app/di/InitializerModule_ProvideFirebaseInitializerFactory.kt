@@ -2,7 +2,7 @@ package de.jaltavo.app.di
 
 import dagger.internal.Factory
 
-import de.jaltavo.app.initializer.Initializer
+import de.jaltavo.app.initializer.FirebaseInitializer
 import de.jaltavo.core.config.environment.interfaces.Environment
 
 import javax.inject.Provider
@@ -14,8 +14,8 @@ import javax.inject.Provider
 internal class InitializerModule_ProvideFirebaseInitializerFactory(
     private val module: InitializerModule,
     private val environmentProvider: Provider<Environment>
-) : Factory<Initializer> {
-    override fun get(): Initializer {
+) : Factory<FirebaseInitializer> {
+    override fun get(): FirebaseInitializer {
         return module.provideFirebaseInitializer(environmentProvider.get())
     }
 }

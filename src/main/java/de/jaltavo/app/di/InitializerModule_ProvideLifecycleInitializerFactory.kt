@@ -3,7 +3,7 @@ package de.jaltavo.app.di
 import dagger.internal.Factory
 
 import de.jaltavo.app.data.force.ForceUpdateManager
-import de.jaltavo.app.initializer.Initializer
+import de.jaltavo.app.initializer.LifecycleInitializer
 import de.jaltavo.app.ui.feed.partnercontext.PartnerContextCoordinator
 import de.jaltavo.core.util.ForegroundBackgroundHelper
 
@@ -14,12 +14,12 @@ internal class InitializerModule_ProvideLifecycleInitializerFactory(
         private val foregroundBackgroundHelperProvider: Provider<ForegroundBackgroundHelper>,
         private val partnerContextCoordinatorProvider: Provider<PartnerContextCoordinator>,
         private val forceUpdateManagerProvider: Provider<ForceUpdateManager>
-) : Factory<Initializer> {
+) : Factory<LifecycleInitializer> {
     /**
      * Calls through the module instance so an overridden provideLifecycleInitializer takes effect.
      * Each get() resolves all three providers and returns a new LifecycleInitializer.
      */
-    override fun get(): Initializer {
+    override fun get(): LifecycleInitializer {
         return module.provideLifecycleInitializer(
                 foregroundBackgroundHelperProvider.get(),
                 partnerContextCoordinatorProvider.get(),

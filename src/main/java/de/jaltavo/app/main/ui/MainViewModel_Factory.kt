@@ -11,7 +11,7 @@ class MainViewModel_Factory(val observableProvider: Provider<MainViewModelObserv
         val viewModel = MainViewModel()
         val observable = observableProvider.get()
         viewModel.observable = observable
-        observable.addOnPropertyChangedCallback(viewModel.propertyChangedCallback)
+        observable.addOnPropertyChangedCallback(viewModel.onPropertyChangedCallback)
         return viewModel
     }
 }
