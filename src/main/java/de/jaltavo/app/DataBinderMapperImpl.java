@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIdToIndex;
 
     static {
-        // Indices 1 to 21 must stay in step with the case labels in b and with the tags in
+        // Indices 1 to 21 must stay in step with the case labels in getDataBinder and with the tags in
         // InnerLayoutIdLookup. Index 0 is never assigned because get reports 0 for an absent key.
         // Capacity 21 equals the number of entries, so the array does not grow while this block
         // runs.
@@ -73,12 +73,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIdToIndex.put(R.layout.view_coupon_detail_map, 19);
         layoutIdToIndex.put(R.layout.view_feed_go_unlimited_country_specific, 20);
         // The highest index equals the table size. A new layout needs the next index, a matching
-        // case in b and an entry in InnerLayoutIdLookup, all under the same name.
+        // case in getDataBinder and an entry in InnerLayoutIdLookup, all under the same name.
         layoutIdToIndex.put(R.layout.view_feed_scroll_container, 21);
     }
 
     @Override
-    public List<DataBinderMapper> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // A new list is built on every call. The capacity of 19 equals the number of mappers added
         // below, so the list never grows.
         List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(19);
@@ -109,7 +109,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * wrong tag, and otherwise returns a new binding built from component and view.
      */
     @Override
-    public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // SparseIntArray.get returns 0 for an id that was never put, so 0 means the layout is not
         // in this table. That is why indices start at 1 and the test below is > 0 rather than >=
         // 0.
@@ -271,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * listed layout's first view has no tag.
      */
     @Override
-    public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before the lookup, so views[0] below is never read
         // out of range.
         if(views == null || views.length == 0) {
@@ -288,13 +288,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         // Every path that does not throw ends here. This includes a known layout whose first view
-        // has a tag, so c never returns a binding.
+        // has a tag, so this getDataBinder never returns a binding.
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            // A null or unknown tag gives 0, meaning no layout.
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.tagToLayoutId.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int brId) {
+        return InnerBrLookup.variableNames.get(brId);
     }
 
     /**
      * Reverse lookup from tag string to layout id. It holds the same 21 layouts as
-     * layoutIdToIndex, keyed by the tags b expects.
+     * layoutIdToIndex, keyed by the tags getDataBinder expects.
      */
     public static class InnerLayoutIdLookup {
         /**
@@ -306,7 +321,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
         static {
             // Each value must be the same R.layout id used as the key for that name in
-            // layoutIdToIndex, and each key must match the tag string tested in b.
+            // layoutIdToIndex, and each key must match the tag string tested in getDataBinder.
             tagToLayoutId.put("layout/entitlement_activity_0", R.layout.entitlement_activity);
             tagToLayoutId.put("layout/fragment_my_account_permissions_0", R.layout.fragment_my_account_permissions);
             tagToLayoutId.put("layout/go_partner_animation_keyframe_1_0", R.layout.go_partner_animation_keyframe_1);

@@ -58,6 +58,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  @Override
+  public int getLayoutId(String tag) {
+    // This module has no layouts, so every tag gives 0.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int brId) {
+    return InnerBrLookup.sKeys.get(brId);
+  }
+
   public static class InnerBrLookup {
     public static final SparseArray<String> sKeys = new SparseArray<String>(2);
 

@@ -36,7 +36,11 @@ class UserContextManager(
         return if (hour < DAY_START_HOUR || hour >= NIGHT_START_HOUR) UserContext.NightAtHome else UserContext.DayAtHome
     }
 
-    fun currentUserContext(): UserContext = getUserContext()
+    /**
+     * The current context's value; at a point of sale it names the partner too, e.g. "AT_POS_fuelway".
+     */
+    val userContextWithPartnerShortName: String
+        get() = contextValueOf(getUserContext())
 
     /**
      * The partner of the point of sale the user is at, empty when not at one.
@@ -48,12 +52,14 @@ class UserContextManager(
      */
     @JvmOverloads
     fun getContextCaching(key: AppConfigKeys, userContext: UserContext = getUserContext()): ContextCaching {
-        val contextValue = when (userContext) {
-            is UserContext.AtPos -> "${userContext.contextName}_${userContext.partnerShortname}"
-            else -> userContext.contextName
-        }
+        val contextValue = contextValueOf(userContext)
         val stored = configStorage.getObject<String>(key.name, String::class.java)
         return ContextCaching(userContext, contextValue, stored != contextValue)
+    }
+
+    private fun contextValueOf(userContext: UserContext): String = when (userContext) {
+        is UserContext.AtPos -> "${userContext.contextName}_${userContext.partnerShortname}"
+        else -> userContext.contextName
     }
 
     companion object {

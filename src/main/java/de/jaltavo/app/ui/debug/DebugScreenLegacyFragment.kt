@@ -346,7 +346,7 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
                 // 0, null is passed.
                 userContextManager.configStorage.putString(
                         AppConfigKeys.USER_CONTEXT_VALUE_DEBUG.name,
-                        selected?.value
+                        selected?.contextName
                 )
             }
 
