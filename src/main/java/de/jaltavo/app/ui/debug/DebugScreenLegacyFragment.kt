@@ -514,7 +514,7 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
         val pushTokenEditText = rootView.findViewById<EditText>(R.id.editTextPushToken)
         // The current token is read on io and written into the edit text on the main thread.
         // Errors go to DebugErrorLogConsumer.
-        pushTokenManager.currentPushToken2
+        pushTokenManager.getCurrentPushToken()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(DebugEditTextSetter(pushTokenEditText), DebugErrorLogConsumer.instance)
@@ -656,7 +656,7 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
                             remoteConfigManager
                     )
             )
-            sharedPrefManager.put(
+            sharedPrefManager.putString(
                     storageKey,
                     sharedPrefManager.gson.toJson(offlineCouponActivation),
                     false
@@ -668,10 +668,10 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
         activatedCouponsButton.setOnClickListener(DebugOfflineCouponSaveListener(this, offlineCouponActivation))
         val gsonBuilder = GsonBuilder()
         gsonBuilder.setPrettyPrinting()
-        // Serializes CounterXTextConsumer.realtimeWhitelist to JSON for display.
+        // Serializes the real-time tracking whitelist to JSON for display.
         realtimeWhitelistView.textView.text = gsonBuilder
                 .create()
-                .toJson(CounterXTextConsumer.realtimeWhitelist)
+                .toJson(realTimeTrackingDelegator.whitelist)
         fingerprintAvailableView.text = canUseBiometricsInteractor.canUseBiometrics().toString()
         // Missing preferences fall back to false for the relogin flag and to an empty string for
         // the stored token.
