@@ -23,9 +23,8 @@ public final class NewsletterLegalIntentFunction implements BiFunction<Context, 
 
     @Override
     public Intent apply(Context context, Uri uri) {
-        // mask 4 lets the boolean argument take its default value
+        // The flag keeps its default: the user language is not forced as the default country code.
         return AssetsWebContentLegacyActivity.Companion.createIntent(
-                AssetsWebContentLegacyActivity.Companion,
-                context, AppWebViews.NEWSLETTER_PERMISSION_LEGAL.getAssetsWebContentConfig(), false, 4);
+                context, AppWebViews.NEWSLETTER_PERMISSION_LEGAL.getAssetsWebContentConfig(), false);
     }
 }

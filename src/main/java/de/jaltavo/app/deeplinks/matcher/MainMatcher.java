@@ -24,7 +24,7 @@ public class MainMatcher extends DeepLinkMatcher {
         // "ecoupons/abc" does not fit.
         addMatcher("ecoupons/(\\d+)/?", new CouponDetailIntentFunction(this));
         addMatcher("consent_renewed(/)?", PermissionGroupDeeplinkHandler.INSTANCE);
-        addMatcher("nlpermissionlegal(/)?", NewsletterLegalIntentFunction.INSTANCE);
+        addMatcher("nlpermissionlegal(/)?", NewsletterLegalIntentFunction.instance);
         addMatcher("permissionflow(/)?", PermissionFlowDeeplinkHandler.INSTANCE);
         // Needs at least one character after the slash, so a bare "partnercontext/" does not fit.
         addMatcher("partnercontext/.+", new PartnerContextDeeplinkHandler(partnerContextIntentHelper));
