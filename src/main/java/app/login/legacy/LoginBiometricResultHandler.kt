@@ -9,9 +9,9 @@ import io.reactivex.schedulers.Schedulers
 
 internal class LoginBiometricResultHandler(
     private val fragment: LoginLegacyFragment
-) : (PaybackBiometricsManager.ResultBiometric) -> Unit {
+) : (PaybackBiometricsManager.ResultBiometric<String>) -> Unit {
 
-    override fun invoke(biometricResult: PaybackBiometricsManager.ResultBiometric) {
+    override fun invoke(biometricResult: PaybackBiometricsManager.ResultBiometric<String>) {
         when (biometricResult) {
             is PaybackBiometricsManager.ResultBiometric.Success -> {
                 // Assumes a successful result carries the decrypted refresh token as a String; any

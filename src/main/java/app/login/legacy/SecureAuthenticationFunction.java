@@ -7,6 +7,7 @@ import de.jaltavo.core.api.data.SecureAuthenticate;
 import de.jaltavo.core.api.data.StandardAuthentication;
 
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleJust;
 import io.reactivex.schedulers.Schedulers;
@@ -17,13 +18,13 @@ import java.util.Objects;
  * Maps a secure authentication result to the next Single of the login chain, using the credentials
  * the user entered.
  */
-public final class SecureAuthenticationFunction implements Function {
+public final class SecureAuthenticationFunction implements Function<SecureAuthenticate.Result, SingleSource<Object>> {
     public final LoginLegacyFragment fragment;
     public final String username;
     public final String password;
 
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object value) {
+    public final SingleSource<Object> apply(SecureAuthenticate.Result value) {
         LoginLegacyFragment loginLegacyFragment = this.fragment;
         String username = this.username;
         String password = this.password;

@@ -4,9 +4,10 @@ import de.jaltavo.app.ui.login.LoginLegacyFragment;
 import de.jaltavo.app.ui.login.utils.SmartLockManager;
 import de.jaltavo.core.api.data.StandardAuthentication;
 
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
-public final class SmartLockLoginFunction implements Function {
+public final class SmartLockLoginFunction implements Function<SmartLockManager.Result, SingleSource<SmartLockManager.Result>> {
     public final LoginLegacyFragment fragment;
     public final String loginName;
     public final StandardAuthentication authentication;
@@ -16,7 +17,7 @@ public final class SmartLockLoginFunction implements Function {
      * SmartLock result is not inspected; it is handed to the chained call.
      */
     @Override // io.reactivex.functions.Function
-    public final Object apply(Object value) {
+    public final SingleSource<SmartLockManager.Result> apply(SmartLockManager.Result value) {
         LoginLegacyFragment loginLegacyFragment = this.fragment;
         String loginName = this.loginName;
         StandardAuthentication standardAuthentication = this.authentication;

@@ -671,7 +671,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
                     }
                     TrackerDelegate tracker = viewModel.tracker;
                     ActionTrackingRequestBuilder requestBuilder = new ActionTrackingRequestBuilder(mx.payback.client.android.R.string.adb_jumptoregistration, tracker);
-                    requestBuilder.setScreen(mx.payback.client.android.R.string.adb_welcome_tour_login);
+                    requestBuilder.setPageNameId(mx.payback.client.android.R.string.adb_welcome_tour_login);
                     requestBuilder.send();
                     viewModel.snackbarShown.setValue(null);
                 }
@@ -695,9 +695,9 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
                 if (viewModel != null) {
                     TrackerDelegate tracker = viewModel.tracker;
                     ActionTrackingRequestBuilder requestBuilder = new ActionTrackingRequestBuilder(mx.payback.client.android.R.string.adb_jumptoforgotsecret, tracker);
-                    requestBuilder.setScreen(mx.payback.client.android.R.string.adb_welcome_tour_login);
+                    requestBuilder.setPageNameId(mx.payback.client.android.R.string.adb_welcome_tour_login);
                     requestBuilder.send();
-                    viewModel.snackbarShownEvent.setValue(null);
+                    viewModel.showError.setValue(null);
                 }
                 break;
             }

@@ -99,7 +99,7 @@ class IntermediateLegacyActivity : BaseLegacyActivity(), TrackingContext {
     public override fun onResume() {
         super.onResume()
         PageTrackingRequestBuilder(R.string.adb_oauth_intermediate, trackerDelegate).send()
-        trackerDelegate.adjustEvent(AdjustEventType.ENROLLMENT_SUCCESS).send()
+        trackerDelegate.trackAdjust(AdjustEventType.ENROLLMENT_SUCCESS).send()
     }
 
     /**

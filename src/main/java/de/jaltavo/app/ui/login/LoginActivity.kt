@@ -60,9 +60,9 @@ internal class LoginActivity : BaseActivity() {
     @Inject
     lateinit var smartLockManager: SmartLockManager
 
-    private val viewModel: LoginViewModel by viewModels { viewModelFactory() }
+    private val viewModel: LoginViewModel by viewModels { viewModelFactory }
 
-    override val navigateUpEnabled = true
+    override fun isHomeAsUpEnabled() = true
     private val disposables = CompositeDisposable()
 
     public override fun onDestroy() {
@@ -122,7 +122,7 @@ internal class LoginActivity : BaseActivity() {
         // clash.
         if (requestCode == REQUEST_CODE_FORGOT_SECRET && resultCode != RESULT_CANCELED) {
             if (resultCode == RESULT_FORGOT_SECRET_NO_OFFLINE) {
-                val event = SnackbarEventFactory.forOfflineState(this)
+                val event = SnackbarEventFactory.createOfflineEvent(this)
                 snackbarManager.show(event)
             }
             if (resultCode == Activity.RESULT_OK) {
@@ -140,8 +140,8 @@ internal class LoginActivity : BaseActivity() {
                     .subscribeOn(Schedulers.io())
                     .subscribe { result ->
                         if (result is SmartLockManager.Result.SmartLockLoginCredentials) {
-                            progressDialogMvvmHelper.show(true)
-                            viewModel.login(true, result.username, result.secret)
+                            progressDialogMvvmHelper.showProgress(true)
+                            viewModel.performLogin(true, result.username, result.secret)
                         }
                     },
             )
@@ -188,7 +188,7 @@ internal class LoginActivity : BaseActivity() {
             // blocks a completed login.
             disposables.add(
                 smartLockManager
-                    .saveSmartLockCredentials(this, viewModel.observable.username.toString(), viewModel.observable.password.toString())
+                    .saveCredentials(this, viewModel.observable.username.toString(), viewModel.observable.password.toString())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(
@@ -218,30 +218,26 @@ internal class LoginActivity : BaseActivity() {
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(
-                            onSuccess = { _ -> progressDialogMvvmHelper.hide() },
+                            onSuccess = { _ -> progressDialogMvvmHelper.hideProgress() },
                         ),
                 )
             }
         })
 
         viewModel.showError.observe(this, {
-            loginUtils.showError(this, R.string.adb_welcome_tour_login)
+            loginUtils.openForgotSecret(this, REQUEST_CODE_FORGOT_SECRET)
         })
 
         viewModel.showDialog.observe(this, {
-            loginUtils.showDialog(this)
-        })
-
-        viewModel.openRegistration.observe(this, {
-            loginUtils.openRegistration(this)
-        })
-
-        viewModel.openHelp.observe(this, {
-            loginUtils.openHelp(this)
-        })
-
-        viewModel.showDatePicker.observe(this, {
             showDatePicker()
+        })
+
+        viewModel.snackbarShown.observe(this, {
+            loginUtils.openNewUserRegistration(this)
+        })
+
+        viewModel.secondaryActionEvent.observe(this, {
+            loginUtils.openImprint(this)
         })
 
         // A null event throws IllegalStateException instead of starting the pending authentication
@@ -272,18 +268,18 @@ internal class LoginActivity : BaseActivity() {
         val binding = DataBindingUtil.setContentView<LoginMvvmActivityBinding>(this, R.layout.login_mvvm_activity)
         binding.viewModel = viewModel
 
-        binding.loginWelcomeTourViewPager.adapter = WelcomeTourPageAdapter(this)
-        binding.dotsIndicator.setViewPager(binding.loginWelcomeTourViewPager)
+        binding.viewPager.adapter = WelcomeTourPageAdapter(this)
+        binding.dotsIndicator.setViewPager(binding.viewPager)
 
         // This runs on every layout pass. A height loss above a quarter of the root counts as the
         // keyboard. Example: root 2000 px and visible frame 1200 px gives a diff of 800, which is
         // above 500, so the keyboard is visible. Smaller losses such as system bars stay below the
         // threshold.
-        binding.loginActivityRoot.viewTreeObserver.addOnGlobalLayoutListener {
+        binding.linearLayout.viewTreeObserver.addOnGlobalLayoutListener {
             val r = Rect()
-            binding.loginActivityRoot.getWindowVisibleDisplayFrame(r)
-            val heightDiff = binding.loginActivityRoot.rootView.height - (r.bottom - r.top)
-            if (heightDiff > binding.loginActivityRoot.rootView.height / 4) {
+            binding.linearLayout.getWindowVisibleDisplayFrame(r)
+            val heightDiff = binding.linearLayout.rootView.height - (r.bottom - r.top)
+            if (heightDiff > binding.linearLayout.rootView.height / 4) {
                 // keyboard is opened
                 viewModel.setKeyboardVisible(true)
             } else {
@@ -292,7 +288,7 @@ internal class LoginActivity : BaseActivity() {
             }
         }
 
-        viewModel.loginInteractor.trackingPage = R.string.adb_welcome_tour_login
+        viewModel.loginRepository.omnitureViewId = R.string.adb_welcome_tour_login
 
         // When the screen is created, stored Smart Lock credentials trigger an automatic login.
         // Only the SmartLockLoginCredentials result leads to a login call.
@@ -304,7 +300,7 @@ internal class LoginActivity : BaseActivity() {
                 .subscribeBy(
                     onSuccess = { result ->
                         if (result is SmartLockManager.Result.SmartLockLoginCredentials) {
-                            viewModel.login(true, result.username, result.secret)
+                            viewModel.performLogin(true, result.username, result.secret)
                         }
                     },
                 ),
@@ -313,7 +309,7 @@ internal class LoginActivity : BaseActivity() {
 
     private fun showDatePicker() {
         val builder = MaterialDatePicker.Builder.datePicker()
-        val selectedDate = viewModel.observable.dateOfBirth
+        val selectedDate = viewModel.observable.dateOfBirthMillis
 
         // Latest selectable date: the minimum age back from today, a year counted as 52 weeks
         val maxDate = System.currentTimeMillis() - resources.getInteger(R.integer.min_age_payback) * 31449600000L
@@ -332,7 +328,7 @@ internal class LoginActivity : BaseActivity() {
         // The selection is a UTC epoch time in milliseconds and is stored as is.
         picker.addOnPositiveButtonClickListener { selection ->
             val observable = viewModel.observable
-            observable.dateOfBirth = selection
+            observable.dateOfBirthMillis = selection
             observable.notifyPropertyChanged(26)
             observable.notifyPropertyChanged(28)
             observable.notifyPropertyChanged(121)

@@ -5,7 +5,7 @@ import de.jaltavo.core.reactive.Command
 /**
  * For any failed item, switches login button validation back on and lets the chain continue.
  */
-class LoginFailedCommand(private val fragment: LoginLegacyFragment) : Command() {
+class LoginFailedCommand(private val fragment: LoginLegacyFragment) : Command<Any?>() {
 
     override fun process(t: Any?): Result {
         return enableButton()

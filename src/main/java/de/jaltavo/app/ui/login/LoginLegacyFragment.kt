@@ -338,7 +338,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         // then completes the login.
         if (requestCode == 7835) {
             val builder = ActionTrackingRequestBuilder(R.string.adb_smart_lock_success, mTrackerDelegate)
-            builder.setViewId(omnitureViewId)
+            builder.setPageNameId(omnitureViewId)
             builder.send()
             onLoginSuccess()
         } else if (requestCode == 1357) {
@@ -411,9 +411,9 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         if (canUseBiometrics.invoke() && isBiometricFeatureEnabled.invoke(biometricFeature) && !isBiometricPersistenceKeyEmpty.invoke(biometricFeature)) {
             (initCipher.invoke(Cipher.DECRYPT_MODE) as? ResultBiometric.Success<*>)?.let { unwrapped ->
                 val promptInfo = biometricsPromptViewManager.createPromptInfo(PromptConfig(
-                    titleRes = R.string.android_fingerprint_dialog_headline,
-                    subtitleRes = R.string.android_fingerprint_dialog_hint,
-                    cancelTextRes = R.string.touchid_btn_cancel)
+                    title = R.string.android_fingerprint_dialog_headline,
+                    subtitle = R.string.android_fingerprint_dialog_hint,
+                    cancelText = R.string.touchid_btn_cancel)
                 )
                 val callback = biometricsPromptViewManager.initBiometricCallback(
                     biometricFeature,
@@ -561,7 +561,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         showProgress(true)
         // Marks that a login has completed at least once.
         sharedPrefManager.putString(AppConfigKeys.LOGIN_COMPLETED.name, "logged in succesfully")
-        mTrackerDelegate.trackAdjustEvent(AdjustTracker.createEvent(AdjustEventType.LOGIN))
+        mTrackerDelegate.trackAdjust(AdjustEventType.LOGIN).send()
         // Without an attached activity, no result is set and nothing finishes.
         activity?.let { activity ->
             // pass back the result matching the login mode

@@ -59,7 +59,7 @@ public class OAuthLoginLegacyRepository extends BaseLegacyRepository {
         ActionTrackingRequestBuilder builder = new ActionTrackingRequestBuilder(R.string.adb_login, trackerDelegate);
         builder.withTitle(titleRes);
         builder.send();
-        trackerDelegate.trackAdjustEvent(AdjustEventType.LOGIN).send();
+        trackerDelegate.trackAdjust(AdjustEventType.LOGIN).send();
 
         return user;
     }

@@ -6,11 +6,13 @@ import de.jaltavo.app.tracking.adjust.AdjustEventType;
 import de.jaltavo.app.tracking.partner.PartnerAppsTracker;
 import de.jaltavo.app.trusteddevices.interactor.GetSecureAccessTokenInteractor;
 import de.jaltavo.app.ui.BaseLegacyRepository;
+import de.jaltavo.core.relogin.LoginMode;
 import de.jaltavo.app.ui.login.LoginSetting;
 import de.jaltavo.app.ui.login.repository.LoginLegacyRepository;
 import de.jaltavo.app.ui.login.utils.SmartLockManager;
 import de.jaltavo.core.android.BaseViewModel;
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent;
+import de.jaltavo.core.api.data.StandardAuthentication;
 import de.jaltavo.core.common.internal.data.network.api.RestApiCore;
 import de.jaltavo.core.common.internal.util.ResourceHelper;
 import de.jaltavo.core.common.internal.util.StringUtils;
@@ -65,6 +67,7 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
     public final RestApiCore restApiCore;
     public final Transformers transformers;
     public final GetSecureAccessTokenInteractor secureAccessTokenInteractor;
+    public boolean keyboardVisible;
 
     public final SingleLiveEvent loginSucceeded = new SingleLiveEvent();
     public final SingleLiveEvent loginFailed = new SingleLiveEvent();
@@ -73,6 +76,7 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
     public final SingleLiveEvent showError = new SingleLiveEvent();
     public final SingleLiveEvent showDialog = new SingleLiveEvent();
     public final SingleLiveEvent smartLockLoginSucceeded = new SingleLiveEvent();
+    public final SingleLiveEvent secondaryActionEvent = new SingleLiveEvent();
     public final SingleLiveEvent<GetSecureAccessTokenInteractor.Result.PollingRequired> pollingRequired = new SingleLiveEvent<>();
     public final SingleLiveEvent<SmartLockManager.Result.SmartLockLoginCredentials> smartLockCredentials = new SingleLiveEvent<>();
 
@@ -165,7 +169,7 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
      * fromSmartLock must not be null, because unboxing it in the condition would throw.
      */
     public final void onLoginResult(Boolean fromSmartLock) {
-        tracker.adjustEvent(AdjustEventType.LOGIN).track();
+        tracker.trackAdjust(AdjustEventType.LOGIN).track();
 
         setLoading(false);
         partnerAppsTracker.fetchPartnerApps();
@@ -218,7 +222,7 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
         if (isFromSmartLock) {
             ActionTrackingRequestBuilder builder = new ActionTrackingRequestBuilder(R.string.adb_login, tracker);
             builder.addContextData("action.loginmethod", "smartlock");
-            builder.viewId = R.string.adb_welcome_tour_login;
+            builder.setPageNameId(R.string.adb_welcome_tour_login);
             builder.track();
         }
 
@@ -227,7 +231,7 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
         if (networkUtils.isOffline()) {
             snackbarManager.show(SnackbarEventFactory.createOfflineEvent(loginRepository.context));
         } else {
-            compositeDisposable.add(MediaSessionCompat.f2(loginRepository.secureAuthenticate(username, secret, "", ""))
+            addDisposable(MediaSessionCompat.f2(loginRepository.secureAuthenticate(username, secret, "", ""))
                     .flatMap(new SecureAuthenticateMapper(LoginViewModel.this, username))
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new LoadingStartConsumer(this))
                     .subscribe(new SecureAuthenticateConsumer(this, isFromSmartLock, username, secret),
@@ -235,6 +239,40 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
             );
 
         }
+    }
+
+    public void trackLoginScreenOpened() {
+        tracker.trackPage(R.string.adb_welcome_tour_login);
+    }
+
+    public void trackSmartLockSuccess() {
+        ActionTrackingRequestBuilder builder = new ActionTrackingRequestBuilder(R.string.adb_smart_lock_success, tracker);
+        builder.setPageNameId(R.string.adb_welcome_tour_login);
+        builder.track();
+    }
+
+    /**
+     * Repeats the login with the credentials still in the form, as after a relogin was requested.
+     */
+    public void reload() {
+        login();
+    }
+
+    public void setKeyboardVisible(boolean visible) {
+        keyboardVisible = visible;
+    }
+
+    /**
+     * The trusted device approved the login: the tokens are stored as for a direct success.
+     */
+    public void onPendingAuthenticationReturned(StandardAuthentication authentication) {
+        final String username = getObservable().username.toString();
+        addDisposable(loginRepository.reloginUser(LoginMode.LOGIN, username, authentication.getToken(), authentication.getRefreshToken())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new LoadingStartConsumer(this))
+                .subscribe(() -> onLoginResult(false),
+                        new LoginErrorHandlerConsumer(this, username, "", false)));
     }
 
     @Override

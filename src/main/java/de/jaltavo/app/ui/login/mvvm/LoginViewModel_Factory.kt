@@ -54,11 +54,11 @@ class LoginViewModel_Factory(
                 secureAccessTokenInteractorProvider.get()
         )
         // hand the observable to the view model and register the view model's callback on it
-        val observable: BaseObservable = observableProvider.get()
+        val observable: LoginViewModelObservable = observableProvider.get()
         // The observable is not a constructor argument. It is assigned only after the constructor
         // returns, so it is not yet set while the constructor runs.
         instance.observable = observable
-        observable.addOnPropertyChangedCallback(instance.observableCallback)
+        observable.addOnPropertyChangedCallback(instance.onPropertyChangedCallback)
         return instance
     }
 }

@@ -28,7 +28,7 @@ class LoginUtilsCountrySpecific(val environment: Environment,
 
 
     override fun openNewUserRegistration(activity: Activity) {
-        urlDispatcher.openUrl(environment.payback.urlNewUserRegistration.invoke(null), activity)
+        urlDispatcher.dispatch(environment.payback.urlNewUserRegistration.invoke(null), activity)
     }
 
     override fun openImprint(activity: Activity) {
