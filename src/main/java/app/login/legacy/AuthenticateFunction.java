@@ -4,9 +4,10 @@ import de.jaltavo.app.ui.login.OAuthLoginLegacyRepository;
 import de.jaltavo.core.common.internal.data.network.api.model.responses.AuthenticateResponse;
 import de.jaltavo.core.relogin.LoginMode;
 
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
-public final class AuthenticateFunction implements Function {
+public final class AuthenticateFunction implements Function<AuthenticateResponse, SingleSource<AuthenticateResponse>> {
     public final OAuthLoginLegacyRepository repository;
 
     public AuthenticateFunction(OAuthLoginLegacyRepository oAuthLoginLegacyRepository) {
@@ -14,9 +15,9 @@ public final class AuthenticateFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final SingleSource<AuthenticateResponse> apply(AuthenticateResponse obj) {
         OAuthLoginLegacyRepository repository = this.repository;
-        AuthenticateResponse response = (AuthenticateResponse) obj;
-        return repository.tokenStore.saveTokens(LoginMode.LOGIN, repository.user.getAlias(), response.token, response.refreshToken).toSingleDefault(response);
+        AuthenticateResponse response = obj;
+        return repository.loginLegacyRepository.reloginUser(LoginMode.LOGIN, repository.user.getAlias(), response.token, response.refreshToken).toSingleDefault(response);
     }
 }

@@ -4,13 +4,18 @@ import de.jaltavo.app.ui.login.repository.LoginLegacyRepository;
 import de.jaltavo.core.relogin.LoginMode;
 import de.jaltavo.core.user.User;
 
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
+import java.util.HashMap;
+
+import retrofit2.Response;
+
 /**
- * Ignores the emitted value and runs the login handler for the user and mode fixed at
+ * Ignores the emitted value and loads the login requirements for the user and mode fixed at
  * construction.
  */
-public final class EntitlementConsentsMapper implements Function {
+public final class EntitlementConsentsMapper implements Function<Object, SingleSource<HashMap<String, Response>>> {
     public final LoginLegacyRepository repository;
     public final User user;
     public final LoginMode loginMode;
@@ -22,7 +27,7 @@ public final class EntitlementConsentsMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return this.repository.loginHandler.handle(this.user, this.loginMode);
+    public final SingleSource<HashMap<String, Response>> apply(Object obj) {
+        return this.repository.getLoginRequirements().fetchLoginRequirements(this.user, this.loginMode);
     }
 }

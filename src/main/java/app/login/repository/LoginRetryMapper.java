@@ -1,16 +1,15 @@
 package app.login.repository;
 
-import android.support.v4.media.session.MediaSessionCompat;
-
 import de.jaltavo.app.ui.login.repository.LoginLegacyRepository;
 
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /**
- * Ignores the emitted value. Each call starts a new entitlement-consent fetch, followed by
- * ConsentsLoadedMapper.
+ * Ignores the emitted value. Each call loads the loyalty program and subscribes its app-usage
+ * consent through EntitlementConsentUpdater.
  */
-public final class LoginRetryMapper implements Function {
+public final class LoginRetryMapper implements Function<Object, SingleSource<String>> {
     public final LoginLegacyRepository repository;
 
     public LoginRetryMapper(LoginLegacyRepository repository) {
@@ -18,7 +17,7 @@ public final class LoginRetryMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        return MediaSessionCompat.f2(this.repository.entitlementConsentsRepository.fetch(false).flatMap(new ConsentsLoadedMapper(this.repository)));
+    public final SingleSource<String> apply(Object obj) {
+        return this.repository.getGetLoyaltyProgramInteractor().loadLoyaltyProgram(false).flatMap(new EntitlementConsentUpdater(this.repository));
     }
 }

@@ -30,8 +30,8 @@ public final class LoginTrackingAction implements Action {
         int actionRes = this.loginMode == LoginMode.RELOGIN ? R.string.adb_re_authenticate : R.string.adb_login;
         TrackerDelegate trackerDelegate = this.repository.trackerDelegate;
         ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate, actionRes, trackerDelegate);
-        // The context must be added before send, or the request goes out without it.
-        builder.addContext(this.repository.trackingContext);
+        // The page must be set before send, or the request goes out without it.
+        builder.setPageNameId(this.repository.omnitureViewId);
         builder.send();
     }
 }

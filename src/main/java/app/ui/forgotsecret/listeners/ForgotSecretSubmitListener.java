@@ -49,7 +49,7 @@ public final class ForgotSecretSubmitListener implements View.OnClickListener {
         // The alias type is derived from the alias text itself. The fragment holds the
         // subscription so it can be disposed.
         fragment.addDisposable(fragment.restApiCore.forgotPassword(principalSecretType, alias, AliasType.fromString(alias), captchaId, captchaPassword)
-                                       .compose(fragment.transformers.singleTransformer())
+                                       .compose(fragment.transformers.applyErrorOperators())
                                        .subscribeOn(Schedulers.io())
                                        .observeOn(AndroidSchedulers.mainThread())
                                        .subscribe(new ForgotSecretSuccessConsumer(fragment), new ForgotSecretErrorConsumer(fragment)));

@@ -118,7 +118,7 @@ public abstract class AbstractForgotSecretLegacyFragment extends BaseLegacyFragm
      */
     public void retry() {
         addDisposable(restApiCore.createCaptcha()
-                .compose(transformers.singleTransformer())
+                .compose(transformers.applyErrorOperators())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CaptchaLoadConsumer(this), new CaptchaErrorConsumer(this)));

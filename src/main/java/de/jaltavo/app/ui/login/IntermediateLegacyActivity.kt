@@ -71,7 +71,7 @@ class IntermediateLegacyActivity : BaseLegacyActivity(), TrackingContext {
                         public override fun onError(e: Throwable) {
                             // Non-ApiError failures and CDM00010 neither clear biometrics nor
                             // navigate, so the activity stays open.
-                            if (e is ApiError && e.errorCode !== BackendErrorCode.CDM00010) {
+                            if (e is ApiError && e.backendErrorCode !== BackendErrorCode.CDM00010) {
                                 deleteBiometricsData()
                                 navigateToMain(e, 8241)
                             }

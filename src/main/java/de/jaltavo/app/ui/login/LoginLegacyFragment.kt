@@ -73,10 +73,10 @@ import app.login.legacy.LoginClickListener2
 import app.login.legacy.LoginConfirmedRunnable
 import app.login.legacy.LoginDisposeConsumer
 import app.login.legacy.LoginErrorConsumer
-import app.login.legacy.LoginErrorFunction
 import app.login.legacy.LoginHelpClickListener
 import app.login.legacy.LoginResultConsumer
 import app.login.legacy.LoginRetryClickListener
+import app.login.legacy.RetryClickListener
 import app.login.legacy.LoginSubscribeProgressConsumerAlt
 import app.login.legacy.LoginUpgradeClickListener
 import app.login.legacy.LogoutClickListener
@@ -258,7 +258,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         loginMask.setValidationDependant(loginButton)
         loginButton.validations.add(loginMask)
         loginButton.setButtonOnClickListener(LoginClickListener2(this@LoginLegacyFragment))
-        rootView.findViewById<View>(R.id.login_forgot_pw).setOnClickListener(LoginRetryClickListener(this@LoginLegacyFragment))
+        rootView.findViewById<View>(R.id.login_forgot_pw).setOnClickListener(RetryClickListener(this@LoginLegacyFragment))
         rootView.findViewById<View>(R.id.relogin_forgot_pw).setOnClickListener(LoginClickListener(this@LoginLegacyFragment))
         rootView.findViewById<View>(R.id.login_upgrade_process).setOnClickListener(LoginUpgradeClickListener(this@LoginLegacyFragment))
 
@@ -275,7 +275,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         rootView.findViewById<View>(R.id.btnLoginHelp).setOnClickListener(LoginHelpClickListener(this@LoginLegacyFragment))
 
         captchaView = rootView.findViewById(R.id.login_captcha)
-        captchaView.findViewById<View>(R.id.captcha_refresh).setOnClickListener(LoginErrorFunction(this@LoginLegacyFragment))
+        captchaView.findViewById<View>(R.id.captcha_refresh).setOnClickListener(LoginRetryClickListener(this@LoginLegacyFragment))
         captchaView.setValidationDependant(loginButton)
         loginButton.validations.add(captchaView)
 
@@ -429,7 +429,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         // Validation is switched back on and re-run, so the button matches the current input after
         // the screen returns to the front.
         loginButton.setValidationEnabled(true)
-        loginButton.checkValidations()
+        loginButton.onChanged()
         EventBus.getDefault().getStickyEvent(ReloadViewEvent::class.java)?.let {
             loginButton.performClick()
             EventBus.getDefault().removeStickyEvent(it)
@@ -496,7 +496,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
                     .timeout(3, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(transformers.singleTransformer())
+                    .compose(transformers.applyErrorOperators())
                     .doOnSubscribe(LoginDisposeConsumer(this@LoginLegacyFragment))
                 val command = errorCommandProvider.get()
                 command.setOmnitureViewId(omnitureViewId)
@@ -514,7 +514,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
 
         val command = errorCommandProvider.get()
         command.setOmnitureViewId(omnitureViewId)
-        command.enabled = false
+        command.reportEnabled = false
         command.accept(error)
 
         // The Smart Lock credentials matching the alias and secret in the mask are deleted.
@@ -611,7 +611,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
 
         addDisposable(
             restApi.createCaptcha()
-                .compose(transformers.singleTransformer())
+                .compose(transformers.applyErrorOperators())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(CaptchaLoadConsumer(this), ::onLoginError)

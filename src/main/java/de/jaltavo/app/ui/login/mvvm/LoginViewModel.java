@@ -147,7 +147,7 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
                             .compose(transformers.applyErrorOperators())
                             .doOnSubscribe(new ResetStateConsumer(LoginViewModel.this));
                     ErrorCommand logoutErrorCommand = errorCommandProvider.get();
-                    logoutErrorCommand.externalReference(R.string.adb_welcome_tour_login);
+                    logoutErrorCommand.setOmnitureViewId(R.string.adb_welcome_tour_login);
                     // The logout error command keeps its default reporting, unlike the login error
                     // below.
                     addDisposable(logout.subscribe(LogoutConsumer.INSTANCE, logoutErrorCommand));
@@ -156,7 +156,7 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
             // This runs for every non-Smart Lock failure, including after a logout is started
             // above.
             ErrorCommand errorCommand = errorCommandProvider.get();
-            errorCommand.externalReference(R.string.adb_welcome_tour_login);
+            errorCommand.setOmnitureViewId(R.string.adb_welcome_tour_login);
             // Login errors are shown to the user but not reported.
             errorCommand.reportEnabled = false;
             errorCommand.accept(throwable);
