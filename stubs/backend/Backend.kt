@@ -43,6 +43,9 @@ class Backend(private val port: Int = 0) {
     val members = ConcurrentHashMap<String, Member>()
     private val tokens = ConcurrentHashMap<String, String>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
+    /** Captchas handed out and not yet used: id to the text the image shows. */
+    val captchas = ConcurrentHashMap<String, String>()
+    private val failures = ConcurrentHashMap<String, Int>()
     val files = ConcurrentHashMap<String, String>()
     val entitlements = mutableListOf<Map<String, Any?>>()
     val shops = mutableListOf<Map<String, Any?>>()
@@ -119,16 +122,32 @@ class Backend(private val port: Int = 0) {
     /**
      * Logs in with an alias (card number, with or without the country prefix, or e-mail) and its PIN or password.
      */
-    private fun authenticate(authentication: Map<String, Any?>): Member {
-        val alias = authentication.map("identification").string("alias").orEmpty()
-        val security = authentication.map("security")
-        val member = members.values.firstOrNull { alias.endsWith(it.cardNumber) || alias.equals(it.email, ignoreCase = true) }
-            ?: throw Fault("LOY-00070", "Unknown card number or e-mail address")
-        val secret = security.string("secret")
+    private fun authenticate(authentication: Map<String, Any?>, captchaAnswer: Map<String, Any?> = emptyMap()): Member {
+        val member = memberByAlias(authentication)
+        // After MAX_FAILURES wrong secrets the member must pass a captcha before the secret is checked again.
+        if ((failures[member.id] ?: 0) >= MAX_FAILURES) checkCaptcha(captchaAnswer, "LOY-00039")
+        val secret = authentication.map("security").string("secret")
         if (secret != member.pin && secret != member.password) {
+            failures.merge(member.id, 1, Int::plus)
             throw Fault("LOY-00070", "Wrong PIN or password")
         }
+        failures.remove(member.id)
         return member
+    }
+
+    private fun memberByAlias(authentication: Map<String, Any?>): Member {
+        val alias = authentication.map("identification").string("alias").orEmpty()
+        return members.values.firstOrNull { alias.endsWith(it.cardNumber) || alias.equals(it.email, ignoreCase = true) }
+            ?: throw Fault("LOY-00070", "Unknown card number or e-mail address")
+    }
+
+    /** Passes when the answer names a captcha handed out (used up here) together with its text. */
+    private fun checkCaptcha(answer: Map<String, Any?>, missingCode: String) {
+        val values = answer.values.mapNotNull { it?.toString() }
+        if (values.isEmpty()) throw Fault(missingCode, "Please solve the captcha")
+        val id = values.firstOrNull { captchas[it] != null && captchas[it] in values }
+            ?: throw Fault("LOY-00040", "The captcha was not solved")
+        captchas.remove(id)
     }
 
     private fun consents(member: Member, groups: List<Any?>): List<Map<String, Any?>> =
@@ -146,7 +165,7 @@ class Backend(private val port: Int = 0) {
         })
 
     private fun answer(method: String, request: Map<String, Any?>): Any = when (method) {
-        "secureauthenticate" -> authenticate(request.map("authentication")).let {
+        "secureauthenticate" -> authenticate(request.map("authentication"), request.map("captchaAnswer")).let {
             mapOf("membershipIdentifier" to it.id, "standardAuthentication" to session(it))
         }
         "refreshauthentication", "securerefreshauthentication" ->
@@ -156,8 +175,14 @@ class Backend(private val port: Int = 0) {
             tokens.remove(request.map("authentication").string("token"))
             emptyMap<String, Any?>()
         }
-        "createcaptcha" -> mapOf("captcha" to mapOf("captchaUrl" to "${url}captcha", "state" to UUID.randomUUID().toString()))
-        "forgotpassword" -> emptyMap<String, Any?>()
+        "createcaptcha" -> UUID.randomUUID().toString().let { id ->
+            captchas[id] = id.take(5)
+            mapOf("captcha" to mapOf("captchaUrl" to "${url}captcha/$id", "state" to id, "captchaID" to id))
+        }
+        "forgotpassword" -> memberByAlias(request.map("authentication")).let {
+            checkCaptcha(request.map("captchaAnswer"), "LOY-00040")
+            emptyMap<String, Any?>()
+        }
         "getmember" -> member(request).let {
             mapOf(
                 "masterInfo" to it.masterInfo, "postalAddress" to it.postalAddress, "contactInfo" to it.contactInfo,
@@ -336,6 +361,8 @@ class Backend(private val port: Int = 0) {
         const val PROPERTY = "backend.url"
         const val USER = "mobileapp"
         const val PASSWORD = "mobileapp"
+        /** Wrong secrets after which a captcha is asked. */
+        private const val MAX_FAILURES = 3
         private val BASIC_AUTH = "Basic " + Base64.getEncoder().encodeToString("$USER:$PASSWORD".toByteArray(Charsets.ISO_8859_1))
         private val SERVICE_PATH = Regex("/v1/json/(\\w+)$")
         private val PHONE_NUMBER = Regex("\\+?[0-9 ]{8,}")

@@ -83,7 +83,7 @@ open class LoginLegacyRepository(core: RestApiCore,
      * @param secret    secret to encipher, may be null
      * @return completable data source
      */
-    open fun reloginUser(loginMode: LoginMode, alias: String?, token: String, secret: String?): Completable {
+    open fun reloginUser(loginMode: LoginMode, alias: String?, token: String?, secret: String?): Completable {
         // Runs when reloginUser is called, not when the returned Completable is subscribed.
         val user: User = userManager.orCreateUser
         // A null or blank alias leaves the user's current alias untouched. The token below is set

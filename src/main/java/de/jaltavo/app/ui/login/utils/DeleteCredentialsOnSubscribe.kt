@@ -21,7 +21,7 @@ class DeleteCredentialsOnSubscribe(
     private val manager: SmartLockManager,
     private val username: String?,
     private val activity: Activity,
-    private val secret: String
+    private val secret: String?
 ) : SingleOnSubscribe<SmartLockManager.Result> {
     override fun subscribe(emitter: SingleEmitter<SmartLockManager.Result>) {
         // A username containing " : " is taken as already formatted and used unchanged. Any other

@@ -160,7 +160,7 @@ class SmartLockManager @Inject constructor(
         }
     }
 
-    fun deleteCredentials(username: String?, activity: Activity, secret: String): Single<Result> {
+    fun deleteCredentials(username: String?, activity: Activity, secret: String?): Single<Result> {
         return Single.create(DeleteCredentialsOnSubscribe(this, username, activity, secret))
     }
 
