@@ -176,7 +176,7 @@ class Backend(private val port: Int = 0) {
             emptyMap<String, Any?>()
         }
         "createcaptcha" -> UUID.randomUUID().toString().let { id ->
-            captchas[id] = id.take(5)
+            captchas[id] = id.take(4)
             mapOf("captcha" to mapOf("captchaUrl" to "${url}captcha/$id", "state" to id, "captchaID" to id))
         }
         "forgotpassword" -> memberByAlias(request.map("authentication")).let {

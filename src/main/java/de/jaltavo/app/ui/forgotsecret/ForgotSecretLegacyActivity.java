@@ -30,7 +30,7 @@ public class ForgotSecretLegacyActivity extends BaseLegacyActivity {
 		}
 
 		MaterialToolbar toolbar = findViewById(R.id.toolbar);
-		setToolbar(toolbar);
+		setSupportActionBar(toolbar);
 		if (getSupportActionBar() != null) {
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}

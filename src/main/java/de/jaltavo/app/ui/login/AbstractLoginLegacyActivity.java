@@ -30,7 +30,7 @@ public abstract class AbstractLoginLegacyActivity extends BaseLegacyActivity {
 		setContentView(R.layout.activity_login);
 
 		MaterialToolbar toolbar = findViewById(R.id.toolbar);
-		setToolbar(toolbar);
+		setSupportActionBar(toolbar);
 
 		setTitle(R.string.login_screen_title_login);
 

@@ -55,7 +55,7 @@ public class CoreLoginLegacyActivity extends BaseLegacyActivity {
 		}
 
 		MaterialToolbar toolbar = findViewById(R.id.toolbar);
-		setToolbar(toolbar);
+		setSupportActionBar(toolbar);
 		if(getSupportActionBar() !=null){
 			getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 		}

@@ -55,7 +55,7 @@ public class GenericLoginWebViewLegacyActivity extends BaseLegacyActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webview);
         toolbar = findViewById(R.id.toolbar);
-        setupToolbar(toolbar);
+        setSupportActionBar(toolbar);
 
         final String webviewUrl;
 
