@@ -127,7 +127,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             if (viewModel != null) {
                 LoginViewModelObservable observable = viewModel.getObservable();
                 if (observable != null) {
-                    observable.secret = propertyValue;
+                    observable.password = propertyValue;
                     // Neither id sets bit 0x1000, so the secret error is not recomputed while
                     // typing. It is recomputed when the field loses focus (source 5) or on a wider
                     // rebind.
@@ -149,7 +149,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             if (viewModel != null) {
                 LoginViewModelObservable observable = viewModel.getObservable();
                 if (observable != null) {
-                    observable.alias = propertyValue;
+                    observable.username = propertyValue;
                     // The alias error needs bit 0x20 (property 233), which only the focus-loss
                     // callback for source 2 or a wider rebind provides.
                     observable.notifyPropertyChanged(234);
@@ -442,7 +442,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
                 loading = false;
                 inputsEnabled = false;
             }
-            secretText = (dirtyFlags & 0x44003L) != 0L && observable != null ? observable.secret : null;
+            secretText = (dirtyFlags & 0x44003L) != 0L && observable != null ? observable.password : null;
             // Without an observable the overlay stays VISIBLE. It becomes GONE only when
             // keepLoggedIn is false.
             overlayVisibility = (dirtyFlags & 0x4000bL) != 0L && observable != null && !observable.keepLoggedIn
@@ -450,21 +450,21 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             // A blank secret shows no error even if invalid, so an empty field is not flagged
             // before the user types.
             secretError = (dirtyFlags & 0x41003L) != 0L && observable != null
-                    && !StringUtils.isNullOrBlank(observable.secret) && !observable.isSecretValid()
-                    ? observable.resources.getString(observable.validationMessages.getSecretErrorRes(
-                            SecretType.fromString(observable.secret.toString())))
+                    && !StringUtils.isNullOrBlank(observable.password) && !observable.isPasswordValid()
+                    ? observable.resourceHelper.getString(observable.loginUtils.getSecretErrorResId(
+                            SecretType.fromString(observable.password.toString())))
                     : null;
             dateOfBirthError = (dirtyFlags & 0x40203L) != 0L && observable != null
                     && !StringUtils.isNullOrBlank(observable.getDisplayDateOfBirth()) && !observable.isDateOfBirthValid()
-                    ? observable.resources.getString(observable.validationMessages.getDateOfBirthErrorRes(
+                    ? observable.resourceHelper.getString(observable.loginUtils.getSecretErrorResId(
                             SecretType.fromString(((String) observable.getDisplayDateOfBirth()).toString())))
                     : null;
             dateOfBirthText = (dirtyFlags & 0x40803L) != 0L && observable != null ? observable.getDisplayDateOfBirth() : null;
             dotsVisible = (dirtyFlags & 0x40013L) != 0L && observable != null && !observable.keepLoggedIn;
-            aliasText = (dirtyFlags & 0x40083L) != 0L && observable != null ? observable.alias : null;
+            aliasText = (dirtyFlags & 0x40083L) != 0L && observable != null ? observable.username : null;
             dateSelected = (dirtyFlags & 0x40103L) != 0L && observable != null && observable.dateSelected;
             if ((dirtyFlags & 0x42003L) != 0L && observable != null) {
-                secretEnd = observable.loginSetting.secretEnd();
+                secretEnd = observable.loginSetting.getPasswordLabel();
             } else {
                 secretEnd = 0;
             }
@@ -473,20 +473,20 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             welcomeTourButtonVisible = (dirtyFlags & 0x60003L) != 0L && observable != null
                     && observable.loginSetting.showWelcomeTourButton();
             dateOfBirthVisible = (dirtyFlags & 0x40403L) != 0L && observable != null
-                    && observable.loginSetting.showDateOfBirth();
+                    && observable.loginSetting.isEmailLoginEnabled();
             // Example: a valid secret and alias, a valid date of birth and loading false enable
             // the button. Any one of them failing disables it.
-            loginButtonEnabled = (dirtyFlags & 0x48003L) != 0L && observable != null && observable.isSecretValid()
-                    && observable.isAliasValid() && observable.isDateOfBirthValid() && !observable.loading;
+            loginButtonEnabled = (dirtyFlags & 0x48003L) != 0L && observable != null && observable.isPasswordValid()
+                    && observable.isUsernameValid() && observable.isDateOfBirthValid() && !observable.loading;
             if ((dirtyFlags & 0x50003L) != 0L && observable != null) {
-                secondaryButtonState = observable.loginSetting.secondaryButtonState();
+                secondaryButtonState = observable.loginSetting.getTermsLabel();
             } else {
                 secondaryButtonState = 0;
             }
             if ((dirtyFlags & 0x40023L) != 0L && observable != null
-                    && !StringUtils.isNullOrBlank(observable.alias) && !observable.isAliasValid()) {
-                aliasError = observable.resources.getString(observable.validationMessages.getAliasErrorRes(
-                        AliasType.fromString(observable.alias.toString())));
+                    && !StringUtils.isNullOrBlank(observable.username) && !observable.isUsernameValid()) {
+                aliasError = observable.resourceHelper.getString(observable.loginUtils.getAliasErrorResId(
+                        AliasType.fromString(observable.username.toString())));
             } else {
                 aliasError = null;
             }

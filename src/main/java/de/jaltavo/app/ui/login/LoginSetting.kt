@@ -8,4 +8,7 @@ interface LoginSetting {
     val termsLabel: Int
     val passwordLabel: Int
     val isEmailLoginEnabled: Boolean
+
+    /** Whether the login screen offers the welcome tour. */
+    fun showWelcomeTourButton(): Boolean
 }

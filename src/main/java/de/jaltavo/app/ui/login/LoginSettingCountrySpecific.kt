@@ -14,4 +14,6 @@ class LoginSettingCountrySpecific : LoginSetting {
         get() = R.string.login_label_password
     override val isEmailLoginEnabled: Boolean
         get() = false
+
+    override fun showWelcomeTourButton() = true
 }

@@ -67,7 +67,6 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
     public final RestApiCore restApiCore;
     public final Transformers transformers;
     public final GetSecureAccessTokenInteractor secureAccessTokenInteractor;
-    public boolean keyboardVisible;
 
     public final SingleLiveEvent loginSucceeded = new SingleLiveEvent();
     public final SingleLiveEvent loginFailed = new SingleLiveEvent();
@@ -259,7 +258,9 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
     }
 
     public void setKeyboardVisible(boolean visible) {
-        keyboardVisible = visible;
+        LoginViewModelObservable o = getObservable();
+        o.headerImageVisible = !visible;
+        o.notifyPropertyChanged(185);
     }
 
     /**

@@ -29,6 +29,8 @@ public class LoginViewModelObservable extends BaseObservable {
     public boolean dateSelected;
     public boolean loading = false;
     public boolean enabled = true;
+    /** The header image gives way to the soft keyboard. */
+    public boolean headerImageVisible = true;
 
     public final LoginSetting loginSetting;
     public final ResourceHelper resourceHelper;
