@@ -51,7 +51,7 @@ public final class LoginResultConsumer implements Consumer {
             loginLegacyFragment.onLoginError(null);
             // The backend error code is both sent to tracking and mapped to the message shown.
             RestApiClient.Result.Failure.ApiError apiError = ((GetSecureAccessTokenInteractor.Result.ReauthenticateRequired) value).apiError;
-            ActionTrackingRequestBuilder builder = loginLegacyFragment.mTrackerDelegate.errorEvent(apiError.code);
+            ActionTrackingRequestBuilder builder = loginLegacyFragment.mTrackerDelegate.newErrorActionTracking(apiError.code);
             builder.withTrackingContext(loginLegacyFragment);
             builder.send();
             loginLegacyFragment.snackbarManager.show(new ShowSnackbarEvent(SnackbarType.ERROR, BackendErrorCode.fromValue(apiError.code).getMessage(loginLegacyFragment.resourceHelper)));

@@ -26,16 +26,16 @@ public final class LoginResultConsumer2 implements Consumer {
             loginLegacyFragment.openTrustedDevices((GetSecureAccessTokenInteractor.Result.PollingRequired) obj);
         } else if (obj instanceof GetSecureAccessTokenInteractor.Result.Failed) {
             // Both failure branches reset the login state before showing an error snackbar.
-            loginLegacyFragment.handleLoginError(null);
+            loginLegacyFragment.onLoginError(null);
             // Shows the failure's own message text as received.
             loginLegacyFragment.snackbarManager.show(new ShowSnackbarEvent(SnackbarType.ERROR, ((GetSecureAccessTokenInteractor.Result.Failed) obj).message));
         } else if (obj instanceof GetSecureAccessTokenInteractor.Result.ReauthenticateRequired) {
-            loginLegacyFragment.handleLoginError(null);
+            loginLegacyFragment.onLoginError(null);
             RestApiClient.Result.Failure.ApiError error = ((GetSecureAccessTokenInteractor.Result.ReauthenticateRequired) obj).getApiError();
             // The error code is tracked against this screen. It is then mapped through
             // BackendErrorCode to a localized message for the snackbar.
-            ActionTrackingRequestBuilder builder = loginLegacyFragment.mTrackerDelegate.createErrorAction(error.code);
-            builder.setScreen(loginLegacyFragment);
+            ActionTrackingRequestBuilder builder = loginLegacyFragment.mTrackerDelegate.newErrorActionTracking(error.code);
+            builder.withTrackingContext(loginLegacyFragment);
             builder.send();
             loginLegacyFragment.snackbarManager.show(new ShowSnackbarEvent(SnackbarType.ERROR, BackendErrorCode.fromValue(error.code).getMessage(loginLegacyFragment.resourceHelper)));
         } else if (obj instanceof SecureRefreshAuthentication.Result.Success

@@ -484,7 +484,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         snackbarManager.show(ShowSnackbarEvent(SnackbarType.ERROR, errorMessage))
     }
 
-    fun onLoginError(error: Throwable) {
+    fun onLoginError(error: Throwable?) {
         Timber.e(error, "Error in login invoke")
         // When the account lacks secure login, the session token is logged out on the server, with
         // the call bounded by 3 seconds. This happens only when a token exists.
