@@ -14,9 +14,9 @@ public final class LoginCaptchaFocusListener implements View.OnFocusChangeListen
      */
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        IValidationDependant validationDependant = this.captchaView.dependant;
+        IValidationDependant validationDependant = this.captchaView.dependency;
         if (validationDependant != null) {
-            validationDependant.onValidationChanged();
+            validationDependant.onChanged();
         }
     }
 

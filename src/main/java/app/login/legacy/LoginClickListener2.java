@@ -18,14 +18,14 @@ public final class LoginClickListener2 implements View.OnClickListener {
         LoginLegacyFragment loginLegacyFragment = this.fragment;
         // Deactivating the button first keeps repeated taps from starting a second login. Every
         // path below either logs in or reactivates the button.
-        loginLegacyFragment.loginButton.setActive(false);
+        loginLegacyFragment.loginButton.setValidationEnabled(false);
         View currentFocus = loginLegacyFragment.getActivity().getCurrentFocus();
         if (currentFocus != null) {
             UiUtil.hideKeyboard(currentFocus, true);
         }
         // Without a connection, re-enable the button and show a snackbar instead of logging in
         if (loginLegacyFragment.networkUtils.isOffline()) {
-            loginLegacyFragment.loginButton.setActive(true);
+            loginLegacyFragment.loginButton.setValidationEnabled(true);
             loginLegacyFragment.snackbarManager.show(SnackbarEventFactory.createOfflineEvent(loginLegacyFragment.getActivity()));
             return;
         }

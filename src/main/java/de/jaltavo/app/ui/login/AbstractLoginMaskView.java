@@ -128,7 +128,7 @@ public abstract class AbstractLoginMaskView extends LinearLayout implements ILog
 
 		}
 		if(validationDependant != null) {
-			validationDependant.onValidationChanged();
+			validationDependant.onChanged();
 		}
 	}
 
@@ -138,7 +138,7 @@ public abstract class AbstractLoginMaskView extends LinearLayout implements ILog
 			aliasInput.setError(res.message);
 		}
 		if(validationDependant != null) {
-			validationDependant.onValidationChanged();
+			validationDependant.onChanged();
 		}
 	}
 

@@ -206,7 +206,7 @@ public abstract class AbstractReloginMaskView extends LinearLayout implements IL
 			secretLayout.setError(res.message);
 		}
 		if(validationDependant != null) {
-			validationDependant.onValidationChanged();
+			validationDependant.onChanged();
 		}
 	}
 

@@ -97,7 +97,7 @@ public class FirstTimeLoginPasswordMaskView extends LinearLayout implements ILog
 			passwordInput.setError(res.message);
 		}
 		if(validationDependant != null) {
-			validationDependant.onValidationChanged();
+			validationDependant.onChanged();
 		}
 	}
 
