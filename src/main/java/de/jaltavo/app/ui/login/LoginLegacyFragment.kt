@@ -265,10 +265,10 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         val fingerprintSwitch = rootView.findViewById<SwitchMaterial>(R.id.fingerprintAuthSwitch)
         // The switch is hidden when biometrics can't be used or the relogin feature is already on.
         // So whenever it is visible, it starts unchecked.
-        if (!canUseBiometrics.invoke() || isBiometricFeatureEnabled.invoke(BiometricFeature.PAYBACK_RELOGIN_FEATURE)) {
+        if (!canUseBiometrics.canUseBiometrics() || isBiometricFeatureEnabled.isFeatureEnabled(BiometricFeature.PAYBACK_RELOGIN_FEATURE)) {
             fingerprintSwitch.visibility = GONE
         }
-        fingerprintSwitch.isChecked = canUseBiometrics.invoke() && isBiometricFeatureEnabled.invoke(BiometricFeature.PAYBACK_RELOGIN_FEATURE)
+        fingerprintSwitch.isChecked = canUseBiometrics.canUseBiometrics() && isBiometricFeatureEnabled.isFeatureEnabled(BiometricFeature.PAYBACK_RELOGIN_FEATURE)
         fingerprintSwitch.setOnCheckedChangeListener(BiometricReloginCheckedListener(this@LoginLegacyFragment))
 
         rootView.findViewById<View>(R.id.relogin_change_user).setOnClickListener(LogoutClickListener(this@LoginLegacyFragment))
@@ -408,8 +408,8 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         // The prompt needs three things: usable biometrics, the relogin feature enabled, and a
         // stored key. If cipher init in DECRYPT_MODE returns anything but Success, no prompt is
         // shown.
-        if (canUseBiometrics.invoke() && isBiometricFeatureEnabled.invoke(biometricFeature) && !isBiometricPersistenceKeyEmpty.invoke(biometricFeature)) {
-            (initCipher.invoke(Cipher.DECRYPT_MODE) as? ResultBiometric.Success<*>)?.let { unwrapped ->
+        if (canUseBiometrics.canUseBiometrics() && isBiometricFeatureEnabled.isFeatureEnabled(biometricFeature) && !isBiometricPersistenceKeyEmpty.invoke(biometricFeature)) {
+            (initCipher.initCipher(Cipher.DECRYPT_MODE) as? ResultBiometric.Success<*>)?.let { unwrapped ->
                 val promptInfo = biometricsPromptViewManager.createPromptInfo(PromptConfig(
                     title = R.string.android_fingerprint_dialog_headline,
                     subtitle = R.string.android_fingerprint_dialog_hint,

@@ -104,7 +104,7 @@ open class LoginLegacyRepository(core: RestApiCore,
         // The secret is enciphered only when it is non-null and biometrics are usable; both are
         // checked at call time. Otherwise Single.just(true) takes its place, so LoginRetryMapper
         // and EntitlementConsentsMapper still receive a value.
-        return CompletableFromSingle((if (secret != null && canUseBiometricsInteractor.canUseBiometrics()) encipherValueInteractor(
+        return CompletableFromSingle((if (secret != null && canUseBiometricsInteractor.canUseBiometrics()) encipherValueInteractor.encipherValue(
                 secret, PaybackBiometricsManager.BiometricFeature.PAYBACK_RELOGIN_FEATURE
         ) else Single.just(true)).flatMap(LoginRetryMapper(this))
                 .flatMap(EntitlementConsentsMapper(this, user, loginMode)))
