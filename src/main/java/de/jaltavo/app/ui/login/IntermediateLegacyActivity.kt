@@ -34,7 +34,7 @@ class IntermediateLegacyActivity : BaseLegacyActivity(), TrackingContext {
     lateinit var deleteBiometricsDataInteractor: DeleteBiometricsDataInteractor
 
     private fun deleteBiometricsData() {
-        deleteBiometricsDataInteractor.executeCompletable()
+        deleteBiometricsDataInteractor.deleteKeys()
         userManager.logout()
     }
 
