@@ -23,7 +23,7 @@ public final class SecureAccessTokenFunction implements Function {
         loginLegacyFragment.getClass();
         Single single;
         if (result instanceof GetSecureAccessTokenInteractor.Result.Success) {
-            single = loginLegacyFragment.authenticateWithSmartLock(((GetSecureAccessTokenInteractor.Result.Success) result).response);
+            single = loginLegacyFragment.authenticateWithSmartLock(((GetSecureAccessTokenInteractor.Result.Success) result).getStandardAuthentication());
         } else {
             // A null result fails the instanceof check and throws here.
             Objects.requireNonNull(result, "item is null");

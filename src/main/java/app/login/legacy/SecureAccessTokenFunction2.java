@@ -19,7 +19,7 @@ public final class SecureAccessTokenFunction2 implements Function {
         GetSecureAccessTokenInteractor.Result result = (GetSecureAccessTokenInteractor.Result) obj;
         Single single;
         if (result instanceof GetSecureAccessTokenInteractor.Result.Success) {
-            single = loginLegacyFragment.authenticateWithSmartLock(((GetSecureAccessTokenInteractor.Result.Success) result).response);
+            single = loginLegacyFragment.authenticateWithSmartLock(((GetSecureAccessTokenInteractor.Result.Success) result).getStandardAuthentication());
         } else {
             single = Single.just(result);
         }

@@ -35,7 +35,7 @@ public final class SmartLockLoginConsumer implements Consumer {
             ActionTrackingRequestBuilder builder = new ActionTrackingRequestBuilder(R.string.adb_login,
                     mTrackerDelegate);
             builder.addContextData("action.loginmethod", "smartlock");
-            builder.setViewId(loginLegacyFragment.getOmnitureViewId());
+            builder.setPageNameId(loginLegacyFragment.getOmnitureViewId());
             builder.send();
             // Stored credentials bypass the captcha, so both captcha fields go in as empty
             // strings.
