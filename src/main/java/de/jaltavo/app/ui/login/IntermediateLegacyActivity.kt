@@ -34,7 +34,7 @@ class IntermediateLegacyActivity : BaseLegacyActivity(), TrackingContext {
     lateinit var deleteBiometricsDataInteractor: DeleteBiometricsDataInteractor
 
     private fun deleteBiometricsData() {
-        deleteBiometricsDataInteractor.executeCompletable()
+        deleteBiometricsDataInteractor.deleteKeys()
         userManager.logout()
     }
 
@@ -71,7 +71,7 @@ class IntermediateLegacyActivity : BaseLegacyActivity(), TrackingContext {
                         public override fun onError(e: Throwable) {
                             // Non-ApiError failures and CDM00010 neither clear biometrics nor
                             // navigate, so the activity stays open.
-                            if (e is ApiError && e.errorCode !== BackendErrorCode.CDM00010) {
+                            if (e is ApiError && e.backendErrorCode !== BackendErrorCode.CDM00010) {
                                 deleteBiometricsData()
                                 navigateToMain(e, 8241)
                             }
@@ -99,7 +99,7 @@ class IntermediateLegacyActivity : BaseLegacyActivity(), TrackingContext {
     public override fun onResume() {
         super.onResume()
         PageTrackingRequestBuilder(R.string.adb_oauth_intermediate, trackerDelegate).send()
-        trackerDelegate.adjustEvent(AdjustEventType.ENROLLMENT_SUCCESS).send()
+        trackerDelegate.trackAdjust(AdjustEventType.ENROLLMENT_SUCCESS).send()
     }
 
     /**

@@ -73,10 +73,10 @@ import app.login.legacy.LoginClickListener2
 import app.login.legacy.LoginConfirmedRunnable
 import app.login.legacy.LoginDisposeConsumer
 import app.login.legacy.LoginErrorConsumer
-import app.login.legacy.LoginErrorFunction
 import app.login.legacy.LoginHelpClickListener
 import app.login.legacy.LoginResultConsumer
 import app.login.legacy.LoginRetryClickListener
+import app.login.legacy.RetryClickListener
 import app.login.legacy.LoginSubscribeProgressConsumerAlt
 import app.login.legacy.LoginUpgradeClickListener
 import app.login.legacy.LogoutClickListener
@@ -258,24 +258,24 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         loginMask.setValidationDependant(loginButton)
         loginButton.validations.add(loginMask)
         loginButton.setButtonOnClickListener(LoginClickListener2(this@LoginLegacyFragment))
-        rootView.findViewById<View>(R.id.login_forgot_pw).setOnClickListener(LoginRetryClickListener(this@LoginLegacyFragment))
+        rootView.findViewById<View>(R.id.login_forgot_pw).setOnClickListener(RetryClickListener(this@LoginLegacyFragment))
         rootView.findViewById<View>(R.id.relogin_forgot_pw).setOnClickListener(LoginClickListener(this@LoginLegacyFragment))
         rootView.findViewById<View>(R.id.login_upgrade_process).setOnClickListener(LoginUpgradeClickListener(this@LoginLegacyFragment))
 
         val fingerprintSwitch = rootView.findViewById<SwitchMaterial>(R.id.fingerprintAuthSwitch)
         // The switch is hidden when biometrics can't be used or the relogin feature is already on.
         // So whenever it is visible, it starts unchecked.
-        if (!canUseBiometrics.invoke() || isBiometricFeatureEnabled.invoke(BiometricFeature.PAYBACK_RELOGIN_FEATURE)) {
+        if (!canUseBiometrics.canUseBiometrics() || isBiometricFeatureEnabled.isFeatureEnabled(BiometricFeature.PAYBACK_RELOGIN_FEATURE)) {
             fingerprintSwitch.visibility = GONE
         }
-        fingerprintSwitch.isChecked = canUseBiometrics.invoke() && isBiometricFeatureEnabled.invoke(BiometricFeature.PAYBACK_RELOGIN_FEATURE)
+        fingerprintSwitch.isChecked = canUseBiometrics.canUseBiometrics() && isBiometricFeatureEnabled.isFeatureEnabled(BiometricFeature.PAYBACK_RELOGIN_FEATURE)
         fingerprintSwitch.setOnCheckedChangeListener(BiometricReloginCheckedListener(this@LoginLegacyFragment))
 
         rootView.findViewById<View>(R.id.relogin_change_user).setOnClickListener(LogoutClickListener(this@LoginLegacyFragment))
         rootView.findViewById<View>(R.id.btnLoginHelp).setOnClickListener(LoginHelpClickListener(this@LoginLegacyFragment))
 
         captchaView = rootView.findViewById(R.id.login_captcha)
-        captchaView.findViewById<View>(R.id.captcha_refresh).setOnClickListener(LoginErrorFunction(this@LoginLegacyFragment))
+        captchaView.findViewById<View>(R.id.captcha_refresh).setOnClickListener(LoginRetryClickListener(this@LoginLegacyFragment))
         captchaView.setValidationDependant(loginButton)
         loginButton.validations.add(captchaView)
 
@@ -338,7 +338,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         // then completes the login.
         if (requestCode == 7835) {
             val builder = ActionTrackingRequestBuilder(R.string.adb_smart_lock_success, mTrackerDelegate)
-            builder.setViewId(omnitureViewId)
+            builder.setPageNameId(omnitureViewId)
             builder.send()
             onLoginSuccess()
         } else if (requestCode == 1357) {
@@ -408,12 +408,12 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         // The prompt needs three things: usable biometrics, the relogin feature enabled, and a
         // stored key. If cipher init in DECRYPT_MODE returns anything but Success, no prompt is
         // shown.
-        if (canUseBiometrics.invoke() && isBiometricFeatureEnabled.invoke(biometricFeature) && !isBiometricPersistenceKeyEmpty.invoke(biometricFeature)) {
-            (initCipher.invoke(Cipher.DECRYPT_MODE) as? ResultBiometric.Success<*>)?.let { unwrapped ->
+        if (canUseBiometrics.canUseBiometrics() && isBiometricFeatureEnabled.isFeatureEnabled(biometricFeature) && !isBiometricPersistenceKeyEmpty.invoke(biometricFeature)) {
+            (initCipher.initCipher(Cipher.DECRYPT_MODE) as? ResultBiometric.Success<*>)?.let { unwrapped ->
                 val promptInfo = biometricsPromptViewManager.createPromptInfo(PromptConfig(
-                    titleRes = R.string.android_fingerprint_dialog_headline,
-                    subtitleRes = R.string.android_fingerprint_dialog_hint,
-                    cancelTextRes = R.string.touchid_btn_cancel)
+                    title = R.string.android_fingerprint_dialog_headline,
+                    subtitle = R.string.android_fingerprint_dialog_hint,
+                    cancelText = R.string.touchid_btn_cancel)
                 )
                 val callback = biometricsPromptViewManager.initBiometricCallback(
                     biometricFeature,
@@ -429,7 +429,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         // Validation is switched back on and re-run, so the button matches the current input after
         // the screen returns to the front.
         loginButton.setValidationEnabled(true)
-        loginButton.checkValidations()
+        loginButton.onChanged()
         EventBus.getDefault().getStickyEvent(ReloadViewEvent::class.java)?.let {
             loginButton.performClick()
             EventBus.getDefault().removeStickyEvent(it)
@@ -484,7 +484,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         snackbarManager.show(ShowSnackbarEvent(SnackbarType.ERROR, errorMessage))
     }
 
-    fun onLoginError(error: Throwable) {
+    fun onLoginError(error: Throwable?) {
         Timber.e(error, "Error in login invoke")
         // When the account lacks secure login, the session token is logged out on the server, with
         // the call bounded by 3 seconds. This happens only when a token exists.
@@ -514,7 +514,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
 
         val command = errorCommandProvider.get()
         command.setOmnitureViewId(omnitureViewId)
-        command.enabled = false
+        command.reportEnabled = false
         command.accept(error)
 
         // The Smart Lock credentials matching the alias and secret in the mask are deleted.
@@ -561,7 +561,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         showProgress(true)
         // Marks that a login has completed at least once.
         sharedPrefManager.putString(AppConfigKeys.LOGIN_COMPLETED.name, "logged in succesfully")
-        mTrackerDelegate.trackAdjustEvent(AdjustTracker.createEvent(AdjustEventType.LOGIN))
+        mTrackerDelegate.trackAdjust(AdjustEventType.LOGIN).send()
         // Without an attached activity, no result is set and nothing finishes.
         activity?.let { activity ->
             // pass back the result matching the login mode

@@ -6,11 +6,13 @@ import de.jaltavo.app.tracking.adjust.AdjustEventType;
 import de.jaltavo.app.tracking.partner.PartnerAppsTracker;
 import de.jaltavo.app.trusteddevices.interactor.GetSecureAccessTokenInteractor;
 import de.jaltavo.app.ui.BaseLegacyRepository;
+import de.jaltavo.core.relogin.LoginMode;
 import de.jaltavo.app.ui.login.LoginSetting;
 import de.jaltavo.app.ui.login.repository.LoginLegacyRepository;
 import de.jaltavo.app.ui.login.utils.SmartLockManager;
 import de.jaltavo.core.android.BaseViewModel;
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent;
+import de.jaltavo.core.api.data.StandardAuthentication;
 import de.jaltavo.core.common.internal.data.network.api.RestApiCore;
 import de.jaltavo.core.common.internal.util.ResourceHelper;
 import de.jaltavo.core.common.internal.util.StringUtils;
@@ -73,6 +75,7 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
     public final SingleLiveEvent showError = new SingleLiveEvent();
     public final SingleLiveEvent showDialog = new SingleLiveEvent();
     public final SingleLiveEvent smartLockLoginSucceeded = new SingleLiveEvent();
+    public final SingleLiveEvent secondaryActionEvent = new SingleLiveEvent();
     public final SingleLiveEvent<GetSecureAccessTokenInteractor.Result.PollingRequired> pollingRequired = new SingleLiveEvent<>();
     public final SingleLiveEvent<SmartLockManager.Result.SmartLockLoginCredentials> smartLockCredentials = new SingleLiveEvent<>();
 
@@ -143,7 +146,7 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
                             .compose(transformers.applyErrorOperators())
                             .doOnSubscribe(new ResetStateConsumer(LoginViewModel.this));
                     ErrorCommand logoutErrorCommand = errorCommandProvider.get();
-                    logoutErrorCommand.externalReference(R.string.adb_welcome_tour_login);
+                    logoutErrorCommand.setOmnitureViewId(R.string.adb_welcome_tour_login);
                     // The logout error command keeps its default reporting, unlike the login error
                     // below.
                     addDisposable(logout.subscribe(LogoutConsumer.INSTANCE, logoutErrorCommand));
@@ -152,7 +155,7 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
             // This runs for every non-Smart Lock failure, including after a logout is started
             // above.
             ErrorCommand errorCommand = errorCommandProvider.get();
-            errorCommand.externalReference(R.string.adb_welcome_tour_login);
+            errorCommand.setOmnitureViewId(R.string.adb_welcome_tour_login);
             // Login errors are shown to the user but not reported.
             errorCommand.reportEnabled = false;
             errorCommand.accept(throwable);
@@ -165,7 +168,7 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
      * fromSmartLock must not be null, because unboxing it in the condition would throw.
      */
     public final void onLoginResult(Boolean fromSmartLock) {
-        tracker.adjustEvent(AdjustEventType.LOGIN).track();
+        tracker.trackAdjust(AdjustEventType.LOGIN).track();
 
         setLoading(false);
         partnerAppsTracker.fetchPartnerApps();
@@ -218,7 +221,7 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
         if (isFromSmartLock) {
             ActionTrackingRequestBuilder builder = new ActionTrackingRequestBuilder(R.string.adb_login, tracker);
             builder.addContextData("action.loginmethod", "smartlock");
-            builder.viewId = R.string.adb_welcome_tour_login;
+            builder.setPageNameId(R.string.adb_welcome_tour_login);
             builder.track();
         }
 
@@ -227,7 +230,7 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
         if (networkUtils.isOffline()) {
             snackbarManager.show(SnackbarEventFactory.createOfflineEvent(loginRepository.context));
         } else {
-            compositeDisposable.add(MediaSessionCompat.f2(loginRepository.secureAuthenticate(username, secret, "", ""))
+            addDisposable(MediaSessionCompat.f2(loginRepository.secureAuthenticate(username, secret, "", ""))
                     .flatMap(new SecureAuthenticateMapper(LoginViewModel.this, username))
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new LoadingStartConsumer(this))
                     .subscribe(new SecureAuthenticateConsumer(this, isFromSmartLock, username, secret),
@@ -235,6 +238,42 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
             );
 
         }
+    }
+
+    public void trackLoginScreenOpened() {
+        tracker.trackPage(R.string.adb_welcome_tour_login);
+    }
+
+    public void trackSmartLockSuccess() {
+        ActionTrackingRequestBuilder builder = new ActionTrackingRequestBuilder(R.string.adb_smart_lock_success, tracker);
+        builder.setPageNameId(R.string.adb_welcome_tour_login);
+        builder.track();
+    }
+
+    /**
+     * Repeats the login with the credentials still in the form, as after a relogin was requested.
+     */
+    public void reload() {
+        login();
+    }
+
+    public void setKeyboardVisible(boolean visible) {
+        LoginViewModelObservable o = getObservable();
+        o.headerImageVisible = !visible;
+        o.notifyPropertyChanged(185);
+    }
+
+    /**
+     * The trusted device approved the login: the tokens are stored as for a direct success.
+     */
+    public void onPendingAuthenticationReturned(StandardAuthentication authentication) {
+        final String username = getObservable().username.toString();
+        addDisposable(loginRepository.reloginUser(LoginMode.LOGIN, username, authentication.getToken(), authentication.getRefreshToken())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new LoadingStartConsumer(this))
+                .subscribe(() -> onLoginResult(false),
+                        new LoginErrorHandlerConsumer(this, username, "", false)));
     }
 
     @Override

@@ -83,7 +83,7 @@ open class LoginLegacyRepository(core: RestApiCore,
      * @param secret    secret to encipher, may be null
      * @return completable data source
      */
-    open fun reloginUser(loginMode: LoginMode, alias: String?, token: String, secret: String?): Completable {
+    open fun reloginUser(loginMode: LoginMode, alias: String?, token: String?, secret: String?): Completable {
         // Runs when reloginUser is called, not when the returned Completable is subscribed.
         val user: User = userManager.orCreateUser
         // A null or blank alias leaves the user's current alias untouched. The token below is set
@@ -104,7 +104,7 @@ open class LoginLegacyRepository(core: RestApiCore,
         // The secret is enciphered only when it is non-null and biometrics are usable; both are
         // checked at call time. Otherwise Single.just(true) takes its place, so LoginRetryMapper
         // and EntitlementConsentsMapper still receive a value.
-        return CompletableFromSingle((if (secret != null && canUseBiometricsInteractor.canUseBiometrics()) encipherValueInteractor(
+        return CompletableFromSingle((if (secret != null && canUseBiometricsInteractor.canUseBiometrics()) encipherValueInteractor.encipherValue(
                 secret, PaybackBiometricsManager.BiometricFeature.PAYBACK_RELOGIN_FEATURE
         ) else Single.just(true)).flatMap(LoginRetryMapper(this))
                 .flatMap(EntitlementConsentsMapper(this, user, loginMode)))
