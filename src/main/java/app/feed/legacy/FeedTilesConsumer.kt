@@ -131,13 +131,13 @@ class FeedTilesConsumer(
     }
 
     private fun updateTeaserCounterBeforeSetTiles(tiles: List<TileItem>) {
-        val promotionManager: TeaserManager = fragment.promotionManager
+        val promotionManager: TeaserManager = fragment.teaserManager
         // The count is reset first so that repeated emissions don't add up. For example, three
         // tiles with one UNKNOWN type give 2.
-        promotionManager.promotionAmount = 0
+        promotionManager.tileCount = 0
         for (i in tiles.indices) {
             if (TeaserType.UNKNOWN != TeaserType.fromValue(tiles[i].tileTypeShortName)) {
-                promotionManager.promotionAmount++
+                promotionManager.tileCount++
             }
         }
     }

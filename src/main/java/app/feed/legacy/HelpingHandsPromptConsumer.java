@@ -38,7 +38,7 @@ public final class HelpingHandsPromptConsumer implements Consumer {
         FeedHelpingHandsManager.HelpingHandsType helpingHandsType = (FeedHelpingHandsManager.HelpingHandsType) obj;
         // FTU_START only records the new state; no prompt is shown for it.
         if (helpingHandsType == FeedHelpingHandsManager.HelpingHandsType.FTU_START) {
-            fragment.helpingHandsManager.updateState(helpingHandsType).subscribeOn(Schedulers.io()).subscribe();
+            fragment.helpingHandsManager.saveHelpingHandProgress(helpingHandsType).subscribeOn(Schedulers.io()).subscribe();
         } else if (helpingHandsType == FeedHelpingHandsManager.HelpingHandsType.FTU_FINISHED || helpingHandsType == FeedHelpingHandsManager.HelpingHandsType.BOTTOM_NAVI_FINISHED) {
             // nothing to show
         } else {

@@ -39,7 +39,7 @@ class HelpingHandsPromptListener(
                 // The subscription is handed to the fragment so that it is kept with the
                 // fragment's other disposables.
                 fragment.addDisposable(
-                    fragment.helpingHandsManager.storeHelpingHand(helpingHandsType)
+                    fragment.helpingHandsManager.saveHelpingHandProgress(helpingHandsType)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(HelpingHandsStoredHandler(fragment, state))

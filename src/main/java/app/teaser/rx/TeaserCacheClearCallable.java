@@ -20,6 +20,6 @@ public final class TeaserCacheClearCallable implements Callable<Object> {
     @Override
     public Object call() {
         // Runs on every call, not at construction, so each subscription clears the cache again.
-        return teaserManager.teaserCache.dao().delete();
+        return teaserManager.appDatabase.tileTypeDao().delete();
     }
 }

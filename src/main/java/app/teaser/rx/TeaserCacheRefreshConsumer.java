@@ -24,8 +24,8 @@ public final class TeaserCacheRefreshConsumer implements Consumer<List<TeaserLis
     @Override
     public void accept(List<TeaserListItem> items) {
         // clean up
-        teaserManager.teaserCache.dao().delete();
+        teaserManager.appDatabase.tileTypeDao().delete();
         // add new entries to the cache
-        teaserManager.teaserCache.dao().insert(items);
+        teaserManager.appDatabase.tileTypeDao().insert(items);
     }
 }

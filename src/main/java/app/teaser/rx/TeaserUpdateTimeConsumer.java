@@ -28,7 +28,7 @@ public final class TeaserUpdateTimeConsumer implements Consumer<List<TeaserListI
         // The key is TEASER_UPDATE_TIME plus the suffix, so each suffix keeps its own timestamp.
         // The list content is ignored; only the moment of emission is stored, read from the shared
         // clock.
-        teaserManager.configStore.put(AppConfigKeys.TEASER_UPDATE_TIME + suffix,
+        teaserManager.sharedPrefManager.put(AppConfigKeys.TEASER_UPDATE_TIME + suffix,
                 ZonedDateTime.now(TimeUtils.INSTANCE.getClock()));
     }
 }

@@ -4,8 +4,8 @@ import de.jaltavo.app.data.network.api.RestApiGeneral;
 import de.jaltavo.app.data.usercontext.UserContext;
 import de.jaltavo.core.config.environment.interfaces.Payback;
 
-import lambdas.app.data.feed.loader.source.FeedRequest;
-import lambdas.app.data.feed.loader.source.FeedRequestAlt;
+import app.feed.source.FeedStructureRequest;
+import app.feed.source.FeedTeaserRequest;
 import app.feed.source.FeedUrlMapper;
 import app.feed.source.FeedUrlMapperAlt;
 
@@ -26,12 +26,12 @@ public class FeedLoader {
 	public Single loadFeed(UserContext userContext) {
 		RestApiGeneral restApi = this.restApi;
 		Payback payback = restApi.environment.getPayback();
-		return restApi.sessionProvider.get(false).map(new FeedUrlMapper(payback)).flatMap(new FeedRequest(restApi, userContext));
+		return restApi.sessionProvider.get(false).map(new FeedUrlMapper(payback)).flatMap(new FeedStructureRequest(restApi, userContext));
 	}
 
 	public Single loadFeedAlternate(UserContext userContext) {
 		RestApiGeneral restApi = this.restApi;
 		Payback payback = restApi.environment.getPayback();
-		return restApi.sessionProvider.get(false).map(new FeedUrlMapperAlt(payback)).flatMap(new FeedRequestAlt(restApi, userContext));
+		return restApi.sessionProvider.get(false).map(new FeedUrlMapperAlt(payback)).flatMap(new FeedTeaserRequest(restApi, userContext));
 	}
 }

@@ -52,7 +52,7 @@ public class FeedLayout extends LinearLayout implements TileCallback {
     }
 
     @Override
-    public void onTileBound(final AbstractTile tile, final int position) {}
+    public void onTileStateChanged(final AbstractTile tile, final int state) {}
 
     /**
      * Track tiles through visibility listener

@@ -99,10 +99,10 @@ class FeedContent(context: Context, attrs: AttributeSet) : RelativeLayout(contex
                             }
                         }
                         FeedContentViewModelObservable.ViewActions.ON_FLAPS_SHOW -> {
-                            partnerContextDisplayedListener?.onStatusChanged(PartnerContextDisplayedStatus.FLAPS_SHOWN)
+                            partnerContextDisplayedListener?.onPartnerContextDisplayed(PartnerContextDisplayedStatus.FLAPS_SHOWN)
                         }
                         FeedContentViewModelObservable.ViewActions.ON_FLAPS_HIDE -> {
-                            partnerContextDisplayedListener?.onStatusChanged(PartnerContextDisplayedStatus.HIDDEN)
+                            partnerContextDisplayedListener?.onPartnerContextDisplayed(PartnerContextDisplayedStatus.HIDDEN)
                         }
                     }
 

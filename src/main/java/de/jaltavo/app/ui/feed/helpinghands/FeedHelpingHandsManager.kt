@@ -12,7 +12,7 @@ import mx.payback.client.android.R
 /**
  * Feed helping hands manager
  */
-class FeedHelpingHandsManager constructor(private val trackerDelegate: TrackerDelegate, @UserStorageManager private val userStorageManager: StorageManager) {
+class FeedHelpingHandsManager constructor(val trackerDelegate: TrackerDelegate, @UserStorageManager private val userStorageManager: StorageManager) {
 
     /**
      * Enum class representing the groups of helping hands [single item, group]
@@ -102,11 +102,18 @@ class FeedHelpingHandsManager constructor(private val trackerDelegate: TrackerDe
     }
 
     /**
+     * The helping hand of the given type's group that is due, read from the group's stored step count
+     */
+    fun shouldShowStorageKeyHelpingHand(type: HelpingHandsType): Single<HelpingHandsType> =
+        type.storageKey?.let { userStorageManager.get<Int>(it, Int::class.javaObjectType).map(ShouldShowStorageKeyHelpingHand(type)) }
+            ?: Single.just(type)
+
+    /**
      * Maps the stored step count to the helping hand of the same group with that step count,
      * or returns the given type if no step count is stored
      */
-    class ShouldShowStorageKeyHelpingHand constructor(private val helpingHandsType: HelpingHandsType):Function<StorageManager.Result,HelpingHandsType>{
-        override fun apply(result: StorageManager.Result): HelpingHandsType {
+    class ShouldShowStorageKeyHelpingHand constructor(private val helpingHandsType: HelpingHandsType):Function<StorageManager.Result<Int>,HelpingHandsType>{
+        override fun apply(result: StorageManager.Result<Int>): HelpingHandsType {
             (result.value as Int?)?.let {
                 // Throws NoSuchElementException if the stored count matches no type in the group,
                 // so step counts must stay present and unique within each group.
@@ -120,7 +127,7 @@ class FeedHelpingHandsManager constructor(private val trackerDelegate: TrackerDe
          * All FTU types share this key, so the group keeps a single count, marked not to clear on
          * logout.
          */
-        private val ftuStepCountStorageKey = StorageKey(value = "FTU_STEP_COUNT_STORAGE_KEY", clearOnLogout = false)
-        private val bottomNaviStepCountStorageKey = StorageKey(value = "BOTTOM_NAVI_STEP_COUNT_STORAGE_KEY", clearOnLogout = false)
+        val ftuStepCountStorageKey = StorageKey(value = "FTU_STEP_COUNT_STORAGE_KEY", clearOnLogout = false)
+        val bottomNaviStepCountStorageKey = StorageKey(value = "BOTTOM_NAVI_STEP_COUNT_STORAGE_KEY", clearOnLogout = false)
     }
 }

@@ -270,7 +270,7 @@ class CouponTile : AbstractTile, CouponLegacyView.IClickCallback, TrackingContex
 		tileManager.publishEvent(FeedTileManager.EventType.TILE_INVALID, item)
 	}
 
-	override fun setTile(item: TileItem, columns: Int, callback: AbstractTile.TileCallback?) {
+	override fun setTile(item: TileItem, columns: Int, callback: TileCallback?) {
 		super.setTile(item, columns, callback)
 		// onCouponsLoaded and onTileInvalid read filterItem, so it is parsed again each time the
 		// tile receives an item.

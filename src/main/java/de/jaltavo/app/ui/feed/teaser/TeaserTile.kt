@@ -337,7 +337,7 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
                         teasers = (if (contextValue == null) {
                             MaybeEmpty.INSTANCE as Maybe<List<TeaserListItem>>
                         } else {
-                            teaserManager.teaserDatabase.teaserDao().getTeasers(contextValue).flatMap(NonEmptyListToMaybe.INSTANCE)
+                            teaserManager.appDatabase.tileTypeDao().findBySavingKey(contextValue).flatMap(NonEmptyListToMaybe.instance)
                         }).switchIfEmpty(teaserManager.fetchTeasers(token, userContext, contextValue, teasersListItem))
                     } else {
                         teasers = teaserManager.fetchTeasers(token, userContext, contextValue, teasersListItem)
