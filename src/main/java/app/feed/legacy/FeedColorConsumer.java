@@ -38,21 +38,20 @@ public final class FeedColorConsumer implements Consumer<FeedColorConfig> {
 
   @Override
   public final void accept(final FeedColorConfig feedColorConfig) {
-    // All eight colours are copied before applyTo, so the toolbar and window get one consistent
+    // All eight colours are copied before resetStyle, so the toolbar and window get one consistent
     // set and never a mix of old and new.
     PartnerContextUiHelper helper = fragment.partnerContextUiHelper;
-    helper.toolbarBackgroundColor = feedColorConfig.toolbarBackgroundColor;
-    helper.toolbarTextColor = feedColorConfig.toolbarTextColor;
-    helper.toolbarIconColor = feedColorConfig.toolbarIconColor;
-    helper.statusBarColor = feedColorConfig.statusBarColor;
-    helper.accentColor = feedColorConfig.accentColor;
-    helper.buttonColor = feedColorConfig.buttonColor;
-    helper.buttonTextColor = feedColorConfig.buttonTextColor;
-    helper.secondaryTextColor = feedColorConfig.secondaryTextColor;
-    helper.applyTo(toolbar, imageView, imageButton, fragment.feedHeader, activity.getWindow());
-    // The adapter is notified after the helper holds the new colours, so tiles that redraw pick
-    // them up.
-    fragment.feedAdapter.notifyColorChange();
-    fragment.partnerContextUiHelper.tintMenu(toolbar.getToolbar().getMenu(), 0);
+    helper.toolbarBackgroundColor = feedColorConfig.getToolbarBackgroundColor();
+    helper.feedBackgroundColor = feedColorConfig.getFeedBackgroundColor();
+    helper.toolbarTextColor = feedColorConfig.getToolbarTextColor();
+    helper.paybackGoBarBackgroundColor = feedColorConfig.getPaybackGoBarBackgroundColor();
+    helper.paybackGoBarFontColor = feedColorConfig.getPaybackGoBarFontColor();
+    helper.feedTileBackgroundColor = feedColorConfig.getFeedTileBackgroundColor();
+    helper.feedTileTextColor = feedColorConfig.getFeedTileTextColor();
+    helper.feedTileBorderColor = feedColorConfig.getFeedTileBorderColor();
+    helper.resetStyle(toolbar, imageView, imageButton, fragment.feedLayout, activity.getWindow());
+    // The go bar is coloured again once the helper holds the new colours.
+    fragment.feedContent.updateVisibility();
+    fragment.partnerContextUiHelper.applyMenuStyle(toolbar.getToolbar().getMenu(), 0);
   }
 }

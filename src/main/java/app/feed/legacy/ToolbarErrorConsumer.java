@@ -39,6 +39,6 @@ public final class ToolbarErrorConsumer implements Consumer {
         Throwable it = (Throwable) obj;
         // The views and activity were captured at construction, so the reset applies to those
         // instances even if the fragment's views have since changed.
-        fragment.partnerContextUiHelper.resetToolbar(toolbar, imageView, imageButton, fragment.feedLayout, activity.getWindow());
+        fragment.partnerContextUiHelper.resetStyle(toolbar, imageView, imageButton, fragment.feedLayout, activity.getWindow());
     }
 }

@@ -19,7 +19,6 @@ class PartnerContextCoordinator(
     private val sharedPrefManager: SharedPrefManager,
     private val getLoyaltyProgramInteractor: GetLoyaltyProgramInteractor,
 ) : LifecycleObserver {
-    private var partnerContextConfig: PartnerContextConfig? = null
     var partnerContextTrigger: PartnerContextTrigger? = null
     var displayedStatus: PartnerContextDisplayedStatus = PartnerContextDisplayedStatus.HIDDEN
 
@@ -27,20 +26,21 @@ class PartnerContextCoordinator(
      * Returns the field when set. Otherwise it blocks the calling thread until the loyalty program
      * emits, then looks it up in allConfigs.
      */
-    fun getPartnerContextConfig(): PartnerContextConfig? {
-        partnerContextConfig?.let { return it }
+    var partnerContextConfig: PartnerContextConfig? = null
+        get() {
+        field?.let { return it }
         val loyaltyProgram = getLoyaltyProgramInteractor.loadLoyaltyProgram().subscribeOn(Schedulers.io()).blockingGet()
         // Programs not listed in allConfigs yield null, meaning no partner context.
         return GoLoyaltyProgramConfig.allConfigs.find {
             it.loyaltyProgram == loyaltyProgram
         }?.forcedPbGoContext
-    }
+        }
 
     /**
      * Returns "" when there is no context. Each call to getPartnerContextConfig may block.
      */
-    fun getPartnerShortName(): String = if (getPartnerContextConfig() == null) "" else checkNotNull(getPartnerContextConfig()).partnerShortName
-    fun hasPartnerContext(): Boolean = getPartnerContextConfig() != null
+    fun getPartnerShortName(): String = if (partnerContextConfig == null) "" else checkNotNull(partnerContextConfig).partnerShortName
+    fun hasPartnerContext(): Boolean = partnerContextConfig != null
 
     /**
      * Clears the config, the trigger and the displayed status back to HIDDEN.

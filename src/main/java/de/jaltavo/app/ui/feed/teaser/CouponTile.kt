@@ -345,7 +345,7 @@ class CouponTile : AbstractTile, CouponLegacyView.IClickCallback, TrackingContex
 				emptyStateView.visibility = View.GONE
 				findViewById<View>(R.id.coupon_headline).visibility = View.GONE
 			} else if (!partnerContextCoordinator.hasPartnerContext()) {
-				partnerContextUiHelper.applyPartnerContext(sublineButton, headlineView)
+				partnerContextUiHelper.applyDefaultState(headlineView, sublineButton)
 			}
 			setupItem(result)
 			updateVisibility(VisibilityState.DATA_LOADED, item.origin)
