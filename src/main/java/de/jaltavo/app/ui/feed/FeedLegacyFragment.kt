@@ -182,7 +182,7 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
      * Apply correct color scheme for merchant context
      */
     fun setupToolbar(requireActivity: FragmentActivity) {
-        val toolbar = requireActivity.findViewById<MainToolbar>(R.id.main_toolbar)
+        val toolbar = requireActivity.findViewById<MainToolbar>(R.id.main_toolbar)!!
         val logo = requireActivity.findViewById<ImageView>(R.id.toolbar_logo)
         val back = requireActivity.findViewById<ImageButton>(R.id.toolbar_back)
 
@@ -578,11 +578,11 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
     override fun onViewCreated(@NonNull view: View, @Nullable savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        emptyView = view.findViewById(R.id.feed_empty_view)
-        refreshLayout = view.findViewById(R.id.ve_feed_refresh_layout)
-        feedContent = view.findViewById(R.id.ve_feed_content_container)
+        emptyView = view.findViewById(R.id.feed_empty_view)!!
+        refreshLayout = view.findViewById(R.id.ve_feed_refresh_layout)!!
+        feedContent = view.findViewById(R.id.ve_feed_content_container)!!
 
-        motionLayout = view.findViewById(R.id.motionLayout)
+        motionLayout = view.findViewById(R.id.motionLayout)!!
         motionLayout.setOnClickListener(GoUnlimitedClickListener(this))
 
         motionLayout.setTransitionListener(object : MotionLayout.TransitionListener {
@@ -618,7 +618,7 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
         refreshLayout.setColorSchemeColors(MediaSessionCompat.w0(requireContext(), R.attr.colorPrimary))
         // feedLayout is assigned only here. onAnimationFinished, loadFeed and onDestroyView read it,
         // so calling them earlier throws UninitializedPropertyAccessException.
-        feedLayout = view.findViewById(R.id.ve_feed_container)
+        feedLayout = view.findViewById(R.id.ve_feed_container)!!
         feedLayout.setAnimationListener(this)
         scrollContainer = view.findViewById(R.id.ve_feed_scrollview)
         feedContent.setPartnerContextDisplayedListener(
@@ -643,7 +643,7 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
             (observable as FeedContentViewModelObservable).active = feedConfig.enabled
         }
 
-        mainToolbar = view.findViewById(R.id.main_toolbar)
+        mainToolbar = view.findViewById(R.id.main_toolbar)!!
         mainToolbar.setTextColor(MediaSessionCompat.w0(requireContext(), R.attr.colorPrimary))
         mainToolbar.getToolbar().apply {
             inflateMenu(R.menu.menu_feed)
@@ -652,7 +652,7 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
         // This call also runs from loadFeed. The reference check in showPartnerContextIfNeeded
         // keeps a second call from restarting the splash.
         showPartnerContextIfNeeded()
-        mainToolbar.findViewById<View>(R.id.toolbar_back).setOnClickListener(
+        mainToolbar.findViewById<View>(R.id.toolbar_back)!!.setOnClickListener(
             FeedReloadClickListener(this)
         )
     }

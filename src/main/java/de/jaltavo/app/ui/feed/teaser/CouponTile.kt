@@ -160,9 +160,9 @@ class CouponTile : AbstractTile, CouponLegacyView.IClickCallback, TrackingContex
 	}
 
 	override fun initViews() {
-		counterView = findViewById(R.id.ve_coupon_counter)
-		recyclerView = findViewById(R.id.coupon_tile_recycler_view)
-		headlineView = findViewById(R.id.ve_coupon_headline)
+		counterView = findViewById(R.id.ve_coupon_counter)!!
+		recyclerView = findViewById(R.id.coupon_tile_recycler_view)!!
+		headlineView = findViewById(R.id.ve_coupon_headline)!!
 
 		// Setup recycler view with layout manager, adapter, and item decorator
 		context.let { ctx ->
@@ -186,14 +186,14 @@ class CouponTile : AbstractTile, CouponLegacyView.IClickCallback, TrackingContex
 			recyclerView.addItemDecoration(itemDecoration)
 		}
 
-		contentContainer = findViewById(R.id.ve_content_container)
-		sublineButton = findViewById(R.id.ve_coupon_btn_subline)
+		contentContainer = findViewById(R.id.ve_content_container)!!
+		sublineButton = findViewById(R.id.ve_coupon_btn_subline)!!
 
 		sublineButton.setOnClickListener {
 			tileManager.publishEvent(FeedTileManager.EventType.TILE_PRIMARY_CLICK, tileItem)
 		}
 
-		emptyStateView = findViewById(R.id.coupon_tile_empty_state)
+		emptyStateView = findViewById(R.id.coupon_tile_empty_state)!!
 	}
 
 	/**
@@ -242,7 +242,7 @@ class CouponTile : AbstractTile, CouponLegacyView.IClickCallback, TrackingContex
 			itemDecoration.includeEdges = true
 			counterView.visibility = View.GONE
 			emptyStateView.visibility = View.GONE
-			findViewById<View>(R.id.coupon_headline).visibility = View.GONE
+			findViewById<View>(R.id.coupon_headline)!!.visibility = View.GONE
 		}
 
 		couponManager.getAll(false)
@@ -343,7 +343,7 @@ class CouponTile : AbstractTile, CouponLegacyView.IClickCallback, TrackingContex
 			if (item.origin == Origin.NEW_CATEGORY_PAGE) {
 				counterView.visibility = View.GONE
 				emptyStateView.visibility = View.GONE
-				findViewById<View>(R.id.coupon_headline).visibility = View.GONE
+				findViewById<View>(R.id.coupon_headline)!!.visibility = View.GONE
 			} else if (!partnerContextCoordinator.hasPartnerContext()) {
 				partnerContextUiHelper.applyDefaultState(headlineView, sublineButton)
 			}
@@ -364,12 +364,12 @@ class CouponTile : AbstractTile, CouponLegacyView.IClickCallback, TrackingContex
 			contentContainer.visibility = if (state == VisibilityState.NO_DATA) View.GONE else View.VISIBLE
 			recyclerView.visibility = if (state == VisibilityState.NO_DATA) View.GONE else View.VISIBLE
 			emptyStateView.visibility = View.GONE
-			findViewById<View>(R.id.ve_empty_container).visibility = View.GONE
+			findViewById<View>(R.id.ve_empty_container)!!.visibility = View.GONE
 		} else {
 			contentContainer.visibility = if (state == VisibilityState.LOADING) View.INVISIBLE else View.VISIBLE
 			recyclerView.visibility = if (state == VisibilityState.NO_DATA) View.INVISIBLE else View.VISIBLE
 			emptyStateView.visibility = if (state == VisibilityState.NO_DATA) View.VISIBLE else View.GONE
-			findViewById<View>(R.id.ve_empty_container).visibility = if (state == VisibilityState.LOADING) View.VISIBLE else View.GONE
+			findViewById<View>(R.id.ve_empty_container)!!.visibility = if (state == VisibilityState.LOADING) View.VISIBLE else View.GONE
 		}
 	}
 

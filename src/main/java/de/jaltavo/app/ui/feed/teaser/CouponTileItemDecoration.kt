@@ -48,7 +48,7 @@ internal class CouponTileItemDecoration : RecyclerView.ItemDecoration() {
      * Without an adapter the comparison is against null and the result is false.
      */
     private fun isLastItem(
-        view: View?,
+        view: View,
         parent: RecyclerView
     ): Boolean = parent.adapter?.itemCount?.minus(1) == parent.getChildAdapterPosition(view)
 }

@@ -131,10 +131,10 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
     }
 
     override fun initViews() {
-        headlineView =  findViewById(R.id.ve_teaser_headline)
-        imageView = findViewById(R.id.ve_teaser_image)
-        actionButton = findViewById(R.id.ve_teaser_btn)
-        val contentContainer: LinearLayout = findViewById(R.id.ve_content_container)
+        headlineView =  findViewById(R.id.ve_teaser_headline)!!
+        imageView = findViewById(R.id.ve_teaser_image)!!
+        actionButton = findViewById(R.id.ve_teaser_btn)!!
+        val contentContainer: LinearLayout = findViewById(R.id.ve_content_container)!!
     }
 
 
@@ -271,13 +271,13 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
                                 // The empty placeholder is hidden before the content is shown. The
                                 // default partner styling is applied only when no partner context
                                 // exists.
-                                findViewById<View>(R.id.ve_empty_container).visibility = View.INVISIBLE
+                                findViewById<View>(R.id.ve_empty_container)!!.visibility = View.INVISIBLE
 
                                 if (!partnerContextCoordinator.hasPartnerContext()) {
                                     partnerContextUiHelper.applyDefaultState(headlineView, actionButton)
                                 }
 
-                                findViewById<View>(R.id.ve_content_container).visibility = View.VISIBLE
+                                findViewById<View>(R.id.ve_content_container)!!.visibility = View.VISIBLE
                                 setTileState(1)
                                 // Returning false leaves it to Glide to put the drawable into the
                                 // image view.
