@@ -34,4 +34,8 @@ public abstract class GoUnlimitedPartnerItemBinding extends ViewDataBinding {
 
     public abstract void setEntity(@androidx.annotation.Nullable de.jaltavo.app.ui.feed.gounlimited.viewholder.GoUnlimitedPartnerViewHolder.Entity entity);
 
+    @androidx.annotation.NonNull
+    public static GoUnlimitedPartnerItemBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<GoUnlimitedPartnerItemBinding>inflateInternal(inflater, mx.payback.client.android.R.layout.go_unlimited_partner_item, root, attachToRoot, null);
+    }
 }

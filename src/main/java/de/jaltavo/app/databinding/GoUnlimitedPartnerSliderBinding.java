@@ -12,10 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class GoUnlimitedPartnerSliderBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView slider;
-    public GoUnlimitedPartnerSliderBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView slider) {
+    public final RecyclerView goUnlimitedPlatinPartnerSlider;
+    public GoUnlimitedPartnerSliderBinding(Object bindingComponent, View root, int localFieldCount, RecyclerView goUnlimitedPlatinPartnerSlider) {
         super(bindingComponent, root, localFieldCount);
-        this.slider = slider;
+        this.goUnlimitedPlatinPartnerSlider = goUnlimitedPlatinPartnerSlider;
     }
     public static final int SLIDER_INDEX = 0;
+
+    @androidx.annotation.NonNull
+    public static GoUnlimitedPartnerSliderBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<GoUnlimitedPartnerSliderBinding>inflateInternal(inflater, mx.payback.client.android.R.layout.go_unlimited_partner_slider, root, attachToRoot, null);
+    }
 }

@@ -27,4 +27,9 @@ public abstract class GoUnlimitedPartnerTitleBinding extends ViewDataBinding {
      */
     public abstract void setEntity(@Nullable GoUnlimitedPartnerTitleViewHolder.Entity entity);
     public static final int TITLE_INDEX = 0;
+
+    @androidx.annotation.NonNull
+    public static GoUnlimitedPartnerTitleBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<GoUnlimitedPartnerTitleBinding>inflateInternal(inflater, mx.payback.client.android.R.layout.go_unlimited_partner_title, root, attachToRoot, null);
+    }
 }

@@ -55,4 +55,9 @@ public abstract class ViewFeedScrollContainerBinding extends ViewDataBinding {
    * Null is accepted as the view model.
    */
   public abstract void setViewModel(@Nullable FeedContentViewModel viewModel);
+
+    @androidx.annotation.NonNull
+    public static ViewFeedScrollContainerBinding inflate(@androidx.annotation.NonNull android.view.LayoutInflater inflater, @androidx.annotation.Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<ViewFeedScrollContainerBinding>inflateInternal(inflater, mx.payback.client.android.R.layout.view_feed_scroll_container, root, attachToRoot, null);
+    }
 }

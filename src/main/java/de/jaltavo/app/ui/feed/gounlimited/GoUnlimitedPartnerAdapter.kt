@@ -76,8 +76,8 @@ internal class GoUnlimitedPartnerAdapter(
                 (holder as GoUnlimitedPartnerViewHolder).bindPartner(
                     GoUnlimitedPartnerViewHolder.Entity(
                         urlBuilder = urlBuilder,
-                        partner = partnerItem.tile,
-                        partnerClickMethod = platinPartnerViewModel::onGoUnlimitedPartnerClicked
+                        goUnlimitedPartnerTile = partnerItem.goUnlimitedPartnerTile,
+                        onClick = platinPartnerViewModel::onGoUnlimitedPartnerClicked
                     )
                 )
             }
@@ -124,8 +124,8 @@ internal class GoUnlimitedPartnerAdapter(
                         false
                     ),
                     resourceHelper = resourceHelper,
-                    columns = sliderColumns,
-                    viewModel = platinPartnerViewModel,
+                    recyclerViewWidth = sliderColumns,
+                    platinPartnerViewModel = platinPartnerViewModel,
                     urlBuilder = urlBuilder
                 )
             }

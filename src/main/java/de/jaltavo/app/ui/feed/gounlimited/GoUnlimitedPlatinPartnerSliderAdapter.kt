@@ -36,8 +36,8 @@ class GoUnlimitedPlatinPartnerSliderAdapter(
         (holder as GoUnlimitedPartnerViewHolder).bindPartner(
             GoUnlimitedPartnerViewHolder.Entity(
                 urlBuilder = urlBuilder,
-                item = items[position],
-                callback = platinPartnerViewModel::onGoUnlimitedPartnerClicked,
+                goUnlimitedPartnerTile = items[position],
+                onClick = platinPartnerViewModel::onGoUnlimitedPartnerClicked,
             )
         )
 }

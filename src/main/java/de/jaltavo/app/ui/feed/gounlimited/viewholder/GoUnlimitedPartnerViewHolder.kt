@@ -30,7 +30,7 @@ class GoUnlimitedPartnerViewHolder(
 
     init {
         // Replaces any layout params from the layout with a square of maxSize on each side.
-        binding.goUnlimitedPartner.layoutParams = ConstraintLayout.LayoutParams(maxSize, maxSize)
+        binding.image.layoutParams = ConstraintLayout.LayoutParams(maxSize, maxSize)
     }
 
     private var partner: Entity? = null
@@ -43,7 +43,7 @@ class GoUnlimitedPartnerViewHolder(
         // tile.
         if (partner != this.partner) {
             this.partner = partner
-            binding.entity = partner
+            binding.setEntity(partner)
             binding.executePendingBindings()
         }
     }
