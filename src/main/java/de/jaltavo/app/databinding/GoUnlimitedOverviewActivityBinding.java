@@ -11,7 +11,7 @@ public abstract class GoUnlimitedOverviewActivityBinding extends ViewDataBinding
     @androidx.annotation.NonNull
     public final de.jaltavo.core.ui.widget.EmptyViewLegacy emptyView;
     @androidx.annotation.NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView goUnlimitedPartners;
     @androidx.annotation.NonNull
     public final com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator;
     @androidx.annotation.NonNull
@@ -22,13 +22,13 @@ public abstract class GoUnlimitedOverviewActivityBinding extends ViewDataBinding
     public GoUnlimitedOverviewActivityBinding(Object bindingComponent,android.view.View root,int localFieldCount
     , com.google.android.material.appbar.AppBarLayout appBar
     , de.jaltavo.core.ui.widget.EmptyViewLegacy emptyView
-    , androidx.recyclerview.widget.RecyclerView recyclerView
+    , androidx.recyclerview.widget.RecyclerView goUnlimitedPartners
     , com.google.android.material.progressindicator.CircularProgressIndicator progressIndicator
     , de.jaltavo.core.ui.ds.topappbar.TopAppBarView toolbar
     ) {
         super(bindingComponent, root, localFieldCount);
         this.emptyView = emptyView;
-        this.recyclerView = recyclerView;
+        this.goUnlimitedPartners = goUnlimitedPartners;
         this.progressIndicator = progressIndicator;
         this.toolbar = toolbar;
     }

@@ -82,9 +82,9 @@ class GoUnlimitedOverviewActivity : BaseActivity() {
 			spanCount = spanCount,
 			resourceHelper = resourceHelper,
 			urlBuilder = urlBuilder,
-			itemMinimumWidth = maxItemWidth,
-			itemMaximumWidth = itemWidth,
-			attachmentClickListener = viewModel
+			partnerViewStyle = maxItemWidth,
+			sliderColumns = itemWidth,
+			platinPartnerViewModel = viewModel
 		)
 	}
 
@@ -137,8 +137,8 @@ class GoUnlimitedOverviewActivity : BaseActivity() {
 					spanSizeLookup = GoUnlimitedPartnerGridSpanSizeLookup(this@GoUnlimitedOverviewActivity.adapter)
 				}
 		}
-		viewModel.initialized()
-		binding.viewModel = viewModel
+		viewModel.onInitialized()
+		binding.setViewModel(viewModel)
 	}
 
 	override fun onResume() {

@@ -20,7 +20,7 @@ import mx.payback.client.android.R
  * and a platinum partner slider in one list.
  */
 internal class GoUnlimitedPartnerAdapter(
-    private val spanCount: Int,
+    val spanCount: Int,
     private val resourceHelper: ResourceHelper,
     private val urlBuilder: UrlBuilder,
     private val partnerViewStyle: Int,

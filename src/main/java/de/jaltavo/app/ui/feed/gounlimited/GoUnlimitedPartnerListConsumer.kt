@@ -12,7 +12,7 @@ internal class GoUnlimitedPartnerListConsumer(
         // An unchecked cast. A non-List value throws ClassCastException, while wrong element types
         // fail only later when items are read.
         val goUnlimitedPartnerItems = any as List<GoUnlimitedPartnerItem>
-        viewModel.partnerItemsEvent.value = goUnlimitedPartnerItems
+        viewModel.partnerItemsEvent.setValue(goUnlimitedPartnerItems)
         // An empty list keeps the empty-page flag set, and a non-empty one clears its initial
         // true.
         viewModel.observable.emptyGoUnlimitedPage = (goUnlimitedPartnerItems.isEmpty())

@@ -2,12 +2,17 @@ package de.jaltavo.app.ui.feed.gounlimited
 
 import de.jaltavo.app.interactor.GetPartnerContextConfigByIdInteractor
 import de.jaltavo.app.ui.feed.gounlimited.interactor.GetGoUnlimitedPartnerInteractor
+import de.jaltavo.app.ui.feed.gounlimited.interactor.GoUnlimitedPartnerCallable
 import de.jaltavo.app.ui.feed.gounlimited.model.GoUnlimitedPartnerItem
 import de.jaltavo.app.ui.feed.gounlimited.model.GoUnlimitedPartnerTile
 import de.jaltavo.app.ui.partnercontext.PartnerContextConfig
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.tracking.TrackerDelegate
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import mx.payback.client.android.R
 
@@ -16,7 +21,7 @@ import mx.payback.client.android.R
  * flags live on the bound observable.
  */
 internal class GoUnlimitedPartnerViewModel @Inject constructor(
-    private val trackerDelegate: TrackerDelegate,
+    val trackerDelegate: TrackerDelegate,
     private val getGoUnlimitedPartnerInteractor: GetGoUnlimitedPartnerInteractor,
     private val getPartnerContextConfigByIdInteractor: GetPartnerContextConfigByIdInteractor
 ) : BaseViewModel<GoUnlimitedPartnerViewModelObservable>() {
@@ -33,6 +38,21 @@ internal class GoUnlimitedPartnerViewModel @Inject constructor(
     val titleResId: Int = R.string.adb_go_unlimited_overview
 
     /**
+     * Builds the partner rows from the go unlimited config off the main thread; the loading flag is
+     * set while it runs.
+     */
+    override fun onInitialized() {
+        addDisposable(
+            Single.fromCallable(GoUnlimitedPartnerCallable(getGoUnlimitedPartnerInteractor))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(GoUnlimitedPartnerLoadingStartConsumer(this))
+                .doFinally(GoUnlimitedPartnerLoadingEndAction(this))
+                .subscribe(GoUnlimitedPartnerListConsumer(this), Functions.ERROR_CONSUMER)
+        )
+    }
+
+    /**
      * Passed to partner tiles as a method reference from the adapter. It runs once per tile click.
      */
     fun onGoUnlimitedPartnerClicked(partner: GoUnlimitedPartnerTile) {
@@ -41,7 +61,7 @@ internal class GoUnlimitedPartnerViewModel @Inject constructor(
 
         // Sent as a single event so observers react once per click and not again on later
         // observation.
-        partnerContextEvent.value = PartnerContext(partner.partnerShortName,
-            contextConfig)
+        partnerContextEvent.setValue(PartnerContext(partner.partnerShortName,
+            contextConfig))
     }
 }

@@ -13,7 +13,7 @@ import de.jaltavo.core.ui.adapterItemsDelegate
  * Every row is a partner tile shown with the same `variant`. The view type is ignored, so all rows
  * use one holder class.
  */
-class GoUnlimitedPlatinPartnerSliderAdapter(
+internal class GoUnlimitedPlatinPartnerSliderAdapter(
     private val platinPartnerViewModel: GoUnlimitedPartnerViewModel,
     private val urlBuilder: UrlBuilder,
     private val variant: Int

@@ -6,13 +6,14 @@ import de.jaltavo.app.databinding.GoUnlimitedPartnerSliderBinding
 import de.jaltavo.app.ui.feed.gounlimited.GoUnlimitedPartnerViewModel
 import de.jaltavo.app.ui.feed.gounlimited.GoUnlimitedPlatinPartnerDecoration
 import de.jaltavo.app.ui.feed.gounlimited.GoUnlimitedPlatinPartnerSliderAdapter
+import de.jaltavo.app.ui.feed.gounlimited.model.GoUnlimitedPartnerItem
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.network.UrlBuilder
 
 /**
  * View holder that contains a slider with PLATIN partners
  */
-class GoUnlimitedPlatinPartnerSliderViewHolder(
+internal class GoUnlimitedPlatinPartnerSliderViewHolder(
     private val binding: GoUnlimitedPartnerSliderBinding,
     resourceHelper: ResourceHelper,
     recyclerViewWidth: Int,
@@ -37,5 +38,10 @@ class GoUnlimitedPlatinPartnerSliderViewHolder(
         binding.goUnlimitedPlatinPartnerSlider.layoutManager = LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
         // This is the first access to the lazy adapter.
         binding.goUnlimitedPlatinPartnerSlider.adapter = adapter
+    }
+
+    /** Shows the slider's platin partners. */
+    fun bind(slider: GoUnlimitedPartnerItem.PlatinPartnerSlider) {
+        adapter.items = slider.platinPartnerListItems
     }
 }
