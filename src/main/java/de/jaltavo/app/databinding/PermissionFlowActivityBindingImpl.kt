@@ -19,7 +19,7 @@ import mx.payback.client.android.R
 
 /**
  * Binding for the permission flow screen. Every value derives from the ordinal of
- * observable.state(). Any ordinal other than 0, 1 or 2 throws NoWhenBranchMatchedException, so a
+ * observable.state. Any ordinal other than 0, 1 or 2 throws NoWhenBranchMatchedException, so a
  * new State constant needs a branch in each when.
  */
 class PermissionFlowActivityBindingImpl private constructor(
@@ -54,6 +54,15 @@ class PermissionFlowActivityBindingImpl private constructor(
     var dirtyFlags: Long = -0x01
     val mCallback4: View.OnClickListener?
     val mCallback5: View.OnClickListener?
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 236 is the id of the viewModel variable
+        if (236 == variableId) {
+            setViewModel(variable as PermissionFlowViewModel?)
+            return true
+        }
+        return false
+    }
 
     /**
      * updates the dataBinding Element with the model from the viewModel
@@ -151,9 +160,9 @@ class PermissionFlowActivityBindingImpl private constructor(
             1 -> {
                 val permissionFlowModel = mViewModel
                 if (permissionFlowModel != null) {
-                    when (permissionFlowModel.observable.state().ordinal) {
+                    when (permissionFlowModel.observable.state.ordinal) {
                         // On the start step, the primary button tracks the step-two page and
-                        // passes null to completionEvent instead of emitting a state.
+                        // passes Unit to completionEvent instead of emitting a state.
                         0 -> {
                             val trackerDelegate: TrackerDelegate = permissionFlowModel.trackerDelegate
                             AppHelpers.trackPage(
@@ -161,12 +170,12 @@ class PermissionFlowActivityBindingImpl private constructor(
                                 R.string.adb_permission_flow_step2_location,
                                 trackerDelegate
                             )
-                            permissionFlowModel.completionEvent.setValue(null)
+                            permissionFlowModel.completionEvent.setValue(Unit)
                         }
                         // In the granted and not-given states, the primary button re-emits the
                         // current state on stateEvent.
                         1, 2 -> permissionFlowModel.stateEvent.setValue(
-                            permissionFlowModel.observable.state()
+                            permissionFlowModel.observable.state
                         )
                         else -> throw NoWhenBranchMatchedException()
                     }
@@ -175,7 +184,7 @@ class PermissionFlowActivityBindingImpl private constructor(
             2 -> {
                 val permissionFlowModel = mViewModel
                 if (permissionFlowModel != null) {
-                    when (permissionFlowModel.observable.state().ordinal) {
+                    when (permissionFlowModel.observable.state.ordinal) {
                         0 -> permissionFlowModel.stateEvent.setValue(
                             PermissionFlowViewModelObservable.State.PERMISSIONS_GRANTED
                         )
@@ -184,7 +193,7 @@ class PermissionFlowActivityBindingImpl private constructor(
                         1 -> throw IllegalStateException("Permission Granted has no secondary button")
                         // Unlike the other branches, this changes the observable's state directly
                         // rather than emitting on stateEvent.
-                        2 -> permissionFlowModel.observable.setState(
+                        2 -> permissionFlowModel.observable.state = (
                             PermissionFlowViewModelObservable.State.ACTIVATE
                         )
                         else -> throw NoWhenBranchMatchedException()
@@ -221,7 +230,7 @@ class PermissionFlowActivityBindingImpl private constructor(
             // value below stays 0 or false.
             updateRegistration(0, observable)
             primaryButtonTextRes = if (dirtyFlags and 0x4803L != 0L && observable != null) {
-                when (observable.state().ordinal) {
+                when (observable.state.ordinal) {
                     0 -> R.string.permission_flow_step1_start_button_a
                     1 -> R.string.permission_flow_step4_success_button_a
                     2 -> R.string.permission_flow_step5_not_given_button_a
@@ -231,14 +240,14 @@ class PermissionFlowActivityBindingImpl private constructor(
             // 0 and 4 are View.VISIBLE and View.INVISIBLE. The first and third images are hidden
             // only at ordinal 2, while secondImageVisibility does the reverse.
             imageVisibility = if (dirtyFlags and 0x400bL != 0L && observable != null) {
-                when (observable.state().ordinal) {
+                when (observable.state.ordinal) {
                     0, 1 -> 0
                     2 -> 4
                     else -> throw NoWhenBranchMatchedException()
                 }
             } else 0
             checkIconRes = if (dirtyFlags and 0x4043L != 0L && observable != null) {
-                when (observable.state().ordinal) {
+                when (observable.state.ordinal) {
                     0, 1 -> R.drawable.ds_ic_check_circle
                     2 -> R.drawable.ds_ic_radio_button_unchecked
                     else -> throw NoWhenBranchMatchedException()
@@ -247,7 +256,7 @@ class PermissionFlowActivityBindingImpl private constructor(
             // Holds a colour resource for ordinals 0 and 1 but a drawable for ordinal 2. Both go
             // through the same call.
             strikeThroughRes = if (dirtyFlags and 0x4103L != 0L && observable != null) {
-                when (observable.state().ordinal) {
+                when (observable.state.ordinal) {
                     0, 1 -> android.R.color.transparent
                     2 -> R.drawable.strike_through_red
                     else -> throw NoWhenBranchMatchedException()
@@ -255,7 +264,7 @@ class PermissionFlowActivityBindingImpl private constructor(
             } else 0
             // Holds theme attribute ids, not colour values.
             stateColorAttr = if (dirtyFlags and 0x4083L != 0L && observable != null) {
-                when (observable.state().ordinal) {
+                when (observable.state.ordinal) {
                     0, 1 -> R.attr.colorPositive
                     2 -> R.attr.colorNegative
                     else -> throw NoWhenBranchMatchedException()
@@ -263,7 +272,7 @@ class PermissionFlowActivityBindingImpl private constructor(
             } else 0
             // 0 at ordinal 2, when thirdImage is INVISIBLE anyway.
             pointeeImageRes = if (dirtyFlags and 0x4013L != 0L && observable != null) {
-                when (observable.state().ordinal) {
+                when (observable.state.ordinal) {
                     0 -> R.drawable.img_pointee_start_mask
                     1 -> R.drawable.img_pointee_success_mask
                     2 -> 0
@@ -271,7 +280,7 @@ class PermissionFlowActivityBindingImpl private constructor(
                 }
             } else 0
             sublineTwoRes = if (dirtyFlags and 0x4403L != 0L && observable != null) {
-                when (observable.state().ordinal) {
+                when (observable.state.ordinal) {
                     0 -> R.string.permission_flow_step1_start_sl_2_a
                     1 -> R.string.permission_flow_step4_success_sl_2_a
                     2 -> R.string.permission_flow_step5_not_given_sl_2_a
@@ -279,7 +288,7 @@ class PermissionFlowActivityBindingImpl private constructor(
                 }
             } else 0
             sublineOneRes = if (dirtyFlags and 0x4203L != 0L && observable != null) {
-                when (observable.state().ordinal) {
+                when (observable.state.ordinal) {
                     0 -> R.string.permission_flow_step1_start_sl_1_a
                     1 -> R.string.permission_flow_step4_success_sl_1_a
                     2 -> R.string.permission_flow_step5_not_given_sl_1_a
@@ -288,14 +297,14 @@ class PermissionFlowActivityBindingImpl private constructor(
             } else 0
             // Ordinals 0 and 1 share the start-step link text.
             secondaryButtonTextRes = if (dirtyFlags and 0x5003L != 0L && observable != null) {
-                when (observable.state().ordinal) {
+                when (observable.state.ordinal) {
                     0, 1 -> R.string.permission_flow_step1_start_textlink_a
                     2 -> R.string.permission_flow_step5_not_given_textlink_a
                     else -> throw NoWhenBranchMatchedException()
                 }
             } else 0
             headlineRes = if (dirtyFlags and 0x4007L != 0L && observable != null) {
-                when (observable.state().ordinal) {
+                when (observable.state.ordinal) {
                     0 -> R.string.permission_flow_step1_start_hl_a
                     1 -> R.string.permission_flow_step4_success_hl_a
                     2 -> R.string.permission_flow_step5_not_given_hl_a
@@ -304,9 +313,9 @@ class PermissionFlowActivityBindingImpl private constructor(
             } else 0
             // False when there is no observable or when the state is PERMISSIONS_GRANTED.
             secondaryButtonVisible = dirtyFlags and 0x6003L != 0L && observable != null &&
-                observable.state() !== PermissionFlowViewModelObservable.State.PERMISSIONS_GRANTED
+                observable.state !== PermissionFlowViewModelObservable.State.PERMISSIONS_GRANTED
             secondImageVisibility = if (dirtyFlags and 0x4023L != 0L && observable != null) {
-                when (observable.state().ordinal) {
+                when (observable.state.ordinal) {
                     0, 1 -> 4
                     2 -> 0
                     else -> throw NoWhenBranchMatchedException()

@@ -38,7 +38,7 @@ class PermissionFlowActivity : BaseActivity() {
     @Inject lateinit var progressDialogMvvmHelper: ProgressDialogMvvmHelper
     @Inject lateinit var reloginHelperProvider: Provider<ReloginHelper>
 
-    val viewModel by viewModels<PermissionFlowViewModel> { viewModelFactory() }
+    val viewModel by viewModels<PermissionFlowViewModel> { viewModelFactory }
 
     override fun isFlowActivity(): Boolean = true
 
@@ -97,7 +97,7 @@ class PermissionFlowActivity : BaseActivity() {
 
         // Set up data binding
         val binding = DataBindingUtil.setContentView(this, R.layout.permission_flow_activity) as PermissionFlowActivityBinding
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Runs only on first creation, so tracking and the already-granted check do not repeat
         // after recreation.

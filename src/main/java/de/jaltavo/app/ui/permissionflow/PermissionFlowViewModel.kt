@@ -26,13 +26,13 @@ class PermissionFlowViewModel @Inject constructor(val checkPermissionInteractor:
     fun handlePermissionResult(permissionResult: PermissionResult) {
         when (permissionResult) {
             PermissionResult.GRANTED -> {
-                ActionTrackingRequestBuilder(R.string.adb_location_permission_granted, trackerDelegate).apply { page(R.string.adb_permission_flow_step2_location) }.send()
+                ActionTrackingRequestBuilder(R.string.adb_location_permission_granted, trackerDelegate).apply { setPageNameId(R.string.adb_permission_flow_step2_location) }.send()
             }
             PermissionResult.DENIED -> {
-                ActionTrackingRequestBuilder(R.string.adb_location_permission_denied, trackerDelegate).apply { page(R.string.adb_permission_flow_step2_location) }.send()
+                ActionTrackingRequestBuilder(R.string.adb_location_permission_denied, trackerDelegate).apply { setPageNameId(R.string.adb_permission_flow_step2_location) }.send()
             }
             PermissionResult.DENIED_PERMANENTLY -> {
-                ActionTrackingRequestBuilder(R.string.adb_location_permission_perm_denied, trackerDelegate).apply { page(R.string.adb_permission_flow_step2_location) }.send()
+                ActionTrackingRequestBuilder(R.string.adb_location_permission_perm_denied, trackerDelegate).apply { setPageNameId(R.string.adb_permission_flow_step2_location) }.send()
             }
         }
         // A permanent denial leads to the same PERMISSIONS_DENIED state as a plain denial, so only

@@ -24,7 +24,7 @@ class PermissionFlowViewModel_Factory(val interactorProvider: Provider<CheckPerm
         viewModel.observable = observable
         // The callback is registered on the same instance the view model writes its state to, so
         // later state changes reach it.
-        observable.addOnPropertyChangedCallback(viewModel.propertyChangedCallback)
+        observable.addOnPropertyChangedCallback(viewModel.onPropertyChangedCallback)
 
         return viewModel
     }
