@@ -351,9 +351,9 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
         if (TileType.fromValue(tileItem.tileTypeShortName).isRedirectTrackingEnabled) {
             val actionTrackingBuilder = ActionTrackingRequestBuilder(deeplinkRequestCode, mTrackerDelegate)
 
-            actionTrackingBuilder.setStringResId(omnitureViewId)
+            actionTrackingBuilder.setPageNameId(omnitureViewId)
             // The rank is reported 1-based: the tile at index 0 is sent as "1".
-            actionTrackingBuilder.addTrackingParams(
+            actionTrackingBuilder.addMetaData(
                 "product.tileeffectiverank", (feedLayout.getTileIndex(tileItem) + 1).toString(),
                 "product.tilecategory", tileItem.tileCategoryShortName,
                 "product.tiletype", tileItem.tileTypeShortName)
@@ -361,13 +361,13 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
             // treatmentID takes precedence. adCampaignID fills the same parameter only when no
             // treatmentID is present.
             event.getAdditionalData()["treatmentID"]?.let {
-                actionTrackingBuilder.addTrackingParam("product.tiletreatmentid", it)
+                actionTrackingBuilder.addContextData("product.tiletreatmentid", it)
             } ?: event.getAdditionalData()["adCampaignID"]?.let {
-                actionTrackingBuilder.addTrackingParam("product.tiletreatmentid", it)
+                actionTrackingBuilder.addContextData("product.tiletreatmentid", it)
             }
 
             tileItem.trackingFilter?.let {
-                actionTrackingBuilder.addTrackingParam("product.tilefilter", it)
+                actionTrackingBuilder.addContextData("product.tilefilter", it)
             }
 
             actionTrackingBuilder.send()

@@ -8,7 +8,7 @@ internal class CheckAndShowPartnerContextFlapsCallback constructor(private val m
     override fun invoke(places: List<PlaceProvider.Place>) {
         // While a partner context is shown, the view is only refreshed and no flaps are rebuilt.
         when {
-            model.partnerContextCoordinator.displayedStatus == PartnerContextDisplayedStatus.CONTEXT_SHOWN -> model.observable.sendViewAction(
+            model.partnerContextCoordinator.displayedStatus == PartnerContextDisplayedStatus.CONTEXT_SHOWN -> model.observable.handleViewAction(
                 FeedContentViewModelObservable.ViewActions.ON_REFRESH
             )
             else -> {
@@ -37,7 +37,7 @@ internal class CheckAndShowPartnerContextFlapsCallback constructor(private val m
                                                     // The observable and the coordinator both receive
                                                     // the same config before the activity is started.
                                                     model.partnerContextCoordinator.partnerContextConfig = partnerContextConfig
-                                                    model.observable.sendViewAction(
+                                                    model.observable.handleViewAction(
                                                         FeedContentViewModelObservable.ViewActions.START_PARTNER_CONTEXT_ACTIVITY
                                                     )
                                                 }

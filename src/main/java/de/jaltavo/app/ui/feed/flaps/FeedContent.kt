@@ -62,7 +62,7 @@ class FeedContent(context: Context, attrs: AttributeSet) : RelativeLayout(contex
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Binding id of the view action property
                 if (propertyId == 235) {
-                    when (viewModel.observable.viewAction) {
+                    when (viewModel.observable.viewActions) {
                         FeedContentViewModelObservable.ViewActions.NO_OP -> {
                             // nothing to do
                         }
@@ -129,16 +129,16 @@ class FeedContent(context: Context, attrs: AttributeSet) : RelativeLayout(contex
         // This is set in init, so it is non-null for any call made after construction.
         val helper = checkNotNull(partnerContextUiHelper)
         if (viewModel.partnerContextCoordinator.hasPartnerContext()) {
-            viewModel.observable.updateFlapItems(emptyList())
+            viewModel.observable.flapItems = emptyList()
             // When this arrives as a view-action change, the callback in init reports HIDDEN to
             // the listener.
             viewModel.observable.handleViewAction(FeedContentViewModelObservable.ViewActions.ON_FLAPS_HIDE)
-            viewModel.observable.setVisibilityState(VisibilityState.HIDDEN)
-            viewModel.observable.setBackgroundColorConfig(helper.paybackGoColorConfig)
-            viewModel.observable.setFlapsColorConfig(helper.locationFlapColorConfig)
+            viewModel.observable.hideableContentVisibilityState = VisibilityState.HIDDEN
+            viewModel.observable.paybackGoBackgroundColorConfig = helper.paybackGoColorConfig
+            viewModel.observable.paybackGoFontColorConfig = helper.locationFlapColorConfig
         } else {
-            viewModel.observable.setBackgroundColorConfig(helper.defaultColorConfig)
-            viewModel.observable.setFlapsColorConfig(helper.locationFlapColorConfig)
+            viewModel.observable.paybackGoBackgroundColorConfig = helper.defaultColorConfig
+            viewModel.observable.paybackGoFontColorConfig = helper.locationFlapColorConfig
             // Flaps that are already showing stay visible while they are refreshed.
             if (viewModel.observable.flapItems.isEmpty()) {
                 viewModel.observable.handleViewAction(FeedContentViewModelObservable.ViewActions.ON_FLAPS_HIDE)
@@ -148,7 +148,7 @@ class FeedContent(context: Context, attrs: AttributeSet) : RelativeLayout(contex
                 // Without location permission, addFlaps fills this empty list and it is shown
                 // directly, with no partner context check.
                 val flaps = ArrayList<FlapItem>()
-                viewModel.addFlaps(flaps)
+                viewModel.updateFlaps(flaps)
                 viewModel.showFlaps(flaps)
             } else {
                 viewModel.checkAndShowPartnerContextFlaps()
@@ -159,11 +159,11 @@ class FeedContent(context: Context, attrs: AttributeSet) : RelativeLayout(contex
     fun updateVisibility() {
         val helper = checkNotNull(partnerContextUiHelper)
         if (viewModel.partnerContextCoordinator.hasPartnerContext()) {
-            viewModel.observable.setBackgroundColorConfig(helper.paybackGoColorConfig)
+            viewModel.observable.paybackGoBackgroundColorConfig = helper.paybackGoColorConfig
         } else {
-            viewModel.observable.setBackgroundColorConfig(helper.defaultColorConfig)
+            viewModel.observable.paybackGoBackgroundColorConfig = helper.defaultColorConfig
         }
         // Unlike refreshFlaps, this applies the base flap colours, not the location ones.
-        viewModel.observable.setFlapsColorConfig(helper.baseColorConfig)
+        viewModel.observable.paybackGoFontColorConfig = helper.baseColorConfig
     }
 }

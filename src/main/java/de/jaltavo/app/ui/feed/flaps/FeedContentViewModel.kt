@@ -18,6 +18,8 @@ import de.jaltavo.core.interactor.CheckPermissionInteractor
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.tracking.actiontracking.ActionTrackingRequestBuilder
 import de.jaltavo.core.ui.flaps.FlapItem
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import mx.payback.client.android.R
 
@@ -52,6 +54,19 @@ class FeedContentViewModel @Inject constructor(
     val unitEvent = SingleLiveEvent<Unit>()
 
     val navigationEvent = SingleLiveEvent<NavigateToDestinations>()
+
+    /**
+     * Starts the go unlimited animation once the tiles are in, when it is due.
+     */
+    fun onTilesAdded() {
+        addDisposable(
+            getShouldRunAnimationGoUnlimitedInteractor()
+                .flatMap(OnTilesAddedShouldRunFunction(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(OnTilesAddedAnimationConsumer(this), LogOnTilesAddedError)
+        )
+    }
 
     fun updateFlaps(
         flapItems: MutableList<FlapItem>
@@ -94,7 +109,7 @@ class FeedContentViewModel @Inject constructor(
      * if the all-partners flap was added.
      */
     fun showFlaps(flapItems: MutableList<FlapItem>) {
-        observable.updateFlapItems(flapItems)
+        observable.flapItems = flapItems
 
         if (flapItems.isNotEmpty()) {
             track(TrackingPurpose.FlapsTracking(flapItems))
@@ -107,14 +122,14 @@ class FeedContentViewModel @Inject constructor(
                 R.string.adb_pbgounlimitedclicked,
                 trackerDelegate
             )
-                .setScreenName(R.string.adb_feed_overview)
+                .apply { setPageNameId(R.string.adb_feed_overview) }
                 .send()
 
             TrackingPurpose.GoUnlimitedAnimationTracking -> ActionTrackingRequestBuilder(
                 R.string.adb_pbgopbgounlimitedtickerviewed,
                 trackerDelegate
             )
-                .setScreenName(R.string.adb_feed_overview)
+                .apply { setPageNameId(R.string.adb_feed_overview) }
                 .send()
 
             is TrackingPurpose.FlapsTracking ->
@@ -122,13 +137,13 @@ class FeedContentViewModel @Inject constructor(
                     when {
                         // The event name is chosen when tracking runs, so it follows the
                         // helping-hand state at that moment.
-                        helpingHandCoordinator.shouldShowFlapsHelpingHand() -> R.string.adb_pbgoflapsviewed_helping_hands
+                        helpingHandCoordinator.shouldShowFlapsHelpingHand -> R.string.adb_pbgoflapsviewed_helping_hands
                         else -> R.string.adb_pbgoflapsviewed
                     },
                     trackerDelegate
                 )
-                    .setScreenName(R.string.adb_feed_overview)
-                    .setAdditionalData(
+                    .apply { setPageNameId(R.string.adb_feed_overview) }
+                    .addContextData(
                         FEATURE_EVENT_TRACKING_KEY,
                         // padded with separators so the value always has eleven slots
                         trackingPurpose.flapItems.joinToString(",", limit = 10, truncated = "", transform = FlapIdTransform) +

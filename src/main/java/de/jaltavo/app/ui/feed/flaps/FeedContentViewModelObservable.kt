@@ -21,9 +21,9 @@ import mx.payback.client.android.R
  * value causes no rebinding.
  */
 class FeedContentViewModelObservable @Inject constructor(
-    private val partnerContextCoordinator: PartnerContextCoordinator,
+    val partnerContextCoordinator: PartnerContextCoordinator,
     private val helpingHandCoordinator: PartnerContextHelpingHandCoordinator,
-    private val resourceHelper: ResourceHelper,
+    val resourceHelper: ResourceHelper,
     application: Application
 ) : BaseObservable() {
 
@@ -86,7 +86,7 @@ class FeedContentViewModelObservable @Inject constructor(
                 // Goes through the property setter, which notifies only if the state actually
                 // differs.
                 hideableContentVisibilityState =
-                    if (helpingHandCoordinator.shouldShowFlapsHelpingHand()) {
+                    if (helpingHandCoordinator.shouldShowFlapsHelpingHand) {
                         VisibilityState.EXPANDED
                     } else {
                         VisibilityState.HIDDEN
@@ -119,7 +119,7 @@ class FeedContentViewModelObservable @Inject constructor(
                 if (hideableContentVisibilityState != visibilityState) {
                     val shouldUpdate = when (visibilityState) {
                         VisibilityState.HIDDEN -> true
-                        VisibilityState.EXPANDED -> helpingHandCoordinator.shouldShowFlapsHelpingHand()
+                        VisibilityState.EXPANDED -> helpingHandCoordinator.shouldShowFlapsHelpingHand
                     }
                     if (shouldUpdate) {
                         hideableContentVisibilityState = visibilityState

@@ -6,7 +6,7 @@ class OnTilesAddedAnimationConsumer constructor(private val model: FeedContentVi
         // Only a true result fires the event and tracks the animation view. The event carries no
         // payload.
         if (it) {
-            model.unitEvent.value = null
+            model.unitEvent.setValue(Unit)
             model.track(FeedContentViewModel.TrackingPurpose.GoUnlimitedAnimationTracking)
         }
     }

@@ -40,14 +40,13 @@ class PartnerContextUiHelper(
     val defaultColorConfig: Int
         get() = paybackGoBarBackgroundColor
 
-    /** Background of the go bar while the location flaps show. */
+    /** Text of the go bar while the location flaps show. */
     val locationFlapColorConfig: Int
-        get() = resourceHelper.getColor(R.color.flap_all_partners)
+        get() = resourceHelper.getColor(R.color.ds_on_color)
 
-    /** Background of the go bar while the flaps show. */
+    /** Text of the go bar while the flaps show. */
     val baseColorConfig: Int
-        get() = partnerContextCoordinator.partnerContextConfig?.let { resourceHelper.getColor(it.goBarBackgroundFlapsShownColorDefaultRes) }
-            ?: resourceHelper.getColor(R.color.go_title_bg_flaps_shown)
+        get() = paybackGoBarFontColor
 
     /**
      * Styles toolbar, logo, back button, feed and status bar with the partner context, or with the feed
