@@ -66,17 +66,17 @@ class FeedTilesConsumer(
             val showGreeting = if (state != null) {
                 // Once the helper is initialized, the greeting shows without looking at the stored
                 // date.
-                if (initialized) {
+                if (mStatesInitialized) {
                     true
                 } else {
                     // compare the greeting slot of the stored date with the current one,
                     // a time before the greeting time belongs to the next day's slot
-                    val greetingTime = state.greetingTime
+                    val greetingTime = state.startTime
                     val epoch = Instant.ofEpochMilli(0L)
                     val zone = TimeUtils.clock.zone
                     // The epoch in the clock's zone is the fallback when no date is stored.
-                    val storedDate = sharedPrefManager.get(
-                        state.preferenceKey,
+                    val storedDate = mSharedPrefManager.get(
+                        state.key,
                         ZonedDateTime::class.java,
                         ZonedDateTime.ofInstant(epoch, zone)
                     )

@@ -44,7 +44,7 @@ public final class TileEventConsumer implements Consumer {
                     // With no current greeting state no timestamp is stored, but the greeting tile
                     // is still removed.
                     if (currentState != null) {
-                        greetingHelper.sharedPrefManager.putObject(currentState.key, ZonedDateTime.now(TimeUtils.INSTANCE.getClock()));
+                        greetingHelper.mSharedPrefManager.putObject(currentState.key, ZonedDateTime.now(TimeUtils.INSTANCE.getClock()));
                     }
                     feedLayout.removeTile(feedLayout.tiles.get(0));
                 }

@@ -15,7 +15,7 @@ import java.util.HashMap
 internal class AddonTileClickListener(private val tile: AddonTile) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        tile.tileManager2.publishEventWithData(
+        tile.feedTileManager.publishEventWithData(
             FeedTileManager.EventType.TILE_SECONDARY_CLICK,
             tile.tileItem,
             HashMap<String, String>().apply {

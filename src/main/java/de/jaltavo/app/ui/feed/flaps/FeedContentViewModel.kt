@@ -92,12 +92,12 @@ class FeedContentViewModel @Inject constructor(
                     ),
                     talkbackTag = "ALL_PARTNERS_FLAP",
                     action = {
-                        navigationEvent.value =
+                        navigationEvent.setValue(
                             NavigateToDestinations.InAppBrowser(
                                 remoteConfigManager.getString(
                                     resourceHelper.getString(R.string.all_partners_pb_go_flap_url)
                                 )
-                            )
+                            ))
                     }
                 )
             )

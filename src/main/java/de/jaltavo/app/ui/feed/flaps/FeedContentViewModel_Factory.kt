@@ -52,7 +52,7 @@ public class FeedContentViewModel_Factory(
     `instance`.observable = `observable`
     // This runs after the observable is assigned, so the instance already holds its observable
     // when e receives its callback.
-    `observable`.addOnPropertyChangedCallback(`instance`.callback)
+    `observable`.addOnPropertyChangedCallback(`instance`.onPropertyChangedCallback)
     return `instance`
   }
 }

@@ -33,5 +33,13 @@ class AddonInfoHelpPopupDialogFragment : GenericPopupDialogFragment() {
 	override fun getPositiveButtonText() =
 		getString(R.string.general_button_ok)
 
-	companion object
+	companion object {
+		fun newInstance(title: String, message: String, imageId: Int, omnitureViewId: Int) =
+			AddonInfoHelpPopupDialogFragment().apply {
+				this.title = title
+				this.message = message
+				this.imageResId = imageId
+				this.omnitureViewId = omnitureViewId
+			}
+	}
 }

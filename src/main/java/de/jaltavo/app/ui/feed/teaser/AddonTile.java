@@ -148,8 +148,8 @@ public class AddonTile extends AbstractTile {
             }
 
             TrackingRequestBuilder builder = new ActionTrackingRequestBuilder(action, trackerDelegate);
-            builder.setPageName(R.string.adb_feed_overview);
-            builder.addVariables("user.context_feed",
+            builder.setPageNameId(R.string.adb_feed_overview);
+            builder.addMetaData("user.context_feed",
                             userContextManager.getUserContext().trackingValue,
 
                             "product.tileeffectiverank",
