@@ -71,6 +71,8 @@ class Backend(private val port: Int = 0) {
         val path = exchange.requestURI.path
         val method = SERVICE_PATH.find(path)?.groupValues?.get(1)
         when {
+            exchange.requestMethod == "GET" && FEED_FILE.containsMatchIn(path) ->
+                files[FEED_FILE.find(path)!!.value]?.let { reply(exchange, 200, it) } ?: reply(exchange, 404, "{}")
             exchange.requestMethod == "GET" && path.startsWith("/feed/") ->
                 files[path.removePrefix("/feed/")]?.let { reply(exchange, 200, it) } ?: reply(exchange, 404, "{}")
             method == null || exchange.requestMethod != "POST" -> reply(exchange, 404, "{}")
@@ -328,6 +330,16 @@ class Backend(private val port: Int = 0) {
         files["card_selection_$COUNTRY.json"] = """{"configurationItems":{"collect":[],"pay":[]}}"""
         files["digital_shops_$COUNTRY.json"] = json.toJson(mapOf("digitalShopListItem" to shops, "totalResultSize" to shops.size))
         files["category_items_$COUNTRY.json"] = """{"categoryListItem":[{"category":{"categoryShortName":"fashion","categoryDisplayName":"Fashion"},"rank":1,"inNavigation":1}]}"""
+        // The feed of each user context: greeting, coupons, a teaser and two add-ons; and its teasers.
+        for (context in listOf("dayathome", "onthego", "nightathome", "test")) {
+            files["feed_structure_$context.json"] = """{"tileListItem":[""" +
+                """{"tileCategoryShortName":"coupon","tileTypeShortName":"coupon_fan","tileHeadline":"Your coupons","score":0.9},""" +
+                """{"tileCategoryShortName":"teaser","tileTypeShortName":"generic_teaser","score":0.8},""" +
+                """{"tileCategoryShortName":"addon","tileTypeShortName":"app_geolocation_permission","score":0.7},""" +
+                """{"tileCategoryShortName":"addon","tileTypeShortName":"reauthentification","score":0.6}]}"""
+            files["feed_teaser_$context.json"] = """{"teaserListItem":[{"teaserTypeShortName":"generic_teaser","treatmentID":"T1",""" +
+                """"treatmentHeadline":"Collect double points","treatmentSubline":"At all partners this week","appURL":"https://example.org/offer","imageID":"t1"}]}"""
+        }
         files["feed_colors_$COUNTRY.json"] = """{"dateTrigger":[{"purpose":"default","validity":{"validFrom":"2021-01-01T00:00:00+0100","validTo":"2030-12-31T23:59:59+0100"}}]}"""
     }
 
@@ -338,6 +350,8 @@ class Backend(private val port: Int = 0) {
         const val PASSWORD = "mobileapp"
         private val BASIC_AUTH = "Basic " + Base64.getEncoder().encodeToString("$USER:$PASSWORD".toByteArray(Charsets.ISO_8859_1))
         private val SERVICE_PATH = Regex("/v1/json/(\\w+)$")
+        /** The feed structure and teaser files, whatever the sub-program folder before them. */
+        private val FEED_FILE = Regex("feed_(structure|teaser)_\\w+\\.json$")
         private val PHONE_NUMBER = Regex("\\+?[0-9 ]{8,}")
         /** The country of the app's environments; the feed files are named after it. */
         private const val COUNTRY = "mx"
