@@ -77,11 +77,11 @@ public class BackendPermissionHandler implements IPermissionSetup {
                         // cached status alone decides and nothing is fetched. Status 1 removes the
                         // consent tile.
                         if (now.toLocalDate().toEpochDay() == savedCache.timestamp.toLocalDate().toEpochDay()) {
-                            if (savedCache.subscription.getSubscriptionStatus() == 1) {
+                            if (savedCache.permission.getSubscriptionStatus() == 1) {
                                 removeTileItemsOfType(tileItems, "profiling_consent");
                             }
                             return Single.just(tileItems);
-                        } else if (savedCache.timestamp.plusDays(10L).isAfter(now) && savedCache.subscription.getSubscriptionStatus() != 1) {
+                        } else if (savedCache.timestamp.plusDays(10L).isAfter(now) && savedCache.permission.getSubscriptionStatus() != 1) {
                             removeTileItemsOfType(tileItems, "profiling_consent");
                             return Single.just(tileItems);
                         }

@@ -1,0 +1,6 @@
+package de.jaltavo.app.data.permission
+
+/**
+ * A source of the feed's permission tiles: device permissions or backend consents.
+ */
+interface IPermissionSetup
