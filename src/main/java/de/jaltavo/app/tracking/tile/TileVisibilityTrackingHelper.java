@@ -26,7 +26,8 @@ import mx.payback.client.android.R;
  */
 public class TileVisibilityTrackingHelper {
 
-    public boolean enabled;
+    /** While set (the feed is paused), tile sightings are dropped. */
+    public boolean trackingPaused;
     public final Context context;
     public final DeviceConfig deviceConfig;
 
@@ -91,6 +92,10 @@ public class TileVisibilityTrackingHelper {
      * to the tracking request
      * @return The bundle with appended  data
      */
+    public final void setVisibilityFlag(boolean paused) {
+        trackingPaused = paused;
+    }
+
     public final synchronized Bundle addTileViewData(Bundle bundle, TriggerType triggerType) {
         // Mutates and returns the given bundle. The method lock keeps summarising and clearing
         // visibleTiles from interleaving with another call to this method.
