@@ -24,9 +24,9 @@ public final class AddonClickListener implements View.OnClickListener {
     FeedTileManager.EventType type = FeedTileManager.EventType.TILE_PRIMARY_CLICK;
     HashMap<String, String> params = new HashMap<>();
     params.put("treatmentID", tile.getTreatmentId());
-    tile.feedTileManager.sendEvent(type, tile.tileItem, params);
+    tile.feedTileManager.publishEventWithData(type, tile.tileItem, params);
     // The request names AddonTile as requester so the answer can be matched to this tile type.
-    EventBus.getDefault().post(new RequestPermissionEvent(AddonTile.class, tile.addon.mPermissionType));
+    EventBus.getDefault().post(new RequestPermissionEvent(AddonTile.class, tile.addonInfo.mPermissionType));
     // Set after posting, so the tile knows a request it started is pending.
     tile.permissionRequested = true;
   }

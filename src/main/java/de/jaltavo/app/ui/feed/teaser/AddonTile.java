@@ -44,6 +44,8 @@ public class AddonTile extends AbstractTile {
 
 	public AddonInfo addonInfo;
 	public AddonType addonType;
+	/** Set once this tile has asked for its permission. */
+	public boolean permissionRequested;
 
 	public View contentContainer;
 	public TextView headlineView;
