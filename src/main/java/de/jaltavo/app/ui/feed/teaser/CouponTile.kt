@@ -251,7 +251,7 @@ class CouponTile : AbstractTile, CouponLegacyView.IClickCallback, TrackingContex
 			.subscribe({ onCouponsLoaded(item, it) }, createErrorCommand(item))
 	}
 
-	override val omnitureViewId get() = if (tileItem.origin == Origin.NEW_ONLINE_SHOPPING) R.string.online_shopping_adb_online_shopping else R.string.adb_feed_overview
+	override fun getOmnitureViewId() = if (tileItem.origin == Origin.NEW_ONLINE_SHOPPING) R.string.online_shopping_adb_online_shopping else R.string.adb_feed_overview
 
 	override fun getLayoutId() = R.layout.view_coupon_tile
 

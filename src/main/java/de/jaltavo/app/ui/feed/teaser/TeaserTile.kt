@@ -106,7 +106,10 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
      * Set from the matched teaser and sent with primary clicks. It stays null until a teaser
      * matches.
      */
-    override var treatmentId: String? = null
+    @JvmField
+    var treatmentId: String? = null
+
+    override fun getTreatmentId(): String? = treatmentId
 
     @Inject
     lateinit var teaserManager: TeaserManager
@@ -148,7 +151,7 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
                 disposables.add(d)
             }
 
-            override fun onNext(o: Any?) {
+            override fun onNext(o: Any) {
                 val resultList = o as List<TeaserListItem>?
                 var teaser: TeaserListItem? = null
                 var isValidTeaserItem = false
@@ -312,7 +315,7 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
                 // A changed context value is stored, and the branch below then always fetches from
                 // the network.
                 if (caching.hasChanged()) {
-                    teaserManager.sharedPrefManager.put(contextValueKey, caching.contextValue)
+                    teaserManager.sharedPrefManager.put(contextValueKey.toString(), caching.contextValue)
                 }
                 val userContext: UserContext = caching.userContext
                 val contextValue: String? = caching.contextValue
@@ -373,7 +376,7 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
         tileManager.publishEventWithData(
             FeedTileManager.EventType.TILE_PRIMARY_CLICK,
             tileItem,
-            additionalData
+            additionalData as Map<String, String>
         )
     }
 
