@@ -20,7 +20,7 @@ import mx.payback.client.android.R
  * and a platinum partner slider in one list.
  */
 internal class GoUnlimitedPartnerAdapter(
-    private val spanCount: Int,
+    val spanCount: Int,
     private val resourceHelper: ResourceHelper,
     private val urlBuilder: UrlBuilder,
     private val partnerViewStyle: Int,
@@ -76,8 +76,8 @@ internal class GoUnlimitedPartnerAdapter(
                 (holder as GoUnlimitedPartnerViewHolder).bindPartner(
                     GoUnlimitedPartnerViewHolder.Entity(
                         urlBuilder = urlBuilder,
-                        partner = partnerItem.tile,
-                        partnerClickMethod = platinPartnerViewModel::onGoUnlimitedPartnerClicked
+                        goUnlimitedPartnerTile = partnerItem.goUnlimitedPartnerTile,
+                        onClick = platinPartnerViewModel::onGoUnlimitedPartnerClicked
                     )
                 )
             }
@@ -124,8 +124,8 @@ internal class GoUnlimitedPartnerAdapter(
                         false
                     ),
                     resourceHelper = resourceHelper,
-                    columns = sliderColumns,
-                    viewModel = platinPartnerViewModel,
+                    recyclerViewWidth = sliderColumns,
+                    platinPartnerViewModel = platinPartnerViewModel,
                     urlBuilder = urlBuilder
                 )
             }

@@ -44,6 +44,8 @@ public class AddonTile extends AbstractTile {
 
 	public AddonInfo addonInfo;
 	public AddonType addonType;
+	/** Set once this tile has asked for its permission. */
+	public boolean permissionRequested;
 
 	public View contentContainer;
 	public TextView headlineView;
@@ -148,8 +150,8 @@ public class AddonTile extends AbstractTile {
             }
 
             TrackingRequestBuilder builder = new ActionTrackingRequestBuilder(action, trackerDelegate);
-            builder.setPageName(R.string.adb_feed_overview);
-            builder.addVariables("user.context_feed",
+            builder.setPageNameId(R.string.adb_feed_overview);
+            builder.addMetaData("user.context_feed",
                             userContextManager.getUserContext().trackingValue,
 
                             "product.tileeffectiverank",

@@ -106,7 +106,10 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
      * Set from the matched teaser and sent with primary clicks. It stays null until a teaser
      * matches.
      */
-    override var treatmentId: String? = null
+    @JvmField
+    var treatmentId: String? = null
+
+    override fun getTreatmentId(): String? = treatmentId
 
     @Inject
     lateinit var teaserManager: TeaserManager
@@ -131,10 +134,10 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
     }
 
     override fun initViews() {
-        headlineView =  findViewById(R.id.ve_teaser_headline)
-        imageView = findViewById(R.id.ve_teaser_image)
-        actionButton = findViewById(R.id.ve_teaser_btn)
-        val contentContainer: LinearLayout = findViewById(R.id.ve_content_container)
+        headlineView =  findViewById(R.id.ve_teaser_headline)!!
+        imageView = findViewById(R.id.ve_teaser_image)!!
+        actionButton = findViewById(R.id.ve_teaser_btn)!!
+        val contentContainer: LinearLayout = findViewById(R.id.ve_content_container)!!
     }
 
 
@@ -148,7 +151,7 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
                 disposables.add(d)
             }
 
-            override fun onNext(o: Any?) {
+            override fun onNext(o: Any) {
                 val resultList = o as List<TeaserListItem>?
                 var teaser: TeaserListItem? = null
                 var isValidTeaserItem = false
@@ -271,13 +274,13 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
                                 // The empty placeholder is hidden before the content is shown. The
                                 // default partner styling is applied only when no partner context
                                 // exists.
-                                findViewById<View>(R.id.ve_empty_container).visibility = View.INVISIBLE
+                                findViewById<View>(R.id.ve_empty_container)!!.visibility = View.INVISIBLE
 
                                 if (!partnerContextCoordinator.hasPartnerContext()) {
                                     partnerContextUiHelper.applyDefaultState(headlineView, actionButton)
                                 }
 
-                                findViewById<View>(R.id.ve_content_container).visibility = View.VISIBLE
+                                findViewById<View>(R.id.ve_content_container)!!.visibility = View.VISIBLE
                                 setTileState(1)
                                 // Returning false leaves it to Glide to put the drawable into the
                                 // image view.
@@ -312,7 +315,7 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
                 // A changed context value is stored, and the branch below then always fetches from
                 // the network.
                 if (caching.hasChanged()) {
-                    teaserManager.sharedPrefManager.put(contextValueKey, caching.contextValue)
+                    teaserManager.sharedPrefManager.put(contextValueKey.toString(), caching.contextValue)
                 }
                 val userContext: UserContext = caching.userContext
                 val contextValue: String? = caching.contextValue
@@ -337,7 +340,7 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
                         teasers = (if (contextValue == null) {
                             MaybeEmpty.INSTANCE as Maybe<List<TeaserListItem>>
                         } else {
-                            teaserManager.teaserDatabase.teaserDao().getTeasers(contextValue).flatMap(NonEmptyListToMaybe.INSTANCE)
+                            teaserManager.appDatabase.tileTypeDao().findBySavingKey(contextValue).flatMap(NonEmptyListToMaybe.instance)
                         }).switchIfEmpty(teaserManager.fetchTeasers(token, userContext, contextValue, teasersListItem))
                     } else {
                         teasers = teaserManager.fetchTeasers(token, userContext, contextValue, teasersListItem)
@@ -373,7 +376,7 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
         tileManager.publishEventWithData(
             FeedTileManager.EventType.TILE_PRIMARY_CLICK,
             tileItem,
-            additionalData
+            additionalData as Map<String, String>
         )
     }
 
