@@ -1,7 +1,7 @@
 package de.jaltavo.app.coupon
 
 import androidx.navigation.ActionOnlyNavDirections
-import de.jaltavo.app.storelocator.storeLocatorConfigSelector
+import de.jaltavo.app.storelocator.appStoreLocatorConfig
 import de.jaltavo.core.loyaltyprogram.LoyaltyProgram
 import mx.payback.client.android.R
 
@@ -13,8 +13,8 @@ val appCouponConfig: (loyaltyProgram: LoyaltyProgram) -> CouponConfig = { loyalt
     CouponConfig(
         navigator = CouponConfig.Navigator(ActionOnlyNavDirections(R.id.navigate_to_coupon_legacy)),
         fallbackLocation = CouponConfig.FallbackLocation(
-            latitude = storeLocatorConfigSelector(loyaltyProgram).fallbackLocation.latitude,
-            longitude = storeLocatorConfigSelector(loyaltyProgram).fallbackLocation.longitude
+            latitude = appStoreLocatorConfig(loyaltyProgram).fallbackLocation.latitude,
+            longitude = appStoreLocatorConfig(loyaltyProgram).fallbackLocation.longitude
         )
     )
 }

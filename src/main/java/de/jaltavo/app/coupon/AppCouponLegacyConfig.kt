@@ -1,5 +1,6 @@
 package de.jaltavo.app.coupon
 
+import de.jaltavo.app.storelocator.appStoreLocatorConfig
 import de.jaltavo.core.loyaltyprogram.LoyaltyProgram
 import de.jaltavo.core.tracking.adjust.AdjustEventData
 import de.jaltavo.coupon.CouponLegacyConfig
@@ -28,31 +29,31 @@ val appCouponLegacyConfig: (loyaltyProgram: LoyaltyProgram) -> CouponLegacyConfi
 }
 
 /**
- * This is the only program on its own realm, with the EBEILEGER_IMAGE_ID content set. Drawer
- * search, the filter entry and HTTP integrity errors are on here and off everywhere else. The
- * store locator configs are fully qualified because this file declares vals with the same names,
- * which would shadow them.
+ * This is the only program on its own realm, with the EBEILEGER_IMAGE_ID content set. Partner
+ * mapping and the eye-catcher and new-area converters are on here and off everywhere else; the
+ * viewed state goes to the backend everywhere else. The fallback locations are the store
+ * locator's for the same program.
  */
 val deConfig = CouponLegacyConfig(
     realm = Realm.DE,
     country = Country.DE,
     contentSetKey = ContentSetKey.EBEILEGER_IMAGE_ID,
-    isTransMarketEnabled = false,
-    isSearchInHamburgerDrawerMenuEnabled = true,
-    showFilterMenuEntry = true,
-    showHttpIntegrityError = true,
-    adjustEventCouponActivation = AdjustEventData(
-        tokenId = R.string.adjust_coupon_activation,
-        tokenId1stTime = R.string.adjust_first_coupon_activation
+    isCouponUpdateBackend = false,
+    isUsePartnerMapping = true,
+    isEyeCatcherConverter = true,
+    isNewAreaConverter = true,
+    adjustCouponActivation = AdjustEventData(
+        eventResId = R.string.adjust_coupon_activation,
+        firstEventResId = R.string.adjust_first_coupon_activation
     ),
-    adjustEventJumpToShop = AdjustEventData(
-        tokenId = R.string.adjust_jump_to_shop,
-        tokenId1stTime = R.string.adjust_first_jump_to_shop
+    adjustJumpToShop = AdjustEventData(
+        eventResId = R.string.adjust_jump_to_shop,
+        firstEventResId = R.string.adjust_first_jump_to_shop
     ),
     fallbackLocation = CouponLegacyConfig.FallbackLocation(
-        latitude = de.jaltavo.app.storelocator.deConfig.fallbackLocation.latitude,
-        longitude = de.jaltavo.app.storelocator.deConfig.fallbackLocation.longitude,
-        zoomLevel = de.jaltavo.app.storelocator.deConfig.fallbackLocation.zoomLevel
+        latitude = appStoreLocatorConfig(LoyaltyProgram.DE).fallbackLocation.latitude,
+        longitude = appStoreLocatorConfig(LoyaltyProgram.DE).fallbackLocation.longitude,
+        zoomLevel = appStoreLocatorConfig(LoyaltyProgram.DE).fallbackLocation.zoomLevel
     ),
     loyaltyCurrencyStringRes = R.string.program_currency_de
 )
@@ -65,22 +66,22 @@ val itConfig: CouponLegacyConfig = CouponLegacyConfig(
     realm = Realm.GLOBAL,
     country = Country.IT,
     contentSetKey = ContentSetKey.HERO_IMAGE_ID,
-    isTransMarketEnabled = true,
-    isSearchInHamburgerDrawerMenuEnabled = false,
-    showFilterMenuEntry = false,
-    showHttpIntegrityError = false,
-    adjustEventCouponActivation = AdjustEventData(
-        tokenId = R.string.adjust_coupon_activation,
-        tokenId1stTime = R.string.adjust_first_coupon_activation
+    isCouponUpdateBackend = true,
+    isUsePartnerMapping = false,
+    isEyeCatcherConverter = false,
+    isNewAreaConverter = false,
+    adjustCouponActivation = AdjustEventData(
+        eventResId = R.string.adjust_coupon_activation,
+        firstEventResId = R.string.adjust_first_coupon_activation
     ),
-    adjustEventJumpToShop = AdjustEventData(
-        tokenId = R.string.adjust_jump_to_shop,
-        tokenId1stTime = R.string.adjust_first_jump_to_shop
+    adjustJumpToShop = AdjustEventData(
+        eventResId = R.string.adjust_jump_to_shop,
+        firstEventResId = R.string.adjust_first_jump_to_shop
     ),
     fallbackLocation = CouponLegacyConfig.FallbackLocation(
-        latitude = de.jaltavo.app.storelocator.itConfig.fallbackLocation.latitude,
-        longitude = de.jaltavo.app.storelocator.itConfig.fallbackLocation.longitude,
-        zoomLevel = de.jaltavo.app.storelocator.itConfig.fallbackLocation.zoomLevel
+        latitude = appStoreLocatorConfig(LoyaltyProgram.IT).fallbackLocation.latitude,
+        longitude = appStoreLocatorConfig(LoyaltyProgram.IT).fallbackLocation.longitude,
+        zoomLevel = appStoreLocatorConfig(LoyaltyProgram.IT).fallbackLocation.zoomLevel
     ),
     loyaltyCurrencyStringRes = R.string.program_currency_it
 )
@@ -89,22 +90,22 @@ val mxConfig: CouponLegacyConfig = CouponLegacyConfig(
     realm = Realm.GLOBAL,
     country = Country.MX,
     contentSetKey = ContentSetKey.HERO_IMAGE_ID,
-    isTransMarketEnabled = true,
-    isSearchInHamburgerDrawerMenuEnabled = false,
-    showFilterMenuEntry = false,
-    showHttpIntegrityError = false,
-    adjustEventCouponActivation = AdjustEventData(
-        tokenId = R.string.adjust_coupon_activation,
-        tokenId1stTime = R.string.adjust_first_coupon_activation
+    isCouponUpdateBackend = true,
+    isUsePartnerMapping = false,
+    isEyeCatcherConverter = false,
+    isNewAreaConverter = false,
+    adjustCouponActivation = AdjustEventData(
+        eventResId = R.string.adjust_coupon_activation,
+        firstEventResId = R.string.adjust_first_coupon_activation
     ),
-    adjustEventJumpToShop = AdjustEventData(
-        tokenId = R.string.adjust_jump_to_shop,
-        tokenId1stTime = R.string.adjust_first_jump_to_shop
+    adjustJumpToShop = AdjustEventData(
+        eventResId = R.string.adjust_jump_to_shop,
+        firstEventResId = R.string.adjust_first_jump_to_shop
     ),
     fallbackLocation = CouponLegacyConfig.FallbackLocation(
-        latitude = de.jaltavo.app.storelocator.mxConfig.fallbackLocation.latitude,
-        longitude = de.jaltavo.app.storelocator.mxConfig.fallbackLocation.longitude,
-        zoomLevel = de.jaltavo.app.storelocator.mxConfig.fallbackLocation.zoomLevel
+        latitude = appStoreLocatorConfig(LoyaltyProgram.MX).fallbackLocation.latitude,
+        longitude = appStoreLocatorConfig(LoyaltyProgram.MX).fallbackLocation.longitude,
+        zoomLevel = appStoreLocatorConfig(LoyaltyProgram.MX).fallbackLocation.zoomLevel
     ),
     loyaltyCurrencyStringRes = R.string.program_currency_mx
 )
@@ -113,22 +114,22 @@ val plConfig: CouponLegacyConfig = CouponLegacyConfig(
     realm = Realm.GLOBAL,
     country = Country.PL,
     contentSetKey = ContentSetKey.HERO_IMAGE_ID,
-    isTransMarketEnabled = true,
-    isSearchInHamburgerDrawerMenuEnabled = false,
-    showFilterMenuEntry = false,
-    showHttpIntegrityError = false,
-    adjustEventCouponActivation = AdjustEventData(
-        tokenId = R.string.adjust_coupon_activation,
-        tokenId1stTime = R.string.adjust_first_coupon_activation
+    isCouponUpdateBackend = true,
+    isUsePartnerMapping = false,
+    isEyeCatcherConverter = false,
+    isNewAreaConverter = false,
+    adjustCouponActivation = AdjustEventData(
+        eventResId = R.string.adjust_coupon_activation,
+        firstEventResId = R.string.adjust_first_coupon_activation
     ),
-    adjustEventJumpToShop = AdjustEventData(
-        tokenId = R.string.adjust_jump_to_shop,
-        tokenId1stTime = R.string.adjust_first_jump_to_shop
+    adjustJumpToShop = AdjustEventData(
+        eventResId = R.string.adjust_jump_to_shop,
+        firstEventResId = R.string.adjust_first_jump_to_shop
     ),
     fallbackLocation = CouponLegacyConfig.FallbackLocation(
-        latitude = de.jaltavo.app.storelocator.plConfig.fallbackLocation.latitude,
-        longitude = de.jaltavo.app.storelocator.plConfig.fallbackLocation.longitude,
-        zoomLevel = de.jaltavo.app.storelocator.plConfig.fallbackLocation.zoomLevel
+        latitude = appStoreLocatorConfig(LoyaltyProgram.PL).fallbackLocation.latitude,
+        longitude = appStoreLocatorConfig(LoyaltyProgram.PL).fallbackLocation.longitude,
+        zoomLevel = appStoreLocatorConfig(LoyaltyProgram.PL).fallbackLocation.zoomLevel
     ),
     loyaltyCurrencyStringRes = R.string.program_currency_pl
 )
@@ -137,22 +138,22 @@ val atConfig: CouponLegacyConfig = CouponLegacyConfig(
     realm = Realm.GLOBAL,
     country = Country.AT,
     contentSetKey = ContentSetKey.HERO_IMAGE_ID,
-    isTransMarketEnabled = true,
-    isSearchInHamburgerDrawerMenuEnabled = false,
-    showFilterMenuEntry = false,
-    showHttpIntegrityError = false,
-    adjustEventCouponActivation = AdjustEventData(
-        tokenId = R.string.adjust_coupon_activation,
-        tokenId1stTime = R.string.adjust_first_coupon_activation
+    isCouponUpdateBackend = true,
+    isUsePartnerMapping = false,
+    isEyeCatcherConverter = false,
+    isNewAreaConverter = false,
+    adjustCouponActivation = AdjustEventData(
+        eventResId = R.string.adjust_coupon_activation,
+        firstEventResId = R.string.adjust_first_coupon_activation
     ),
-    adjustEventJumpToShop = AdjustEventData(
-        tokenId = R.string.adjust_jump_to_shop,
-        tokenId1stTime = R.string.adjust_first_jump_to_shop
+    adjustJumpToShop = AdjustEventData(
+        eventResId = R.string.adjust_jump_to_shop,
+        firstEventResId = R.string.adjust_first_jump_to_shop
     ),
     fallbackLocation = CouponLegacyConfig.FallbackLocation(
-        latitude = de.jaltavo.app.storelocator.atConfig.fallbackLocation.latitude,
-        longitude = de.jaltavo.app.storelocator.atConfig.fallbackLocation.longitude,
-        zoomLevel = de.jaltavo.app.storelocator.atConfig.fallbackLocation.zoomLevel
+        latitude = appStoreLocatorConfig(LoyaltyProgram.AT).fallbackLocation.latitude,
+        longitude = appStoreLocatorConfig(LoyaltyProgram.AT).fallbackLocation.longitude,
+        zoomLevel = appStoreLocatorConfig(LoyaltyProgram.AT).fallbackLocation.zoomLevel
     ),
     loyaltyCurrencyStringRes = R.string.program_currency_at
 )
@@ -165,9 +166,9 @@ val atConfig: CouponLegacyConfig = CouponLegacyConfig(
  */
 val hrConfig: CouponLegacyConfig = atConfig.copy(
     fallbackLocation = CouponLegacyConfig.FallbackLocation(
-        latitude = de.jaltavo.app.storelocator.hrConfig.fallbackLocation.latitude,
-        longitude = de.jaltavo.app.storelocator.hrConfig.fallbackLocation.longitude,
-        zoomLevel = de.jaltavo.app.storelocator.hrConfig.fallbackLocation.zoomLevel
+        latitude = appStoreLocatorConfig(LoyaltyProgram.HR).fallbackLocation.latitude,
+        longitude = appStoreLocatorConfig(LoyaltyProgram.HR).fallbackLocation.longitude,
+        zoomLevel = appStoreLocatorConfig(LoyaltyProgram.HR).fallbackLocation.zoomLevel
     ),
     loyaltyCurrencyStringRes = R.string.program_currency_hr
 )
@@ -177,9 +178,9 @@ val hrConfig: CouponLegacyConfig = atConfig.copy(
  */
 val czConfig: CouponLegacyConfig = atConfig.copy(
     fallbackLocation = CouponLegacyConfig.FallbackLocation(
-        latitude = de.jaltavo.app.storelocator.czConfig.fallbackLocation.latitude,
-        longitude = de.jaltavo.app.storelocator.czConfig.fallbackLocation.longitude,
-        zoomLevel = de.jaltavo.app.storelocator.czConfig.fallbackLocation.zoomLevel
+        latitude = appStoreLocatorConfig(LoyaltyProgram.CZ).fallbackLocation.latitude,
+        longitude = appStoreLocatorConfig(LoyaltyProgram.CZ).fallbackLocation.longitude,
+        zoomLevel = appStoreLocatorConfig(LoyaltyProgram.CZ).fallbackLocation.zoomLevel
     ),
     loyaltyCurrencyStringRes = R.string.program_currency_cz
 )
@@ -189,9 +190,9 @@ val czConfig: CouponLegacyConfig = atConfig.copy(
  */
 val huConfig: CouponLegacyConfig = atConfig.copy(
     fallbackLocation = CouponLegacyConfig.FallbackLocation(
-        latitude = de.jaltavo.app.storelocator.huConfig.fallbackLocation.latitude,
-        longitude = de.jaltavo.app.storelocator.huConfig.fallbackLocation.longitude,
-        zoomLevel = de.jaltavo.app.storelocator.huConfig.fallbackLocation.zoomLevel
+        latitude = appStoreLocatorConfig(LoyaltyProgram.HU).fallbackLocation.latitude,
+        longitude = appStoreLocatorConfig(LoyaltyProgram.HU).fallbackLocation.longitude,
+        zoomLevel = appStoreLocatorConfig(LoyaltyProgram.HU).fallbackLocation.zoomLevel
     ),
     loyaltyCurrencyStringRes = R.string.program_currency_hu
 )
@@ -201,9 +202,9 @@ val huConfig: CouponLegacyConfig = atConfig.copy(
  */
 val skConfig: CouponLegacyConfig = atConfig.copy(
     fallbackLocation = CouponLegacyConfig.FallbackLocation(
-        latitude = de.jaltavo.app.storelocator.skConfig.fallbackLocation.latitude,
-        longitude = de.jaltavo.app.storelocator.skConfig.fallbackLocation.longitude,
-        zoomLevel = de.jaltavo.app.storelocator.skConfig.fallbackLocation.zoomLevel
+        latitude = appStoreLocatorConfig(LoyaltyProgram.SK).fallbackLocation.latitude,
+        longitude = appStoreLocatorConfig(LoyaltyProgram.SK).fallbackLocation.longitude,
+        zoomLevel = appStoreLocatorConfig(LoyaltyProgram.SK).fallbackLocation.zoomLevel
     ),
     loyaltyCurrencyStringRes = R.string.program_currency_sk
 )
@@ -213,9 +214,9 @@ val skConfig: CouponLegacyConfig = atConfig.copy(
  */
 val siConfig: CouponLegacyConfig = atConfig.copy(
     fallbackLocation = CouponLegacyConfig.FallbackLocation(
-        latitude = de.jaltavo.app.storelocator.siConfig.fallbackLocation.latitude,
-        longitude = de.jaltavo.app.storelocator.siConfig.fallbackLocation.longitude,
-        zoomLevel = de.jaltavo.app.storelocator.siConfig.fallbackLocation.zoomLevel
+        latitude = appStoreLocatorConfig(LoyaltyProgram.SI).fallbackLocation.latitude,
+        longitude = appStoreLocatorConfig(LoyaltyProgram.SI).fallbackLocation.longitude,
+        zoomLevel = appStoreLocatorConfig(LoyaltyProgram.SI).fallbackLocation.zoomLevel
     ),
     loyaltyCurrencyStringRes = R.string.program_currency_si
 )

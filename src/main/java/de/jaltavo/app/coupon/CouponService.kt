@@ -26,7 +26,7 @@ internal class CouponService(val couponMatcher: CouponMatcher) : PaybackService(
 
     override fun resolveIntent(context: Context, uri: Uri): Intent? {
         // The toggle is resolved to a plain Boolean before any pattern is tried.
-        val isCouponRedesignEnabled = couponMatcher.featureToggles.isEnabled(CouponFeature.COUPON_REDESIGN.feature)
+        val isCouponRedesignEnabled = couponMatcher.featureToggles(CouponFeature.COUPON_REDESIGN.feature)
             .subscribeOn(Schedulers.io())
             .blockingGet()
         return when {

@@ -1,5 +1,7 @@
 package de.jaltavo.app.coupon.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -56,4 +58,19 @@ public abstract class CouponDetailActivityBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable CouponDetailViewModel viewModel);
+
+    @Nullable
+    public CouponDetailViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static CouponDetailActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CouponDetailActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (CouponDetailActivityBinding) ViewDataBinding.inflateInternal(inflater, mx.payback.client.android.R.layout.coupon_detail_activity, parent, attachToParent, null);
+    }
 }

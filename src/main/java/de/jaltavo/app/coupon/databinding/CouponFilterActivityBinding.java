@@ -1,9 +1,12 @@
 package de.jaltavo.app.coupon.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -34,4 +37,22 @@ public abstract class CouponFilterActivityBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable CouponFilterViewModel viewModel);
+
+    @Bindable
+    public CouponFilterViewModel mViewModel;
+
+    @Nullable
+    public CouponFilterViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static CouponFilterActivityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CouponFilterActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (CouponFilterActivityBinding) ViewDataBinding.inflateInternal(inflater, mx.payback.client.android.R.layout.coupon_filter_activity, parent, attachToParent, null);
+    }
 }

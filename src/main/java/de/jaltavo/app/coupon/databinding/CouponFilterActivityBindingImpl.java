@@ -61,6 +61,7 @@ public class CouponFilterActivityBindingImpl extends CouponFilterActivityBinding
 
     @Override
     public void setViewModel(@Nullable de.jaltavo.app.coupon.ui.filter.CouponFilterViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         // the layout binds nothing from the view model
     }
 

@@ -1,9 +1,12 @@
 package de.jaltavo.app.coupon.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -50,4 +53,17 @@ public abstract class CouponHomeFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable CouponHomeViewModel viewModel);
+
+    @Bindable
+    public CouponHomeViewModel mViewModel;
+
+    @Nullable
+    public CouponHomeViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static CouponHomeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (CouponHomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, mx.payback.client.android.R.layout.coupon_home_fragment, parent, attachToParent, null);
+    }
 }

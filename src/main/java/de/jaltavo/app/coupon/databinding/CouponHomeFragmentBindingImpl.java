@@ -62,6 +62,7 @@ public class CouponHomeFragmentBindingImpl extends CouponHomeFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable de.jaltavo.app.coupon.ui.home.CouponHomeViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         // the layout binds nothing from the view model
     }
 

@@ -1,8 +1,12 @@
 package de.jaltavo.app.coupon.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.coupon.ui.list.CouponListViewModel;
@@ -24,4 +28,17 @@ public abstract class CouponListFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable CouponListViewModel viewModel);
+
+    @Bindable
+    public CouponListViewModel mViewModel;
+
+    @Nullable
+    public CouponListViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static CouponListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (CouponListFragmentBinding) ViewDataBinding.inflateInternal(inflater, mx.payback.client.android.R.layout.coupon_list_fragment, parent, attachToParent, null);
+    }
 }

@@ -49,6 +49,7 @@ public class CouponListFragmentBindingImpl extends CouponListFragmentBinding {
 
     @Override
     public void setViewModel(@Nullable de.jaltavo.app.coupon.ui.list.CouponListViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         // the layout binds nothing from the view model
     }
 

@@ -18,7 +18,7 @@ internal class CouponHomeOnInitializedConsumer(
             "Coupon home: couponTab=$tab partners=$partners"
         } else {
             viewModel.navigationEvents.value = CouponHomeViewModel.NavigateToDestinations.CouponLegacy(
-                checkNotNull(viewModel.couponConfig.get()).navigator.navigateToHome()
+                checkNotNull(viewModel.couponConfig.get()).navigator.navigateToCouponLegacy
             )
         }
     }

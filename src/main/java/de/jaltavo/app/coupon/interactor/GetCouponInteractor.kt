@@ -1,0 +1,56 @@
+package de.jaltavo.app.coupon.interactor
+
+import android.net.Uri
+import de.jaltavo.app.coupon.data.repository.CouponByIdMapper
+import de.jaltavo.app.coupon.data.repository.CouponRepository
+import de.jaltavo.core.api.RestApiClient
+import de.jaltavo.core.api.data.Coupon
+import de.jaltavo.core.ui.ds.coupon.CouponView
+import de.jaltavo.coupon.data.coupon.constants.AcceptanceType
+import de.jaltavo.coupon.data.coupon.constants.CouponStatus
+import io.reactivex.Maybe
+import io.reactivex.MaybeSource
+import io.reactivex.Single
+
+/**
+ * Finds one coupon of the member's coupon list by its id and turns it into the entity the coupon
+ * view shows. A coupon that is not listed gives NotFound; failures pass through unchanged.
+ */
+class GetCouponInteractor(val couponRepository: CouponRepository) {
+
+    sealed class Result {
+        data class Success(val entity: CouponView.Entity) : Result()
+        object NotFound : Result()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    operator fun invoke(couponId: String): Single<RestApiClient.Result<Result>> =
+        couponRepository.cachedCoupons
+            .flatMapMaybe { CouponByIdMapper(couponId).apply(it) as MaybeSource<RestApiClient.Result<Coupon>> }
+            .map<RestApiClient.Result<Result>> { result ->
+                when (result) {
+                    is RestApiClient.Result.Success -> RestApiClient.Result.Success(Result.Success(toEntity(result.value)))
+                    is RestApiClient.Result.Failure -> result
+                }
+            }
+            .switchIfEmpty(Maybe.just(RestApiClient.Result.Success(Result.NotFound)))
+            .toSingle()
+
+    private fun toEntity(coupon: Coupon): CouponView.Entity {
+        val texts = coupon.couponContentSet?.textItem.orEmpty()
+        return CouponView.Entity(
+            redeemType = when (AcceptanceType.getByCode(coupon.acceptanceType)) {
+                AcceptanceType.ONLINE -> CouponView.RedeemType.Online("")
+                AcceptanceType.BOTH -> CouponView.RedeemType.OfflineAndOnline()
+                else -> CouponView.RedeemType.Offline()
+            },
+            partnerLogo = CouponView.ImageUri(
+                coupon.couponContentSet?.imageItem?.firstOrNull()?.imageURL?.let { Uri.parse(it) } ?: Uri.EMPTY
+            ),
+            expirationText = coupon.validity.validTo,
+            isActivated = coupon.couponStatus == CouponStatus.ACTIVATED.code,
+            previewText = texts.getOrNull(0)?.textValue,
+            sublineText = texts.getOrNull(1)?.textValue
+        )
+    }
+}
