@@ -4,7 +4,7 @@ import de.jaltavo.core.service.PaybackService
 import de.jaltavo.core.service.ServiceLifecycle
 import de.jaltavo.coupon.data.coupon.CouponManager
 
-internal class CouponLegacyService(couponManager: CouponManager) : PaybackService() {
+class CouponLegacyService(couponManager: CouponManager) : PaybackService() {
     /**
      * Cached coupon data is cleared on user logout; the other lifecycle hooks keep their defaults.
      */

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers
  * Turns coupon deep links into intents. Every branch needs the redesign toggle on; otherwise the
  * link is not handled and null is returned.
  */
-internal class CouponService(val couponMatcher: CouponMatcher) : PaybackService() {
+class CouponService(val couponMatcher: CouponMatcher) : PaybackService() {
 
     init {
         // The section is created for its side effect, and no reference to it is kept.
