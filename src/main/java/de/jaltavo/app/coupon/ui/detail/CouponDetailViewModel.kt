@@ -65,7 +65,7 @@ class CouponDetailViewModel @Inject constructor(
                             snackbarManager.show(
                                 ShowSnackbarEvent(
                                     type = SnackbarType.INFO,
-                                    text = resourceHelper.getString(R.string.error_coupon_id_notfound)
+                                    message = resourceHelper.getString(R.string.error_coupon_id_notfound)
                                 )
                             )
                         }

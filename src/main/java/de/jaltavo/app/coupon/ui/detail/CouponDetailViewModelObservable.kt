@@ -20,7 +20,7 @@ class CouponDetailViewModelObservable @Inject constructor() : BaseObservable() {
         this,
         CouponView.Entity(
             redeemType = CouponView.RedeemType.Online(""),
-            imageUri = CouponView.ImageUri(Uri.EMPTY)
+            partnerLogo = CouponView.ImageUri(Uri.EMPTY)
         ),
         80,
         IntArray(0),
