@@ -206,6 +206,11 @@ class Backend(private val port: Int = 0) {
         }
         "activatecoupon" -> member(request).let { member ->
             val coupon = member.coupons.firstOrNull { it["couponID"] == request.string("couponID") } ?: throw Fault("PBD-00005", "Unknown coupon")
+            if (coupon["couponStatus"] == COUPON_ACTIVATED) throw Fault("CAM-00017", "Coupon already activated")
+            val validTo = (coupon["validity"] as Map<*, *>)["validTo"] as String
+            if (java.time.OffsetDateTime.parse(validTo, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")).isBefore(java.time.OffsetDateTime.now())) {
+                throw Fault("CAM-00019", "Coupon expired")
+            }
             coupon["couponStatus"] = COUPON_ACTIVATED
             emptyMap<String, Any?>()
         }

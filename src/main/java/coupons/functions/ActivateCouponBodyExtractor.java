@@ -10,11 +10,11 @@ import retrofit2.Response;
  * Casts a field of the Retrofit response to ActivateCouponResponse. A value of another type throws
  * ClassCastException.
  */
-public final class ActivateCouponBodyExtractor implements Function {
+public final class ActivateCouponBodyExtractor implements Function<Response<ActivateCouponResponse>, ActivateCouponResponse> {
     public static final ActivateCouponBodyExtractor INSTANCE = new ActivateCouponBodyExtractor();
 
     @Override
-    public final Object apply(Object response) {
+    public final ActivateCouponResponse apply(Response<ActivateCouponResponse> response) {
         return (ActivateCouponResponse) ((Response) response).body();
     }
 }

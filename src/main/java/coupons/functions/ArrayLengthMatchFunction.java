@@ -6,7 +6,7 @@ import io.reactivex.functions.Function;
  * True when the count equals the number of names. A null count throws NullPointerException on
  * unboxing.
  */
-public final class ArrayLengthMatchFunction implements Function {
+public final class ArrayLengthMatchFunction implements Function<Integer, Boolean> {
     public final String[] mNames;
 
     public ArrayLengthMatchFunction(String[] names) {
@@ -15,7 +15,7 @@ public final class ArrayLengthMatchFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object count) {
+    public final Boolean apply(Integer count) {
         return Boolean.valueOf(((int)(((Integer) count)))  == this.mNames.length ? true : false);
     }
 }

@@ -3,12 +3,13 @@ package coupons.functions;
 import de.jaltavo.coupon.data.coupon.CouponManager;
 
 import io.reactivex.functions.Predicate;
+import de.jaltavo.coupon.data.coupon.Coupon;
 
 /**
  * Ignores its argument. The result depends only on whether the coupon manager reports a valid
  * cache.
  */
-public final class CouponCacheValidPredicate implements Predicate {
+public final class CouponCacheValidPredicate implements Predicate<Coupon> {
     public final CouponManager mCouponManager;
 
     public CouponCacheValidPredicate(CouponManager couponManager) {
@@ -17,7 +18,7 @@ public final class CouponCacheValidPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object coupon) {
+    public final boolean test(Coupon coupon) {
         return this.mCouponManager.isCouponCacheValid();
     }
 }

@@ -8,7 +8,7 @@ import io.reactivex.functions.Predicate;
  * Matches coupons whose ID equals the stored one. A coupon with a null ID throws
  * NullPointerException.
  */
-public final class CouponIdMatchPredicate implements Predicate {
+public final class CouponIdMatchPredicate implements Predicate<Coupon> {
     public final String mCouponId;
 
     public CouponIdMatchPredicate(String couponId) {
@@ -17,7 +17,7 @@ public final class CouponIdMatchPredicate implements Predicate {
     }
 
     @Override
-    public final boolean test(Object coupon) {
+    public final boolean test(Coupon coupon) {
         return ((Coupon)(((Coupon) coupon))).getCouponID().equals(this.mCouponId);
     }
 }

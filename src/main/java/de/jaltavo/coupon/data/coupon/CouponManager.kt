@@ -123,7 +123,7 @@ class CouponManager(
         // On a database error the network is used, as it is when the database yields nothing
         return ObservableOnErrorNext(
             fetchFromDatabase(withoutCache),
-            Functions.JustValue<Throwable, Observable<List<Coupon>>>(fetchCouponsFromNetwork()),
+            Functions.justFunction<Throwable, Observable<List<Coupon>>>(fetchCouponsFromNetwork()),
             false
         ).switchIfEmpty(fetchCouponsFromNetwork())
     }
@@ -185,7 +185,7 @@ class CouponManager(
         val couponListItemEntity = OriginalCoupon()
         couponListItemEntity.couponID = couponListItem.coupon.couponID
         // The full list item is kept as JSON so activate can rebuild it and mark it activated.
-        couponListItemEntity.data = gsonParser.gson.toJson(couponListItem)
+        couponListItemEntity.data = gsonParser.toJson(couponListItem)
         return couponListItemEntity
     }
 
@@ -193,7 +193,7 @@ class CouponManager(
 
         // No ids means false without a database query.
         return if (couponIds.isEmpty()) Single.just(false) else couponDatabase.couponDao()
-            .getMatchingCouponCount(couponIds)
+            .getMatchingCouponCount(*couponIds)
             .map(ArrayLengthMatchFunction(couponIds))
 
     }
@@ -210,7 +210,7 @@ class CouponManager(
         val couponFromDatabase = couponDatabase.couponDao().getCoupon(couponId)
             .filter(CouponCacheValidPredicate(this))
 
-        val getAllCoupons = fetchCouponsFromNetwork().flatMap(Observable::fromIterable)
+        val getAllCoupons = fetchCouponsFromNetwork().flatMap { Observable.fromIterable(it) }
             .filter(CouponIdMatchPredicate(couponId))
 
         // ObservableElementAtMaybe with index 0 takes the first network coupon whose id matches,
@@ -291,8 +291,8 @@ class CouponManager(
                 SingleJust(
                     ActivateCouponResponse()
                 )
-            } else SingleError<ActivateCouponResponse>(Functions.JustValue<Any, Throwable>(Objects.requireNonNull(t, "exception is null")))
-        } else SingleError<ActivateCouponResponse>(Functions.JustValue<Any, Throwable>(Objects.requireNonNull(t, "exception is null")))
+            } else SingleError<ActivateCouponResponse>(Functions.justCallable<Throwable>(Objects.requireNonNull(t, "exception is null")))
+        } else SingleError<ActivateCouponResponse>(Functions.justCallable<Throwable>(Objects.requireNonNull(t, "exception is null")))
     }
 
     fun invalidateCouponCache() {
