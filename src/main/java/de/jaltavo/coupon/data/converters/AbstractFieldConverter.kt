@@ -13,7 +13,7 @@ abstract class AbstractFieldConverter<T>(protected val mContext: Context) {
 
     abstract fun getConvertedValue(classifiedCase: CouponClassifier.Case, couponListItem: GetCouponsResponse.CouponListItem): T
 
-    fun getString(@StringRes resId: Int, vararg formatArgs: Any): String = mContext.getString(resId, *formatArgs)
+    protected fun getString(@StringRes resId: Int, vararg formatArgs: Any): String = mContext.getString(resId, *formatArgs)
 
     companion object {
         @JvmField

@@ -47,13 +47,13 @@ class CouponConverter(
         "setCouponID" to field { it.coupon.couponID },
         "setValidFrom" to field { it.coupon.validity.validFrom },
         "setValidTo" to field { it.coupon.validity.validTo },
-        "setValidityText" to field { getString(R.string.coupons_valid_until, date(it.coupon.validity.validTo)) },
+        "setValidityText" to field { context.getString(R.string.coupons_valid_until, date(it.coupon.validity.validTo)) },
         "setValidityDetailText" to field {
-            getString(R.string.coupons_valid_from_to, date(it.coupon.validity.validFrom), date(it.coupon.validity.validTo))
+            context.getString(R.string.coupons_valid_from_to, date(it.coupon.validity.validFrom), date(it.coupon.validity.validTo))
         },
         "setButtonText" to field {
             val key = if (it.coupon.couponStatus == CouponStatus.ACTIVATED.code) ContentSetKey.BTN_LABEL_ACTIVATED else ContentSetKey.BTN_LABEL_NOT_ACTIVATED
-            text(it, key).ifEmpty { getString(R.string.coupons_activate_button) }
+            text(it, key).ifEmpty { context.getString(R.string.coupons_activate_button) }
         },
         "setMessage" to field { text(it, ContentSetKey.TREATMENT_TEXT) },
         "setTitle" to field { text(it, ContentSetKey.TREATMENT_HEADLINE) },
@@ -62,7 +62,7 @@ class CouponConverter(
         "setButtonIcon" to ButtonIconConverter(context),
         "setActivatableIn" to field {
             if (Instant.now(TimeUtils.clock).isBefore(Instant.ofEpochMilli(it.coupon.validity.validFrom))) {
-                getString(R.string.coupons_activatable_from, date(it.coupon.validity.validFrom))
+                context.getString(R.string.coupons_activatable_from, date(it.coupon.validity.validFrom))
             } else {
                 ""
             }
@@ -124,7 +124,7 @@ class CouponConverter(
     private fun date(epochMillis: Long): String =
         Instant.ofEpochMilli(epochMillis).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))
 
-    private fun <T> field(value: AbstractFieldConverter<T>.(GetCouponsResponse.CouponListItem) -> T): AbstractFieldConverter<T> =
+    private fun <T> field(value: (GetCouponsResponse.CouponListItem) -> T): AbstractFieldConverter<T> =
         object : AbstractFieldConverter<T>(context) {
             override fun getConvertedValue(classifiedCase: CouponClassifier.Case, couponListItem: GetCouponsResponse.CouponListItem): T =
                 value(couponListItem)

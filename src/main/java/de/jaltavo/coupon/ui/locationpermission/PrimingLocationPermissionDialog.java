@@ -1,0 +1,63 @@
+package de.jaltavo.coupon.ui.locationpermission;
+
+import android.content.DialogInterface;
+import de.greenrobot.event.EventBus;
+import de.jaltavo.core.di.injector.Injector;
+import de.jaltavo.core.tracking.TrackerDelegate;
+import de.jaltavo.core.ui.widget.GenericPopupDialogFragment;
+import de.jaltavo.core.util.permissions.RequestPermissionEvent;
+import de.jaltavo.coupon.di.CouponLegacyComponent;
+import javax.inject.Inject;
+import mx.payback.client.android.R;
+
+/**
+ * Tells the member why the coupons want the location before the system asks for it; the positive
+ * button posts the in-app permission request.
+ */
+public class PrimingLocationPermissionDialog extends GenericPopupDialogFragment
+{
+    private static final String LOTTIE_IMAGE_PATH = "popup/permissionpopup/location_permission_coupon_popup_ani.json";
+
+    @Inject
+    public TrackerDelegate mTrackerDelegate;
+
+    @Override
+    public int getOmnitureViewId()
+    {
+        return R.string.adb_locationpermissionlayer_couponcenter;
+    }
+
+    @Override
+    public CharSequence getPositiveButtonText()
+    {
+        return getString(R.string.location_perm_coupon_popup_btn_grant);
+    }
+
+    @Override
+    public CharSequence getNegativeButtonText()
+    {
+        return getString(R.string.location_perm_coupon_popup_btn_deny);
+    }
+
+    @Override
+    public PageContent[] getPageContents()
+    {
+        return new PageContent[]{
+            new PageContent(LOTTIE_IMAGE_PATH,
+                            getString(R.string.location_perm_coupon_popup_headline),
+                            getString(R.string.location_perm_coupon_popup))
+        };
+    }
+
+    @Override
+    public void injectGraph()
+    {
+        Injector.INSTANCE.inject(this, CouponLegacyComponent.class);
+    }
+
+    @Override
+    public void onPositiveButtonClicked(final DialogInterface dialog, final int which)
+    {
+        EventBus.getDefault().post(new RequestPermissionEvent(LocationPermissionCollectHelper.class, 3));
+    }
+}
