@@ -102,7 +102,8 @@ class CouponAdapter(
         } else if (view is CouponLegacyView) {
             val coupon = shownItems[position - headerCount()]
             val locked = coupon.couponID in lockedCouponIds
-            view.setCoupon(coupon, CouponLegacyView.InflationContext.DEFAULT)
+            // 0 is CouponLegacyView.InflationContext.DEFAULT; naming that annotation constant crashes kotlinc
+            view.setCoupon(coupon, 0)
             view.enableActivationAnimation(locked)
             view.setButtonEnabled(!locked)
         }
