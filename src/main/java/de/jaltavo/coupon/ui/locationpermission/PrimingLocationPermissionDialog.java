@@ -1,18 +1,16 @@
 package de.jaltavo.coupon.ui.locationpermission;
 
 import android.content.DialogInterface;
-import de.greenrobot.event.EventBus;
 import de.jaltavo.core.di.injector.Injector;
 import de.jaltavo.core.tracking.TrackerDelegate;
 import de.jaltavo.core.ui.widget.GenericPopupDialogFragment;
-import de.jaltavo.core.util.permissions.RequestPermissionEvent;
 import de.jaltavo.coupon.di.CouponLegacyComponent;
 import javax.inject.Inject;
 import mx.payback.client.android.R;
 
 /**
  * Tells the member why the coupons want the location before the system asks for it; the positive
- * button posts the in-app permission request.
+ * button hands over to the listener, which requests the permission.
  */
 public class PrimingLocationPermissionDialog extends GenericPopupDialogFragment
 {
@@ -20,6 +18,15 @@ public class PrimingLocationPermissionDialog extends GenericPopupDialogFragment
 
     @Inject
     public TrackerDelegate mTrackerDelegate;
+
+    private OnRequestPermissionClickListener mOnRequestPermissionClickListener;
+
+    public static PrimingLocationPermissionDialog newInstance(OnRequestPermissionClickListener listener)
+    {
+        PrimingLocationPermissionDialog dialog = new PrimingLocationPermissionDialog();
+        dialog.mOnRequestPermissionClickListener = listener;
+        return dialog;
+    }
 
     @Override
     public int getOmnitureViewId()
@@ -58,6 +65,14 @@ public class PrimingLocationPermissionDialog extends GenericPopupDialogFragment
     @Override
     public void onPositiveButtonClicked(final DialogInterface dialog, final int which)
     {
-        EventBus.getDefault().post(new RequestPermissionEvent(LocationPermissionCollectHelper.class, 3));
+        if (mOnRequestPermissionClickListener != null)
+        {
+            mOnRequestPermissionClickListener.onRequest();
+        }
+    }
+
+    public interface OnRequestPermissionClickListener
+    {
+        void onRequest();
     }
 }

@@ -41,6 +41,11 @@ public class MapSectionViewModelObservable extends BaseObservable
 
     public int errorVisibility = View.VISIBLE;
 
+    public int getContentVisibility()
+    {
+        return containerVisibility;
+    }
+
     /**
      * @param containerVisibility one of the {@link View} visibility constants
      */
