@@ -10,6 +10,6 @@ import de.jaltavo.core.util.sharedprefs.SharedPrefManager
  */
 class CouponHelpingHandsManager(
     @JvmField val sharedPrefManager: SharedPrefManager,
-    val trackerDelegate: TrackerDelegate,
-    val remoteConfigManager: RemoteConfigManager
+    trackerDelegate: TrackerDelegate,
+    remoteConfigManager: RemoteConfigManager
 )
