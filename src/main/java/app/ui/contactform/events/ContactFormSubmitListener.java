@@ -38,7 +38,7 @@ public final class ContactFormSubmitListener implements View.OnClickListener {
 		v.setEnabled(false);
 
 		final String topic = fragment.topicTextView.getText().toString();
-		final List<String> topics = fragment.mapper.topics;
+		final List<String> topics = fragment.mapper.strings;
 		int pos;
 		// position of the selected topic, -1 if it is not in the list
 		search:
@@ -58,27 +58,27 @@ public final class ContactFormSubmitListener implements View.OnClickListener {
 		final ContactFormMapper mapper = fragment.mapper;
 		// One index, pos, picks both the group id and the reason id. topics, groupIds and
 		// reasonIds must therefore stay aligned by position.
-		final int group = Integer.valueOf(pos >= 0 && pos <= mapper.groupIds.size() - 1 ? mapper.groupIds.get(pos) : "");
-		final int reason = Integer.valueOf(pos >= 0 && pos <= mapper.reasonIds.size() - 1 ? mapper.reasonIds.get(pos) : "");
+		final int group = Integer.valueOf(pos >= 0 && pos <= mapper.groups.size() - 1 ? mapper.groups.get(pos) : "");
+		final int reason = Integer.valueOf(pos >= 0 && pos <= mapper.reasons.size() - 1 ? mapper.reasons.get(pos) : "");
 		final String description = fragment.inputLayout.getEditText().getText().toString();
 		final User user = fragment.userManager.getOrCreateUser();
 
 		fragment.submitButton.setClickable(false);
 
-		final RestApiLegacyRepository repository = fragment.restApiRepository;
+		final RestApiLegacyRepository repository = fragment.restApiLegacyRepository;
 		final String token = user.getToken();
 		final ContactFormRequestObserver observer = new ContactFormRequestObserver(fragment, topic);
-		Single single = repository.apiService.recordServiceRequest(token, group, reason, description)
-			.compose(repository.responseTransformerFactory.create())
+		Single single = repository.restApi.recordServiceRequest(token, group, reason, description)
+			.compose(repository.transformers.applyErrorOperators())
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread());
-		ErrorCommand command = repository.errorCommandProvider.get();
-		command.setErrorHandler(repository.errorHandler);
+		ErrorCommand command = repository.errorCommand.get();
+		command.setOmnitureViewId(repository.omnitureViewId);
 		Single handledSingle = single.doOnError(command);
 		new CompletableFromSingle<>(handledSingle).subscribe(observer);
 		// The observer is added to the repository's composite disposable so the pending request is
 		// disposed together with the repository's other subscriptions.
-		repository.compositeDisposable.add(observer);
+		repository.disposables.add(observer);
 	}
 
 }

@@ -7,5 +7,5 @@ import de.jaltavo.core.loyaltyprogram.LoyaltyProgram
  */
 val appAccountConfig: (LoyaltyProgram, Boolean, Boolean) -> AccountConfig =
   { loyaltyProgram, isVesting, newPairingFeatureEnabled ->
-    accountConfigFactory(loyaltyProgram, isVesting, newPairingFeatureEnabled)
+    accountConfigCountrySpecific(loyaltyProgram, isVesting, newPairingFeatureEnabled)
   }

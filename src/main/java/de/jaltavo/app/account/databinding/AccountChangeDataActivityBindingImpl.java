@@ -560,6 +560,17 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
     }
 
     @Override
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((ChangeDataViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setViewModel(@Nullable ChangeDataViewModel viewModel) {
         // The view model is stored outside the lock. Only the dirty bit 0x2 is set under it, and
         // that bit forces every value and spec to be re-read on the next pass.

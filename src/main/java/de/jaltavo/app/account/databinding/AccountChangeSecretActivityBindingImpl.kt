@@ -150,6 +150,16 @@ class AccountChangeSecretActivityBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (236 == variableId) {
+            setViewModel(variable as ChangeSecretViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: ChangeSecretViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {
@@ -235,7 +245,7 @@ class AccountChangeSecretActivityBindingImpl private constructor(
                         dataClassSecretTypeGetInputFilters.secret) &&
                     dataClassSecretTypeGetInputFilters.changeSecretType.validationRegex.matches(
                         dataClassSecretTypeGetInputFilters.secretRepeat) &&
-                    !dataClassSecretTypeGetInputFilters.indeterminateProgress
+                    !dataClassSecretTypeGetInputFilters.isIndeterminateProgress
             val dataClassSecretTypeGetInputFilters2 =
                 if (flag and 523L != 0L
                     && dataClassSecretTypeGetInputFilters != null
@@ -260,7 +270,7 @@ class AccountChangeSecretActivityBindingImpl private constructor(
             }
             if (flag and 771L != 0L) {
                 inProgress =
-                    dataClassSecretTypeGetInputFilters != null && dataClassSecretTypeGetInputFilters.indeterminateProgress
+                    dataClassSecretTypeGetInputFilters != null && dataClassSecretTypeGetInputFilters.isIndeterminateProgress
             }
             if (flag and 579L != 0L) {
                 secretRepeat = if (dataClassSecretTypeGetInputFilters != null) dataClassSecretTypeGetInputFilters.secretRepeat else null

@@ -80,6 +80,17 @@ public class AccountLegalActivityBindingImpl extends AccountLegalActivityBinding
     }
 
     @Override
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((LegalViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setViewModel(@Nullable LegalViewModel ViewModel) {
     }
     @Override

@@ -362,6 +362,17 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
     }
 
     @Override
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((MyAccountViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setViewModel(@Nullable MyAccountViewModel ViewModel) {
         mViewModel = ViewModel;
         synchronized (this) {

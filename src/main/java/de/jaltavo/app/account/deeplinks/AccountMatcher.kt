@@ -2,7 +2,7 @@ package de.jaltavo.app.account.deeplinks
 
 import de.jaltavo.app.account.AccountConfig
 import de.jaltavo.core.config.RuntimeConfig
-import de.jaltavo.core.deeplinks.ServiceDeeplinkMatcher
+import de.jaltavo.core.deeplinks.DeepLinkMatcher
 import javax.inject.Inject
 
 /**
@@ -10,4 +10,4 @@ import javax.inject.Inject
  */
 class AccountMatcher @Inject constructor(
     val accountConfig: RuntimeConfig<AccountConfig>
-) : ServiceDeeplinkMatcher
+) : DeepLinkMatcher()

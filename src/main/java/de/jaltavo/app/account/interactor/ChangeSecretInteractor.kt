@@ -23,7 +23,7 @@ class ChangeSecretInteractor @Inject constructor(
 ) {
 
     operator fun invoke(secretType: SecretType, secret: String): Single<RestApiClient.Result<SetSecret.Result>> {
-        val user = userManager.user
+        val user = userManager.orCreateUser
         return restApiClient.setSecret(user.token ?: "", MemberSecurity(secretType.value, secret))
             .flatMap { result ->
                 if (result !is RestApiClient.Result.Success) return@flatMap Single.just(result)

@@ -15,6 +15,6 @@ class GetMemberDataInteractor @Inject constructor(
 ) {
 
     operator fun invoke(): Single<RestApiClient.Result<GetMember.Result>> =
-        restApiClient.getMember(userManager.user.token ?: "")
+        restApiClient.getMember(userManager.orCreateUser.token ?: "")
 
 }

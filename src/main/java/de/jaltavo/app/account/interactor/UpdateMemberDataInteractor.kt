@@ -2,7 +2,9 @@ package de.jaltavo.app.account.interactor
 
 import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.api.data.GetMember
+import de.jaltavo.core.api.data.MemberAddressValidation
 import de.jaltavo.core.api.data.UpdateMember
+import de.jaltavo.core.common.internal.data.network.enums.ValidationConstants
 import de.jaltavo.core.user.UserManager
 import io.reactivex.Single
 import javax.inject.Inject
@@ -17,10 +19,14 @@ class UpdateMemberDataInteractor @Inject constructor(
 
     fun build(memberData: GetMember.Response): Single<RestApiClient.Result<UpdateMember.Result>> =
         restApiClient.updateMember(
-            userManager.user.token ?: "",
+            userManager.orCreateUser.token ?: "",
             memberData.masterInfo,
             memberData.postalAddress,
-            memberData.contactInfo
+            memberData.contactInfo,
+            // The backend checks the address, e-mail and numbers, as the legacy update request does.
+            MemberAddressValidation(
+                ValidationConstants.ON.value, ValidationConstants.ON.value, ValidationConstants.ON.value, ValidationConstants.ON.value
+            )
         )
 
 }

@@ -109,6 +109,17 @@ public class AccountBalanceDetailActivityBindingImpl extends AccountBalanceDetai
     }
 
     @Override
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((AccountBalanceDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setViewModel(final @Nullable AccountBalanceDetailViewModel variable) {
         this.viewModel = variable;
         synchronized (this) { bindingFlags |= 2; }

@@ -39,6 +39,16 @@ class AccountBalanceDetailItemBindingImpl private constructor(bindingComponent: 
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (236 == variableId) {
+            setViewModel(variable as AccountBalanceDetailItemViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: AccountBalanceDetailItemViewModel?) {
         this.viewModel = viewModel
         // Bit 2 alone is enough here, because every read mask in executeBindings includes it.

@@ -66,6 +66,17 @@ public class AccountBalanceLegendItemBindingImpl extends AccountBalanceLegendIte
     }
 
     @Override
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((AccountBalanceLegendItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setViewModel(final @Nullable AccountBalanceLegendItemViewModel variable) {
         this.viewModel = variable;
         synchronized (this) { bindingFlags |= 2; }

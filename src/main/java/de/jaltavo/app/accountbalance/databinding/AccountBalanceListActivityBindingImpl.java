@@ -93,6 +93,17 @@ public class AccountBalanceListActivityBindingImpl extends AccountBalanceListAct
     }
 
     @Override
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((AccountBalanceListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setViewModel(final @Nullable AccountBalanceListViewModel variable) {
         this.viewModel = variable;
         synchronized (this) { bindingFlags |= 2; }

@@ -70,6 +70,17 @@ public class AccountBalanceTransactionDetailItemBindingImpl extends AccountBalan
     }
 
     @Override
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((AccountBalanceTransactionDetailItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setViewModel(final @Nullable AccountBalanceTransactionDetailItemViewModel variable) {
         this.viewModel = variable;
         synchronized (this) { bindingFlags |= 2; }

@@ -94,6 +94,19 @@ public class AccountBalanceTransactionDetailsActivityBindingImpl extends Account
     }
 
     @Override
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (229 == variableId) {
+            setItemViewModel((de.jaltavo.app.accountbalance.ui.transactions.list.item.AccountBalanceTransactionItemViewModel) variable);
+        } else if (236 == variableId) {
+            setDetailViewModel((de.jaltavo.app.accountbalance.ui.transactions.details.AccountBalanceTransactionDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setItemViewModel(@Nullable de.jaltavo.app.accountbalance.ui.transactions.list.item.AccountBalanceTransactionItemViewModel ItemViewModel) {
         this.itemViewModel = ItemViewModel;
         synchronized(this) {

@@ -48,6 +48,16 @@ class AccountBalanceTransactionHeaderItemBindingImpl private constructor(binding
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (236 == variableId) {
+            setItemHeaderViewModel(variable as AccountBalanceTransactionItemHeaderViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setItemHeaderViewModel(itemHeaderViewModel: AccountBalanceTransactionItemHeaderViewModel?) {
         this.itemHeaderViewModel = itemHeaderViewModel
         synchronized(this) { dirtyFlags = dirtyFlags or 2L }

@@ -48,6 +48,16 @@ class AccountBalanceTransactionItemBindingImpl private constructor(bindingCompon
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (236 == variableId) {
+            setViewModel(variable as AccountBalanceTransactionItemViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: AccountBalanceTransactionItemViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {

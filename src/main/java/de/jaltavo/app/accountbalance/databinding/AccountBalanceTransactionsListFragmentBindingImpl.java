@@ -63,6 +63,17 @@ public class AccountBalanceTransactionsListFragmentBindingImpl extends AccountBa
     }
 
     @Override
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((de.jaltavo.app.accountbalance.ui.transactions.list.AccountBalanceTransactionsListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setViewModel(@Nullable de.jaltavo.app.accountbalance.ui.transactions.list.AccountBalanceTransactionsListViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {

@@ -69,6 +69,17 @@ public class RewardDrawerBannerSliderItemBindingImpl extends RewardDrawerBannerS
      * model.
      */
     @Override
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((RewardDrawerBannerSliderItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setViewModel(@Nullable RewardDrawerBannerSliderItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {

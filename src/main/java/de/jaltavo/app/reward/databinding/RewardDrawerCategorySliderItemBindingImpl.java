@@ -64,6 +64,17 @@ public class RewardDrawerCategorySliderItemBindingImpl extends RewardDrawerCateg
     }
 
     @Override
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((RewardDrawerCategorySliderItemViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setViewModel(@Nullable RewardDrawerCategorySliderItemViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {

@@ -97,6 +97,16 @@ open class RewardDrawerFragmentBindingImpl
     // ===========================================================
     // Properties
     // ===========================================================
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (236 == variableId) {
+            setViewModel(variable as RewardDrawerViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel : RewardDrawerViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) {

@@ -1,5 +1,7 @@
 package de.jaltavo.app.ui.contactform;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -15,6 +17,10 @@ import mx.payback.client.android.R;
  */
 public class ContactFormLegacyActivity extends BaseLegacyActivity {
   public static final int DEFAULT_INT = 0;
+
+  public static Intent createIntent(Context context) {
+    return new Intent(context, ContactFormLegacyActivity.class);
+  }
 
   @Override
   public void onCreate(Bundle savedInstanceState) {

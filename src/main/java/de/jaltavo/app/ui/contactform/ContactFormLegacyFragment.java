@@ -49,9 +49,9 @@ public class ContactFormLegacyFragment extends BaseLegacyFragment {
   @Inject
   public SnackbarManager snackbarManager;
   @Inject
-  public RestApiLegacyRepository restApiRepository;
+  public RestApiLegacyRepository restApiLegacyRepository;
   @Inject
-  public GetLoyaltyProgramInteractor loyaltyProgramInteractor;
+  public GetLoyaltyProgramInteractor getLoyaltyProgramInteractor;
 
   @Inject
   public UserManager userManager;
@@ -103,7 +103,7 @@ public class ContactFormLegacyFragment extends BaseLegacyFragment {
   @Override
   public void onDestroy() {
     super.onDestroy();
-    BaseLegacyRepository repository = restApiRepository;
+    BaseLegacyRepository repository = restApiLegacyRepository;
     if (!repository.disposables.isDisposed()) {
       repository.disposables.clear();
     }
@@ -120,7 +120,7 @@ public class ContactFormLegacyFragment extends BaseLegacyFragment {
     submitButton.setEnabled(false);
 
     // The program is needed before the mapper is built, since every option list is filtered by it.
-    LoyaltyProgram loyaltyProgram = loyaltyProgramInteractor.loadLoyaltyProgram(false)
+    LoyaltyProgram loyaltyProgram = getLoyaltyProgramInteractor.loadLoyaltyProgram(false)
         .subscribeOn(Schedulers.io())
         .blockingGet();
     // All three lists get the same removal, so arrays of equal length stay aligned by index.
@@ -134,7 +134,7 @@ public class ContactFormLegacyFragment extends BaseLegacyFragment {
     SpannableUtils.applySpans(faqHintView, getString(R.string.more_contact_form_faq_hint), 1);
 
     // Gives the repository this screen's tracking view id.
-    restApiRepository.omnitureViewId = getOmnitureViewId();
+    restApiLegacyRepository.omnitureViewId = getOmnitureViewId();
 
     // The topic dropdown shows the filtered strings list from the mapper.
     topicAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, mapper.strings);

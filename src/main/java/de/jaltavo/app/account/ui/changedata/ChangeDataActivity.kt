@@ -1,6 +1,7 @@
 package de.jaltavo.app.account.ui.changedata
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
@@ -32,6 +33,8 @@ class ChangeDataActivity : BaseActivity() {
         private const val REQUEST_CODE_CHANGE_ADDRESS = 1002
         private const val RESULT_CANCELED_LOGOUT = 6541
         private const val RESULT_FORCE_RELOAD_INITIAL_DATA = 97322
+
+        fun createIntent(context: Context) = Intent(context, ChangeDataActivity::class.java)
     }
 
     @Inject
@@ -92,20 +95,20 @@ class ChangeDataActivity : BaseActivity() {
         viewModel.finishEvent.observe(this, Observer { finishType ->
             when (finishType) {
                 is ChangeDataViewModel.FinishType.Success -> {
-                    // The result carries the observable's street2, zipCode2 and city2 as they are
+                    // The result carries the observable's street, zipCode and city as they are
                     // at the moment of success.
                     setResult(Activity.RESULT_OK, Intent().apply {
                         putExtra(
                             "MY_ACCOUNT_CHANGE_DATA_RESULT_KEY",
                             MyAccountChangeDataResult(
-                                viewModel.observable.street2,
-                                viewModel.observable.zipCode2,
-                                viewModel.observable.city2
+                                viewModel.observable.street,
+                                viewModel.observable.zipCode,
+                                viewModel.observable.city
                             )
                         )
                     })
                     val messageResId =
-                        if (finishType.emailChanged) R.string.registration_info_message_change_email
+                        if (finishType.isEmailChanged) R.string.registration_info_message_change_email
                         else R.string.registration_info_message_change_data
                     // finish() only requests teardown, so the snackbar post below still runs.
                     finish()

@@ -77,7 +77,7 @@ class ChangeDataViewModel @Inject constructor(
      * matching observable field.
      */
     data class SelectorConfig(@StringRes val titleResId: Int, val items: Map<String, String>, val selected: String, val onSelect: (String) -> Unit)
-    data class DatePickerConfig(val maxDateInMillis: Long, val selected: Long, val onSelect: (Long) -> Unit)
+    data class DatePickerConfig(val maxDateInMillis: Long, val selectedInMillis: Long, val onSelect: (Long) -> Unit)
 
     /**
      * accountConfig is nullable. When it is null, no ChangeDataConfig is chosen and the fields
@@ -187,9 +187,9 @@ class ChangeDataViewModel @Inject constructor(
                             // Tracking and the snackbar happen only when the correctness value
                             // maps to a known error.
                             BackendErrorCode.getUniservError(postalAddressCorrectness)?.let { error ->
-                                trackerDelegate.errorAction(result.errorCode).apply {
-                                    screen(titleResId)
-                                    track()
+                                trackerDelegate.newErrorActionTracking(result.errorCode).apply {
+                                    setPageNameId(titleResId)
+                                    send()
                                 }
                                 val event = SnackbarEventFactory.fromBackendErrorCode(resourceHelper, error)
                                 snackbarManager.show(event)
@@ -202,12 +202,12 @@ class ChangeDataViewModel @Inject constructor(
         )
     }
 
-    fun onInitialized() {
+    fun loadMemberData() {
         // Drops earlier subscriptions so that calling this again does not stack duplicate loads.
         disposables.clear()
         // Pairs the config value with the member response, so both reach the subscriber together
         // in one LoadResult.
-        val getMemberDataRequest = accountConfig.stream.flatMap { config ->
+        val getMemberDataRequest = accountConfig.observe().flatMap { config ->
             getMemberDataInteractor()
                 .toObservable()
                 .mapSuccess { getMemberResult: GetMember.Result -> LoadResult(config.value, getMemberResult.response) }
@@ -260,6 +260,8 @@ class ChangeDataViewModel @Inject constructor(
             )
         )
     }
+
+    fun trackScreen() = trackerDelegate.trackPage(titleResId)
 
     private fun checkFinishWithFailure(result: RestApiClient.Result<*>) {
         // Only a recoverable ApiError keeps the screen open. Every other failure type finishes it.

@@ -3,7 +3,7 @@ package de.jaltavo.app.account.ui.changedata
 import android.support.v4.media.session.MediaSessionCompat
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
-import de.jaltavo.app.account.BR
+import mx.payback.client.android.BR
 import de.jaltavo.app.account.ChangeDataConfig
 import de.jaltavo.core.api.data.GetMember
 import de.jaltavo.core.api.util.CustomerReferenceCalculator

@@ -17,11 +17,11 @@ class SaveClickedSuccessHandler(
         val trackerDelegate = viewModel.trackerDelegate
         val builder = AppHelpers.newActionTracking(trackerDelegate, R.string.account_adb_change_secret, trackerDelegate)
         // Uses the current type's view id, so password and PIN changes are tracked separately.
-        builder.viewId(viewModel.getChangeSecretType().omnitureViewId)
-        builder.track()
+        builder.setPageNameId(viewModel.getChangeSecretType().omnitureViewId)
+        builder.send()
         // The snackbar goes through the snackbar manager, not this screen's views, which are
         // finishing.
-        viewModel.finishEvent.setValue(null)
+        viewModel.finishEvent.setValue(Unit)
         viewModel.snackbarManager.show(ShowSnackbarEvent(SnackbarType.SUCCESS, viewModel.resourceHelper.getString(viewModel.getChangeSecretType().successMessage)))
     }
 

@@ -26,7 +26,7 @@ class LegalActivity : BaseActivity() {
         (Injector.injectorMap.getValue(AccountComponent::class.java) as AccountComponent).activityInjector.inject(this)
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<AccountLegalActivityBinding>(this, R.layout.account_legal_activity)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.legalSections.forEach { section ->
             binding.container.addView(TextView(this).apply {
                 TextViewCompat.setTextAppearance(this, R.style.TextAppearance_AppCompat_Subhead)

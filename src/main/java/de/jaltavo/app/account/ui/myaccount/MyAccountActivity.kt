@@ -64,7 +64,7 @@ class MyAccountActivity : BaseActivity() {
                 .setContentView<AccountMyAccountActivityBinding>(this, R.layout.account_my_account_activity)
     }
 
-    private val easterEgg by lazy { MyAccountEasterEgg(this, binding.rootContainer) }
+    private val easterEgg by lazy { MyAccountEasterEgg(this, binding.rootLayout) }
 
     private val shouldShowFingerprintHelpingHand by lazy { intent?.extras?.getBoolean(EXTRA_FINGERPRINT_HELPING_HAND, false) ?: false }
 
@@ -80,7 +80,7 @@ class MyAccountActivity : BaseActivity() {
 
         viewModel.refreshEvent.observe(this) {
             if (canUseBiometricsInteractor.canUseBiometrics()) {
-                binding.mypaybackBtnAndroidFingerprint.let { switchToggle ->
+                binding.switchToggle.let { switchToggle ->
                     switchToggle.postDelayed({
                         val offset = Rect()
                         switchToggle.getGlobalVisibleRect(offset)
@@ -126,7 +126,7 @@ class MyAccountActivity : BaseActivity() {
                         else -> throw NoWhenBranchMatchedException()
                     }
                     if (offline) {
-                        snackbarManager.showEvent(SnackbarEventFactory.forOfflineState(this))
+                        snackbarManager.show(SnackbarEventFactory.createOfflineEvent(this))
                         // Offline, the snackbar replaces navigation and the item's screen is not
                         // started.
                         return@observe
@@ -161,5 +161,5 @@ class MyAccountActivity : BaseActivity() {
         viewModel.trackState(viewModel.errorMessageRes)
     }
 
-    override fun isEasterEggEnabled(): Boolean = easterEggEnabled
+    fun isEasterEggEnabled(): Boolean = easterEggEnabled
 }

@@ -21,7 +21,7 @@ internal class MyAccountEasterEgg(private val activity: Activity, private val co
 
     private var lastConfettiMillis = 0L
 
-    private val easterEggImageSize = toPixelOffset(72)
+    private val easterEggImageSize = 72.toPixelOffset()
     private val minVelocity = MediaSessionCompat.k0(50.0f)
     private val maxVelocity = MediaSessionCompat.k0(200.0f)
 

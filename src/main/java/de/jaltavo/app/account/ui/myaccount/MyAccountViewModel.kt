@@ -1,6 +1,7 @@
 package de.jaltavo.app.account.ui.myaccount
 
 import android.os.Build
+import androidx.annotation.StringRes
 import de.jaltavo.app.account.AccountConfig
 import de.jaltavo.app.account.MyAccountItem
 import de.jaltavo.core.android.BaseViewModel
@@ -35,7 +36,7 @@ class MyAccountViewModel @Inject constructor(
     private val setBiometricStateEnabledInteractor: SetBiometricStateEnabledInteractor,
     private val getCardNumberInteractor: GetCardNumberInteractor,
     private val copyToClipboardInteractor: CopyToClipboardInteractor,
-    private val getConnectivityInteractor: GetConnectivityInteractor,
+    internal val getConnectivityInteractor: GetConnectivityInteractor,
     private val vibratorCompat: VibratorCompat,
     private val snackbarManager: SnackbarManager,
     private val resourceHelper: ResourceHelper,
@@ -46,9 +47,13 @@ class MyAccountViewModel @Inject constructor(
 
     companion object
 
+    @JvmField
     internal val dismissEvent = SingleLiveEvent<Unit>()
+    @JvmField
     internal val refreshEvent = SingleLiveEvent<Unit>()
+    @JvmField
     internal val resetEvent = SingleLiveEvent<Unit>()
+    @JvmField
     internal val accountItemEvent = SingleLiveEvent<MyAccountItem>()
 
     internal val errorMessageRes = R.string.account_adb_myaccount
@@ -58,14 +63,25 @@ class MyAccountViewModel @Inject constructor(
         accountConfig.observe().subscribe(MyAccountViewModelOnInitialized1(this))
         // Only the card number stream has an error consumer; its failures go through a fresh
         // ErrorCommand carrying errorMessageRes.
-        getCardNumberInteractor(Unit).subscribe(MyAccountViewModelOnInitialized2(this), MyAccountViewModelOnInitialized3(this))
+        getCardNumberInteractor().subscribe(MyAccountViewModelOnInitialized2(this), MyAccountViewModelOnInitialized3(this))
     }
+
+    /**
+     * Starts the screen; [showFingerprintHelpingHand] also asks the screen to point at the
+     * fingerprint relogin switch.
+     */
+    fun onInitialized(showFingerprintHelpingHand: Boolean) {
+        onInitialized()
+        if (showFingerprintHelpingHand) refreshEvent.setValue(Unit)
+    }
+
+    fun trackState(@StringRes titleResId: Int) = trackerDelegate.trackPage(titleResId)
 
     fun copyCardNumber() {
         // Copies only the digits of the stored number, whatever formatting it carries.
-        copyToClipboardInteractor("PointsClub Card Number", observable.userCardNumber.digits)
-        vibratorCompat(200)
-        snackbarManager(ShowSnackbarEvent(SnackbarType.INFO, resourceHelper.getString(R.string.inapp_browser_copy_number_confirmation_a)))
+        copyToClipboardInteractor("PointsClub Card Number", observable.userCardNumber.digits())
+        vibratorCompat.vibrate(200)
+        snackbarManager.show(ShowSnackbarEvent(SnackbarType.INFO, resourceHelper.getString(R.string.inapp_browser_copy_number_confirmation_a)))
     }
 
     fun copyBuildInfo(): Boolean {
@@ -74,8 +90,8 @@ class MyAccountViewModel @Inject constructor(
         val clipDataContent = resourceHelper.getString(R.string.appversion_copy_to_clipboard_content).format(observable.versionName, observable.buildId,
                 Build.VERSION.RELEASE, "${Build.MANUFACTURER}${Build.MODEL}")
         copyToClipboardInteractor("PointsClub Build info", clipDataContent)
-        vibratorCompat(200)
-        snackbarManager(ShowSnackbarEvent(SnackbarType.INFO, resourceHelper.getString(R.string.appversion_copy_to_clipboard_notification)))
+        vibratorCompat.vibrate(200)
+        snackbarManager.show(ShowSnackbarEvent(SnackbarType.INFO, resourceHelper.getString(R.string.appversion_copy_to_clipboard_notification)))
         return true
     }
 
@@ -98,8 +114,8 @@ class MyAccountViewModel @Inject constructor(
                 }
                 // Both the stored state and the snackbar read the current isFingerprintActivated,
                 // so the message shown matches the setting just written.
-                setBiometricStateEnabledInteractor(PaybackBiometricsManager.BiometricFeature.PAYBACK_RELOGIN_FEATURE, observable.isFingerprintActivated)
-                snackbarManager(ShowSnackbarEvent(snackbarType, resourceHelper.getString(msgId)))
+                setBiometricStateEnabledInteractor.setFeatureEnabled(PaybackBiometricsManager.BiometricFeature.PAYBACK_RELOGIN_FEATURE, observable.isFingerprintActivated)
+                snackbarManager.show(ShowSnackbarEvent(snackbarType, resourceHelper.getString(msgId)))
             }
         }
     }

@@ -30,9 +30,9 @@ class MyAccountViewModelObservable @Inject constructor(buildVersion: BuildVersio
     /**
      * Field id 86 is what MyAccountViewModel.onPropertyChanged matches; change both together.
      */
-    var isFingerprintActivated: Boolean by MediaSessionCompat.K(this, isBiometricFeatureEnabledInteractor(PaybackBiometricsManager.BiometricFeature.PAYBACK_RELOGIN_FEATURE), 86, IntArray(0), false, null, 24)
+    var isFingerprintActivated: Boolean by MediaSessionCompat.K(this, isBiometricFeatureEnabledInteractor.isFeatureEnabled(PaybackBiometricsManager.BiometricFeature.PAYBACK_RELOGIN_FEATURE), 86, IntArray(0), false, null, 24)
     /**
      * Fixed for this instance's lifetime; later device changes aren't reflected.
      */
-    val canUseBiometrics = canUseBiometricsInteractor()
+    val canUseBiometrics = canUseBiometricsInteractor.canUseBiometrics()
 }

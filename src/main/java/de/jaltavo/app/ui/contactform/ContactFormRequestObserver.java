@@ -12,14 +12,14 @@ import mx.payback.client.android.R;
 /**
  * Disposable observer.
  */
-public class ContactFormLegacyFragment$2 extends DisposableCompletableObserver {
+public class ContactFormRequestObserver extends DisposableCompletableObserver {
   /**
    * On completion, tracks the submitted topic, finishes the activity and shows a success snackbar.
    */
   public final ContactFormLegacyFragment fragment;
   public final String topic;
 
-  public ContactFormLegacyFragment$2(ContactFormLegacyFragment contactFormFragment, String s) {
+  public ContactFormRequestObserver(ContactFormLegacyFragment contactFormFragment, String s) {
     this.fragment = contactFormFragment;
     this.topic = s;
   }
@@ -27,11 +27,11 @@ public class ContactFormLegacyFragment$2 extends DisposableCompletableObserver {
   @Override
   public void onComplete() {
     TrackingRequestBuilder build = new ActionTrackingRequestBuilder(R.string.adb_contactformsubmit, fragment.mTrackerDelegate);
-    build.setViewId(fragment.getOmnitureViewId());
+    build.setPageNameId(fragment.getOmnitureViewId());
     build.addContextData(fragment.getString(R.string.adb_contactformtopic), this.topic);
     build.send();
     this.fragment.requireActivity().finish();
-    fragment.snackbarManager.showSnackbar(new ShowSnackbarEvent(SnackbarType.SUCCESS, fragment.getString(R.string.more_contact_form_submit_success)));
+    fragment.snackbarManager.show(new ShowSnackbarEvent(SnackbarType.SUCCESS, fragment.getString(R.string.more_contact_form_submit_success)));
   }
 
   @Override
