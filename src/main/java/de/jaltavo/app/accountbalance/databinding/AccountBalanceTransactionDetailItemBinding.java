@@ -1,5 +1,7 @@
 package de.jaltavo.app.accountbalance.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -54,4 +56,10 @@ public abstract class AccountBalanceTransactionDetailItemBinding extends ViewDat
     }
 
     public abstract void setViewModel(@Nullable final AccountBalanceTransactionDetailItemViewModel viewModel);
+
+  @NonNull
+  public static AccountBalanceTransactionDetailItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return (AccountBalanceTransactionDetailItemBinding) ViewDataBinding.inflateInternal(inflater, mx.payback.client.android.R.layout.account_balance_transaction_detail_item, root, attachToRoot, null);
+  }
 }

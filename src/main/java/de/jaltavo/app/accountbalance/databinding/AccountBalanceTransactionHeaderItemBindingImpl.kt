@@ -90,9 +90,9 @@ class AccountBalanceTransactionHeaderItemBindingImpl private constructor(binding
 
     override fun onViewClick(sourceId: Int, callbackArg_0: View?) {
         val viewModel = itemHeaderViewModel
-        // Without a view model a click does nothing. Otherwise null is posted, so the event
+        // Without a view model a click does nothing. Otherwise Unit is posted, so the event
         // carries no payload.
-        viewModel?.openAccountBalanceDetailsLiveEvent?.value = null
+        viewModel?.openAccountBalanceDetailsLiveEvent?.setValue(Unit)
     }
 
     public override fun executeBindings() {
@@ -112,7 +112,7 @@ class AccountBalanceTransactionHeaderItemBindingImpl private constructor(binding
         // 255 covers every dirty bit. A null view model unregisters the listener and leaves null
         // or false for the views.
         if (dirtyFlags and 255L != 0L) {
-            viewModelBindings = viewModel?.getObservable()
+            viewModelBindings = viewModel?.observable
             updateRegistration(0, viewModelBindings)
         } else viewModelBindings = null
         // Masks are 0x80|2|1 plus one field bit: 147 adds 0x10 (field 2), 163 adds 0x20 (field

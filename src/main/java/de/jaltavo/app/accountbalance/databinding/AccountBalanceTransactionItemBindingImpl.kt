@@ -137,7 +137,7 @@ class AccountBalanceTransactionItemBindingImpl private constructor(bindingCompon
             if (repositoryData != null) {
                 val data = repositoryData.fallbackImageShortname
                 if (data != null) {
-                    val viewModelObservable = viewModel.getObservable()
+                    val viewModelObservable = viewModel.observable
                     val viewModelUrlBuilderBuildUrl = viewModel.urlBuilder.buildUrl(data)
                     viewModelObservable.logoUrl = viewModelUrlBuilderBuildUrl
                 }
@@ -179,7 +179,7 @@ class AccountBalanceTransactionItemBindingImpl private constructor(bindingCompon
         // 0x7ff covers every dirty bit. A null view model unregisters the listener and leaves
         // null, 0 or false for the views.
         if ((dirtyFlags and 0x7ff) != 0L) {
-            val viewModelObservable: AccountBalanceTransactionItemViewModelObservable? = viewModel?.getObservable()
+            val viewModelObservable: AccountBalanceTransactionItemViewModelObservable? = viewModel?.observable
             updateRegistration(0, viewModelObservable)
             // Each mask is 0x400|2|1 plus one field bit. For example, 0x603 = 0x400|0x200|2|1, so
             // field 228 refreshes only the arrow tint.

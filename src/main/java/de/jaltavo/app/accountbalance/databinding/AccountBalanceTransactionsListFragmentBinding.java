@@ -1,5 +1,7 @@
 package de.jaltavo.app.accountbalance.databinding;
 
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,4 +44,10 @@ public abstract class AccountBalanceTransactionsListFragmentBinding extends View
 
   public abstract void setViewModel(
       @Nullable AccountBalanceTransactionsListViewModel viewModel);
+
+  @NonNull
+  public static AccountBalanceTransactionsListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return (AccountBalanceTransactionsListFragmentBinding) ViewDataBinding.inflateInternal(inflater, mx.payback.client.android.R.layout.account_balance_transactions_list_fragment, root, attachToRoot, null);
+  }
 }

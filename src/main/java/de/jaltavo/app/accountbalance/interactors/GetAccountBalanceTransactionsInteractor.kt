@@ -1,6 +1,7 @@
 package de.jaltavo.app.accountbalance.interactors
 
 import de.jaltavo.core.api.RestApiClient
+import de.jaltavo.core.cache.NetworkCache
 import de.jaltavo.core.api.data.GetAccountTransactions
 import de.jaltavo.core.user.UserManager
 import io.reactivex.Single
@@ -15,6 +16,11 @@ class GetAccountBalanceTransactionsInteractor @Inject constructor(
 ) {
 
     operator fun invoke(offset: Int, pageSize: Int): Single<RestApiClient.Result<GetAccountTransactions.Result>> =
-        restApiClient.getAccountTransactions(userManager.user.token ?: "", offset, pageSize)
+        // The client counts pages of pageSize; an offset of 90 with pages of 30 is page 3. Cached
+        // pages are used until a refresh invalidates them.
+        restApiClient.getAccountTransactions(
+            userManager.orCreateUser.token ?: "", offset / pageSize, pageSize,
+            listOf(NetworkCache.Strategy.Cache(), NetworkCache.Strategy.Network(), NetworkCache.Strategy.Cache(true))
+        )
 
 }

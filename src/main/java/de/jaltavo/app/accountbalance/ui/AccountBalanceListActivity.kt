@@ -180,13 +180,13 @@ class AccountBalanceListActivity : BaseActivity() {
 
                 bottomSheetBehavior.setPeekHeight(peekHeight.toPixelOffset())
 
-                bottomSheetBehavior.setHideable(isFitToContents)
+                bottomSheetBehavior.setHideable(hideable)
 
-                bottomSheetBehavior.setFitToContents(isDraggable)
+                bottomSheetBehavior.setFitToContents(fitToContents)
 
-                bottomSheetBehavior.setGestureInsetBottomIgnored(isHideable)
+                bottomSheetBehavior.setHalfExpandedRatio(peekHeightRatio)
 
-                bottomSheetBehavior.setDraggable(isVisible)
+                bottomSheetBehavior.setDraggable(draggable)
 
                 bottomSheetBehavior.setState(state.value)
 
@@ -228,7 +228,7 @@ class AccountBalanceListActivity : BaseActivity() {
 
         })
 
-        MediaSessionCompat.R(
+        viewModel.addDisposable(
 
             tabRecyclerViewStateSubject.subscribe {
 
@@ -240,13 +240,11 @@ class AccountBalanceListActivity : BaseActivity() {
 
                 }
 
-            },
-
-            viewModel.disposables
+            }
 
         )
 
-        MediaSessionCompat.R(
+        viewModel.addDisposable(
 
             tabRecyclerViewIsLastItemShownSubject.subscribe {
 
@@ -270,9 +268,7 @@ class AccountBalanceListActivity : BaseActivity() {
 
                 }
 
-            },
-
-            viewModel.disposables
+            }
 
         )
 
@@ -303,7 +299,7 @@ class AccountBalanceListActivity : BaseActivity() {
                         .replace(R.id.bottom_sheet_fragment_container, this@run)
                         .commit()
 
-                    if(isBottomSheetHidden()) bottomSheetExpandEvent.setValue(null)
+                    if(isBottomSheetHidden()) bottomSheetExpandEvent.setValue(Unit)
 
                 } ?: hideBottomSheet()
 
@@ -355,11 +351,11 @@ class AccountBalanceListActivity : BaseActivity() {
 
         viewModel.run {
 
-            getObservable().preselectedTabId = intent.extras?.getString("SELECTED_TAB_NAME")
+            observable.preselectedTabId = intent.extras?.getString("SELECTED_TAB_NAME")
 
-            assignToViewModel(applySchedulers(accountBalanceConfig.observable).subscribeBy { config ->
+            addDisposable(applySchedulers(accountBalanceConfig.observe()).subscribeBy { config ->
 
-                config.getOrNull()?.run {
+                config.value?.run {
 
                     accountBalanceConfigEvent.setValue(this)
 
@@ -367,7 +363,7 @@ class AccountBalanceListActivity : BaseActivity() {
                     // id gives 0.
                     preselectedTabIndexEvent.setValue(transactionConfigs.indexOfFirst {
 
-                        it.tabId == getObservable().preselectedTabId
+                        it.tabId == observable.preselectedTabId
 
                     }.let { index ->
 
@@ -376,10 +372,10 @@ class AccountBalanceListActivity : BaseActivity() {
                     })
 
                     // Cleared so later config emissions don't reapply the intent's tab.
-                    getObservable().preselectedTabId = null
+                    observable.preselectedTabId = null
 
                     // The tab strip is shown only when there is more than one tab.
-                    getObservable().showTabLayout = transactionConfigs.size > 1
+                    observable.showTabLayout = transactionConfigs.size > 1
 
                 }
 

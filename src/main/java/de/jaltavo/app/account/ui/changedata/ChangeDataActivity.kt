@@ -71,7 +71,7 @@ class ChangeDataActivity : BaseActivity() {
             commitNowAllowingStateLoss()
         }
         binding.apply {
-            viewModel = this@ChangeDataActivity.viewModel
+            setViewModel(this@ChangeDataActivity.viewModel)
             setSupportActionBar(toolbar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             setTitle(R.string.mypayback_hl_personal_data)

@@ -58,7 +58,7 @@ class ChangeSecretActivity : BaseActivity() {
             add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             add(reloginHelper, ReloginHelper::class.java.canonicalName)
         }.commitNowAllowingStateLoss()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle(changeSecretType.title)

@@ -145,7 +145,7 @@ class MyAccountActivity : BaseActivity() {
         }.commit()
 
         binding.apply {
-            viewModel = this@MyAccountActivity.viewModel
+            setViewModel(this@MyAccountActivity.viewModel)
             setSupportActionBar(this.toolbar)
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
         }

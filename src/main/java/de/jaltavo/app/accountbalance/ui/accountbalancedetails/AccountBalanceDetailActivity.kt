@@ -62,8 +62,8 @@ class AccountBalanceDetailActivity : BaseActivity()
 
     override fun onResume() {
         super.onResume()
-        val stateTracker = viewModel.stateTracker
-        AppHelpers.trackPage(stateTracker, viewModel.trackingState, stateTracker)
+        val stateTracker = viewModel.trackerDelegate
+        AppHelpers.trackPage(stateTracker, viewModel.titleRes, stateTracker)
     }
 
     /** Creates UI-Helpers*/
@@ -82,7 +82,7 @@ class AccountBalanceDetailActivity : BaseActivity()
     private fun bindUi()
     {
         // Binding
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Toolbar
         setSupportActionBar(binding.topAppBar)
@@ -93,14 +93,14 @@ class AccountBalanceDetailActivity : BaseActivity()
         val columnCount = ACCOUNT_BALANCE_DETAIL_COLUMN_COUNT
         // The grid starts with the full column count until the first config event adjusts it.
         val detailGridLayoutManager = GridLayoutManager(this, columnCount)
-        binding.accountBalanceGridviewRecycler.layoutManager = detailGridLayoutManager
-        binding.accountBalanceGridviewRecycler.adapter = detailItemAdapter
-        binding.accountBalanceGridviewRecycler.addItemDecoration(GridSpacingItemDecoration(columnCount, resources.getDimensionPixelSize(R.dimen.account_balance_divider_hair_width), true))
+        binding.balanceList.layoutManager = detailGridLayoutManager
+        binding.balanceList.adapter = detailItemAdapter
+        binding.balanceList.addItemDecoration(GridSpacingItemDecoration(columnCount, resources.getDimensionPixelSize(R.dimen.account_balance_divider_hair_width), true))
 
         // Legend list
         val detailLinearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        binding.accountBalanceLegendRecycleview.layoutManager = detailLinearLayoutManager
-        binding.accountBalanceLegendRecycleview.adapter = legendItemAdapter
+        binding.detailList.layoutManager = detailLinearLayoutManager
+        binding.detailList.adapter = legendItemAdapter
 
         // (Re-)Load account balance data
         viewModel.onInitialized()
@@ -118,7 +118,7 @@ class AccountBalanceDetailActivity : BaseActivity()
                 .map { AccountBalanceLegendItemAdapter.Item(checkNotNull(it.value.legendHeaderStringRes), checkNotNull(it.value.legendBodyStringRes)) }
 
             //Adjust column count
-            val gridLayoutManager = binding.accountBalanceGridviewRecycler.layoutManager as GridLayoutManager
+            val gridLayoutManager = binding.balanceList.layoutManager as GridLayoutManager
             // With a count of 3, two or fewer items pass 2 to the layout manager and three or more
             // pass 3. For example, 2 items give 2, 5 items give 3.
             if (it.size <= ACCOUNT_BALANCE_DETAIL_COLUMN_COUNT.dec())

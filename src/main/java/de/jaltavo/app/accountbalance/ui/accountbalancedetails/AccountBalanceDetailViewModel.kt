@@ -29,7 +29,7 @@ class AccountBalanceDetailViewModel @Inject constructor(
         private val getAccountBalanceInteractor: GetAccountBalanceInteractor,
         private val convertAccountBalanceDetailItemsInteractor: ConvertAccountBalanceDetailItemsInteractor,
         private val resourceHelper: ResourceHelper,
-        private val trackerDelegate: TrackerDelegate
+        val trackerDelegate: TrackerDelegate
 ) : BaseViewModel<AccountBalanceDetailViewModelObservable>() {
 
     val detailItems: SingleLiveEvent<List<@JvmSuppressWildcards AccountBalanceDetailItem>> = SingleLiveEvent()
@@ -59,7 +59,7 @@ class AccountBalanceDetailViewModel @Inject constructor(
                 .doOnSubscribe { observable.showProgress = true }
                 .doOnEach { observable.showProgress = false }
                 .subscribe { pair ->
-                    restApiErrorHandler.handle<GetAccountBalance.Result>(pair.second, titleRes, onSuccess = { getAccountBalanceResult ->
+                    restApiErrorHandler.handleErrors<GetAccountBalance.Result>(pair.second, titleRes, onSuccess = { getAccountBalanceResult ->
                         observable.totalPointsAmount = resourceHelper.getString(
                                 R.string.account_balance_info_sum_points_parameterized,
                                 MediaSessionCompat.a2(getAccountBalanceResult.response.accountBalanceDetails[0].totalPointsAmount),
@@ -67,7 +67,7 @@ class AccountBalanceDetailViewModel @Inject constructor(
                         )
                         observable.emptyAccountDetails = getAccountBalanceResult.response.accountBalanceDetails[0].totalPointsAmount == 0.0
 
-                        detailItems.value =
+                        detailItems.setValue(
                                 if (pair.first.value?.useAccountBalanceDetailsSubItems == true &&
                                         getAccountBalanceResult.response.accountBalanceDetails[0].accountSubBalanceDetails != null) {
                                     // Sub-items are used only when the config enables them and the
@@ -80,7 +80,7 @@ class AccountBalanceDetailViewModel @Inject constructor(
                                 } else convertAccountBalanceDetailItemsInteractor.convert(
                                         listOf(getAccountBalanceResult.response.accountBalanceDetails[0])).let {
                                     it.padItems()
-                                }
+                                })
                     })
                 }
     }

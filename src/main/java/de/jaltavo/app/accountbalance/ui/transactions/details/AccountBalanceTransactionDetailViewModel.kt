@@ -1,9 +1,9 @@
 package de.jaltavo.app.accountbalance.ui.transactions.details
 
-import android.os.Bundle
 import de.jaltavo.app.accountbalance.interactors.GetCollectEventDetailsInteractor
 import de.jaltavo.app.accountbalance.interactors.Result
 import de.jaltavo.core.android.BaseViewModel
+import de.jaltavo.core.api.data.AccountEventDetail
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.tracking.TrackerDelegate
 import io.reactivex.rxkotlin.subscribeBy
@@ -11,17 +11,18 @@ import mx.payback.client.android.R
 import javax.inject.Inject
 
 class AccountBalanceTransactionDetailViewModel @Inject
-constructor(override val trackerDelegate: TrackerDelegate,
-            override val resourceHelper: ResourceHelper,
+constructor(val trackerDelegate: TrackerDelegate,
+            val resourceHelper: ResourceHelper,
             private val getCollectEventDetailsInteractor: GetCollectEventDetailsInteractor
 ) : BaseViewModel<AccountBalanceTransactionDetailViewModelObservable>() {
 
 
-    override fun onInitialized(savedInstanceState: Bundle?, arguments: Bundle?) {
+    fun onInitialized(accountEventDetail: AccountEventDetail) {
+        observable.transactionBranchLocation = accountEventDetail.partner.branchDisplayName.orEmpty()
 
         // Only the first emission is used; if the stream completes without one, the error branch
         // blanks the text. Loading clears on success and on error alike.
-        getCollectEventDetailsInteractor.execute()
+        getCollectEventDetailsInteractor(accountEventDetail)
                 .doOnSubscribe { observable.loading = true }
                 .firstOrError()
                 .doOnEvent { _, _ -> observable.loading = false }
@@ -36,9 +37,9 @@ constructor(override val trackerDelegate: TrackerDelegate,
                             }
                         },
                         onError = { observable.interjetText = "" })
-                .disposeOnDestroy()
+                .disposeWhenCleared()
 
     }
 
-    override val detailTitleRes: Int = R.string.account_balance_adb_transaction_detail
+    val trackingScreen: Int = R.string.account_balance_adb_transaction_detail
 }

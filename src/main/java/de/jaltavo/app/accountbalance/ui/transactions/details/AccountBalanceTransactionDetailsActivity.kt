@@ -68,18 +68,18 @@ class AccountBalanceTransactionDetailsActivity : BaseActivity() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle(R.string.account_balance_details_headline)
-        binding.detailViewModel = viewModel
-        binding.transactionDetailsList.adapter = transactionDetailItemsAdapter
+        binding.setDetailViewModel(viewModel)
+        binding.transactionsList.adapter = transactionDetailItemsAdapter
         // The divider reads its orientation from the same layout manager, so dividers follow the
         // list direction.
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        binding.transactionDetailsList.addItemDecoration(
+        binding.transactionsList.addItemDecoration(
             DividerItemDecoration(
                 this,
                 layoutManager.orientation
             )
         )
-        binding.transactionDetailsList.layoutManager = layoutManager
+        binding.transactionsList.layoutManager = layoutManager
         // The launching intent must carry an AccountEventDetail under this key; without it the
         // cast fails and onCreate throws.
         val accountEventDetail = intent.extras?.get("TRANSACTION_KEY") as AccountEventDetail
@@ -88,7 +88,7 @@ class AccountBalanceTransactionDetailsActivity : BaseActivity() {
             null,
             false
         )
-        binding.itemViewModel = accountBalanceTransactionItemViewModel
+        binding.setItemViewModel(accountBalanceTransactionItemViewModel)
         viewModel.onInitialized(accountEventDetail)
         transactionDetailItemsAdapter.transactionDetails =
             accountEventDetail.accountTransactionDetails

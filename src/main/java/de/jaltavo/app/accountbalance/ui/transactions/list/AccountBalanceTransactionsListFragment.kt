@@ -80,15 +80,15 @@ class AccountBalanceTransactionsListFragment : BaseFragment() {
         // Pages hold 30 items and the first load asks for 90 (three pages). With placeholders off,
         // the list size counts only loaded rows.
         viewModel.apply {
-            AppHelpers.trackPage(trackerDelegate, trackingScreen, trackerDelegate)
+            AppHelpers.trackPage(trackerDelegate, listTitleResId, trackerDelegate)
 
             /**
              * Setup pagination
              */
 
-            disposable(
+            addDisposable(
                 RxPagedListBuilder(
-                    transactionDataSourceFactory.value,
+                    transactionDataSourceFactory,
                     PagedList.Config.Builder()
                         .setPageSize(30)
                         .setInitialLoadSizeHint(90)
@@ -98,13 +98,13 @@ class AccountBalanceTransactionsListFragment : BaseFragment() {
                     .setFetchScheduler(Schedulers.io())
                     .setNotifyScheduler(AndroidSchedulers.mainThread())
                     .buildObservable()
-                    .subscribe { list -> transactions.value = list }
+                    .subscribe { list -> transactions.setValue(list) }
             )
 
             // Load Account Balance Details
             loadAccountBalance(false)
 
-            transactions.observe(this@AccountBalanceTransactionsListFragment) { adapter.submitList(it) }
+            transactions.observe(this@AccountBalanceTransactionsListFragment) { adapter.differ.submitList(it) }
 
             accountBalance.observe(this@AccountBalanceTransactionsListFragment) {
                 adapter.accountBalanceDetail = it
@@ -126,13 +126,13 @@ class AccountBalanceTransactionsListFragment : BaseFragment() {
                 container,
                 false
             )
-        binding.accountBalanceTransactionsListRecyclerview.adapter = adapter
+        binding.transactionsList.adapter = adapter
 
         binding.swipeRefresh.setColorSchemeColors(
             MediaSessionCompat.w0(requireContext(), R.attr.colorPrimary)
         )
 
-        binding.accountBalanceTransactionsListRecyclerview.apply {
+        binding.transactionsList.apply {
             // The throwaway layout manager only supplies the vertical orientation for the divider.
             addItemDecoration(
                 DividerItemDecoration(
@@ -147,7 +147,7 @@ class AccountBalanceTransactionsListFragment : BaseFragment() {
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // The cast throws if the list is given any other layout manager.
-                    val myLayoutManager = binding.accountBalanceTransactionsListRecyclerview.layoutManager as LinearLayoutManager
+                    val myLayoutManager = binding.transactionsList.layoutManager as LinearLayoutManager
                     val itemCount = myLayoutManager.itemCount
                     val lastVisibleItem = myLayoutManager.findLastCompletelyVisibleItemPosition()
                     // On an empty list, itemCount is 0 and no row is visible (-1), so -1 == -1
@@ -162,7 +162,7 @@ class AccountBalanceTransactionsListFragment : BaseFragment() {
             })
         }
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 

@@ -1,5 +1,6 @@
 package de.jaltavo.app.accountbalance.ui.transactions.list
 
+import android.support.v4.media.session.MediaSessionCompat
 import androidx.paging.PagedList
 import androidx.paging.PositionalDataSource
 import de.jaltavo.app.accountbalance.AccountBalanceConfig
@@ -19,7 +20,7 @@ import io.reactivex.Single
 import javax.inject.Inject
 import mx.payback.client.android.R
 
-internal class AccountBalanceTransactionsListViewModel @Inject constructor(val getAccountBalanceTransactionsInteractor: GetAccountBalanceTransactionsInteractor,
+class AccountBalanceTransactionsListViewModel @Inject constructor(val getAccountBalanceTransactionsInteractor: GetAccountBalanceTransactionsInteractor,
                                                                            val invalidateGetAccountTransactionsCacheInteractor: InvalidateGetAccountTransactionsCacheInteractor,
                                                                            val getAccountBalanceInteractor: GetAccountBalanceInteractor,
                                                                            val accountBalanceConfig: RuntimeConfig<AccountBalanceConfig>,
@@ -39,20 +40,20 @@ internal class AccountBalanceTransactionsListViewModel @Inject constructor(val g
     // withLatestFrom emits only when the config stream emits after the balance result has arrived.
     // Config values emitted earlier are dropped, and each later config value re-applies the latest
     // result.
-    accountBalanceConfig.stream
+    accountBalanceConfig.observe()
             .withLatestFrom(getAccountBalanceInteractor(refresh).toObservable()) { config, result -> Pair(config, result) }
             .applySchedulers()
             .subscribe { (config, result) ->
-              restApiErrorHandler.handle(result, listTitleResId) { body ->
-                if (config.get()?.useAccountBalanceDetailsSubItems == true) {
+              restApiErrorHandler.handleErrors(result, listTitleResId) { body ->
+                if (config.value?.useAccountBalanceDetailsSubItems == true) {
                   // getOrNull(0) leaves accountBalance unchanged when the details list is empty.
                   body.response.accountBalanceDetails.getOrNull(0)?.let {
-                    accountBalance.value = it
+                    accountBalance.setValue(it)
                   }
                 }
                 else {
                   body.response.accountBalanceDetails.getOrNull(0)?.let {
-                    accountBalance.value = it
+                    accountBalance.setValue(it)
                   }
                 }
               }
@@ -62,7 +63,7 @@ internal class AccountBalanceTransactionsListViewModel @Inject constructor(val g
 
   fun onTransactionsLoadInitial(params: PositionalDataSource.LoadInitialParams, callback: PositionalDataSource.LoadInitialCallback<AccountEventDetail>) {
     // loading is set before the request starts and cleared on both success and error.
-    getAccountBalanceTransactionsInteractor(params.requestedStartPosition, params.requestedLoadSize)
+    MediaSessionCompat.K1(getAccountBalanceTransactionsInteractor(params.requestedStartPosition, params.requestedLoadSize)
             .doOnSubscribe { observable.loading = true }
             .doOnEvent { _, _ -> observable.loading = false }
             .flatMap { result ->
@@ -85,8 +86,8 @@ internal class AccountBalanceTransactionsListViewModel @Inject constructor(val g
                   emptyBody = resourceHelper.getString(R.string.error_account_balance)
                 }
               }
-            }
-            .handle(restApiErrorHandler, listTitleResId) { result ->
+            },
+            restApiErrorHandler, listTitleResId) { result ->
               observable.refresh = false
 
               // An empty first page still reaches the callback, so paging ends with the "no
@@ -110,10 +111,10 @@ internal class AccountBalanceTransactionsListViewModel @Inject constructor(val g
 
   fun onTransactionsLoadRange(params: PositionalDataSource.LoadRangeParams, callback: PositionalDataSource.LoadRangeCallback<AccountEventDetail>) {
     // Range loads only append pages. They never change the empty screen or the refresh flag.
-    getAccountBalanceTransactionsInteractor(params.startPosition, params.loadSize)
+    MediaSessionCompat.K1(getAccountBalanceTransactionsInteractor(params.startPosition, params.loadSize)
             .doOnSubscribe { observable.loading = true }
-            .doOnEvent { _, _ -> observable.loading = false }
-            .handle(restApiErrorHandler, listTitleResId) { result ->
+            .doOnEvent { _, _ -> observable.loading = false },
+            restApiErrorHandler, listTitleResId) { result ->
               callback.onResult(result.response.accountTransactionEvent)
             }
             .disposeWhenCleared()

@@ -1,6 +1,7 @@
 package de.jaltavo.app.accountbalance.ui.transactions.list
 
 import androidx.databinding.BaseObservable
+import de.jaltavo.core.android.databinding.bindable
 import javax.inject.Inject
 
 // the numbers are the data binding field ids of the properties

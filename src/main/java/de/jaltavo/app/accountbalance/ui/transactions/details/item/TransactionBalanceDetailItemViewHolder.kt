@@ -16,6 +16,6 @@ internal class TransactionBalanceDetailItemViewHolder(
     internal val viewModel = viewModelFactory.create(AccountBalanceTransactionDetailItemViewModel::class.java)
 
     init {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
     }
 }

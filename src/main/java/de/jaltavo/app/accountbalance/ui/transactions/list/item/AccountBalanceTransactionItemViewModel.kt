@@ -18,9 +18,9 @@ import org.threeten.bp.Instant
 /**
  * ViewModel for a list item in the account balance transactions list
  */
-class AccountBalanceTransactionItemViewModel @Inject constructor(private val urlBuilder: UrlBuilder,
+class AccountBalanceTransactionItemViewModel @Inject constructor(val urlBuilder: UrlBuilder,
                                                                  private val resourceHelper: ResourceHelper,
-                                                                 private val accountBalanceConfig: RuntimeConfig<AccountBalanceConfig>)
+                                                                 val accountBalanceConfig: RuntimeConfig<AccountBalanceConfig>)
     : BaseViewModel<AccountBalanceTransactionItemViewModelObservable>() {
 
     var detailEvent: SingleLiveEvent<AccountEventDetail>? = null
@@ -72,7 +72,7 @@ class AccountBalanceTransactionItemViewModel @Inject constructor(private val url
         observable.partnerName = transaction.partner.partnerDisplayName ?: ""
         // Assumes at least one detail. An empty list throws IndexOutOfBoundsException here.
         observable.subHeadline = transaction.accountTransactionDetails[0].description
-        observable.logoUrl = urlBuilder(transaction.partner.partnerShortName)
+        observable.logoUrl = urlBuilder.buildUrl(transaction.partner.partnerShortName)
 
         if (detailsEnabled) {
             // Details are shown if any of these holds: more than one detail, eventDetailsSupported

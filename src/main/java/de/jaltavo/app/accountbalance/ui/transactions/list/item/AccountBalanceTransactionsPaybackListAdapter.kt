@@ -72,8 +72,8 @@ class AccountBalanceTransactionsPaybackListAdapter(
                     parent,
                     false
                 ).apply {
-                    viewModel =
-                        viewModelFactory.create(AccountBalanceTransactionItemViewModel::class.java)
+                    setViewModel(
+                        viewModelFactory.create(AccountBalanceTransactionItemViewModel::class.java))
                 }
                 AccountTransactionItemViewHolder(binding, viewType)
             }
@@ -84,8 +84,8 @@ class AccountBalanceTransactionsPaybackListAdapter(
                     parent,
                     false
                 ).apply {
-                    itemHeaderViewModel =
-                        viewModelFactory.create(AccountBalanceTransactionItemHeaderViewModel::class.java)
+                    setItemHeaderViewModel(
+                        viewModelFactory.create(AccountBalanceTransactionItemHeaderViewModel::class.java))
                 }
                 AccountTransactionItemViewHolder(binding, viewType)
             }
@@ -104,9 +104,9 @@ class AccountBalanceTransactionsPaybackListAdapter(
                 if (item != null && binding != null) {
                     with(binding) {
                         viewModel?.bind(
-                            detail = item,
-                            showTransactionDetailsLiveEvent,
-                            isClickable = true
+                            transaction = item,
+                            detailEvent = showTransactionDetailsLiveEvent,
+                            detailsEnabled = true
                         )
                     }
                 }
