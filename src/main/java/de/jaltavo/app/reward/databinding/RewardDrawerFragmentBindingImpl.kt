@@ -69,17 +69,17 @@ open class RewardDrawerFragmentBindingImpl
         this.title.setTag(null)
         mboundView0 = mapBindings[0] as ConstraintLayout
         mboundView0.setTag(null)
-        this.rewardHeaderHeadline.setTag(null)
-        this.rewardHeaderSubline.setTag(null)
+        this.headlineText.setTag(null)
+        this.sublineText.setTag(null)
         // Registers this binding on the root view so it can be looked up from that view.
         root.setTag(R.id.dataBinding, this)
         // listeners
         mCallback333 = OnClickListener(this, 1)
         // Source ids 1 and 2 are the ids onItemClick switches on.
         mCallback334 = OnClickListener(this, 2)
-        // r() sets dirtyFlags to 0x40, a bit every mask in k() includes, so every view is set when
-        // k() next runs.
-        r()
+        // invalidateAll() sets dirtyFlags to 0x40, a bit every mask in executeBindings() includes,
+        // so every view is set when executeBindings() next runs.
+        invalidateAll()
     }
 
     companion object {
@@ -108,9 +108,9 @@ open class RewardDrawerFragmentBindingImpl
     }
 
     override fun setViewModel(viewModel : RewardDrawerViewModel?) {
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
-            // Bit 0x2 means the view model reference changed, and every text mask in k() includes
+            // Bit 0x2 means the view model reference changed, and every text mask in executeBindings() includes
             // it.
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -120,15 +120,15 @@ open class RewardDrawerFragmentBindingImpl
     // ===========================================================
     // Methods
     // ===========================================================
-    override fun r() {
+    override fun invalidateAll() {
         synchronized(this) { 
-            // This assigns rather than ORs, because 0x40 alone covers every mask in k().
+            // This assigns rather than ORs, because 0x40 alone covers every mask in executeBindings().
             dirtyFlags = 0x40L 
         }
         requestRebind()
     }
 
-    override fun p() : Boolean {
+    override fun hasPendingBindings() : Boolean {
         synchronized(this) { 
             // Any set bit means a binding pass is still pending.
             if (dirtyFlags != 0L) 
@@ -141,7 +141,7 @@ open class RewardDrawerFragmentBindingImpl
         observable_ : Any?, fieldId : Int) : Boolean {
         when (localFieldId) { 
             0 -> { 
-                // Only local field 0 is watched, the observable registered in k(). The cast throws
+                // Only local field 0 is watched, the observable registered in executeBindings(). The cast throws
                 // if an object of another type arrives.
                 observable_ as RewardDrawerViewModelObservable?
                 return onChangeViewModel(fieldId)
@@ -190,7 +190,7 @@ open class RewardDrawerFragmentBindingImpl
         return false
     }
 
-    override fun k() {
+    override fun executeBindings() {
         var localDirtyFlags = 0L 
         synchronized(this) {
             // The flags are read and cleared under the lock, so a change arriving mid-pass sets
@@ -205,7 +205,7 @@ open class RewardDrawerFragmentBindingImpl
         // Field is viewModel.observable
         var viewModelObservable : RewardDrawerViewModelObservable? = null
 
-        val viewModel  = mViewModel 
+        val viewModel  = this.viewModel
 
         // Each view's mask combines 0x1 (observable), 0x2 (view model), 0x40 (full rebind) and its
         // own field bit: 0x53 title, 0x47 subline, 0x4b headline, 0x63 button.
@@ -276,7 +276,7 @@ open class RewardDrawerFragmentBindingImpl
         if ((localDirtyFlags  and 0x40L) != 0L) {
             // Listeners are attached only on a full rebind (bit 0x40), not on field changes.
             this.actionButton.setOnClickListener(mCallback334)
-            this.rewardHeaderSubline.setOnClickListener(mCallback333)
+            this.sublineText.setOnClickListener(mCallback333)
         }
         if ((localDirtyFlags  and 0x63L) != 0L) {
             TextViewBindingAdapter.setText(this.actionButton, viewModelRewardActionButton)
@@ -285,10 +285,10 @@ open class RewardDrawerFragmentBindingImpl
             TextViewBindingAdapter.setText(this.title, viewModelRewardCategoryHeader)
         }
         if ((localDirtyFlags  and 0x4bL) != 0L) {
-            TextViewBindingAdapter.setText(this.rewardHeaderHeadline, viewModelRewardHeaderHeadlinePlaceHolderText)
+            TextViewBindingAdapter.setText(this.headlineText, viewModelRewardHeaderHeadlinePlaceHolderText)
         }
         if ((localDirtyFlags  and 0x47L) != 0L) {
-            TextViewBindingAdapter.setText(this.rewardHeaderSubline, viewModelRewardHeaderSublinePlaceHolderText)
+            TextViewBindingAdapter.setText(this.sublineText, viewModelRewardHeaderSublinePlaceHolderText)
         }
     }
     // ===========================================================
@@ -301,16 +301,16 @@ open class RewardDrawerFragmentBindingImpl
             // Source 2 is the action button, which passes its target URL to stringEvent. Clicks
             // while no view model is set are ignored.
             2 -> {
-                val viewModel = mViewModel
+                val viewModel = this.viewModel
                 if (viewModel != null) {
                     viewModel.stringEvent.setValue(viewModel.observable.rewardActionButtonTargetUrl)
                 }
             }
             // Source 1 is the subline, which fires refreshEvent with no payload.
             1 -> {
-                val viewModel = mViewModel
+                val viewModel = this.viewModel
                 if (viewModel != null) {
-                    viewModel.refreshEvent.setValue(null)
+                    viewModel.refreshEvent.setValue(Unit)
                 }
             }
         }

@@ -39,7 +39,7 @@ internal class RewardDrawerSelector(private val redeemablePoints: Int,
                   ZoneId.systemDefault())
               // Point ranges include both ends: with pointsMin 100 and pointsMax 500, counts of
               // 100 and 500 match but 501 does not.
-              betweenInclusive(ZonedDateTime.now(TimeUtils.clock), from, to)
+              ZonedDateTime.now(TimeUtils.clock).betweenInclusive(from, to)
                   && redeemablePoints in it.filter.pointsRedeemable.pointsMin..it.filter.pointsRedeemable.pointsMax
                   && expiringPoints in it.filter.pointsExpiring.pointsMin..it.filter.pointsExpiring.pointsMax
             }

@@ -33,7 +33,7 @@ class RewardDrawerBannerSliderAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val page = pages[position]
         checkNotNull(holder.binding.viewModel).observable.sliderPage = page
-        holder.binding.container.setOnClickListener { stringEvent.value = page.targetUrl }
+        holder.binding.container.setOnClickListener { stringEvent.setValue(page.targetUrl) }
         holder.binding.executePendingBindings()
     }
 

@@ -38,7 +38,7 @@ class RewardDrawerCategorySliderAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val category = categories[position]
         checkNotNull(holder.binding.viewModel).observable.sliderCategory = category
-        holder.binding.container.setOnClickListener { stringEvent.value = category.targetUrl }
+        holder.binding.container.setOnClickListener { stringEvent.setValue(category.targetUrl) }
         holder.binding.executePendingBindings()
     }
 

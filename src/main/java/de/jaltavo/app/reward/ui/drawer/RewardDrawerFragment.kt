@@ -113,7 +113,7 @@ class RewardDrawerFragment : BaseFragment() {
     ): View {
         val binding =
             RewardDrawerFragmentBinding.inflate(inflater, container, false).apply {
-                accountBalanceRewardDrawerViewPager.adapter = bannerSliderAdapter
+                viewPager.adapter = bannerSliderAdapter
                 recyclerView.addItemDecoration(RewardDrawerCategorySliderDecoration(resourceHelper))
                 recyclerView.layoutManager = LinearLayoutManager(root.context, LinearLayoutManager.HORIZONTAL, false)
                 recyclerView.adapter = categorySliderAdapter
@@ -148,7 +148,7 @@ class RewardDrawerFragment : BaseFragment() {
                     slides.addAll(slides)
                     slides.addAll(slides)
                     bannerSliderAdapter.pages = slides
-                    val pagerView = binding.accountBalanceRewardDrawerViewPager
+                    val pagerView = binding.viewPager
                     val handler = Handler()
                     // cycles through the banners every five seconds
                     handler.post(object : Runnable {
@@ -193,8 +193,8 @@ class RewardDrawerFragment : BaseFragment() {
                 // before layout. The request fires one second after the categories arrive.
                 Handler().postDelayed(
                     {
-                        // For a Unit event, the null value only signals the request.
-                        requestBottomSheetConfigLiveEvent.value = null
+                        // For a Unit event, the value only signals the request.
+                        requestBottomSheetConfigLiveEvent.setValue(Unit)
                     },
                     1000
                 )
@@ -212,13 +212,16 @@ class RewardDrawerFragment : BaseFragment() {
                     ActionTrackingRequestBuilder(
                         R.string.reward_adb_jumptorewardshop,
                         trackerDelegate
-                    ).withDrawerResId(R.string.reward_adb_drawer_accountbalance)
+                    ).apply {
+                        setPageNameId(R.string.reward_adb_drawer_accountbalance)
+                        send()
+                    }
                 }
             }
         )
         viewModel.refreshEvent.observe(
             viewLifecycleOwner,
-            { toggleBottomSheetConfigLiveEvent.value = null }
+            { toggleBottomSheetConfigLiveEvent.setValue(Unit) }
         )
         return binding.root
     }
@@ -226,17 +229,17 @@ class RewardDrawerFragment : BaseFragment() {
     private fun updateBottomSheetConfig(binding: RewardDrawerFragmentBinding) {
         val fullHeight = Resources.getSystem().displayMetrics.heightPixels.toPixelScale().toInt().toPixelOffset()
         val imageBottomCoordinate =
-            (binding.accountBalanceRewardDrawerViewPager.height - MARGIN_PX) + binding.accountBalanceRewardDrawerViewPager.y
+            (binding.viewPager.height - MARGIN_PX) + binding.viewPager.y
         // This is the fraction of the screen covered down to the pager's bottom. A bottom of 600
         // on a height of 2000 gives 0.3, and anything below 0.1 is raised to 0.1.
         val imageHeightPercentage = ((imageBottomCoordinate) / fullHeight)
-        updateBottomSheetConfigLiveEvent.value = BottomSheetConfig(
+        updateBottomSheetConfigLiveEvent.setValue(BottomSheetConfig(
             BottomSheetState.HALF_EXPANDED,
             false,
             fitToContents = true,
             peekHeight = 100,
             peekHeightRatio = if (imageHeightPercentage < 0.1f) 0.1f else imageHeightPercentage
-        )
+        ))
     }
 
     companion object {

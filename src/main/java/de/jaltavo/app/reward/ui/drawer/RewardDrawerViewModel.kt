@@ -55,8 +55,8 @@ class RewardDrawerViewModel(
                         observable.rewardCategoryHeader = content.categorySlider.headline
                         observable.rewardActionButton = content.actionButton.label
                         observable.rewardActionButtonTargetUrl = content.actionButton.targetUrl
-                        heroCarousselItems.value = content.heroCaroussel
-                        categorySliderItems.value = content.categorySlider.items
+                        heroCarousselItems.setValue(content.heroCaroussel)
+                        categorySliderItems.setValue(content.categorySlider.items)
                     }
                 }
             }

@@ -1,14 +1,12 @@
 package de.jaltavo.app.accountbalance.ui.transactions.details.item
 
 import dagger.internal.Factory
-import dagger.internal.ScopeMetadata
 import de.jaltavo.app.accountbalance.AccountBalanceConfig
 import de.jaltavo.core.android.BaseViewModel_MembersInjector
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.config.RuntimeConfig
 import javax.inject.Provider
 
-@ScopeMetadata
 class AccountBalanceTransactionDetailItemViewModel_Factory(
 	resourceHelperProvider : Provider<ResourceHelper>,
 	configProvider : Provider<RuntimeConfig<AccountBalanceConfig>>,
