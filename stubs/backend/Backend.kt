@@ -47,6 +47,7 @@ class Backend(private val port: Int = 0) {
     val entitlements = mutableListOf<Map<String, Any?>>()
     val shops = mutableListOf<Map<String, Any?>>()
     val branches = mutableListOf<Map<String, Any?>>()
+    val serviceRequests = mutableListOf<Map<String, Any?>>()
 
     val url: String get() = "http://127.0.0.1:${server!!.address.port}/"
 
@@ -172,7 +173,11 @@ class Backend(private val port: Int = 0) {
         }
         "setsecret" -> member(request).let { member ->
             val newSecret = request.map("newSecret")
-            if (newSecret.int("secretType") == SECRET_TYPE_PIN) member.pin = newSecret.string("secret")!! else member.password = newSecret.string("secret")!!
+            val secret = newSecret.string("secret").orEmpty()
+            val isPin = newSecret.int("secretType") == SECRET_TYPE_PIN
+            // A PIN is four digits, a password 8 to 255 characters; another secret is refused.
+            if (!(if (isPin) PIN_RULE else PASSWORD_RULE).matches(secret)) throw Fault("LOY-00040", "The new secret breaks the rules")
+            if (isPin) member.pin = secret else member.password = secret
             session(member)
         }
         "getmemberaliases" -> member(request).let {
@@ -200,6 +205,23 @@ class Backend(private val port: Int = 0) {
             val offset = pagination.int("offset") ?: 0
             val pageSize = pagination.int("pageSize") ?: it.transactions.size
             mapOf("accountTransactionEvent" to it.transactions.drop(offset).take(pageSize), "totalResultSize" to it.transactions.size)
+        }
+        "getcollecteventdetails" -> member(request).let { member ->
+            val filter = request.map("collectEventFilter")
+            val event = member.transactions.firstOrNull { it["receiptNumber"] == filter.string("receiptNumber") }
+                ?: throw Fault("LOY-00312", "No collect event for this receipt")
+            @Suppress("UNCHECKED_CAST")
+            mapOf("collectEvent" to mapOf(
+                "partner" to mapOf("partnerShortName" to (event["partner"] as Map<String, Any?>)["partnerShortName"]),
+                "eventItemListItem" to (event["accountTransactionDetails"] as List<Map<String, Any?>>).map { mapOf("description" to it["description"]) }
+            ))
+        }
+        "recordservicerequest" -> member(request).let {
+            val serviceRequest = request.map("serviceRequest")
+            // A contact request without a message is refused.
+            if (serviceRequest.string("serviceRequestInfo").isNullOrBlank()) throw Fault("LOY-00013", "The message is empty")
+            serviceRequests += serviceRequest + ("memberId" to it.id)
+            emptyMap<String, Any?>()
         }
         "getcoupons" -> member(request).let {
             mapOf("couponListItem" to it.coupons.map { coupon -> mapOf("coupon" to coupon, "couponStatusHistoryItem" to emptyList<Any>()) })
@@ -324,7 +346,22 @@ class Backend(private val port: Int = 0) {
         files["force_update.json"] = """{"header":{"format":1,"version":1,"updated":"$SEED_DATE"},"updates":{"android":[{"minOS":"0","maxOS":"0",""" +
             """"minApp":"0.0.0","maxApp":"0.0.0","force":false,"dialog":{"headline":{"en":"Update"},"message":{"en":"A new version is available."},""" +
             """"buttons":[{"text":{"en":"Update"},"target":"market://details?id=mx.payback.client.android"}]}}]}}"""
-        files["reward_drawer_$COUNTRY.json"] = """{"configurationItems":{"rewardsDrawer":[]}}"""
+        files["reward_drawer_$COUNTRY.json"] = json.toJson(mapOf("configurationItems" to mapOf("rewardsDrawer" to listOf(mapOf(
+            "purpose" to "default",
+            "filter" to mapOf(
+                "validity" to mapOf("validFrom" to "2021-01-01T00:00:00+0100", "validTo" to "2030-12-31T23:59:59+0100"),
+                "pointsRedeemable" to mapOf("pointsMin" to 0, "pointsMax" to Int.MAX_VALUE),
+                "pointsExpiring" to mapOf("pointsMin" to 0, "pointsMax" to Int.MAX_VALUE)
+            ),
+            "content" to mapOf(
+                "header" to mapOf("headline" to "You have {%1} points", "subline" to "{%2} points expire soon"),
+                "heroCaroussel" to (1..2).map { mapOf("imageUrl" to "https://rewards.example/img/banner$it.png", "targetUrl" to "https://rewards.example/banner$it", "rank" to it) },
+                "actionButton" to mapOf("label" to "To the reward shop", "targetUrl" to "https://rewards.example/shop"),
+                "categorySlider" to mapOf("headline" to "Rewards", "items" to listOf("Travel", "Home").mapIndexed { i, label ->
+                    mapOf("imageUrl" to "https://rewards.example/img/category$i.png", "targetUrl" to "https://rewards.example/${label.lowercase()}", "label" to label, "rank" to i + 1)
+                })
+            )
+        )))))
         files["card_selection_$COUNTRY.json"] = """{"configurationItems":{"collect":[],"pay":[]}}"""
         files["digital_shops_$COUNTRY.json"] = json.toJson(mapOf("digitalShopListItem" to shops, "totalResultSize" to shops.size))
         files["category_items_$COUNTRY.json"] = """{"categoryListItem":[{"category":{"categoryShortName":"fashion","categoryDisplayName":"Fashion"},"rank":1,"inNavigation":1}]}"""
@@ -343,6 +380,8 @@ class Backend(private val port: Int = 0) {
         private const val COUNTRY = "mx"
         private const val SEED_DATE = "2021-04-01T10:00:00+0200"
         private const val SECRET_TYPE_PIN = 4
+        private val PIN_RULE = Regex("[0-9]{4}")
+        private val PASSWORD_RULE = Regex(".{8,255}")
         private const val COUPON_NOT_ACTIVATED = 1
         private const val COUPON_ACTIVATED = 2
 

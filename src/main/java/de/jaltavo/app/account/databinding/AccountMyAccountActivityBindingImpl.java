@@ -114,7 +114,7 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
             if (viewModel != null) {
                 MyAccountViewModelObservable observable = (MyAccountViewModelObservable) viewModel.getObservable();
                 if (observable != null) {
-                    observable.fingerprintActivatedDelegate.setValue(observable, MyAccountViewModelObservable.properties[3], thisIsChecked);
+                    observable.setFingerprintActivated(thisIsChecked);
                 }
             }
         }
@@ -400,12 +400,12 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
             case 3: {
                 if (vm != null) {
                     SingleLiveEvent<MyAccountItem> accountItemEvent = vm.accountItemEvent;
-                    AccountConfig accountConfig = vm.getObservable().getAccountConfig2();
+                    AccountConfig accountConfig = vm.getObservable().getAccountConfig();
                     MyAccountItem item = null;
                     if (accountConfig != null) {
-                        MyAccountConfig myAccountConfig = accountConfig.myAccountConfig;
+                        MyAccountConfig myAccountConfig = accountConfig.getMyAccountConfig();
                         if (myAccountConfig != null) {
-                            item = myAccountConfig.changeDataItem;
+                            item = myAccountConfig.getChangeDataItem();
                         }
                     }
                     if (item == null) {
@@ -418,12 +418,12 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
             case 4: {
                 if (vm != null) {
                     SingleLiveEvent<MyAccountItem> accountItemEvent = vm.accountItemEvent;
-                    AccountConfig accountConfig = vm.getObservable().getAccountConfig2();
+                    AccountConfig accountConfig = vm.getObservable().getAccountConfig();
                     MyAccountItem item = null;
                     if (accountConfig != null) {
-                        MyAccountConfig myAccountConfig = accountConfig.myAccountConfig;
+                        MyAccountConfig myAccountConfig = accountConfig.getMyAccountConfig();
                         if (myAccountConfig != null) {
-                            item = myAccountConfig.changePermissionsItem;
+                            item = myAccountConfig.getChangePermissionsItem();
                         }
                     }
                     if (item == null) {
@@ -436,12 +436,12 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
             case 5: {
                 if (vm != null) {
                     SingleLiveEvent<MyAccountItem> accountItemEvent = vm.accountItemEvent;
-                    AccountConfig accountConfig = vm.getObservable().getAccountConfig2();
+                    AccountConfig accountConfig = vm.getObservable().getAccountConfig();
                     MyAccountItem item = null;
                     if (accountConfig != null) {
-                        MyAccountConfig myAccountConfig = accountConfig.myAccountConfig;
+                        MyAccountConfig myAccountConfig = accountConfig.getMyAccountConfig();
                         if (myAccountConfig != null) {
-                            item = myAccountConfig.multifactorAuthenticationItem;
+                            item = myAccountConfig.getMultifactorAuthenticationItem();
                         }
                     }
                     if (item == null) {
@@ -454,12 +454,12 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
             case 6: {
                 if (vm != null) {
                     SingleLiveEvent<MyAccountItem> accountItemEvent = vm.accountItemEvent;
-                    AccountConfig accountConfig = vm.getObservable().getAccountConfig2();
+                    AccountConfig accountConfig = vm.getObservable().getAccountConfig();
                     MyAccountItem item = null;
                     if (accountConfig != null) {
-                        MyAccountConfig myAccountConfig = accountConfig.myAccountConfig;
+                        MyAccountConfig myAccountConfig = accountConfig.getMyAccountConfig();
                         if (myAccountConfig != null) {
-                            item = myAccountConfig.forgotSecretItem;
+                            item = myAccountConfig.getChangePinItem();
                         }
                     }
                     if (item == null) {
@@ -469,14 +469,14 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
                     // Tracking depends on the flag of the item just posted, read back from the
                     // event. Case 8 does the same, while cases 11 to 13 track on every click.
                     MyAccountItem currentItem = vm.accountItemEvent.getValue();
-                    if (currentItem != null && currentItem.trackingEnabled) {
+                    if (currentItem != null && currentItem.isTrackingToJump()) {
                         TrackerDelegate trackerDelegate = vm.trackerDelegate;
                         ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate,
                                 mx.payback.client.android.R.string.account_adb_jumptoforgotsecret, trackerDelegate);
-                        // screenName is set before track() so the action is recorded under this
+                        // The page is set before send() so the action is recorded under this
                         // screen's name.
-                        builder.screenName = vm.trackingScreenName;
-                        builder.track();
+                        builder.setPageNameId(vm.errorMessageRes);
+                        builder.send();
                     }
                 }
                 break;
@@ -484,12 +484,12 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
             case 7: {
                 if (vm != null) {
                     SingleLiveEvent<MyAccountItem> accountItemEvent = vm.accountItemEvent;
-                    AccountConfig accountConfig = vm.getObservable().getAccountConfig2();
+                    AccountConfig accountConfig = vm.getObservable().getAccountConfig();
                     MyAccountItem item = null;
                     if (accountConfig != null) {
-                        MyAccountConfig myAccountConfig = accountConfig.myAccountConfig;
+                        MyAccountConfig myAccountConfig = accountConfig.getMyAccountConfig();
                         if (myAccountConfig != null) {
-                            item = myAccountConfig.changePasswordItem;
+                            item = myAccountConfig.getChangePasswordItem();
                         }
                     }
                     if (item == null) {
@@ -502,12 +502,12 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
             case 8: {
                 if (vm != null) {
                     SingleLiveEvent<MyAccountItem> accountItemEvent = vm.accountItemEvent;
-                    AccountConfig accountConfig = vm.getObservable().getAccountConfig2();
+                    AccountConfig accountConfig = vm.getObservable().getAccountConfig();
                     MyAccountItem item = null;
                     if (accountConfig != null) {
-                        MyAccountConfig myAccountConfig = accountConfig.myAccountConfig;
+                        MyAccountConfig myAccountConfig = accountConfig.getMyAccountConfig();
                         if (myAccountConfig != null) {
-                            item = myAccountConfig.helpItem;
+                            item = myAccountConfig.getHelpItem();
                         }
                     }
                     if (item == null) {
@@ -515,12 +515,12 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
                     }
                     accountItemEvent.setValue(item);
                     MyAccountItem currentItem = vm.accountItemEvent.getValue();
-                    if (currentItem != null && currentItem.trackingEnabled) {
+                    if (currentItem != null && currentItem.isTrackingToJump()) {
                         TrackerDelegate trackerDelegate = vm.trackerDelegate;
                         ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate,
                                 mx.payback.client.android.R.string.account_adb_jumptofaq, trackerDelegate);
-                        builder.screenName = vm.trackingScreenName;
-                        builder.track();
+                        builder.setPageNameId(vm.errorMessageRes);
+                        builder.send();
                     }
                 }
                 break;
@@ -528,12 +528,12 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
             case 9: {
                 if (vm != null) {
                     SingleLiveEvent<MyAccountItem> accountItemEvent = vm.accountItemEvent;
-                    AccountConfig accountConfig = vm.getObservable().getAccountConfig2();
+                    AccountConfig accountConfig = vm.getObservable().getAccountConfig();
                     MyAccountItem item = null;
                     if (accountConfig != null) {
-                        MyAccountConfig myAccountConfig = accountConfig.myAccountConfig;
+                        MyAccountConfig myAccountConfig = accountConfig.getMyAccountConfig();
                         if (myAccountConfig != null) {
-                            item = myAccountConfig.contactItem;
+                            item = myAccountConfig.getContactItem();
                         }
                     }
                     if (item == null) {
@@ -546,12 +546,12 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
             case 10: {
                 if (vm != null) {
                     SingleLiveEvent<MyAccountItem> accountItemEvent = vm.accountItemEvent;
-                    AccountConfig accountConfig = vm.getObservable().getAccountConfig2();
+                    AccountConfig accountConfig = vm.getObservable().getAccountConfig();
                     MyAccountItem item = null;
                     if (accountConfig != null) {
-                        MyAccountConfig myAccountConfig = accountConfig.myAccountConfig;
+                        MyAccountConfig myAccountConfig = accountConfig.getMyAccountConfig();
                         if (myAccountConfig != null) {
-                            item = myAccountConfig.termsListItem;
+                            item = myAccountConfig.getAppLegalsItem();
                         }
                     }
                     if (item == null) {
@@ -564,12 +564,12 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
             case 11: {
                 if (vm != null) {
                     SingleLiveEvent<MyAccountItem> accountItemEvent = vm.accountItemEvent;
-                    AccountConfig accountConfig = vm.getObservable().getAccountConfig2();
+                    AccountConfig accountConfig = vm.getObservable().getAccountConfig();
                     MyAccountItem item = null;
                     if (accountConfig != null) {
-                        MyAccountConfig myAccountConfig = accountConfig.myAccountConfig;
+                        MyAccountConfig myAccountConfig = accountConfig.getMyAccountConfig();
                         if (myAccountConfig != null) {
-                            item = myAccountConfig.privacyItem;
+                            item = myAccountConfig.getPrivacyLegalsItem();
                         }
                     }
                     if (item == null) {
@@ -579,20 +579,20 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
                     TrackerDelegate trackerDelegate = vm.trackerDelegate;
                     ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate,
                             mx.payback.client.android.R.string.account_adb_jumptodataprotection, trackerDelegate);
-                    builder.screenName = vm.trackingScreenName;
-                    builder.track();
+                    builder.setPageNameId(vm.errorMessageRes);
+                    builder.send();
                 }
                 break;
             }
             case 12: {
                 if (vm != null) {
                     SingleLiveEvent<MyAccountItem> accountItemEvent = vm.accountItemEvent;
-                    AccountConfig accountConfig = vm.getObservable().getAccountConfig2();
+                    AccountConfig accountConfig = vm.getObservable().getAccountConfig();
                     MyAccountItem item = null;
                     if (accountConfig != null) {
-                        MyAccountConfig myAccountConfig = accountConfig.myAccountConfig;
+                        MyAccountConfig myAccountConfig = accountConfig.getMyAccountConfig();
                         if (myAccountConfig != null) {
-                            item = myAccountConfig.termsAndConditionsItem;
+                            item = myAccountConfig.getTermsItem();
                         }
                     }
                     if (item == null) {
@@ -602,20 +602,20 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
                     TrackerDelegate trackerDelegate = vm.trackerDelegate;
                     ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate,
                             mx.payback.client.android.R.string.account_adb_jumptotermsandconditions, trackerDelegate);
-                    builder.screenName = vm.trackingScreenName;
-                    builder.track();
+                    builder.setPageNameId(vm.errorMessageRes);
+                    builder.send();
                 }
                 break;
             }
             case 13: {
                 if (vm != null) {
                     SingleLiveEvent<MyAccountItem> accountItemEvent = vm.accountItemEvent;
-                    AccountConfig accountConfig = vm.getObservable().getAccountConfig2();
+                    AccountConfig accountConfig = vm.getObservable().getAccountConfig();
                     MyAccountItem item = null;
                     if (accountConfig != null) {
-                        MyAccountConfig myAccountConfig = accountConfig.myAccountConfig;
+                        MyAccountConfig myAccountConfig = accountConfig.getMyAccountConfig();
                         if (myAccountConfig != null) {
-                            item = myAccountConfig.cardTermsAndConditionsItem;
+                            item = myAccountConfig.getUsageTermsItem();
                         }
                     }
                     if (item == null) {
@@ -625,20 +625,20 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
                     TrackerDelegate trackerDelegate = vm.trackerDelegate;
                     ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate,
                             mx.payback.client.android.R.string.account_adb_jumptotermsandconditionscard, trackerDelegate);
-                    builder.screenName = vm.trackingScreenName;
-                    builder.track();
+                    builder.setPageNameId(vm.errorMessageRes);
+                    builder.send();
                 }
                 break;
             }
             case 14: {
                 if (vm != null) {
                     SingleLiveEvent<MyAccountItem> accountItemEvent = vm.accountItemEvent;
-                    AccountConfig accountConfig = vm.getObservable().getAccountConfig2();
+                    AccountConfig accountConfig = vm.getObservable().getAccountConfig();
                     MyAccountItem item = null;
                     if (accountConfig != null) {
-                        MyAccountConfig myAccountConfig = accountConfig.myAccountConfig;
+                        MyAccountConfig myAccountConfig = accountConfig.getMyAccountConfig();
                         if (myAccountConfig != null) {
-                            item = myAccountConfig.legalItem;
+                            item = myAccountConfig.getLegalItem();
                         }
                     }
                     if (item == null) {
@@ -651,12 +651,12 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
             case 15: {
                 if (vm != null) {
                     SingleLiveEvent<MyAccountItem> accountItemEvent = vm.accountItemEvent;
-                    AccountConfig accountConfig = vm.getObservable().getAccountConfig2();
+                    AccountConfig accountConfig = vm.getObservable().getAccountConfig();
                     MyAccountItem item = null;
                     if (accountConfig != null) {
-                        MyAccountConfig myAccountConfig = accountConfig.myAccountConfig;
+                        MyAccountConfig myAccountConfig = accountConfig.getMyAccountConfig();
                         if (myAccountConfig != null) {
-                            item = myAccountConfig.imprintItem;
+                            item = myAccountConfig.getImprintItem();
                         }
                     }
                     if (item == null) {
@@ -669,12 +669,12 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
             case 16: {
                 if (vm != null) {
                     SingleLiveEvent<MyAccountItem> accountItemEvent = vm.accountItemEvent;
-                    AccountConfig accountConfig = vm.getObservable().getAccountConfig2();
+                    AccountConfig accountConfig = vm.getObservable().getAccountConfig();
                     MyAccountItem item = null;
                     if (accountConfig != null) {
-                        MyAccountConfig myAccountConfig = accountConfig.myAccountConfig;
+                        MyAccountConfig myAccountConfig = accountConfig.getMyAccountConfig();
                         if (myAccountConfig != null) {
-                            item = myAccountConfig.licensesItem;
+                            item = myAccountConfig.getLicensesItem();
                         }
                     }
                     if (item == null) {
@@ -784,7 +784,7 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
             // 86 fired, or everything was invalidated. With no observable, the switch keeps the
             // default false.
             if ((dirtyFlags & 0x80203L) != 0L && observable != null) {
-                fingerprintActivated = (Boolean) observable.fingerprintActivatedDelegate.getValue(observable, MyAccountViewModelObservable.properties[3]);
+                fingerprintActivated = (Boolean) observable.isFingerprintActivated();
             }
             // Each config row has its own bit and fieldId: terms list 0x1000 (18), changeData 0x10
             // (39), changePermissions 0x20 (41), multifactor 0x40 (127), forgotSecret 0x80 (42),
@@ -793,11 +793,11 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
             // 0x20000 (105), licenses 0x40000 (116). Every row mask also contains bits 0, 1 and
             // 19.
             if ((dirtyFlags & 0x81003L) != 0L && observable != null) {
-                AccountConfig accountConfig = observable.getAccountConfig2();
+                AccountConfig accountConfig = observable.getAccountConfig();
                 MyAccountConfig myAccountConfig;
                 MyAccountItem item = null;
-                if (accountConfig != null && (myAccountConfig = accountConfig.myAccountConfig) != null) {
-                    item = myAccountConfig.termsListItem;
+                if (accountConfig != null && (myAccountConfig = accountConfig.getMyAccountConfig()) != null) {
+                    item = myAccountConfig.getAppLegalsItem();
                 }
                 // The flag is true only when the config, its myAccountConfig and the item are all
                 // non-null. A null at any level gives false instead of throwing.
@@ -810,55 +810,55 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
                 String versionName = null;
                 String buildId = null;
                 if (observable != null) {
-                    canUseBiometrics = observable.canUseBiometrics;
-                    versionName = observable.versionName;
-                    buildId = observable.buildId;
+                    canUseBiometrics = observable.getCanUseBiometrics();
+                    versionName = observable.getVersionName();
+                    buildId = observable.getBuildId();
                 }
                 versionNameText = appVersionNameView.getResources().getString(mx.payback.client.android.R.string.appversion_name, versionName);
                 buildText = appVersionBuildView.getResources().getString(mx.payback.client.android.R.string.appversion_build, buildId);
             }
             if ((dirtyFlags & 0x84003L) != 0L && observable != null) {
-                AccountConfig accountConfig = observable.getAccountConfig2();
+                AccountConfig accountConfig = observable.getAccountConfig();
                 MyAccountConfig myAccountConfig;
                 MyAccountItem item = null;
-                if (accountConfig != null && (myAccountConfig = accountConfig.myAccountConfig) != null) {
-                    item = myAccountConfig.termsAndConditionsItem;
+                if (accountConfig != null && (myAccountConfig = accountConfig.getMyAccountConfig()) != null) {
+                    item = myAccountConfig.getTermsItem();
                 }
                 termsAndConditionsVisible = item != null;
             }
             if ((dirtyFlags & 0xa0003L) != 0L && observable != null) {
-                AccountConfig accountConfig = observable.getAccountConfig2();
+                AccountConfig accountConfig = observable.getAccountConfig();
                 MyAccountConfig myAccountConfig;
                 MyAccountItem item = null;
-                if (accountConfig != null && (myAccountConfig = accountConfig.myAccountConfig) != null) {
-                    item = myAccountConfig.imprintItem;
+                if (accountConfig != null && (myAccountConfig = accountConfig.getMyAccountConfig()) != null) {
+                    item = myAccountConfig.getImprintItem();
                 }
                 imprintVisible = item != null;
             }
             if ((dirtyFlags & 0x80403L) != 0L && observable != null) {
-                AccountConfig accountConfig = observable.getAccountConfig2();
+                AccountConfig accountConfig = observable.getAccountConfig();
                 MyAccountConfig myAccountConfig;
                 MyAccountItem item = null;
-                if (accountConfig != null && (myAccountConfig = accountConfig.myAccountConfig) != null) {
-                    item = myAccountConfig.helpItem;
+                if (accountConfig != null && (myAccountConfig = accountConfig.getMyAccountConfig()) != null) {
+                    item = myAccountConfig.getHelpItem();
                 }
                 helpVisible = item != null;
             }
             if ((dirtyFlags & 0x82003L) != 0L && observable != null) {
-                AccountConfig accountConfig = observable.getAccountConfig2();
+                AccountConfig accountConfig = observable.getAccountConfig();
                 MyAccountConfig myAccountConfig;
                 MyAccountItem item = null;
-                if (accountConfig != null && (myAccountConfig = accountConfig.myAccountConfig) != null) {
-                    item = myAccountConfig.privacyItem;
+                if (accountConfig != null && (myAccountConfig = accountConfig.getMyAccountConfig()) != null) {
+                    item = myAccountConfig.getPrivacyLegalsItem();
                 }
                 privacyVisible = item != null;
             }
             if ((dirtyFlags & 0x80803L) != 0L && observable != null) {
-                AccountConfig accountConfig = observable.getAccountConfig2();
+                AccountConfig accountConfig = observable.getAccountConfig();
                 MyAccountConfig myAccountConfig;
                 MyAccountItem item = null;
-                if (accountConfig != null && (myAccountConfig = accountConfig.myAccountConfig) != null) {
-                    item = myAccountConfig.contactItem;
+                if (accountConfig != null && (myAccountConfig = accountConfig.getMyAccountConfig()) != null) {
+                    item = myAccountConfig.getContactItem();
                 }
                 contactVisible = item != null;
             }
@@ -866,86 +866,86 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
             // customer name below uses bit 2 (fieldId 234) through mask 0x80007.
             if ((dirtyFlags & 0x8000bL) != 0L) {
                 String cardNumber = observable != null
-                        ? (String) observable.userCardNumberDelegate.getValue(observable, MyAccountViewModelObservable.properties[2])
+                        ? (String) observable.getUserCardNumber()
                         : null;
                 cardNumberText = cardNumberView.getResources().getString(mx.payback.client.android.R.string.customer_number, cardNumber);
             }
             if ((dirtyFlags & 0x80007L) != 0L) {
                 String userName = observable != null
-                        ? (String) observable.userNameDelegate.getValue(observable, MyAccountViewModelObservable.properties[1])
+                        ? (String) observable.getUserName()
                         : null;
                 Resources resources = customerNameView.getResources();
                 customerNameText = resources.getString(mx.payback.client.android.R.string.mypayback_customer_name, userName);
             }
             if ((dirtyFlags & 0x90003L) != 0L && observable != null) {
-                AccountConfig accountConfig = observable.getAccountConfig2();
+                AccountConfig accountConfig = observable.getAccountConfig();
                 MyAccountConfig myAccountConfig;
                 MyAccountItem item = null;
-                if (accountConfig != null && (myAccountConfig = accountConfig.myAccountConfig) != null) {
-                    item = myAccountConfig.legalItem;
+                if (accountConfig != null && (myAccountConfig = accountConfig.getMyAccountConfig()) != null) {
+                    item = myAccountConfig.getLegalItem();
                 }
                 legalVisible = item != null;
             }
             if ((dirtyFlags & 0x80083L) != 0L && observable != null) {
-                AccountConfig accountConfig = observable.getAccountConfig2();
+                AccountConfig accountConfig = observable.getAccountConfig();
                 MyAccountConfig myAccountConfig;
                 MyAccountItem item = null;
-                if (accountConfig != null && (myAccountConfig = accountConfig.myAccountConfig) != null) {
-                    item = myAccountConfig.forgotSecretItem;
+                if (accountConfig != null && (myAccountConfig = accountConfig.getMyAccountConfig()) != null) {
+                    item = myAccountConfig.getChangePinItem();
                 }
                 forgotSecretVisible = item != null;
             }
             if ((dirtyFlags & 0x80013L) != 0L && observable != null) {
-                AccountConfig accountConfig = observable.getAccountConfig2();
+                AccountConfig accountConfig = observable.getAccountConfig();
                 MyAccountConfig myAccountConfig;
                 MyAccountItem item = null;
-                if (accountConfig != null && (myAccountConfig = accountConfig.myAccountConfig) != null) {
-                    item = myAccountConfig.changeDataItem;
+                if (accountConfig != null && (myAccountConfig = accountConfig.getMyAccountConfig()) != null) {
+                    item = myAccountConfig.getChangeDataItem();
                 }
                 changeDataVisible = item != null;
             }
             if ((dirtyFlags & 0xc0003L) != 0L && observable != null) {
-                AccountConfig accountConfig = observable.getAccountConfig2();
+                AccountConfig accountConfig = observable.getAccountConfig();
                 MyAccountConfig myAccountConfig;
                 MyAccountItem item = null;
-                if (accountConfig != null && (myAccountConfig = accountConfig.myAccountConfig) != null) {
-                    item = myAccountConfig.licensesItem;
+                if (accountConfig != null && (myAccountConfig = accountConfig.getMyAccountConfig()) != null) {
+                    item = myAccountConfig.getLicensesItem();
                 }
                 licensesVisible = item != null;
             }
             if ((dirtyFlags & 0x80043L) != 0L && observable != null) {
-                AccountConfig accountConfig = observable.getAccountConfig2();
+                AccountConfig accountConfig = observable.getAccountConfig();
                 MyAccountConfig myAccountConfig;
                 MyAccountItem item = null;
-                if (accountConfig != null && (myAccountConfig = accountConfig.myAccountConfig) != null) {
-                    item = myAccountConfig.multifactorAuthenticationItem;
+                if (accountConfig != null && (myAccountConfig = accountConfig.getMyAccountConfig()) != null) {
+                    item = myAccountConfig.getMultifactorAuthenticationItem();
                 }
                 multifactorAuthenticationVisible = item != null;
             }
             if ((dirtyFlags & 0x80103L) != 0L && observable != null) {
-                AccountConfig accountConfig = observable.getAccountConfig2();
+                AccountConfig accountConfig = observable.getAccountConfig();
                 MyAccountConfig myAccountConfig;
                 MyAccountItem item = null;
-                if (accountConfig != null && (myAccountConfig = accountConfig.myAccountConfig) != null) {
-                    item = myAccountConfig.changePasswordItem;
+                if (accountConfig != null && (myAccountConfig = accountConfig.getMyAccountConfig()) != null) {
+                    item = myAccountConfig.getChangePasswordItem();
                 }
                 changePasswordVisible = item != null;
             }
             if ((dirtyFlags & 0x88003L) != 0L && observable != null) {
-                AccountConfig accountConfig = observable.getAccountConfig2();
+                AccountConfig accountConfig = observable.getAccountConfig();
                 MyAccountConfig myAccountConfig;
                 MyAccountItem item = null;
-                if (accountConfig != null && (myAccountConfig = accountConfig.myAccountConfig) != null) {
-                    item = myAccountConfig.cardTermsAndConditionsItem;
+                if (accountConfig != null && (myAccountConfig = accountConfig.getMyAccountConfig()) != null) {
+                    item = myAccountConfig.getUsageTermsItem();
                 }
                 cardTermsAndConditionsVisible = item != null;
             }
             if ((dirtyFlags & 0x80023L) != 0L && observable != null) {
-                AccountConfig accountConfig = observable.getAccountConfig2();
+                AccountConfig accountConfig = observable.getAccountConfig();
                 MyAccountConfig myAccountConfig;
                 MyAccountItem item = null;
-                if (accountConfig != null && (myAccountConfig = accountConfig.myAccountConfig) != null) {
-                    item = myAccountConfig.changePermissionsItem;
+                if (accountConfig != null && (myAccountConfig = accountConfig.getMyAccountConfig()) != null) {
+                    item = myAccountConfig.getChangePermissionsItem();
                 }
                 changePermissionsVisible = item != null;
             }

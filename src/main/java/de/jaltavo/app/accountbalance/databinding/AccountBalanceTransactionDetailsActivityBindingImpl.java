@@ -206,14 +206,14 @@ public class AccountBalanceTransactionDetailsActivityBindingImpl extends Account
                 // the views.
                 if ((dirtyFlags & 0xcaL) != 0 && detailViewModel1 != null) {
                     // read detailViewModel.loading
-                    detailViewModelLoading = (Boolean) detailViewModel1.loadingDelegate.getValue(detailViewModel1, de.jaltavo.app.accountbalance.ui.transactions.details.AccountBalanceTransactionDetailViewModelObservable.properties[0]);
+                    detailViewModelLoading = (Boolean) detailViewModel1.getLoading();
                 }
                 if ((dirtyFlags & 0xaaL) != 0 && detailViewModel1 != null) {
-                    detailViewModelTitleText = (java.lang.String) detailViewModel1.titleTextDelegate.getValue(detailViewModel1, de.jaltavo.app.accountbalance.ui.transactions.details.AccountBalanceTransactionDetailViewModelObservable.properties[1]);
+                    detailViewModelTitleText = (java.lang.String) detailViewModel1.getInterjetText();
                 }
                 if ((dirtyFlags & 0x9aL) != 0 && detailViewModel1 != null) {
                     // read detailViewModel.transactionBranchLocation
-                    detailViewModelTransactionBranchLocation = (java.lang.String) detailViewModel1.transactionBranchLocationDelegate.getValue(detailViewModel1, de.jaltavo.app.accountbalance.ui.transactions.details.AccountBalanceTransactionDetailViewModelObservable.properties[2]);
+                    detailViewModelTransactionBranchLocation = (java.lang.String) detailViewModel1.getTransactionBranchLocation();
                 }
         }
         if ((dirtyFlags & 0xaaL) != 0) {

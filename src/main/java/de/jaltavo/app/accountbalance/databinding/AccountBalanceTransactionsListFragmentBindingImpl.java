@@ -137,7 +137,7 @@ public class AccountBalanceTransactionsListFragmentBindingImpl extends AccountBa
         if (viewModel != null) {
             AccountBalanceTransactionsListViewModelObservable observable = viewModel.getObservable();
             // userRefresh is set to true before refresh(true) runs.
-            observable.userRefreshDelegate.setValue(observable, AccountBalanceTransactionsListViewModelObservable.properties[1], Boolean.TRUE);
+            observable.setRefresh(Boolean.TRUE);
             PagedList<AccountEventDetail> transactions = viewModel.transactions.getValue();
             // A missing paged list or DataSource is skipped, and refresh still runs.
             if (transactions != null) {
@@ -179,24 +179,24 @@ public class AccountBalanceTransactionsListFragmentBindingImpl extends AccountBa
 
                 if ((dirtyFlags & 0x63L) != 0 && viewModel1 != null) {
                         // read viewModel.emptyHeadline
-                        viewModelEmptyHeadline = (java.lang.String) viewModel1.emptyHeadlineDelegate.getValue(viewModel1, AccountBalanceTransactionsListViewModelObservable.properties[4]);
+                        viewModelEmptyHeadline = (java.lang.String) viewModel1.getEmptyHeadline();
                 }
                 // Computed even without an observable. In that case showEmptyScreen is false and
                 // its negation is true, so the two views always get opposite values.
                 if ((dirtyFlags & 0x4bL) != 0) {
                         if (viewModel1 != null) {
                             // read viewModel.showEmptyScreen
-                            viewModelShowEmptyScreen = (Boolean) viewModel1.showEmptyScreenDelegate.getValue(viewModel1, AccountBalanceTransactionsListViewModelObservable.properties[2]);
+                            viewModelShowEmptyScreen = (Boolean) viewModel1.getShowEmptyScreen();
                         }
                         viewModelShowEmptyScreenNot = !viewModelShowEmptyScreen;
                 }
                 if ((dirtyFlags & 0x47L) != 0 && viewModel1 != null) {
                         // read viewModel.loading
-                        viewModelLoading = (Boolean) viewModel1.loadingDelegate.getValue(viewModel1, AccountBalanceTransactionsListViewModelObservable.properties[0]);
+                        viewModelLoading = (Boolean) viewModel1.getLoading();
                 }
                 if ((dirtyFlags & 0x53L) != 0 && viewModel1 != null) {
                         // read viewModel.emptyBody
-                        viewModelEmptyBody = (java.lang.String) viewModel1.emptyBodyDelegate.getValue(viewModel1, AccountBalanceTransactionsListViewModelObservable.properties[3]);
+                        viewModelEmptyBody = (java.lang.String) viewModel1.getEmptyBody();
                 }
         }
         if ((dirtyFlags & 0x4bL) != 0) {

@@ -40,7 +40,7 @@ class MyAccountViewModel @Inject constructor(
     private val vibratorCompat: VibratorCompat,
     private val snackbarManager: SnackbarManager,
     private val resourceHelper: ResourceHelper,
-    private val trackerDelegate: TrackerDelegate,
+    @JvmField val trackerDelegate: TrackerDelegate,
     internal val errorCommandProvider: Provider<ErrorCommand>,
     private val canUseBiometricsInteractor: CanUseBiometricsInteractor
 ) : BaseViewModel<MyAccountViewModelObservable>() {
@@ -56,6 +56,7 @@ class MyAccountViewModel @Inject constructor(
     @JvmField
     internal val accountItemEvent = SingleLiveEvent<MyAccountItem>()
 
+    @JvmField
     internal val errorMessageRes = R.string.account_adb_myaccount
 
     override fun onInitialized() {
