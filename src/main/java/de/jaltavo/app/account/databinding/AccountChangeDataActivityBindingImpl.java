@@ -18,25 +18,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import de.jaltavo.app.account.ChangeDataConfig;
 import de.jaltavo.app.account.generated.callback.OnClickListener;
 import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onAdditionalAddress1Click$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onAdditionalLastNameClick$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onCityClick$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onCountryClick$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onDateOfBirthClick$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onDistrictClick$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onEmailClick$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onFirstNameClick$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onFloorClick$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onHouseNumberClick$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onLastNameClick$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onMobileNumberClick$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onPhoneNumberClick$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onProvinceClick$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onRegionClick$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onSalutationClick$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onStreetClick$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onTitleClick$1;
-import de.jaltavo.app.account.ui.changedata.ChangeDataViewModel$onZipCodeClick$1;
 import de.jaltavo.app.account.ui.changedata.ChangeDataViewModelObservable;
 import de.jaltavo.core.android.BaseViewModel;
 import de.jaltavo.core.ui.ds.topappbar.TopAppBarView;
@@ -1720,193 +1701,133 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
             case 1: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    // A null config passes null as the field's config. The string resource passed
-                    // alongside is the same default label this class uses for the hint when the
-                    // spec has no label.
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.title : null,
-                            mx.payback.client.android.R.string.general_label_title, viewModel.getObservable().getTitle(),
-                            new ChangeDataViewModel$onTitleClick$1(viewModel));
+                    viewModel.onTitleClick();
                 }
                 break;
             }
             case 2: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.salutation : null,
-                            mx.payback.client.android.R.string.general_label_salutation, viewModel.getObservable().getSalutation(),
-                            new ChangeDataViewModel$onSalutationClick$1(viewModel));
+                    viewModel.onSalutationClick();
                 }
                 break;
             }
             case 3: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.firstName : null,
-                            mx.payback.client.android.R.string.general_label_first_name, viewModel.getObservable().getFirstName(),
-                            new ChangeDataViewModel$onFirstNameClick$1(viewModel));
+                    viewModel.onFirstNameClick();
                 }
                 break;
             }
             case 4: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.lastName : null,
-                            mx.payback.client.android.R.string.general_label_last_name, viewModel.getObservable().getLastName(),
-                            new ChangeDataViewModel$onLastNameClick$1(viewModel));
+                    viewModel.onLastNameClick();
                 }
                 break;
             }
             case 5: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.additionalLastName : null,
-                            mx.payback.client.android.R.string.general_label_mothername, viewModel.getObservable().getAdditionalLastName(),
-                            new ChangeDataViewModel$onAdditionalLastNameClick$1(viewModel));
+                    viewModel.onAdditionalLastNameClick();
                 }
                 break;
             }
             case 6: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.email : null,
-                            mx.payback.client.android.R.string.general_label_email, viewModel.getObservable().getEmail(),
-                            new ChangeDataViewModel$onEmailClick$1(viewModel));
+                    viewModel.onEmailClick();
                 }
                 break;
             }
             case 7: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.dateOfBirth : null,
-                            mx.payback.client.android.R.string.general_label_date_of_birth, viewModel.getObservable().getDateOfBirth(),
-                            new ChangeDataViewModel$onDateOfBirthClick$1(viewModel));
+                    viewModel.onDateOfBirthClick();
                 }
                 break;
             }
             case 8: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.street : null,
-                            mx.payback.client.android.R.string.general_label_street, viewModel.getObservable().getStreet(),
-                            new ChangeDataViewModel$onStreetClick$1(viewModel));
+                    viewModel.onStreetClick();
                 }
                 break;
             }
             case 9: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.houseNumber : null,
-                            mx.payback.client.android.R.string.general_label_houseno, viewModel.getObservable().getHouseNumber(),
-                            new ChangeDataViewModel$onHouseNumberClick$1(viewModel));
+                    viewModel.onHouseNumberClick();
                 }
                 break;
             }
             case 10: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.floor : null,
-                            mx.payback.client.android.R.string.general_label_houseno_floor, viewModel.getObservable().getFloor(),
-                            new ChangeDataViewModel$onFloorClick$1(viewModel));
+                    viewModel.onFloorClick();
                 }
                 break;
             }
             case 11: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.additionalAddress1 : null,
-                            mx.payback.client.android.R.string.general_label_address_addition1, viewModel.getObservable().getAdditionalAddress1(),
-                            new ChangeDataViewModel$onAdditionalAddress1Click$1(viewModel));
+                    viewModel.onAdditionalAddress1Click();
                 }
                 break;
             }
             case 12: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.zipCode : null,
-                            mx.payback.client.android.R.string.general_label_zip, viewModel.getObservable().getZipCode(),
-                            new ChangeDataViewModel$onZipCodeClick$1(viewModel));
+                    viewModel.onZipCodeClick();
                 }
                 break;
             }
             case 13: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.city : null,
-                            mx.payback.client.android.R.string.general_label_city, viewModel.getObservable().getCity(),
-                            new ChangeDataViewModel$onCityClick$1(viewModel));
+                    viewModel.onCityClick();
                 }
                 break;
             }
             case 14: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.district : null,
-                            mx.payback.client.android.R.string.general_label_district, viewModel.getObservable().getDistrict(),
-                            new ChangeDataViewModel$onDistrictClick$1(viewModel));
+                    viewModel.onDistrictClick();
                 }
                 break;
             }
             case 15: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.province : null,
-                            mx.payback.client.android.R.string.general_label_province, viewModel.getObservable().getProvince(),
-                            new ChangeDataViewModel$onProvinceClick$1(viewModel));
+                    viewModel.onProvinceClick();
                 }
                 break;
             }
             case 16: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.region : null,
-                            mx.payback.client.android.R.string.general_label_region, viewModel.getObservable().getRegion(),
-                            new ChangeDataViewModel$onRegionClick$1(viewModel));
+                    viewModel.onRegionClick();
                 }
                 break;
             }
             case 17: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.country : null,
-                            mx.payback.client.android.R.string.general_label_country, viewModel.getObservable().getCountry(),
-                            new ChangeDataViewModel$onCountryClick$1(viewModel));
+                    viewModel.onCountryClick();
                 }
                 break;
             }
             case 18: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.phoneNumber : null,
-                            mx.payback.client.android.R.string.general_label_phone, viewModel.getObservable().getPhoneNumber(),
-                            new ChangeDataViewModel$onPhoneNumberClick$1(viewModel));
+                    viewModel.onPhoneNumberClick();
                 }
                 break;
             }
             case 19: {
                 ChangeDataViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    ChangeDataConfig config = viewModel.getObservable().getConfig();
-                    viewModel.onFieldClick(config != null ? config.mobileNumber : null,
-                            mx.payback.client.android.R.string.general_label_mobilephone, viewModel.getObservable().getMobileNumber(),
-                            new ChangeDataViewModel$onMobileNumberClick$1(viewModel));
+                    viewModel.onMobileNumberClick();
                 }
                 break;
             }
