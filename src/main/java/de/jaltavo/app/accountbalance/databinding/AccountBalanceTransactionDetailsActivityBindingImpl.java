@@ -94,6 +94,19 @@ public class AccountBalanceTransactionDetailsActivityBindingImpl extends Account
     }
 
     @Override
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (229 == variableId) {
+            setItemViewModel((de.jaltavo.app.accountbalance.ui.transactions.list.item.AccountBalanceTransactionItemViewModel) variable);
+        } else if (236 == variableId) {
+            setDetailViewModel((de.jaltavo.app.accountbalance.ui.transactions.details.AccountBalanceTransactionDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
     public void setItemViewModel(@Nullable de.jaltavo.app.accountbalance.ui.transactions.list.item.AccountBalanceTransactionItemViewModel ItemViewModel) {
         this.itemViewModel = ItemViewModel;
         synchronized(this) {
@@ -193,14 +206,14 @@ public class AccountBalanceTransactionDetailsActivityBindingImpl extends Account
                 // the views.
                 if ((dirtyFlags & 0xcaL) != 0 && detailViewModel1 != null) {
                     // read detailViewModel.loading
-                    detailViewModelLoading = (Boolean) detailViewModel1.loadingDelegate.getValue(detailViewModel1, de.jaltavo.app.accountbalance.ui.transactions.details.AccountBalanceTransactionDetailViewModelObservable.properties[0]);
+                    detailViewModelLoading = (Boolean) detailViewModel1.getLoading();
                 }
                 if ((dirtyFlags & 0xaaL) != 0 && detailViewModel1 != null) {
-                    detailViewModelTitleText = (java.lang.String) detailViewModel1.titleTextDelegate.getValue(detailViewModel1, de.jaltavo.app.accountbalance.ui.transactions.details.AccountBalanceTransactionDetailViewModelObservable.properties[1]);
+                    detailViewModelTitleText = (java.lang.String) detailViewModel1.getInterjetText();
                 }
                 if ((dirtyFlags & 0x9aL) != 0 && detailViewModel1 != null) {
                     // read detailViewModel.transactionBranchLocation
-                    detailViewModelTransactionBranchLocation = (java.lang.String) detailViewModel1.transactionBranchLocationDelegate.getValue(detailViewModel1, de.jaltavo.app.accountbalance.ui.transactions.details.AccountBalanceTransactionDetailViewModelObservable.properties[2]);
+                    detailViewModelTransactionBranchLocation = (java.lang.String) detailViewModel1.getTransactionBranchLocation();
                 }
         }
         if ((dirtyFlags & 0xaaL) != 0) {
