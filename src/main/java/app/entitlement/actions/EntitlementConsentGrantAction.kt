@@ -26,7 +26,7 @@ class EntitlementConsentGrantAction(
         // When both lists are empty there is nothing left to show, so the screen finishes instead
         // of redrawing.
         if(viewModel.programEntitlements.isEmpty() && viewModel.otherEntitlements.isEmpty()){
-            viewModel.finishEvent.setValue(null)
+            viewModel.finishEvent.call()
         } else {
             viewModel.updateDisplay()
         }
@@ -36,8 +36,8 @@ class EntitlementConsentGrantAction(
             R.string.adb_permission_program_ewe_consentgrant,
             trackingHelper.trackerDelegate
         )
-        builder.addParameter("product.permission", shortName)
-        builder.setTrackingContext(trackingHelper.trackingContext)
+        builder.addContextData("product.permission", shortName)
+        builder.withTrackingContext(trackingHelper.trackingContext)
         builder.track()
     }
 }

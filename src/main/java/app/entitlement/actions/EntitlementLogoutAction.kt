@@ -20,8 +20,8 @@ class EntitlementLogoutAction(
             R.string.adb_permission_program_ewe_logout,
             trackingHelper.trackerDelegate
         )
-        builder.addParameter("product.permission", shortName)
-        builder.setTrackingContext(trackingHelper.trackingContext)
+        builder.addContextData("product.permission", shortName)
+        builder.withTrackingContext(trackingHelper.trackingContext)
         builder.track()
     }
 }

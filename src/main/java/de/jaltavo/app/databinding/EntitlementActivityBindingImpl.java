@@ -78,7 +78,7 @@ public class EntitlementActivityBindingImpl extends EntitlementActivityBinding i
         this.webView.setTag(null);
         this.webView2.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        // These ids are the ones onCallbackClick switches on: 1 and 3 log out, 2 and 4 agree.
+        // These ids are the ones handleClick switches on: 1 and 3 log out, 2 and 4 agree.
         this.agreeClickListener2 = new OnClickListener(this, 4);
         this.agreeClickListener = new OnClickListener(this, 2);
         this.logoutClickListener2 = new OnClickListener(this, 3);
@@ -89,7 +89,7 @@ public class EntitlementActivityBindingImpl extends EntitlementActivityBinding i
     }
 
     @Override // de.jaltavo.app.generated.callback.OnClickListener.Listener
-    public final void onCallbackClick(int i, View view) {
+    public final void handleClick(int i, View view) {
         // A null viewModel makes every click a no-op.
         EntitlementMissingViewModel model;
         if (i != 1) {
@@ -257,6 +257,15 @@ public class EntitlementActivityBindingImpl extends EntitlementActivityBinding i
             return false;
         }
         return markFieldDirty(i2);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (236 == variableId) {
+            setViewModel((EntitlementMissingViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override // de.jaltavo.app.databinding.EntitlementActivityBinding

@@ -72,6 +72,11 @@ public class NewsletterPermissionActivityBindingImpl extends NewsletterPermissio
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

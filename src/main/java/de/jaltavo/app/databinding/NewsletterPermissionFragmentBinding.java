@@ -1,17 +1,22 @@
 package de.jaltavo.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import de.jaltavo.app.entitlement.ui.newsletter.NewsletterPermissionViewModel;
+
+import mx.payback.client.android.R;
 
 /**
  * Of the views passed to the constructor, only the input layout and the newsletter text are kept
@@ -45,5 +50,11 @@ public abstract class NewsletterPermissionFragmentBinding extends ViewDataBindin
   /**
    * Implementations store the view model in mViewModel, and null is accepted.
    */
+  @NonNull
+  public static NewsletterPermissionFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.newsletter_permission_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
   public abstract void setViewModel(@Nullable NewsletterPermissionViewModel viewModel);
 }

@@ -62,11 +62,7 @@ class NewsletterPermissionFragmentBindingImpl private constructor(
                 val observable = newsletterPermissionModel.observable
                 if (observable != null) {
                     // writes the edited text back into the observable's email property
-                    observable.emailDelegate.setValue(
-                        observable,
-                        NewsletterPermissionViewModelObservable.propertyReferences[4],
-                        emailInputTextString
-                    )
+                    observable.email = emailInputTextString
                 }
             }
         }
@@ -94,6 +90,14 @@ class NewsletterPermissionFragmentBindingImpl private constructor(
         }
         notifyPropertyChanged(236)
         requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (236 == variableId) {
+            setViewModel(variable as NewsletterPermissionViewModel?)
+            return true
+        }
+        return false
     }
 
     /**
@@ -182,28 +186,22 @@ class NewsletterPermissionFragmentBindingImpl private constructor(
             // null observable, every value below falls back to false, null or 0.
             updateRegistration(0, observable)
             viewModelButtonEnabled = if (dirtyFlags and 0x283L != 0L && observable != null) {
-                observable.buttonEnabledDelegate.getValue(
-                    observable,
-                    NewsletterPermissionViewModelObservable.propertyReferences[5]
-                ) as Boolean
+                observable.buttonEnabled
             } else false
             // True only for PageStatus.VISIBLE_WITH_EMAIL. This value goes to
             // newsletterInputLayout, not to newsletterText.
             showLegalText = dirtyFlags and 0x20bL != 0L && observable != null &&
-                observable.pageStatus() === NewsletterPermissionViewModelObservable.PageStatus.VISIBLE_WITH_EMAIL
+                observable.pageStatus === NewsletterPermissionViewModelObservable.PageStatus.VISIBLE_WITH_EMAIL
             legalText = if (dirtyFlags and 0x243L != 0L && observable != null) {
-                observable.legalTextDelegate.getValue(
-                    observable,
-                    NewsletterPermissionViewModelObservable.propertyReferences[1]
-                ) as String?
+                observable.newsletterPermissionLegalText
             } else null
             // an invalid email only shows an error once something has been typed
             errorTextRes = if (dirtyFlags and 0x207L != 0L && observable != null && !observable.isEmailValid()) {
-                val emailString = observable.email()
+                val emailString = observable.email
                 if (!emailString.isNullOrBlank()) R.string.error_nl_perm_address_wrong else 0
             } else 0
             if (dirtyFlags and 0x303L != 0L && observable != null) {
-                if (observable.pageStatus()
+                if (observable.pageStatus
                     === NewsletterPermissionViewModelObservable.PageStatus.VISIBLE_WITHOUT_EMAIL
                 ) {
                     buttonTextRes = R.string.permission_newsletter_lp_button
@@ -215,10 +213,7 @@ class NewsletterPermissionFragmentBindingImpl private constructor(
             }
             if (dirtyFlags and 0x223L != 0L) {
                 if (observable != null) {
-                    viewModelLegalTextVisibility = observable.legalTextVisibilityDelegate.getValue(
-                        observable,
-                        NewsletterPermissionViewModelObservable.propertyReferences[2]
-                    ) as Boolean
+                    viewModelLegalTextVisibility = observable.legalTextVisibility
                 } else {
                     viewModelLegalTextVisibility = false
                 }
@@ -228,7 +223,7 @@ class NewsletterPermissionFragmentBindingImpl private constructor(
                 viewModelLegalTextVisibility = false
                 invertLegalTextVisibility = false
             }
-            viewModelEmail = if (dirtyFlags and 0x213L != 0L && observable != null) observable.email() else null
+            viewModelEmail = if (dirtyFlags and 0x213L != 0L && observable != null) observable.email else null
             // Mask 0x202 fires only on a new view model or invalidateAll. With no view model, the
             // listener given to the email field is null.
             if (dirtyFlags and 0x202L != 0L && newsletterPermissionModel != null) {

@@ -90,6 +90,14 @@ class RenewedPermissionFragmentBindingImpl private constructor(
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (236 == variableId) {
+            setViewModel(variable as RenewedPermissionViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: RenewedPermissionViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
@@ -111,13 +119,13 @@ class RenewedPermissionFragmentBindingImpl private constructor(
         var viewModelDisable: Boolean = false
         val viewModel = mViewModel
         if ((dirtyFlags and 0x3fL) != 0L) {
-            val propertyWrapper = if (viewModel != null) viewModel.getObservable() as RenewedPermissionViewModelObservable? else null
+            val propertyWrapper = if (viewModel != null) viewModel.observable else null
             // Moves slot 0 onto the current observable so its field changes reach onFieldChange.
             updateRegistration(0, propertyWrapper)
             // 0x2b = 0x20 | 0x8 | 0x2 | 0x1, so disable is reread when it changes, when the
             // observable or view model is replaced, or on a full rebind.
             if ((dirtyFlags and 0x2bL) != 0L) {
-                viewModelDisable = propertyWrapper?.disable ?: false
+                viewModelDisable = propertyWrapper?.loading ?: false
                 // Buttons are enabled exactly when disable is false. Without a view model, disable
                 // defaults to false and both buttons stay enabled.
                 viewModelIsDisabled = !viewModelDisable
@@ -126,7 +134,7 @@ class RenewedPermissionFragmentBindingImpl private constructor(
                 viewModelTitle = propertyWrapper?.title
             }
             if ((dirtyFlags and 0x33L) != 0L) {
-                viewModelPermitText = propertyWrapper?.permitButtonText
+                viewModelPermitText = propertyWrapper?.renewedPermissionLegalText
             }
         }
         if ((dirtyFlags and 0x2b) != 0L) {
@@ -157,7 +165,7 @@ class RenewedPermissionFragmentBindingImpl private constructor(
             1 -> {
                 val viewModel = mViewModel
                 viewModel?.let {
-                    it.laterClickedEvent.setValue(null)
+                    it.closeEvent.call()
                     it.trackAction(R.string.adb_later)
                 }
             }

@@ -5,6 +5,8 @@ import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.api.data.EntitlementConsentDisplay
 import de.jaltavo.core.api.data.EntitlementConsentGroup
 import de.jaltavo.core.api.data.EntitlementConsentStatus
+import de.jaltavo.core.api.data.GetEntitlementConsents
+import de.jaltavo.core.api.data.GetEntitlementMetaData
 import de.jaltavo.core.cache.NetworkCache.Strategy.Cache
 import de.jaltavo.core.cache.NetworkCache.Strategy.Network
 import de.jaltavo.core.user.UserManager
@@ -118,4 +120,16 @@ class EntitlementConsentRepository @Inject constructor(
                     }
                     .map { entitlementMetaData -> EntitlementConsentResult(entitlementConsentDisplay, entitlementMetaData) }
             }
+
+    /** Drops the cached consents of each of the given groups, so the next read asks the backend. */
+    fun invalidateCacheForKeys(entitlementConsentGroups: List<EntitlementConsentGroup>) =
+        entitlementConsentGroups.forEach {
+            restApiClient.cacheManager.remove(GetEntitlementConsents.cacheKey(listOf(it), restApiClient.config.cacheConfig)).blockingAwait()
+        }
+
+    /** Drops the cached meta data of each of the given entitlements. */
+    fun invalidateMetaDataCache(keys: List<String>) =
+        keys.forEach {
+            restApiClient.cacheManager.remove(GetEntitlementMetaData.cacheKey(listOf(it), restApiClient.config.cacheConfig)).blockingAwait()
+        }
 }

@@ -1,7 +1,9 @@
 package de.jaltavo.app.entitlement.interactor
 
+import android.support.v4.media.session.MediaSessionCompat
 import de.jaltavo.app.entitlement.EntitlementSetting
 import de.jaltavo.core.interactor.GetEntitlementsInteractor
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -11,4 +13,12 @@ import javax.inject.Inject
 class GetNewsLetterPermissionInteractor @Inject constructor(
         private val getEntitlementsInteractor: GetEntitlementsInteractor,
         internal val countryEntitlementSetting: EntitlementSetting
-)
+) {
+    /**
+     * Emits whether the member has already given the newsletter permission of the country.
+     */
+    operator fun invoke(): Single<Boolean> =
+            MediaSessionCompat.f2(getEntitlementsInteractor())
+                    .map(GetNewsLetterPermissionInteractorInvoke1(this))
+                    .map { it as Boolean }
+}

@@ -34,7 +34,7 @@ class EntitlementMissingRepository @Inject constructor(val invalidateCacheIntera
         // fromCallable defers the logout until subscription, so it runs on the caller's chosen
         // scheduler.
         return Completable.fromCallable {
-            logoutSubject.logout(token)
+            logoutSubject.subject.onNext(LogoutSubject.Payload(LogoutSubject.Signal.LOGOUT, token))
         }
     }
 }

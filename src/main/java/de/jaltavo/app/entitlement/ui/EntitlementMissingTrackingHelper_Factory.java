@@ -9,7 +9,7 @@ import javax.inject.Provider;
 /**
  * Each get() creates a separate tracking helper, with the delegate taken at call time.
  */
-public final class EntitlementMissingTrackingHelper_Factory implements Factory {
+public final class EntitlementMissingTrackingHelper_Factory implements Factory<EntitlementMissingTrackingHelper> {
   public final Provider<TrackerDelegate> trackerDelegateProvider;
 
   public EntitlementMissingTrackingHelper_Factory(
@@ -18,7 +18,7 @@ public final class EntitlementMissingTrackingHelper_Factory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public EntitlementMissingTrackingHelper get() {
     return new EntitlementMissingTrackingHelper(trackerDelegateProvider.get());
   }
 }

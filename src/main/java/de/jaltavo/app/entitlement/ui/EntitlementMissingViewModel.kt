@@ -1,6 +1,6 @@
 package de.jaltavo.app.entitlement.ui
 
-import de.jaltavo.app.BR
+import mx.payback.client.android.BR
 import de.jaltavo.app.util.WebViewHelper
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
@@ -19,7 +19,7 @@ import javax.inject.Provider
  */
 open class EntitlementMissingViewModel @Inject constructor(val webViewHelper: WebViewHelper,
                                                            val repository: EntitlementMissingRepository,
-                                                           val trackingHelper: EntitlementMissingTrackingHelper,
+                                                           @JvmField val trackingHelper: EntitlementMissingTrackingHelper,
                                                            val errorCommandProvider: Provider<ErrorCommand>)
                                                           : BaseViewModel<EntitlementMissingViewModelObservable>() {
 
@@ -37,15 +37,15 @@ open class EntitlementMissingViewModel @Inject constructor(val webViewHelper: We
 
     open fun agree() {
         // Requires updateDisplay to have set displayGroupType first.
-        val displayName = viewModelObservable.displayGroupType!!.entitlementShortName
-        val group = viewModelObservable.displayGroupType!!.entitlementGroup
-        viewModelObservable.apply {
+        val displayName = observable.displayGroupType!!.entitlementShortName
+        val group = observable.displayGroupType!!.entitlementGroup
+        observable.apply {
             checked = true
         }
-        compositeDisposable.add(repository.agree(group, displayName)
+        disposables.add(repository.agree(group, displayName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { viewModelObservable.checked = false }
+            .doFinally { observable.checked = false }
             .subscribe({
                 // Removed from both maps since the short name may sit in either. The screen closes
                 // once both are empty; otherwise the next entitlement is shown.
@@ -60,19 +60,19 @@ open class EntitlementMissingViewModel @Inject constructor(val webViewHelper: We
     }
 
     open fun logout() {
-        val displayName = viewModelObservable.displayGroupType!!.entitlementShortName
-        viewModelObservable.apply {
+        val displayName = observable.displayGroupType!!.entitlementShortName
+        observable.apply {
             loading = true
-            notifyPropertyChanged(BR.loading)
+            notifyPropertyChanged(BR.showProgressDisagree)
         }
 
-        compositeDisposable.add(repository.logout(token)
+        disposables.add(repository.logout(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
-                    viewModelObservable.apply {
+                    observable.apply {
                         loading = false
-                        notifyPropertyChanged(BR.loading)
+                        notifyPropertyChanged(BR.showProgressDisagree)
                     }
                 }
                 .subscribe({ finishEvent.call() }, errorCommandProvider.get()))
@@ -91,26 +91,26 @@ open class EntitlementMissingViewModel @Inject constructor(val webViewHelper: We
 
         if (displayType != null) {
             val styledText = webViewHelper.loadPlaceholder(
-                    "<h1>", displayType.getEntitlementDisplayName(), "</h1>",
-                    displayType.getLegalTeaserText(),
-                    displayType.getLegalText()
+                    "<h1>", displayType.entitlementDisplayName, "</h1>",
+                    displayType.legalTeaserText,
+                    displayType.legalText
             )
             // After the first display, each call flips enabled, so new text alternates between
             // title and message.
-            if (viewModelObservable.displayGroupType != null) {
-                viewModelObservable.enabled = !viewModelObservable.enabled
-                viewModelObservable.notifyPropertyChanged(BR.enabled)
+            if (observable.displayGroupType != null) {
+                observable.enabled = !observable.enabled
+                observable.notifyPropertyChanged(BR.displayEvenPage)
             }
-            if (viewModelObservable.enabled) {
-                viewModelObservable.title = styledText
-                viewModelObservable.notifyPropertyChanged(BR.title)
+            if (observable.enabled) {
+                observable.title = styledText
+                observable.notifyPropertyChanged(BR.pageEvenData)
             } else {
-                viewModelObservable.message = styledText
-                viewModelObservable.notifyPropertyChanged(BR.message)
+                observable.message = styledText
+                observable.notifyPropertyChanged(BR.pageOddData)
             }
 
             // Set last so the null check above reflects whether anything was displayed before.
-            viewModelObservable.displayGroupType = displayType
+            observable.displayGroupType = displayType
         }
     }
 }

@@ -19,7 +19,7 @@ class EntitlementMissingViewModel_Factory(private val webViewHelperProvider: Pro
                 .also {
                     // The observable is attached after construction, so the constructor must not
                     // read it.
-                    it.setViewModelObservable(observableProvider.get())
+                    it.observable = observableProvider.get()
                 }
     }
 }

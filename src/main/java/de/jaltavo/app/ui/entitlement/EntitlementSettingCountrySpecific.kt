@@ -9,6 +9,6 @@ import de.jaltavo.app.ui.feed.permission.PbPermissionType
  */
 class EntitlementSettingCountrySpecific : EntitlementSetting {
 
-    override val permissionType: PbPermissionType = PbPermissionType.MARKETING_NEWSLETTER
+    override fun getPermissionType(): PbPermissionType = PbPermissionType.MARKETING_NEWSLETTER
 
 }

@@ -9,8 +9,8 @@ import io.reactivex.functions.Consumer
 class LoadDataErrorConsumer(private val viewModel: NewsletterPermissionViewModel) : Consumer<Throwable> {
     override fun accept(throwable: Throwable) {
         viewModel.errorCommandProvider.get().apply {
-            setViewId(viewModel.getOmnitureViewId())
+            setOmnitureViewId(viewModel.getOmnitureViewId())
         }.accept(throwable)
-        viewModel.errorEvent.value = null
+        viewModel.errorEvent.call()
     }
 }

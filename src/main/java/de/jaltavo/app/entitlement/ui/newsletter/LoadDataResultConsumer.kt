@@ -19,7 +19,7 @@ class LoadDataResultConsumer(private val viewModel: NewsletterPermissionViewMode
             viewModel.observable.legalTextVisibility = true
             viewModel.observable.buttonEnabled = true
         } else {
-            viewModel.closeEvent.value = null
+            viewModel.closeEvent.call()
         }
     }
 }

@@ -60,7 +60,7 @@ class NewsletterPermissionActivity : BaseActivity() {
         }
     }
 
-    override fun isBackNavigationEnabled(): Boolean = true
+    override fun isHomeAsUpEnabled(): Boolean = true
 
     companion object
 

@@ -53,7 +53,7 @@ class NewsletterPermissionFragment : BaseFragment() {
         // result through snackbarManager.
         viewModel.errorEvent.observe(this) {
             requireActivity().finish()
-            snackbarManager.showSnackbar(
+            snackbarManager.show(
                 ShowSnackbarEvent(
                     SnackbarType.ERROR,
                     getString(R.string.error_default)
@@ -62,7 +62,7 @@ class NewsletterPermissionFragment : BaseFragment() {
         }
         viewModel.closeEvent.observe(this) {
             requireActivity().finish()
-            snackbarManager.showSnackbar(
+            snackbarManager.show(
                 ShowSnackbarEvent(
                     SnackbarType.SUCCESS,
                     getString(R.string.permission_newsletter_already_set)
@@ -77,9 +77,9 @@ class NewsletterPermissionFragment : BaseFragment() {
                 R.string.adb_consentgrant,
                 trackerDelegate
             )
-            builder.viewId(viewModel.omnitureViewId)
+            builder.setPageNameId(viewModel.getOmnitureViewId())
             builder.send()
-            snackbarManager.showSnackbar(
+            snackbarManager.show(
                 ShowSnackbarEvent(
                     SnackbarType.SUCCESS,
                     getString(R.string.permission_newsletter_fresh_set)
@@ -109,6 +109,6 @@ class NewsletterPermissionFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // Page tracking is sent on every resume, not only the first display.
-        AppHelpers.trackPage(viewModel.trackerDelegate, viewModel.omnitureViewId, viewModel.trackerDelegate)
+        AppHelpers.trackPage(viewModel.trackerDelegate, viewModel.getOmnitureViewId(), viewModel.trackerDelegate)
     }
 }

@@ -17,6 +17,7 @@ import de.jaltavo.core.tracking.pagetracking.PageTrackingRequestBuilder
 import de.jaltavo.core.ui.snackbar.SnackbarManager
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
+import io.reactivex.Single
 import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
@@ -35,7 +36,7 @@ class NewsletterPermissionViewModel @Inject constructor(
     private val updateEntitlementsPermissionInteractor: UpdateEntitlementsPermissionInteractor,
     private val updateEntitlementsPermissionAndEmailInteractor: UpdateEntitlementsPermissionAndEmailInteractor,
     private val clearEntitlementCacheInteractor: ClearEntitlementCacheInteractor,
-    private val trackerDelegate: TrackerDelegate,
+    val trackerDelegate: TrackerDelegate,
     val errorCommandProvider: Provider<ErrorCommand>,
     private val snackbarManager: SnackbarManager
 ) : BaseViewModel<NewsletterPermissionViewModelObservable>() {
@@ -72,6 +73,24 @@ class NewsletterPermissionViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Loads whether the permission is already given together with the legal texts of [group];
+     * the result consumer shows the page or closes it.
+     */
+    fun loadData(group: String, partnerShortName: String?) {
+        addDisposable(
+            applySchedulers(
+                Single.zip(
+                    getNewsLetterPermissionInteractor(),
+                    getEntitlementsLegalTextsInteractor.getEntitlementsLegalTexts(partnerShortName, listOf(group)),
+                    LoadDataPairCombiner
+                )
+            )
+                .doOnSubscribe(LoadDataProgressConsumer(this))
+                .subscribe(LoadDataResultConsumer(this), LoadDataErrorConsumer(this))
+        )
+    }
+
     fun updatePermission() {
         // Disabled before the request so repeated taps cannot start parallel updates. Only
         // recoverable errors re-enable it, and success leaves it off.
@@ -90,9 +109,9 @@ class NewsletterPermissionViewModel @Inject constructor(
                                 )
                                 // Setting null still fires the one-shot event, because the Unit
                                 // payload carries nothing.
-                                successEvent.value = null
+                                successEvent.call()
                             }, Consumer<Throwable> { throwable ->
-                                if (throwable is ApiError && BackendErrorCode.VAL00328 == throwable.code
+                                if (throwable is ApiError && BackendErrorCode.VAL00328 == throwable.backendErrorCode
                                 ) {
                                     observable.buttonEnabled = true
                                     // Switches to the email form. This happens before the error
@@ -101,10 +120,10 @@ class NewsletterPermissionViewModel @Inject constructor(
                                     observable.pageStatus =
                                         NewsletterPermissionViewModelObservable.PageStatus.VISIBLE_WITH_EMAIL
                                 } else {
-                                    errorEvent.value = null
+                                    errorEvent.call()
                                 }
                                 errorCommandProvider.get().apply {
-                                    setViewId(getOmnitureViewId())
+                                    setOmnitureViewId(getOmnitureViewId())
                                 }.accept(throwable)
                                 PageTrackingRequestBuilder(
                                     resourceHelper.getString(getOmnitureViewId()),
@@ -126,17 +145,17 @@ class NewsletterPermissionViewModel @Inject constructor(
                                 entitlementShortName,
                                 entitlementGroup
                             )
-                            successEvent.value = null
+                            successEvent.call()
                         }, Consumer<Throwable> { throwable ->
                             if (throwable is ApiError &&
-                                Regex("COM-0000[1-5]|LOY-0024[378]").matches(throwable.code.errorCode)
+                                Regex("COM-0000[1-5]|LOY-0024[378]").matches(throwable.backendErrorCode.errorCode)
                             ) {
                                     observable.buttonEnabled = true
                             } else {
-                                errorEvent.value = null
+                                errorEvent.call()
                             }
                             errorCommandProvider.get().apply {
-                                setViewId(getOmnitureViewId())
+                                setOmnitureViewId(getOmnitureViewId())
                             }.accept(throwable)
                         }
                     )

@@ -32,5 +32,7 @@ class NewsletterPermissionViewModelObservable @Inject constructor() : BaseObserv
 
     @get:Bindable
     val confirmEnabled: Boolean
-        get() = !showPermissionProgress && legalTextVisibility && (pageStatus == PageStatus.VISIBLE_WITHOUT_EMAIL || email.let { it != null && it.isNotBlank() && Patterns.EMAIL_ADDRESS.matcher(it).matches() })
+        get() = !showPermissionProgress && legalTextVisibility && (pageStatus == PageStatus.VISIBLE_WITHOUT_EMAIL || isEmailValid())
+
+    fun isEmailValid(): Boolean = email.let { it != null && it.isNotBlank() && Patterns.EMAIL_ADDRESS.matcher(it).matches() }
 }

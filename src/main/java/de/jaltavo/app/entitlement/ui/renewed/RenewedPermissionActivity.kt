@@ -59,7 +59,7 @@ class RenewedPermissionActivity : BaseActivity() {
 
     }
 
-    override fun isUpEnabled(): Boolean {
+    override fun isHomeAsUpEnabled(): Boolean {
         return true
     }
 

@@ -45,16 +45,16 @@ class RenewedPermissionViewModel @Inject constructor(
 
     /**
      * loading turns true on subscribe and false only on success; a failure goes to loadDataError,
-     * which leaves loading unchanged. pageName must be set first.
+     * which leaves loading unchanged. pageName is set once a load shows a short name.
      */
-    fun loadData() {
-        getEntitlementsLegalTextsInteractor.getLegalTexts(pageName)
+    fun loadData(group: String, partnerShortName: String?) {
+        applySchedulers(getEntitlementsLegalTextsInteractor.getEntitlementsLegalTexts(partnerShortName, listOf(group)))
             .doOnSubscribe(this@RenewedPermissionViewModel::loadDataStart)
             .doOnSuccess(this@RenewedPermissionViewModel::loadDataFinish)
             .subscribe(
                 this@RenewedPermissionViewModel::loadDataResult,
                 this@RenewedPermissionViewModel::loadDataError
-            )
+            ).let(::addDisposable)
     }
 
     /**
@@ -63,17 +63,17 @@ class RenewedPermissionViewModel @Inject constructor(
      */
     fun trackAction(@IntegerRes actionResId: Int) {
         val builder = ActionTrackingRequestBuilder(actionResId, trackerDelegate)
-        builder.addParameter("product.permission", getObservable().entitlementShortName)
-        builder.product(
-            resourceHelper.getString(R.string.adb_permission_renew_fragment) + "${getObservable().entitlementShortName}"
+        builder.addContextData("product.permission", observable.entitlementShortName)
+        builder.addContextData(
+            "&&products", resourceHelper.getString(R.string.adb_permission_renew_fragment) + "${observable.entitlementShortName}"
         )
         builder.send()
     }
 
     fun onPermissionButtonClicked() {
-        updateEntitlementsPermissionInteractor.updatePermissions(pageName)
+        applySchedulers(updateEntitlementsPermissionInteractor.updateEntitlementConsent(observable.entitlementShortName))
             .subscribe(this@RenewedPermissionViewModel::onGrantPermission,
-                this@RenewedPermissionViewModel::grantPermissionError)
+                this@RenewedPermissionViewModel::grantPermissionError).let(::addDisposable)
     }
 
 
@@ -82,14 +82,14 @@ class RenewedPermissionViewModel @Inject constructor(
      * tracks the grant.
      */
     private fun onGrantPermission() {
-        clearEntitlementCacheInteractor.clear(getObservable().entitlementShortName)
-        snackbarManager.showSnackbar(
+        clearEntitlementCacheInteractor.clear(observable.entitlementShortName)
+        snackbarManager.show(
             ShowSnackbarEvent(
                 SnackbarType.INFO,
                 resourceHelper.getString(R.string.permission_generic_fresh_set)
             )
         )
-        closeEvent.value = null
+        closeEvent.call()
         trackAction(R.string.adb_consentgrant)
     }
 
@@ -105,28 +105,28 @@ class RenewedPermissionViewModel @Inject constructor(
     }
 
     fun showLoadError() {
-        snackbarManager.showSnackbar(
+        snackbarManager.show(
             ShowSnackbarEvent(
                 SnackbarType.ERROR,
                 resourceHelper.getString(R.string.error_default)
             )
         )
-        closeEvent.value = null
+        closeEvent.call()
     }
 
     private fun loadDataStart(disposable: Disposable) {
-        getObservable().loading = true
+        observable.loading = true
     }
 
     private fun loadDataFinish(listEntitlementDisplayGroupTypes: List<EntitlementDisplayGroupType>) {
-        getObservable().loading = false
+        observable.loading = false
     }
 
     private fun loadDataResult(listEntitlementDisplayGroupType: List<EntitlementDisplayGroupType>) {
         // An empty result means the permission is already set. The fields stay as they were and
         // the screen is not closed.
         if (listEntitlementDisplayGroupType.isEmpty()) {
-            snackbarManager.showSnackbar(
+            snackbarManager.show(
                 ShowSnackbarEvent(
                     SnackbarType.INFO,
                     resourceHelper.getString(R.string.permission_generic_already_set)
@@ -135,15 +135,16 @@ class RenewedPermissionViewModel @Inject constructor(
         } else {
             // Only the first group is shown; any further groups are ignored.
             val entitlementDisplayGroupType = listEntitlementDisplayGroupType.first()
-            getObservable().renewedPermissionLegalText =
+            observable.renewedPermissionLegalText =
                 viewHelper.loadPlaceholderWithoutCss(entitlementDisplayGroupType.legalText)
-            getObservable().entitlementShortName = entitlementDisplayGroupType.entitlementShortName
-            getObservable().title = entitlementDisplayGroupType.entitlementDisplayName
+            observable.entitlementShortName = entitlementDisplayGroupType.entitlementShortName
+            observable.title = entitlementDisplayGroupType.entitlementDisplayName
         }
         // Page tracking needs a short name, so an empty first result sends nothing.
-        if (!getObservable().entitlementShortName.isBlank()) {
+        if (!observable.entitlementShortName.isBlank()) {
+            pageName = resourceHelper.getString(R.string.adb_permission_renew_fragment) + "${observable.entitlementShortName}"
             PageTrackingRequestBuilder(
-                resourceHelper.getString(R.string.adb_permission_renew_fragment) + "${getObservable().entitlementShortName}",
+                resourceHelper.getString(R.string.adb_permission_renew_fragment) + "${observable.entitlementShortName}",
                 trackerDelegate
             ).send()
         }
@@ -152,10 +153,10 @@ class RenewedPermissionViewModel @Inject constructor(
     private fun loadDataError(throwable: Throwable) {
         // The error page name is built from the short name, so nothing is reported until a load
         // has succeeded.
-        if (getObservable().entitlementShortName.isNotEmpty()) {
+        if (observable.entitlementShortName.isNotEmpty()) {
             val errorCommand = errorCommandProvider.get()
             errorCommand.pageName =
-                resourceHelper.getString(R.string.adb_permission_renew_fragment) + "${getObservable().entitlementShortName}"
+                resourceHelper.getString(R.string.adb_permission_renew_fragment) + "${observable.entitlementShortName}"
             errorCommand.accept(throwable)
         }
 
@@ -173,8 +174,8 @@ class RenewedPermissionViewModel @Inject constructor(
         Timber.e("Error in login call: %s", errorMsg)
         showLoadError()
         // Bound fields that switch the screen into its error state.
-        getObservable().errorText = errorMsg
-        getObservable().showError = true
+        observable.errorText = errorMsg
+        observable.showError = true
         showLoadError()
     }
 }

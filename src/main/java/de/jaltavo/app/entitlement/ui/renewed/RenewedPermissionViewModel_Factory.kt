@@ -71,7 +71,7 @@ class RenewedPermissionViewModel_Factory : Factory<RenewedPermissionViewModel>  
         // because every getObservable() call depends on it.
         instance.observable = viewModelObservable
         // Passes the view model's propertyChangedCallback to this observable.
-        viewModelObservable.addOnPropertyChangedCallback(instance.propertyChangedCallback)
+        viewModelObservable.addOnPropertyChangedCallback(instance.onPropertyChangedCallback)
         return instance
     }
 

@@ -11,6 +11,7 @@ public class EntitlementDisplayGroupType implements Parcelable {
     public String entitlementDisplayName;
     public String entitlementGroup;
     public String legalText;
+    public String legalTeaserText;
 
     public EntitlementDisplayGroupType() {
     }
@@ -20,6 +21,7 @@ public class EntitlementDisplayGroupType implements Parcelable {
         entitlementDisplayName = in.readString();
         entitlementGroup = in.readString();
         legalText = in.readString();
+        legalTeaserText = in.readString();
     }
 
     @Override
@@ -28,6 +30,7 @@ public class EntitlementDisplayGroupType implements Parcelable {
         dest.writeString(entitlementDisplayName);
         dest.writeString(entitlementGroup);
         dest.writeString(legalText);
+        dest.writeString(legalTeaserText);
     }
 
     @Override
