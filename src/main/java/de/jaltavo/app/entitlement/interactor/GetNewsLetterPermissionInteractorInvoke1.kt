@@ -14,7 +14,7 @@ class GetNewsLetterPermissionInteractorInvoke1(
     override fun apply(t: Any): Any {
         val result = t as GetEntitlementConsents.Result
         val permissionType = interactor.countryEntitlementSetting.getPermissionType()
-        val permission = PbPermissionConverter.toPermission(result.response, permissionType)
+        val permission = PbPermissionConverter.fromResponse(result.response, permissionType)
         return permission.subscriptionStatus == 1
     }
 }

@@ -299,7 +299,7 @@ public abstract class AbstractMyAccountPermissionLegacyFragment extends BaseLega
         if (savedPermissions != null && !savedPermissions.isEmpty() && savedPermissions.containsKey(type)) {
             return savedPermissions.get(type);
         } else {
-            return PbPermissionConverter.fromConsents(entitlementConsentsHolder.pendingData, type);
+            return PbPermissionConverter.fromResponse(entitlementConsentsHolder.pendingData, type);
         }
     }
 
