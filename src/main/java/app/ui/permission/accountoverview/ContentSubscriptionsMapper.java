@@ -34,9 +34,9 @@ public final class ContentSubscriptionsMapper implements Function<Response<GetCo
 		Gson gson = fragment.gson;
 		FormDataHolder<GetContentSubscriptionsResponse> holder = new FormDataHolder<>(GetContentSubscriptionsResponse.class, gson);
 		fragment.subscriptionsHolder = holder;
-		holder.original = response.body();
+		holder.data = response.body();
 		// deep copy of the response body through a JSON round trip
-		holder.copy = gson.fromJson(gson.toJson(holder.original), holder.type);
+		holder.pendingData = gson.fromJson(gson.toJson(holder.data), holder.dataClass);
 		// Subscription permissions are populated even when an error is set, before the returned
 		// Single fails.
 		fragment.populateSubscriptionPermissions();

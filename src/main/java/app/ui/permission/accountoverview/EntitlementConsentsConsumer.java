@@ -29,10 +29,10 @@ public final class EntitlementConsentsConsumer implements Consumer<GetEntitlemen
 		FormDataHolder<GetEntitlementConsents.Response> holder = new FormDataHolder<>(GetEntitlementConsents.Response.class, fragment.gson);
 		fragment.entitlementConsentsHolder = holder;
 		GetEntitlementConsents.Response response = result.getResponse();
-		holder.original = response;
+		holder.data = response;
 		// deep copy of the response through a JSON round trip
 		Gson gson = holder.gson;
-		holder.copy = gson.fromJson(gson.toJson(response), holder.type);
+		holder.pendingData = gson.fromJson(gson.toJson(response), holder.dataClass);
 		// On retry, the subscriptions are loaded next instead of populating the entitlement
 		// permissions now.
 		if (fragment.shouldRetryOnError()) {

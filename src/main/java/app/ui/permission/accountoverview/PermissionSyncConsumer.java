@@ -7,14 +7,14 @@ import io.reactivex.functions.Consumer;
 
 import retrofit2.Response;
 
-public final class PermissionSyncConsumer implements Consumer<Response<Void>> {
+public final class PermissionSyncConsumer implements Consumer<Response<?>> {
 	public final AbstractMyAccountPermissionLegacyFragment fragment;
 
 	public PermissionSyncConsumer(AbstractMyAccountPermissionLegacyFragment fragment) {
 		this.fragment = fragment;
 	}
 
-	@Override public void accept(Response<Void> response) {
+	@Override public void accept(Response<?> response) {
 		AbstractMyAccountPermissionLegacyFragment fragment = this.fragment;
 
 		// This uses mode 1, while PermissionUpdateConsumer merges with 0.

@@ -22,7 +22,7 @@ import app.tracking.AppHelpers;
  * Runs after a successful permission save. It writes pending permissions into their caches, merges
  * them into the saved set, then either logs out or refreshes the screen.
  */
-public final class PermissionUpdateConsumer implements Consumer<Response<Void>> {
+public final class PermissionUpdateConsumer implements Consumer<Response<?>> {
 	public final AbstractMyAccountPermissionLegacyFragment fragment;
 	public final boolean logout;
 
@@ -31,7 +31,7 @@ public final class PermissionUpdateConsumer implements Consumer<Response<Void>> 
 		this.logout = logout;
 	}
 
-	@Override public void accept(Response<Void> response) {
+	@Override public void accept(Response<?> response) {
 		AbstractMyAccountPermissionLegacyFragment fragment = this.fragment;
 		boolean logout = this.logout;
 
@@ -60,10 +60,10 @@ public final class PermissionUpdateConsumer implements Consumer<Response<Void>> 
 			TrackerDelegate trackerDelegate = fragment.mTrackerDelegate;
 			ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate, R.string.adb_logoutcontinue,
 					trackerDelegate);
-			builder.setViewId(fragment.getOmnitureViewId());
+			builder.setPageNameId(fragment.getOmnitureViewId());
 			builder.send();
 
-			fragment.logoutSubject.onLogout();
+			fragment.logoutSubject.emitLogout();
 		} else {
 			// permission has been saved successfully, refresh current status of each permission
 			fragment.populateEntitlementPermissions();

@@ -1,12 +1,18 @@
 package de.jaltavo.app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.ui.accountoverview.MyAccountPermissionView;
+
+import mx.payback.client.android.R;
 
 /**
  * Holds the views of the permissions layout. The constructor sets every view field once.
@@ -20,40 +26,45 @@ public abstract class FragmentMyAccountPermissionsBinding extends ViewDataBindin
     public static final int DEFAULT_VALUE;
 
     @NonNull
-    public final MyAccountPermissionView permissionView;
+    public final MyAccountPermissionView firstPermissionView;
 
     @NonNull
-    public final TextView textView;
+    public final TextView firstTextView;
 
     @NonNull
-    public final MyAccountPermissionView permissionView2;
+    public final MyAccountPermissionView secondPermissionView;
 
     @NonNull
-    public final MyAccountPermissionView permissionView3;
+    public final MyAccountPermissionView thirdPermissionView;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView secondTextView;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView thirdTextView;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView fourthTextView;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView fifthTextView;
 
     @NonNull
-    public final MyAccountPermissionView permissionView4;
+    public final MyAccountPermissionView fourthPermissionView;
 
     @NonNull
-    public final MyAccountPermissionView permissionView5;
+    public final MyAccountPermissionView fifthPermissionView;
 
     @NonNull
-    public final MyAccountPermissionView permissionView6;
+    public final MyAccountPermissionView sixthPermissionView;
 
     static {
         DEFAULT_VALUE = 0;
+    }
+
+    @NonNull
+    public static FragmentMyAccountPermissionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_account_permissions, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -62,16 +73,16 @@ public abstract class FragmentMyAccountPermissionsBinding extends ViewDataBindin
      */
     public FragmentMyAccountPermissionsBinding(Object obj, View view, int i, MyAccountPermissionView myAccountPermissionView, TextView textView, MyAccountPermissionView myAccountPermissionView2, MyAccountPermissionView myAccountPermissionView3, TextView textView2, TextView textView3, TextView textView4, TextView textView5, MyAccountPermissionView myAccountPermissionView4, MyAccountPermissionView myAccountPermissionView5, MyAccountPermissionView myAccountPermissionView6) {
         super(obj, view, i);
-        this.permissionView = myAccountPermissionView;
-        this.textView = textView;
-        this.permissionView2 = myAccountPermissionView2;
-        this.permissionView3 = myAccountPermissionView3;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.permissionView4 = myAccountPermissionView4;
-        this.permissionView5 = myAccountPermissionView5;
-        this.permissionView6 = myAccountPermissionView6;
+        this.firstPermissionView = myAccountPermissionView;
+        this.firstTextView = textView;
+        this.secondPermissionView = myAccountPermissionView2;
+        this.thirdPermissionView = myAccountPermissionView3;
+        this.secondTextView = textView2;
+        this.thirdTextView = textView3;
+        this.fourthTextView = textView4;
+        this.fifthTextView = textView5;
+        this.fourthPermissionView = myAccountPermissionView4;
+        this.fifthPermissionView = myAccountPermissionView5;
+        this.sixthPermissionView = myAccountPermissionView6;
     }
 }

@@ -2,6 +2,8 @@ package de.jaltavo.app.data.permission;
 
 import de.jaltavo.app.ui.feed.permission.PbPermissionType;
 
+import java.util.Objects;
+
 /**
  * One permission of the member: its type and its subscription status (1 subscribed, 2 not
  * subscribed, -1 unknown, which hides it).
@@ -25,5 +27,22 @@ public class PbPermission {
 
     public void setSubscriptionStatus(int subscriptionStatus) {
         this.subscriptionStatus = subscriptionStatus;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PbPermission)) {
+            return false;
+        }
+        PbPermission other = (PbPermission) o;
+        return type == other.type && subscriptionStatus == other.subscriptionStatus;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(type, subscriptionStatus);
     }
 }

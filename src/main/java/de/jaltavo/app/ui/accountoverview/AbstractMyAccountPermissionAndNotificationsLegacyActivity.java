@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -41,7 +40,7 @@ public abstract class AbstractMyAccountPermissionAndNotificationsLegacyActivity 
       Fragment settingsFragment = createFragment();
       settingsFragment.setArguments( getIntent().getExtras() );
       FragmentManager fragmentManager = getSupportFragmentManager();
-      FragmentTransaction transaction = new BackStackRecord( fragmentManager );
+      FragmentTransaction transaction = fragmentManager.beginTransaction();
       transaction.add( R.id.fragment_container, settingsFragment );
       transaction.commit();
     }

@@ -68,6 +68,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -324,7 +325,7 @@ public abstract class AbstractMyAccountPermissionLegacyFragment extends BaseLega
         strategies.add(new NetworkCache.Strategy.Cache(true));
 
         Objects.requireNonNull(entitlementsInteractor);
-        addDisposable(MediaSessionCompat.f2(GetEntitlementsInteractor.fetchEntitlements(entitlementsInteractor, strategies, null, 2))
+        addDisposable(MediaSessionCompat.f2(entitlementsInteractor.invoke(strategies, Collections.emptyList()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ProgressDialogShowConsumer.INSTANCE)
@@ -355,8 +356,8 @@ public abstract class AbstractMyAccountPermissionLegacyFragment extends BaseLega
         addDisposable(restApi.getContentSubscriptions(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(transformers.singleTransformer())
-                .compose(transformers.singleTransformer())
+                .compose(transformers.applyErrorOperators())
+                .compose(transformers.applyErrorOperators())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(AccountRefreshAction.INSTANCE)
@@ -403,7 +404,7 @@ public abstract class AbstractMyAccountPermissionLegacyFragment extends BaseLega
             addDisposable(restApi.updateContentSubscriptions(token, subscriptions)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(transformers.singleTransformer())
+                    .compose(transformers.applyErrorOperators())
                     .doOnSubscribe(ProgressDialogStartConsumer.INSTANCE)
                     .doFinally(TrackingResetAction.INSTANCE)
                     .subscribe(new PermissionSyncConsumer(this), new Command() {
@@ -428,7 +429,7 @@ public abstract class AbstractMyAccountPermissionLegacyFragment extends BaseLega
             addDisposable(restApi.updateEntitlementConsents(token, consents)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .compose(transformers.singleTransformer())
+                    .compose(transformers.applyErrorOperators())
                     .doOnSubscribe(ProgressDialogHideConsumer.INSTANCE)
                     .doFinally(AccountSyncAction.INSTANCE)
                     .subscribe(new PermissionUpdateConsumer(this, forceLogout), new Command() {
