@@ -137,9 +137,10 @@ class Backend(private val port: Int = 0) {
             .filter { groups.isEmpty() || it["entitlementGroup"] in groups }
             .map { it + ("entitlementConsentStatus" to (member.consents[it["entitlementShortName"]] ?: 0)) }
 
-    private fun entitlementGroups(member: Member?, groups: List<Any?>): Map<String, Any?> =
+    private fun entitlementGroups(member: Member?, groups: List<Any?>, missingOnly: Boolean = false): Map<String, Any?> =
         mapOf("entitlementListItem" to entitlements.filter { it["entitlementGroup"] in groups }
-            .map { it + ("entitlementConsentStatus" to (member?.consents?.get(it["entitlementShortName"]) ?: 0)) })
+            .map { it + ("entitlementConsentStatus" to (member?.consents?.get(it["entitlementShortName"]) ?: 0)) }
+            .filter { !missingOnly || it["entitlementConsentStatus"] != 1 })
 
     private fun answer(method: String, request: Map<String, Any?>): Any = when (method) {
         "secureauthenticate" -> authenticate(request.map("authentication")).let {
@@ -220,9 +221,9 @@ class Backend(private val port: Int = 0) {
         }
         "getentitlementmetadata" ->
             entitlementGroups(null, entitlements.filter { it["entitlementShortName"] in request.list("entitlementShortNameListItem") }.map { it["entitlementGroup"] }.distinct())
-        "getrenewedentitlements" -> entitlementGroups(member(request), request.list("entitlementGroupListItem"))
+        "getrenewedentitlements" -> entitlementGroups(member(request), request.list("entitlementGroupListItem"), missingOnly = true)
         "getmissingentitlements" -> member(request).let { member ->
-            entitlementGroups(member, entitlements.filter { (member.consents[it["entitlementShortName"]] ?: 0) != 1 }.map { it["entitlementGroup"] }.distinct())
+            entitlementGroups(member, entitlements.filter { (member.consents[it["entitlementShortName"]] ?: 0) != 1 }.map { it["entitlementGroup"] }.distinct(), missingOnly = true)
         }
         "getmfadashboard" -> member(request).let {
             mapOf("mfastatus" to if (it.trustedDevices.isEmpty()) 0 else 1, "trustedDevices" to it.trustedDevices, "recoveryPhoneNumber" to it.recoveryPhoneNumber)
@@ -303,10 +304,12 @@ class Backend(private val port: Int = 0) {
             }.toMutableList(),
             consents = mutableMapOf("APP_USAGE" to 1, "ONLINE_MARKETING" to 0)
         )
-        entitlements += listOf("APP_USAGE" to "PROGRAM", "APP_USAGE_DE" to "PROGRAM", "ONLINE_MARKETING" to "ONLINE_MARKETING", "PAY" to "PAY").map { (name, group) ->
+        entitlements += listOf("APP_USAGE" to "PROGRAM", "APP_USAGE_DE" to "PROGRAM", "ONLINE_MARKETING" to "ONLINE_MARKETING", "PAY" to "PAY",
+            "MarketingNewsletter" to "NEWSLETTER", "MarketingPermission" to "MARKETING").map { (name, group) ->
             mapOf(
                 "entitlementShortName" to name, "entitlementDisplayName" to name.lowercase().replace('_', ' '),
-                "entitlementDescription" to "Consent to $name", "entitlementVersion" to 1, "entitlementGroup" to group
+                "entitlementDescription" to "Consent to $name", "entitlementVersion" to 1, "entitlementGroup" to group,
+                "legalTeaserText" to "<p>Consent to $name</p>", "legalText" to "<p>Legal text of $name</p>"
             )
         }
         branches += mapOf(

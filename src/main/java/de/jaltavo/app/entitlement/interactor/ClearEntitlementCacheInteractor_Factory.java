@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds a new interactor on every get(); nothing is cached here, so any sharing depends on the
  * provider.
  */
-public final class ClearEntitlementCacheInteractor_Factory implements Factory {
+public final class ClearEntitlementCacheInteractor_Factory implements Factory<ClearEntitlementCacheInteractor> {
   public final Provider<EntitlementConsentRepository> consentRepositoryProvider;
 
   public ClearEntitlementCacheInteractor_Factory(
@@ -19,7 +19,7 @@ public final class ClearEntitlementCacheInteractor_Factory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public ClearEntitlementCacheInteractor get() {
     // The repository is fetched from its provider at call time, not at construction.
     return new ClearEntitlementCacheInteractor(consentRepositoryProvider.get());
   }

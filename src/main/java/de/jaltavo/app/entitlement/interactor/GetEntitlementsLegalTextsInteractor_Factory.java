@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() creates a separate interactor instance; this factory keeps no state beyond its three
  * providers.
  */
-public final class GetEntitlementsLegalTextsInteractor_Factory implements Factory {
+public final class GetEntitlementsLegalTextsInteractor_Factory implements Factory<GetEntitlementsLegalTextsInteractor> {
   public final Provider<UserManager> userManagerProvider;
 
   public final Provider<Transformers> transformersProvider;
@@ -27,7 +27,7 @@ public final class GetEntitlementsLegalTextsInteractor_Factory implements Factor
   }
 
   @Override
-  public Object get() {
+  public GetEntitlementsLegalTextsInteractor get() {
     // Arguments must follow the interactor's constructor order: user manager, transformers, then
     // REST API. Each provider is asked once per call.
     return new GetEntitlementsLegalTextsInteractor(userManagerProvider.get(), transformersProvider.get(), restApiCoreProvider.get());

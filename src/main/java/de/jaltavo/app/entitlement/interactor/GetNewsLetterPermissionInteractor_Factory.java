@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Each get() creates a separate interactor; this factory keeps no state beyond its two providers.
  */
-public final class GetNewsLetterPermissionInteractor_Factory implements Factory {
+public final class GetNewsLetterPermissionInteractor_Factory implements Factory<GetNewsLetterPermissionInteractor> {
   public final Provider<GetEntitlementsInteractor> getEntitlementsInteractorProvider;
 
   public final Provider<EntitlementSetting> entitlementSettingProvider;
@@ -23,7 +23,7 @@ public final class GetNewsLetterPermissionInteractor_Factory implements Factory 
   }
 
   @Override
-  public Object get() {
+  public GetNewsLetterPermissionInteractor get() {
     // Arguments follow the constructor order: entitlements interactor first, then setting. Both
     // providers are resolved on every call.
     return new GetNewsLetterPermissionInteractor(getEntitlementsInteractorProvider.get(), entitlementSettingProvider.get());

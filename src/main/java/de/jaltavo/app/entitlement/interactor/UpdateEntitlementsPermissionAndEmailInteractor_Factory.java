@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() creates a separate interactor; this factory keeps no state beyond its three
  * providers.
  */
-public final class UpdateEntitlementsPermissionAndEmailInteractor_Factory implements Factory {
+public final class UpdateEntitlementsPermissionAndEmailInteractor_Factory implements Factory<UpdateEntitlementsPermissionAndEmailInteractor> {
   public final Provider<RequestGenerator> requestGeneratorProvider;
 
   public final Provider<RestApiCore> restApiCoreProvider;
@@ -28,7 +28,7 @@ public final class UpdateEntitlementsPermissionAndEmailInteractor_Factory implem
   }
 
   @Override
-  public Object get() {
+  public UpdateEntitlementsPermissionAndEmailInteractor get() {
     // Arguments must follow the constructor order: request generator, REST API, user manager. This
     // differs from the other update factory, so they cannot be swapped.
     return new UpdateEntitlementsPermissionAndEmailInteractor(requestGeneratorProvider.get(), restApiCoreProvider.get(), userManagerProvider.get());

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() creates a separate interactor; this factory keeps no state beyond its three
  * providers.
  */
-public final class UpdateEntitlementsPermissionInteractor_Factory implements Factory {
+public final class UpdateEntitlementsPermissionInteractor_Factory implements Factory<UpdateEntitlementsPermissionInteractor> {
   public final Provider<Transformers> transformersProvider;
 
   public final Provider<RestApiCore> restApiCoreProvider;
@@ -28,7 +28,7 @@ public final class UpdateEntitlementsPermissionInteractor_Factory implements Fac
   }
 
   @Override
-  public Object get() {
+  public UpdateEntitlementsPermissionInteractor get() {
     // Arguments must follow the constructor order: transformers, REST API, user manager. The
     // legal-texts factory puts user manager first instead.
     return new UpdateEntitlementsPermissionInteractor(transformersProvider.get(), restApiCoreProvider.get(), userManagerProvider.get());

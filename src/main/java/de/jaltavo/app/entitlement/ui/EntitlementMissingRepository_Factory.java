@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Each get() creates a separate repository; this factory keeps no state beyond its three
  * providers.
  */
-public final class EntitlementMissingRepository_Factory implements Factory {
+public final class EntitlementMissingRepository_Factory implements Factory<EntitlementMissingRepository> {
   public final Provider<InvalidateCacheInteractor> invalidateCacheInteractorProvider;
 
   public final Provider<LogoutSubject> logoutSubjectProvider;
@@ -29,7 +29,7 @@ public final class EntitlementMissingRepository_Factory implements Factory {
   }
 
   @Override
-  public Object get() {
+  public EntitlementMissingRepository get() {
     // Arguments follow the constructor order: cache invalidation, logout subject, consent update.
     // All three providers are resolved on every call.
     return new EntitlementMissingRepository(invalidateCacheInteractorProvider.get(), logoutSubjectProvider.get(), updateEntitlementConsentInteractorProvider.get());

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Each get() returns a new observable; the factory itself has no state.
  */
-public final class EntitlementMissingViewModelObservable_Factory implements Factory {
+public final class EntitlementMissingViewModelObservable_Factory implements Factory<EntitlementMissingViewModelObservable> {
   @Override
-  public Object get() {
+  public EntitlementMissingViewModelObservable get() {
     return new EntitlementMissingViewModelObservable();
   }
 

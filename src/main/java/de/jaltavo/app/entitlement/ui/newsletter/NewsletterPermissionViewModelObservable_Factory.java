@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Each get() returns a new observable; the factory itself has no state.
  */
-public final class NewsletterPermissionViewModelObservable_Factory implements Factory {
+public final class NewsletterPermissionViewModelObservable_Factory implements Factory<NewsletterPermissionViewModelObservable> {
   @Override
-  public Object get() {
+  public NewsletterPermissionViewModelObservable get() {
     return new NewsletterPermissionViewModelObservable();
   }
 

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 /**
  * Each get() returns a new observable; the factory itself has no state.
  */
-public final class RenewedPermissionViewModelObservable_Factory implements Factory {
+public final class RenewedPermissionViewModelObservable_Factory implements Factory<RenewedPermissionViewModelObservable> {
   @Override
-  public Object get() {
+  public RenewedPermissionViewModelObservable get() {
     return new RenewedPermissionViewModelObservable();
   }
 
