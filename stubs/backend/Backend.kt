@@ -138,7 +138,7 @@ class Backend(private val port: Int = 0) {
             .map { it + ("entitlementConsentStatus" to (member.consents[it["entitlementShortName"]] ?: 0)) }
 
     private fun entitlementGroups(member: Member?, groups: List<Any?>, missingOnly: Boolean = false): Map<String, Any?> =
-        mapOf("entitlementListItem" to entitlements.filter { it["entitlementGroup"] in groups }
+        mapOf("entitlementListItem" to entitlements.filter { e -> groups.any { (it as? String).equals(e["entitlementGroup"] as String?, true) } }
             .map { it + ("entitlementConsentStatus" to (member?.consents?.get(it["entitlementShortName"]) ?: 0)) }
             .filter { !missingOnly || it["entitlementConsentStatus"] != 1 })
 
@@ -305,7 +305,7 @@ class Backend(private val port: Int = 0) {
             consents = mutableMapOf("APP_USAGE" to 1, "ONLINE_MARKETING" to 0)
         )
         entitlements += listOf("APP_USAGE" to "PROGRAM", "APP_USAGE_DE" to "PROGRAM", "ONLINE_MARKETING" to "ONLINE_MARKETING", "PAY" to "PAY",
-            "MarketingNewsletter" to "NEWSLETTER", "MarketingPermission" to "MARKETING").map { (name, group) ->
+            "EMAIL" to "EMAIL", "MarketingPermission" to "MARKETING").map { (name, group) ->
             mapOf(
                 "entitlementShortName" to name, "entitlementDisplayName" to name.lowercase().replace('_', ' '),
                 "entitlementDescription" to "Consent to $name", "entitlementVersion" to 1, "entitlementGroup" to group,

@@ -205,7 +205,7 @@ public abstract class AbstractMyAccountPermissionLegacyFragment extends BaseLega
         // The offline check comes before validation, so no dialog or request starts without a
         // network. Returning true consumes the click.
         if (networkUtils.isOffline()) {
-            snackbarManager.show(SnackbarEventFactory.createNoNetworkEvent(requireContext()));
+            snackbarManager.show(SnackbarEventFactory.createOfflineEvent(requireContext()));
             return true;
         }
         if (validateSelection()) {

@@ -1,5 +1,7 @@
 package de.jaltavo.app.ui.accountoverview;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -16,6 +18,10 @@ public class MyAccountPermissionLegacyActivity extends AbstractMyAccountPermissi
         // Injection precedes super.onCreate, so the fields are ready for the base class setup.
         Injector.INSTANCE.inject(this, AppComponent.class);
         super.onCreate(savedInstanceState);
+    }
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, MyAccountPermissionLegacyActivity.class);
     }
 
     @NonNull
