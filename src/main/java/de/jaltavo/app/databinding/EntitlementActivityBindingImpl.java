@@ -203,7 +203,7 @@ public class EntitlementActivityBindingImpl extends EntitlementActivityBinding i
             this.logoutButton2.setOnClickListener(this.logoutClickListener2);
             this.webView.setLongClickable(false);
             this.webView2.setLongClickable(false);
-            if (ViewDataBinding.SDK_INT >= 3) {
+            if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 this.webView.setHapticFeedbackEnabled(false);
                 this.webView2.setHapticFeedbackEnabled(false);
             }

@@ -47,7 +47,7 @@ public class NewsletterPermissionActivityBindingImpl extends NewsletterPermissio
             , (AppBarLayout) bindings[1]
             , (TopAppBarView) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         // Tagging the root lets the data binding library find this binding again from the view.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
