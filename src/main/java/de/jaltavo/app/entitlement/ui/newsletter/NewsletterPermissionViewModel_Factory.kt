@@ -49,6 +49,7 @@ public class NewsletterPermissionViewModel_Factory(
         errorCommandProvider, snackbarManagerProvider.get())
     // Also registers the view model's property-changed callback on the observable
     instance.observable = observableProvider.get()
+    instance.observable.addOnPropertyChangedCallback(instance.onPropertyChangedCallback)
     val instance1 = instance
     return instance1
   }
