@@ -68,6 +68,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -204,7 +205,7 @@ public abstract class AbstractMyAccountPermissionLegacyFragment extends BaseLega
         // The offline check comes before validation, so no dialog or request starts without a
         // network. Returning true consumes the click.
         if (networkUtils.isOffline()) {
-            snackbarManager.show(SnackbarEventFactory.createNoNetworkEvent(requireContext()));
+            snackbarManager.show(SnackbarEventFactory.createOfflineEvent(requireContext()));
             return true;
         }
         if (validateSelection()) {
@@ -299,7 +300,7 @@ public abstract class AbstractMyAccountPermissionLegacyFragment extends BaseLega
         if (savedPermissions != null && !savedPermissions.isEmpty() && savedPermissions.containsKey(type)) {
             return savedPermissions.get(type);
         } else {
-            return PbPermissionConverter.fromConsents(entitlementConsentsHolder.pendingData, type);
+            return PbPermissionConverter.fromResponse(entitlementConsentsHolder.pendingData, type);
         }
     }
 
@@ -324,7 +325,7 @@ public abstract class AbstractMyAccountPermissionLegacyFragment extends BaseLega
         strategies.add(new NetworkCache.Strategy.Cache(true));
 
         Objects.requireNonNull(entitlementsInteractor);
-        addDisposable(MediaSessionCompat.f2(GetEntitlementsInteractor.fetchEntitlements(entitlementsInteractor, strategies, null, 2))
+        addDisposable(MediaSessionCompat.f2(entitlementsInteractor.invoke(strategies, Collections.emptyList()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ProgressDialogShowConsumer.INSTANCE)
