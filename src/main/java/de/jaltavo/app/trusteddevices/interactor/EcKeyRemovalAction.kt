@@ -1,6 +1,6 @@
 package de.jaltavo.app.trusteddevices.interactor
 
-import de.jaltavo.core.encryption.EncryptionFactory
+import de.jaltavo.core.encryption.PaybackEncryptionECDSA
 import io.reactivex.functions.Action
 
 class EcKeyRemovalAction(
@@ -10,12 +10,6 @@ class EcKeyRemovalAction(
     override fun run() {
         // The alias embeds deviceId, so only this device's ECDSA key is removed; it must match the
         // alias used at creation.
-        EncryptionFactory.create(
-            EncryptionFactory.EncryptionKey(
-                "PaybackTrustedDevicesEncryptionKey_$deviceId",
-                EncryptionFactory.EncryptionType.ECDSA
-            ),
-            interactor.application
-        ).removeKey()
+        PaybackEncryptionECDSA("PaybackTrustedDevicesEncryptionKey_$deviceId").deleteKey()
     }
 }

@@ -6,7 +6,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @TrustedDevicesScope
-internal class GetDeviceNameInteractor @Inject constructor() {
+class GetDeviceNameInteractor @Inject constructor() {
 
     /**
      * For example, manufacturer "samsung" with release "13" gives "Samsung Android 13".

@@ -2,7 +2,7 @@ package de.jaltavo.app.trusteddevices.interactor
 
 import android.app.Application
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesScope
-import de.jaltavo.core.encryption.EncryptionFactory
+import de.jaltavo.core.encryption.PaybackEncryptionECDSA
 import de.jaltavo.core.encryption.api.Encryption
 import io.reactivex.Single
 import javax.inject.Inject
@@ -21,19 +21,13 @@ class GetEcdsaEncryptionInteractor @Inject constructor(
      * same member always maps to the same name.
      */
     operator fun invoke(membershipIdentifier: String): Single<Result> {
-        val encryption = EncryptionFactory(
-            EncryptionFactory.EncryptionKey(
-                name = "PaybackTrustedDevicesEncryptionKey_$membershipIdentifier",
-                encryptionType = EncryptionFactory.EncryptionType.ECDSA
-            ),
-            application
-        )
+        val encryption: Encryption = PaybackEncryptionECDSA("PaybackTrustedDevicesEncryptionKey_$membershipIdentifier")
         // initialize() runs inside map, so it only runs on subscription and runs again on every
         // subscription. UnsupportedOperation is reported as an Error.
         return Single.just(encryption)
             .map { encryption ->
                 when (val result = encryption.initialize()) {
-                    is Encryption.Result.Success -> Result.Success(encryption)
+                    is Encryption.Result.Success<*> -> Result.Success(encryption)
                     is Encryption.Result.Error -> Result.Error(result.throwable)
                     is Encryption.Result.UnsupportedOperation -> Result.Error(IllegalStateException(result.message))
                 }

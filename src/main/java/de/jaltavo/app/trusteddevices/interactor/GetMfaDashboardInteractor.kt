@@ -22,18 +22,18 @@ class GetMfaDashboardInteractor @Inject constructor(
         val strategies =
             when {
                 bypassCache ->
-                    listOf(NetworkCache.Strategy.Network(), NetworkCache.Strategy.Cache(ignoreExpiry = true))
+                    listOf(NetworkCache.Strategy.Network(), NetworkCache.Strategy.Cache(acceptsExpired = true))
                 else ->
                     listOf(
                         NetworkCache.Strategy.Cache(),
                         NetworkCache.Strategy.Network(),
-                        NetworkCache.Strategy.Cache(ignoreExpiry = true)
+                        NetworkCache.Strategy.Cache(acceptsExpired = true)
                     )
             }
 
         return with (userManager) {
             // A missing token is sent as an empty string instead of failing here.
-            restApiClient.getMfaDashboard(user.token ?: "", strategies).flatMap { result ->
+            restApiClient.getMfaDashboard(userOrNull?.token ?: "", strategies).flatMap { result ->
                 when (result) {
                     // Local devices that the server no longer lists are removed before the result is passed on
                     is RestApiClient.Result.Success ->

@@ -55,7 +55,7 @@ class GetSecureAccessTokenPollingInteractor @Inject constructor(
     }
 
     private fun failureMessage() =
-        if (getConnectivityInteractor.currentState.value is ConnectivityChecker.State.Offline) {
+        if (getConnectivityInteractor().blockingGet() is ConnectivityChecker.State.Offline) {
             resourceHelper.getString(R.string.network_error_offline)
         } else {
             resourceHelper.getString(R.string.general_error)

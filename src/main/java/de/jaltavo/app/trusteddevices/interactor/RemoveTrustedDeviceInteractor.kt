@@ -2,6 +2,7 @@ package de.jaltavo.app.trusteddevices.interactor
 
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesScope
 import de.jaltavo.app.trusteddevices.repository.TrustedDevicesRepository
+import de.jaltavo.core.api.data.ExternalReferenceIdentifier
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.interactor.GetExternalReferenceIdInteractor
 import io.reactivex.Single
@@ -28,7 +29,7 @@ class RemoveTrustedDeviceInteractor @Inject constructor(
      * membership identifier.
      */
     operator fun invoke() =
-        getExternalReferenceIdInteractor()
+        getExternalReferenceIdInteractor(ExternalReferenceIdentifier.PAYBACK_MEMBER_ID)
             .flatMap(InvokeMapper(this))
 
     // Removes the device, invalidates the cached MFA dashboard and then emits a success result

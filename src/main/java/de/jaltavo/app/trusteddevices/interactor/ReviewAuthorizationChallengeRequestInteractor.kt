@@ -3,6 +3,7 @@ package de.jaltavo.app.trusteddevices.interactor
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesScope
 import de.jaltavo.app.trusteddevices.repository.TrustedDevicesRepository
 import de.jaltavo.core.api.data.AuthorizationResponse
+import de.jaltavo.core.api.data.ExternalReferenceIdentifier
 import de.jaltavo.core.api.data.PendingAuthorizationRequest
 import de.jaltavo.core.api.data.UpdateAuthorizationRequest
 import de.jaltavo.core.common.internal.util.ResourceHelper
@@ -39,7 +40,7 @@ class ReviewAuthorizationChallengeRequestInteractor @Inject constructor(
         request: PendingAuthorizationRequest,
         response: AuthorizationResponse,
         challenge: String
-    ) = getExternalReferenceIdInteractor()
+    ) = getExternalReferenceIdInteractor(ExternalReferenceIdentifier.PAYBACK_MEMBER_ID)
         .flatMap(InvokeMapper(this@ReviewAuthorizationChallengeRequestInteractor, request, response, challenge))
 
     /**
@@ -88,10 +89,10 @@ class ReviewAuthorizationChallengeRequestInteractor @Inject constructor(
             // and membership identifiers come from the stored item, not from the looked-up
             // reference id.
             return t.value?.let { trustedDeviceItem ->
-                parent.interactor.signAuthorizationChallengeInteractor(
-                    memberDeviceId = trustedDeviceItem.memberDeviceIdentifier,
-                    authorizationRequestId = parent.request.authorizationRequestIdentifier,
-                    response = parent.response,
+                parent.interactor.signAuthorizationChallengeInteractor.signAuthorizationChallenge(
+                    memberDeviceIdentifier = trustedDeviceItem.memberDeviceIdentifier,
+                    authorizationRequestIdentifier = parent.request.authorizationRequestIdentifier,
+                    authorizationApproval = parent.response,
                     challenge = parent.challenge,
                     membershipIdentifier = trustedDeviceItem.membershipIdentifier
                 ).flatMap(

@@ -2,8 +2,6 @@ package de.jaltavo.app.trusteddevices.interactor
 
 import de.jaltavo.app.trusteddevices.repository.TrustedDevicesRepository
 import de.jaltavo.core.api.RestApiClient
-import de.jaltavo.core.api.RestApiClientSecureAuthenticateFallbackMapping
-import de.jaltavo.core.api.RestApiClientSecureAuthenticateResultMapping
 import de.jaltavo.core.api.data.AliasType
 import de.jaltavo.core.api.data.CaptchaAnswer
 import de.jaltavo.core.api.data.MemberAliasAuthentication
@@ -29,17 +27,16 @@ internal class SecureAuthenticateRequestFunction(
     private val secretType: SecretType,
     private val captchaAnswerAnswer: String?,
     private val captchaAnswerSecondary: String?,
-) : Function<StorageManager.Result, SingleSource<*>> {
+) : Function<StorageManager.Result<List<TrustedDevicesRepository.TrustedDeviceItem>>, SingleSource<RestApiClient.Result<SecureAuthenticate.Result>>> {
 
-    override fun apply(t: StorageManager.Result): SingleSource<*> {
+    override fun apply(t: StorageManager.Result<List<TrustedDevicesRepository.TrustedDeviceItem>>): SingleSource<RestApiClient.Result<SecureAuthenticate.Result>> {
         val deviceId = getDeviceNameInteractor()
         // Nothing stored gives null memberDeviceIdentifiers, not an empty list.
-        val trustedDevices = t.value as List<TrustedDevicesRepository.TrustedDeviceItem>?
+        val trustedDevices = t.value
         val memberDeviceIdentifiers = trustedDevices?.map { it.memberDeviceIdentifier }
 
         // Config is read on every call, so a changed prefix applies to the next request.
-        val consumerIdentification = restApiClient.requestGenerator.consumerIdentification()
-        val cardNumberPrefix = restApiClient.requestGenerator.config.cardNumberPrefix
+        val cardNumberPrefix = restApiClient.requestGenerator.environmentConfig.countryCardPrefix
         // 10-digit card numbers are sent with the configured prefix in front
         val transformedAlias = if (aliasType == AliasType.CARD_NUMBER && alias.length == 10 && !cardNumberPrefix.isNullOrBlank()) {
             cardNumberPrefix + alias
@@ -49,44 +46,34 @@ internal class SecureAuthenticateRequestFunction(
             alias
         }
 
-        // Result mapping is innermost and error mapping wraps it. The fallback mapping is applied
-        // last to the emitted value. deviceTTLSeconds is 2 minutes, sent as 120.
-        return restApiClient.mapErrors(
-            restApiClient.mapResult(
-                restApiClient.restExtIntService.secureAuthenticate(
-                    SecureAuthenticate.Request(
-                        consumerIdentification = consumerIdentification,
-                        alias = MemberAliasAuthentication(
-                            identification = MemberIdentification(
-                                value = transformedAlias,
-                                type = aliasType.value,
-                            ),
-                            security = MemberSecurity(
-                                type = secretType.value,
-                                value = secret,
-                            ),
-                        ),
-                        captchaAnswer = if (captchaAnswerAnswer.isNullOrBlank().not() && captchaAnswerSecondary.isNullOrBlank().not()) {
-                            // A captcha answer is sent only when both parts are non-blank, so
-                            // checkNotNull cannot throw here.
-                            CaptchaAnswer(
-                                redirectUri = checkNotNull(captchaAnswerAnswer),
-                                state = checkNotNull(captchaAnswerSecondary),
-                            )
-                        } else {
-                            // If either part is null or blank, the captcha answer is dropped
-                            // entirely.
-                            null
-                        },
-                        deviceId = deviceId,
-                        deviceTTLSeconds = TimeUnit.MINUTES.toSeconds(2),
-                        memberDeviceIdentifiers = memberDeviceIdentifiers,
-                    ),
+        // RestApiClient.secureAuthenticate maps the result, then the errors, then applies the
+        // fallback mapping to the emitted value. The validity is 2 minutes, sent as 120.
+        return restApiClient.secureAuthenticate(
+            authentication = MemberAliasAuthentication(
+                identification = MemberIdentification(
+                    value = transformedAlias,
+                    type = aliasType.value,
                 ),
-                RestApiClientSecureAuthenticateResultMapping.instance,
+                security = MemberSecurity(
+                    secretType = secretType.value,
+                    secret = secret,
+                ),
             ),
-        ).map(
-            RestApiClientSecureAuthenticateFallbackMapping.instance,
+            captchaAnswer = if (captchaAnswerAnswer.isNullOrBlank().not() && captchaAnswerSecondary.isNullOrBlank().not()) {
+                // A captcha answer is sent only when both parts are non-blank, so
+                // checkNotNull cannot throw here.
+                CaptchaAnswer(
+                    redirectUri = checkNotNull(captchaAnswerAnswer),
+                    state = checkNotNull(captchaAnswerSecondary),
+                )
+            } else {
+                // If either part is null or blank, the captcha answer is dropped
+                // entirely.
+                null
+            },
+            clientDisplayName = deviceId,
+            authorizationRequestValidityDuration = TimeUnit.MINUTES.toSeconds(2),
+            managedMemberDeviceIdentifiers = memberDeviceIdentifiers,
         )
     }
 }

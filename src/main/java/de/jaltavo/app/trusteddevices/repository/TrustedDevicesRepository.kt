@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Types
 import de.jaltavo.app.trusteddevices.interactor.RemoveEcKeyInteractor
+import de.jaltavo.core.api.data.ExternalReferenceIdentifier
 import de.jaltavo.core.interactor.GetExternalReferenceIdInteractor
 import de.jaltavo.core.storage.AppStorageManager
 import de.jaltavo.core.storage.StorageKey
@@ -62,6 +63,13 @@ class TrustedDevicesRepository(
                 removeEcKeyInteractor.invoke(membershipIdentifier)
             )
     }
+
+    /**
+     * Drops the current member's stored devices that the server no longer lists.
+     */
+    fun cleanupRemotelyDeregisteredDevices(deviceIdentifiers: List<String>): Completable =
+        getExternalReferenceIdInteractor(ExternalReferenceIdentifier.PAYBACK_MEMBER_ID)
+            .flatMapCompletable(RemoteDeregistrationCleanup(this, deviceIdentifiers))
 
     companion object {
         val enrolledTrustedDevicesKey = StorageKey("ENROLLED_TRUSTED_DEVICES_KEY", true)

@@ -14,7 +14,9 @@ object RegisterTrustedDevice {
 
     @JsonClass(generateAdapter = true)
     data class Response(
-        val memberDeviceIdentifier: String
+        val memberDeviceIdentifier: String,
+        val membershipIdentifier: String,
+        val deviceSalt: String
     )
 
     data class Result(val response: Response)
