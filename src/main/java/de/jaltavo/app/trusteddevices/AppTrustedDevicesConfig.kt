@@ -71,9 +71,9 @@ private fun buildTrustedDevicesConfig(
             },
             faqIntent = { activity ->
                 val config = InAppBrowserIntentConfig(
-                    pageUrl = faqUrl.toUri(),
-                    pageTitle = resourceHelper.getString(R.string.mfa_mgmt_info_title),
-                    appFaqUrl = R.string.trusted_devices_adb_faq,
+                    uri = faqUrl.toUri(),
+                    header = resourceHelper.getString(R.string.mfa_mgmt_info_title),
+                    trackingTextId = R.string.trusted_devices_adb_faq,
                 )
                 Intent(activity, InAppBrowserActivity::class.java).apply {
                     putExtra("PARAM_CONFIG", config)
@@ -81,7 +81,7 @@ private fun buildTrustedDevicesConfig(
             },
             dataProtectionIntent = { activity ->
                 AssetsWebContentLegacyActivity.createIntent(
-                    context = activity,
+                    ctx = activity,
                     config = AppWebViews.APP_DATA_PROTECTION.assetsWebContentConfig,
                 )
             },

@@ -21,7 +21,7 @@ class TrustedDevicesService(
 
     init {
         DebugFeatureSection(
-            name = "MFA Features",
+            title = "MFA Features",
             features = TrustedDevicesFeature.features,
         )
     }

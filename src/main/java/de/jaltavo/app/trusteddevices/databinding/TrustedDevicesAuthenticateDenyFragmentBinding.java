@@ -39,4 +39,9 @@ public abstract class TrustedDevicesAuthenticateDenyFragmentBinding extends View
   }
 
   public abstract void setViewModel(@Nullable TrustedDevicesAuthenticateDenyViewModel viewModel);
+
+  @Nullable
+  public TrustedDevicesAuthenticateDenyViewModel getViewModel() {
+    return mViewModel;
+  }
 }

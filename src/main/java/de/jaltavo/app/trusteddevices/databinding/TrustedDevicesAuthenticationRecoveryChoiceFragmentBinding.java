@@ -46,4 +46,9 @@ public abstract class TrustedDevicesAuthenticationRecoveryChoiceFragmentBinding 
   }
 
   public abstract void setViewModel(@Nullable TrustedDevicesAuthenticationRecoveryChoiceViewModel viewModel);
+
+  @Nullable
+  public TrustedDevicesAuthenticationRecoveryChoiceViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -38,6 +38,11 @@ public abstract class TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmen
 
   public abstract void setViewModel(@Nullable TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel viewModel);
 
+  @Nullable
+  public TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return (TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_authentication_recovery_postal_code_entry_fragment, parent, attachToParent, null);

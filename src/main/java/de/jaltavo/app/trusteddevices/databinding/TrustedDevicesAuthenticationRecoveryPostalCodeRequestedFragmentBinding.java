@@ -38,6 +38,11 @@ public abstract class TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFra
 
   public abstract void setViewModel(@Nullable TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel viewModel);
 
+  @Nullable
+  public TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return (TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_authentication_recovery_postal_code_requested_fragment, parent, attachToParent, null);

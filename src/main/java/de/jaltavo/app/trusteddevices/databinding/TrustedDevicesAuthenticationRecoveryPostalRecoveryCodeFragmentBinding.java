@@ -45,6 +45,11 @@ public abstract class TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFrag
 
   public abstract void setViewModel(@Nullable TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel viewModel);
 
+  @Nullable
+  public TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return (TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_authentication_recovery_postal_recovery_code_fragment, parent, attachToParent, null);

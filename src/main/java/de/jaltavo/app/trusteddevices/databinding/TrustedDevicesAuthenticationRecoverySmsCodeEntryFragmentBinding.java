@@ -36,4 +36,9 @@ public abstract class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBi
   }
 
   public abstract void setViewModel(@Nullable TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel viewModel);
+
+  @Nullable
+  public TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -47,6 +47,11 @@ public abstract class TrustedDevicesAuthenticationRecoverySuccessFragmentBinding
 
   public abstract void setViewModel(@Nullable TrustedDevicesAuthenticationRecoverySuccessViewModel viewModel);
 
+  @Nullable
+  public TrustedDevicesAuthenticationRecoverySuccessViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static TrustedDevicesAuthenticationRecoverySuccessFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return (TrustedDevicesAuthenticationRecoverySuccessFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_authentication_recovery_success_fragment, parent, attachToParent, null);

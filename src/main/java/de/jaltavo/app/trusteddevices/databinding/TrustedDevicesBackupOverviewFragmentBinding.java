@@ -40,6 +40,11 @@ public abstract class TrustedDevicesBackupOverviewFragmentBinding extends ViewDa
 
   public abstract void setViewModel(@Nullable TrustedDevicesBackupOverviewViewModel viewModel);
 
+  @Nullable
+  public TrustedDevicesBackupOverviewViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static TrustedDevicesBackupOverviewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return (TrustedDevicesBackupOverviewFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_backup_overview_fragment, parent, attachToParent, null);

@@ -32,4 +32,9 @@ public abstract class TrustedDevicesBottomSheetActivityBinding extends ViewDataB
   }
 
   public abstract void setViewModel(@Nullable TrustedDevicesViewModel viewModel);
+
+  @Nullable
+  public TrustedDevicesViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.management.deactivate.TrustedDevicesConfirmDeactivationViewModel;
@@ -23,7 +24,15 @@ public abstract class TrustedDevicesConfirmDeactivationDialogFragmentBinding ext
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @Bindable
+  public TrustedDevicesConfirmDeactivationViewModel mViewModel;
+
   public abstract void setViewModel(@Nullable TrustedDevicesConfirmDeactivationViewModel viewModel);
+
+  @Nullable
+  public TrustedDevicesConfirmDeactivationViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static TrustedDevicesConfirmDeactivationDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

@@ -74,6 +74,7 @@ public class TrustedDevicesConfirmDeactivationDialogFragmentBindingImpl extends 
      */
     @Override
     public void setViewModel(@Nullable TrustedDevicesConfirmDeactivationViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         // The layout binds nothing from the view model.
     }
 

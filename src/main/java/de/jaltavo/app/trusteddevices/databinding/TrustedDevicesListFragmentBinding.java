@@ -40,6 +40,11 @@ public abstract class TrustedDevicesListFragmentBinding extends ViewDataBinding 
 
   public abstract void setViewModel(@Nullable TrustedDevicesListViewModel viewModel);
 
+  @Nullable
+  public TrustedDevicesListViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static TrustedDevicesListFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return (TrustedDevicesListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_list_fragment, parent, attachToParent, null);

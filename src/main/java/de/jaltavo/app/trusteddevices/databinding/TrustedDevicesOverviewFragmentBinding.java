@@ -66,6 +66,11 @@ public abstract class TrustedDevicesOverviewFragmentBinding extends ViewDataBind
 
   public abstract void setViewModel(@Nullable TrustedDevicesOverviewViewModel viewModel);
 
+  @Nullable
+  public TrustedDevicesOverviewViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static TrustedDevicesOverviewFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return (TrustedDevicesOverviewFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_overview_fragment, parent, attachToParent, null);

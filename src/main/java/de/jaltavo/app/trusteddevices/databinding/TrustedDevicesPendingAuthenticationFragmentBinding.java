@@ -44,6 +44,11 @@ public abstract class TrustedDevicesPendingAuthenticationFragmentBinding extends
 
   public abstract void setViewModel(@Nullable TrustedDevicesPendingAuthenticationViewModel viewModel);
 
+  @Nullable
+  public TrustedDevicesPendingAuthenticationViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static TrustedDevicesPendingAuthenticationFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return (TrustedDevicesPendingAuthenticationFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_pending_authentication_fragment, parent, attachToParent, null);

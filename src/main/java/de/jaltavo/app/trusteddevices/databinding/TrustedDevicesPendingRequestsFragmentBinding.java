@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +34,15 @@ public abstract class TrustedDevicesPendingRequestsFragmentBinding extends ViewD
     this.requestsList = requestsList;
   }
 
+  @Bindable
+  public TrustedDevicesPendingRequestsViewModel mViewModel;
+
   public abstract void setViewModel(@Nullable TrustedDevicesPendingRequestsViewModel viewModel);
+
+  @Nullable
+  public TrustedDevicesPendingRequestsViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static TrustedDevicesPendingRequestsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

@@ -71,6 +71,7 @@ public class TrustedDevicesPendingRequestsFragmentBindingImpl extends TrustedDev
 
     @Override
     public void setViewModel(@Nullable TrustedDevicesPendingRequestsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
     }
 
     @Override

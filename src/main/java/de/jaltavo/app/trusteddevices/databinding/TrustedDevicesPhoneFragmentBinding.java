@@ -57,6 +57,11 @@ public abstract class TrustedDevicesPhoneFragmentBinding extends ViewDataBinding
 
   public abstract void setViewModel(@Nullable TrustedDevicesPhoneViewModel viewModel);
 
+  @Nullable
+  public TrustedDevicesPhoneViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static TrustedDevicesPhoneFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return (TrustedDevicesPhoneFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_phone_fragment, parent, attachToParent, null);

@@ -49,6 +49,11 @@ public abstract class TrustedDevicesPushFragmentBinding extends ViewDataBinding 
 
   public abstract void setViewModel(@Nullable TrustedDevicesPushViewModel viewModel);
 
+  @Nullable
+  public TrustedDevicesPushViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static TrustedDevicesPushFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return (TrustedDevicesPushFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_push_fragment, parent, attachToParent, null);

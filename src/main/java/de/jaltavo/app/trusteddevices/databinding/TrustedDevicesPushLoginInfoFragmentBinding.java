@@ -51,6 +51,11 @@ public abstract class TrustedDevicesPushLoginInfoFragmentBinding extends ViewDat
 
   public abstract void setViewModel(@Nullable TrustedDevicesPushLoginInfoViewModel viewModel);
 
+  @Nullable
+  public TrustedDevicesPushLoginInfoViewModel getViewModel() {
+    return mViewModel;
+  }
+
   @NonNull
   public static TrustedDevicesPushLoginInfoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return (TrustedDevicesPushLoginInfoFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_push_login_info_fragment, parent, attachToParent, null);

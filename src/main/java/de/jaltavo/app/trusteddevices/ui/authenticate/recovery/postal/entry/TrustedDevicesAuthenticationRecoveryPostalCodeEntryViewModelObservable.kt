@@ -2,6 +2,7 @@ package de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.entry
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import de.jaltavo.core.ui.ext.dataBind
 import javax.inject.Inject
 import mx.payback.client.android.BR
 
@@ -13,14 +14,14 @@ class TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModelObservable @In
     BaseObservable() {
 
     // Changes also notify the dependent bindable property with id 46
-    var loading by ObservableDelegate(this, false, notify = BR.loading, dependents = intArrayOf(46))
+    var loading by dataBind(false, false, BR.loading, 46)
 
     /**
      * Empty dependents: a change notifies only this property.
      */
-    var enterCodeText by ObservableDelegate(this, "", notify = BR.enterCodeText, dependents = intArrayOf())
+    var enterCodeText by dataBind("", fieldId = BR.enterCodeText)
 
     // Changes also notify the dependent bindable property with id 46
     @get:Bindable
-    var recoveryCode by ObservableDelegate(this, "", notify = BR.recoveryCode, dependents = intArrayOf(46))
+    var recoveryCode by dataBind("", false, BR.recoveryCode, 46)
 }
