@@ -6,4 +6,4 @@ import javax.inject.Inject
 /**
  * Has no properties; it serves as the BaseViewModel type argument.
  */
-internal class TrustedDevicesDeactivateViewModelObservable @Inject constructor() : BaseObservable()
+class TrustedDevicesDeactivateViewModelObservable @Inject constructor() : BaseObservable()

@@ -83,7 +83,7 @@ class TrustedDevicesListFragment : BaseFragment() {
         viewModel.loadingState.observe(this, Observer { isLoading ->
             adapter.items = adapter.items.map { x ->
                 if (x is ListItem.Device)
-                    ListItem.Device(x.memberDeviceIdentifier, x.deviceDisplayName, x.registeredAt, isRemoving = isLoading)
+                    ListItem.Device(x.memberDeviceIdentifier, x.deviceDisplayName, x.registeredAt, canBeRemoved = isLoading)
                 else
                     x
             }

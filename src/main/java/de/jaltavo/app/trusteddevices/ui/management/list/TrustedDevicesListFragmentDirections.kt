@@ -25,12 +25,12 @@ class TrustedDevicesListFragmentDirections private constructor() {
     data class NavigateToPush(val mode: From) : NavDirections {
         override fun getActionId(): Int = mx.payback.client.android.R.id.navigate_to_push
 
+        /**
+         * The cast is reached only after the isAssignableFrom check for that type, so the
+         * warning does not apply.
+         */
+        @Suppress("CAST_NEVER_SUCCEEDS")
         override fun getArguments(): Bundle
-            /**
-             * The cast is reached only after the isAssignableFrom check for that type, so the
-             * warning does not apply.
-             */
-            @Suppress("CAST_NEVER_SUCCEEDS")
             {
                 val result = Bundle()
                 // The branch is chosen at runtime, and Parcelable is tried before Serializable. An

@@ -89,13 +89,13 @@ class TrustedDevicesListViewModel @Inject constructor(
                 { isThisDeviceTrusted: Boolean ->
                     val devices = deviceList.map {
                         ListItem.Device(
-                            identifier = it.memberDeviceIdentifier,
-                            displayName = it.deviceDisplayName,
-                            registeredDate = String.format(
+                            memberDeviceIdentifier = it.memberDeviceIdentifier,
+                            deviceDisplayName = it.deviceDisplayName,
+                            registeredAt = String.format(
                                 resourceHelper.getString(R.string.mfa_mgmt_listddevices_registereddate),
                                 TimeUtils.convertFromBackendToDisplayString(it.registeredAt, 0L)
                             ),
-                            isThisDevice = false
+                            canBeRemoved = false
                         )
                     }
                     // The add-device entry is added only when this device is not yet trusted. Two

@@ -99,8 +99,7 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel @Inject construc
     fun requestMfaAuthorizationCode(authorizationCode: String) {
         // The hooks are attached before applySchedulers, so loading is set on subscribe and
         // cleared after success and error alike.
-        val single = requestConfirmationCodeInteractor
-            .requestConfirmationCode(authorizationCode, CorrespondenceChannel.SMS)
+        val single = requestConfirmationCodeInteractor(authorizationCode, CorrespondenceChannel.SMS)
             .doOnSubscribe { observable.loading = true }
             .doAfterTerminate { observable.loading = false }
         addDisposable(

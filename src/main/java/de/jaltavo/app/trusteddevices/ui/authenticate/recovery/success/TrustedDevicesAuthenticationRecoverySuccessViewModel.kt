@@ -1,5 +1,6 @@
 package de.jaltavo.app.trusteddevices.ui.authenticate.recovery.success
 
+import android.support.v4.media.session.MediaSessionCompat
 import de.jaltavo.app.trusteddevices.interactor.AddCurrentDeviceAsTrustedInteractor
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
@@ -36,7 +37,7 @@ class TrustedDevicesAuthenticationRecoverySuccessViewModel @Inject constructor(
     fun onRegisterTrustedDeviceClicked() {
         // The loading flag is set when the call is subscribed and cleared by doOnEvent, which runs
         // on both success and error.
-        addCurrentDeviceAsTrustedInteractor(null)
+        MediaSessionCompat.f2(addCurrentDeviceAsTrustedInteractor(null))
             .doOnSubscribe { observable.loading = true }
             .doOnEvent { _, _ -> observable.loading = false }
             .subscribe { result ->
