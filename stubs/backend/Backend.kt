@@ -43,6 +43,8 @@ class Backend(private val port: Int = 0) {
     val members = ConcurrentHashMap<String, Member>()
     private val tokens = ConcurrentHashMap<String, String>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
+    /** The registered devices' public keys (JSON Web Keys), by memberDeviceIdentifier. */
+    val publicKeys = ConcurrentHashMap<String, String>()
     val files = ConcurrentHashMap<String, String>()
     private val contentSubscriptions = ConcurrentHashMap<String, List<Any?>>()
     val entitlements = mutableListOf<Map<String, Any?>>()
@@ -230,7 +232,8 @@ class Backend(private val port: Int = 0) {
         "registertrusteddevice" -> member(request).let {
             val id = UUID.randomUUID().toString()
             it.trustedDevices += mapOf("memberDeviceIdentifier" to id, "deviceDisplayName" to request.string("deviceName"), "registeredAt" to SEED_DATE)
-            mapOf("memberDeviceIdentifier" to id)
+            publicKeys[id] = request.map("publicKey").string("encodedKey").orEmpty()
+            mapOf("memberDeviceIdentifier" to id, "membershipIdentifier" to it.id, "deviceSalt" to UUID.randomUUID().toString())
         }
         "deregistertrusteddevice" -> member(request).let { member ->
             member.trustedDevices.removeAll { it["memberDeviceIdentifier"] == request.string("memberDeviceIdentifier") }
