@@ -136,7 +136,7 @@ private constructor(
 
   // sourceId 2 is smsRecoveryClickListener and 3 is postalRecoveryClickListener, as created in
   // init. A click with no view model does nothing.
-  override fun onItemClicked(sourceId: Int, callbackArg: View) {
+  override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
     when(sourceId) {
       2 -> {
         val viewModel = this.viewModel
@@ -172,7 +172,7 @@ private constructor(
   }
 
   // sourceId is not checked, since refreshListener (id 1) is the only refresh source.
-  override fun onRefreshTriggered(sourceId: Int) {
+  override fun _internalCallbackOnRefresh(sourceId: Int) {
     val viewModel = this.viewModel
     if (viewModel != null) {
       val value = viewModel.multifactorAuthentication
@@ -200,7 +200,7 @@ private constructor(
     if ((dirtyFlags and 0xffL) != 0L) {
 
       if ((viewModel != null)) {
-        observable = viewModel.getObservable()
+        observable = viewModel.observable
       }
       // Registers the observable as local field 0 so its property changes reach onFieldChange.
       // Passing null drops the previous registration.

@@ -118,7 +118,7 @@ private constructor(
     return false
   }
 
-  override fun onItemClicked(sourceId: Int, callbackArg: View) {
+  override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
     when(sourceId) {
       // Request-new-code sends the tracking action with the letter-entry context before setting
       // the navigation target.
@@ -142,7 +142,7 @@ private constructor(
           val interactor = viewModel.secureAccessTokenInteractor
           val mfaToken = viewModel.multifactorAuthentication
           val membershipIdentifier = viewModel.membershipIdentifier
-          val observable = viewModel.getObservable()
+          val observable = viewModel.observable
           val response = interactor.invoke(mfaToken, membershipIdentifier, observable.recoveryCode2)
           viewModel.addDisposable(MediaSessionCompat.K1(viewModel.withLoadingState(response), viewModel.restApiErrorHandler, viewModel.recoveryCodeLetterEntryResId, null, { token -> viewModel.onSecureAccessTokenReceived(token) }, 4))
 
@@ -166,7 +166,7 @@ private constructor(
     var observable: TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModelObservable? = null
     if ((dirtyFlags and 0x3fL) != 0L) {
       if(viewModel != null) {
-        observable = viewModel.getObservable()
+        observable = viewModel.observable
       }
       // Registers the observable as local field 0 so its property changes reach onFieldChange.
       // Passing null drops the previous registration.
@@ -218,7 +218,7 @@ private constructor(
           var observable: TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModelObservable? = null
           // With no view model or observable, the typed text is not stored anywhere.
           if (viewModel != null) {
-              observable = viewModel.getObservable()
+              observable = viewModel.observable
               if (observable != null) {
                   observable.recoveryCode2 = callbackArg_0
               }

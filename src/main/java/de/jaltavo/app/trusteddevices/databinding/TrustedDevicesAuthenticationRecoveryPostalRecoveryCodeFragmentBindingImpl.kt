@@ -213,7 +213,7 @@ class TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBindingImpl 
      * cancelButton and calls onRequestNewPostalRecoveryCodeClicked. With no view model the click
      * does nothing.
      */
-    override fun onItemClicked(position: Int, v: View) {
+    override fun _internalCallbackOnClick(position: Int, v: View?) {
         when (position) {
             2 -> {
 

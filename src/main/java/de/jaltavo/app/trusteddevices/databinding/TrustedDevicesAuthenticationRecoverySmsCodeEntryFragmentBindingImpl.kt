@@ -240,7 +240,7 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl : Trus
      * model's multifactorAuthentication.authorizationRequestCode. Both do nothing without a view
      * model.
      */
-    override fun onItemClicked(position: Int, v: View) {
+    override fun _internalCallbackOnClick(position: Int, v: View?) {
         when (position) {
             2 -> {
 

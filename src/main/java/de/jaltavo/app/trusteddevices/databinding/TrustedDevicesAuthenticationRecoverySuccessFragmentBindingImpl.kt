@@ -189,7 +189,7 @@ class TrustedDevicesAuthenticationRecoverySuccessFragmentBindingImpl : TrustedDe
     /**
      * Each branch reads viewModel at click time; with none set the click does nothing.
      */
-    override fun onItemClicked(position: Int, v: View) {
+    override fun _internalCallbackOnClick(position: Int, v: View?) {
         when (position) {
             2 -> {
 

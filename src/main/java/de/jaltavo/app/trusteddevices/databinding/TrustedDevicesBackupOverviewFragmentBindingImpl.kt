@@ -94,7 +94,7 @@ class TrustedDevicesBackupOverviewFragmentBindingImpl private constructor(bindin
         return false
     }
 
-    override fun onItemClicked(position: Int, view: View?) {
+    override fun _internalCallbackOnClick(position: Int, view: View?) {
         val viewModel = viewModel
         // Clicks arriving before a view model is bound are dropped.
         if (viewModel != null) {
@@ -121,7 +121,7 @@ class TrustedDevicesBackupOverviewFragmentBindingImpl private constructor(bindin
         viewModelObservablePhoneText = null
 
         if (activeMask != 0L) {
-            viewModelObservable = viewModel?.getObservable()
+            viewModelObservable = viewModel?.observable
             // Registration is renewed on every pass, so a replaced observable is watched and the
             // previous one is dropped.
             updateRegistration(0, viewModelObservable)
@@ -177,7 +177,7 @@ class TrustedDevicesBackupOverviewFragmentBindingImpl private constructor(bindin
         override fun onChange() {
             val callbackArg_0 = TextViewBindingAdapter.getTextString(statusText)
             val viewModel = viewModel
-            (viewModel?.getObservable())?.let {
+            (viewModel?.observable)?.let {
                 it.phoneText = callbackArg_0
             }
         }

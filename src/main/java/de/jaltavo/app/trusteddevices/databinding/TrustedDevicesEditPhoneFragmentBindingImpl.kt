@@ -121,7 +121,7 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
         return false
     }
 
-    override fun onItemClicked(position: Int, view: View?) {
+    override fun _internalCallbackOnClick(position: Int, view: View?) {
         val viewModel = viewModel
         if (viewModel != null) {
 
@@ -155,7 +155,7 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
         viewModelPhoneNumberAfterTextChanged = null
 
         if (activeMask != 0L) {
-            viewModelObservable = viewModel?.getObservable()
+            viewModelObservable = viewModel?.observable
             updateRegistration(0, viewModelObservable)
 
             // 0x87 = bits 0, 1, 2, 7, so loading follows field 118.
@@ -263,7 +263,7 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
         override fun onChange() {
             val callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEditText)
             val viewModel = viewModel
-            (viewModel?.getObservable())?.let {
+            (viewModel?.observable)?.let {
                 it.phoneText = callbackArg_0
             }
         }
@@ -291,7 +291,7 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
         override fun afterTextChanged(arg0: Editable?) {
             // Every edit re-validates the whole text and passes the result to the observable.
             val viewModel = viewModel!!
-            viewModel.getObservable().onPhoneNumberValidated(IsValidPhoneNumberInteractor.isValidPhoneNumber(arg0.toString()))
+            viewModel.observable.onPhoneNumberValidated(IsValidPhoneNumberInteractor.isValidPhoneNumber(arg0.toString()))
         }
     }
 }

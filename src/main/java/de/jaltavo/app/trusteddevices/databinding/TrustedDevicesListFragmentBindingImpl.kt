@@ -80,14 +80,14 @@ class TrustedDevicesListFragmentBindingImpl private constructor(bindingComponent
         return false
     }
 
-    override fun onRefreshTriggered(position: Int) {
+    override fun _internalCallbackOnRefresh(position: Int) {
         val viewModel = viewModel
         // A pull with no view model bound starts nothing.
         if (viewModel != null) {
 
             // Passes true to the interactor, hands the result to onDashboardLoaded and registers
             // the work through addDisposable.
-            viewModel.addDisposable(MediaSessionCompat.K1(viewModel.applySchedulers(viewModel.getMfaDashboardInteractor.invoke(true).doOnSubscribe { viewModel.getObservable().loading = true }.doFinally { viewModel.getObservable().loading = false }), viewModel.restApiErrorHandler, viewModel.titleResId, null, { viewModel.onDashboardLoaded(it) }, 4))
+            viewModel.addDisposable(MediaSessionCompat.K1(viewModel.applySchedulers(viewModel.getMfaDashboardInteractor.invoke(true).doOnSubscribe { viewModel.observable.loading = true }.doFinally { viewModel.observable.loading = false }), viewModel.restApiErrorHandler, viewModel.titleResId, null, { viewModel.onDashboardLoaded(it) }, 4))
         }
 
     }
@@ -105,7 +105,7 @@ class TrustedDevicesListFragmentBindingImpl private constructor(bindingComponent
         viewModelObservableLoadingProperty = false
 
         if (activeMask != 0L) {
-            viewModelObservable = viewModel?.getObservable()
+            viewModelObservable = viewModel?.observable
             updateRegistration(0, viewModelObservable)
 
             // With a single dependent value, any dirty bit re-reads loading; no finer masks are

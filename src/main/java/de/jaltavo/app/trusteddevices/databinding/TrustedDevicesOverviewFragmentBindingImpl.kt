@@ -198,7 +198,7 @@ open class TrustedDevicesOverviewFragmentBindingImpl private constructor(
         }
     }
 
-    final override fun onItemClicked(id: Int, view: View?) {
+    final override fun _internalCallbackOnClick(id: Int, view: View?) {
         // localize variables for thread safety
         when (id) {
             1 -> {

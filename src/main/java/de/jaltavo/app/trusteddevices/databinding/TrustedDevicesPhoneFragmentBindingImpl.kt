@@ -285,7 +285,7 @@ open class TrustedDevicesPhoneFragmentBindingImpl private constructor(
     /**
      * Only callback id 1 exists, so the id is not checked.
      */
-    final override fun onItemClicked(id: Int, view: View?) {
+    final override fun _internalCallbackOnClick(id: Int, view: View?) {
         // localize variables for thread safety
         val viewModel = mViewModel
         if (viewModel != null) {
