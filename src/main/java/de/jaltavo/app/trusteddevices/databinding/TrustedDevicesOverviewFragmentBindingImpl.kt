@@ -166,7 +166,7 @@ open class TrustedDevicesOverviewFragmentBindingImpl private constructor(
         // 0xf covers every dirty bit, so any change re-reads the observable and loading.
         if ((dirtyFlags and 0xfL) != 0L) {
             if (viewModel != null) {
-                viewModelOrLoading = viewModel.obs as TrustedDevicesOverviewViewModelObservable?
+                viewModelOrLoading = viewModel.observable as TrustedDevicesOverviewViewModelObservable?
             }
             // Re-registering local field 0 moves the change listener to the current observable.
             // Passing null drops the listener from the previous one.

@@ -44,14 +44,14 @@ open class TrustedDevicesPhoneFragmentBindingImpl private constructor(
      */
     var mViewModelAfterTextChangedAndroidBindingAdapter: AfterTextChangedImpl? = null
 
-    // writes the edited text back into viewModel.obs.phoneText
+    // writes the edited text back into viewModel.observable.phoneText
     var phoneInputandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
             val callbackArg0 = TextViewBindingAdapter.getTextString(phoneInput)
             val viewModel = mViewModel
             // With no view model or observable the edited text is dropped, not buffered.
             if (viewModel != null) {
-                val viewModelObs = viewModel.obs as TrustedDevicesPhoneViewModelObservable?
+                val viewModelObs = viewModel.observable as TrustedDevicesPhoneViewModelObservable?
                 if (viewModelObs != null) {
                     viewModelObs.phoneText = callbackArg0
                 }
@@ -195,7 +195,7 @@ open class TrustedDevicesPhoneFragmentBindingImpl private constructor(
         // 0x1ff covers all nine bits.
         if ((dirtyFlags and 0x1ffL) != 0L) {
             if (viewModel != null) {
-                viewModelOrLoading = viewModel.obs
+                viewModelOrLoading = viewModel.observable
             }
             updateRegistration(0, viewModelOrLoading)
 
@@ -209,7 +209,7 @@ open class TrustedDevicesPhoneFragmentBindingImpl private constructor(
 
             if ((dirtyFlags and 0x143L) != 0L) {
                 if (viewModelOrLoading != null) {
-                    buttonEnabled = viewModelOrLoading.buttonEnabled
+                    buttonEnabled = viewModelOrLoading.nextButtonEnabled
                 }
             }
 
@@ -221,7 +221,7 @@ open class TrustedDevicesPhoneFragmentBindingImpl private constructor(
 
             if ((dirtyFlags and 0x123L) != 0L) {
                 if (viewModelOrLoading != null) {
-                    showKeyboard = viewModelOrLoading.showKeyboard
+                    showKeyboard = viewModelOrLoading.showSoftKeyboard
                 }
             }
 
@@ -233,11 +233,11 @@ open class TrustedDevicesPhoneFragmentBindingImpl private constructor(
 
             if ((dirtyFlags and 0x113L) != 0L) {
                 if (viewModelOrLoading != null) {
-                    phoneText = viewModelOrLoading.getPhoneText2()
+                    phoneText = viewModelOrLoading.phoneText
                 }
             }
             // The watcher depends only on the view model, not the observable, because
-            // afterTextChanged reads viewModel.obs when it runs.
+            // afterTextChanged reads viewModel.observable when it runs.
             if ((dirtyFlags and 0x102L) != 0L) {
                 if (viewModel != null) {
                     var impl = mViewModelAfterTextChangedAndroidBindingAdapter
@@ -272,7 +272,7 @@ open class TrustedDevicesPhoneFragmentBindingImpl private constructor(
             submitButton.setOnClickListener(mCallback1)
         }
         if ((dirtyFlags and 0x107L) != 0L) {
-            stepIndicator.setEntity(step)
+            stepIndicator.entity = step
         }
         if ((dirtyFlags and 0x183L) != 0L) {
             MediaSessionCompat.t1(progressIndicator, loading)
@@ -300,7 +300,7 @@ open class TrustedDevicesPhoneFragmentBindingImpl private constructor(
             // value must be set before this watcher is attached, or the !! throws. executeBindings
             // passes null instead of an instance while the view model is null.
             val viewModel = value!!
-            val observable = viewModel.obs
+            val observable = viewModel.observable
             val interactor = viewModel.isValidPhoneNumberInteractor
             val text = arg0.toString()
             // Validity is recomputed from the full text on every edit. A null Editable becomes the

@@ -19,13 +19,13 @@ import mx.payback.client.android.R
  * Backs the recovery-phone edit screen: submits the entered number, reflects progress and field
  * errors in observable, and signals navigation only when the update succeeds.
  */
-internal class TrustedDevicesEditPhoneViewModel @Inject constructor(
+class TrustedDevicesEditPhoneViewModel @Inject constructor(
     private val isValidPhoneNumberInteractor: IsValidPhoneNumberInteractor,
     private val restApiErrorHandler: RestApiErrorHandler,
     private val updateRecoveryPhoneNumberInteractor: UpdateRecoveryPhoneNumberInteractor,
     private val resourceHelper: ResourceHelper,
     private val invalidateMfaDashboardCacheInteractor: InvalidateMfaDashboardCacheInteractor,
-    private val trackerDelegate: TrackerDelegate
+    val trackerDelegate: TrackerDelegate
 ) : BaseViewModel<TrustedDevicesEditPhoneViewModelObservable>() {
 
     /**

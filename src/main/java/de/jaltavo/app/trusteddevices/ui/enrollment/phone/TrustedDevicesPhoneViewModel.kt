@@ -17,7 +17,7 @@ import javax.inject.Inject
 import mx.payback.client.android.R
 
 class TrustedDevicesPhoneViewModel @Inject constructor(
-    private val isValidPhoneNumberInteractor: IsValidPhoneNumberInteractor,
+    val isValidPhoneNumberInteractor: IsValidPhoneNumberInteractor,
     private val updateRecoveryPhoneNumberInteractor: UpdateRecoveryPhoneNumberInteractor,
     private val invalidateMfaDashboardCacheInteractor: InvalidateMfaDashboardCacheInteractor,
     private val restApiErrorHandler: RestApiErrorHandler,

@@ -23,7 +23,7 @@ internal class TrustedDevicesConfirmDeactivationViewModel @Inject constructor(
     private val restApiErrorHandler: RestApiErrorHandler,
     private val disableMfaInteractor: DisableMfaInteractor,
     private val invalidateMfaDashboardCache: InvalidateMfaDashboardCacheInteractor,
-    private val trackerDelegate: TrackerDelegate,
+    val trackerDelegate: TrackerDelegate,
 ) : BaseViewModel<TrustedDevicesConfirmDeactivationViewModelObservable>() {
 
     /**

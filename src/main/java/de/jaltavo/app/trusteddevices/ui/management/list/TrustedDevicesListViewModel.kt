@@ -32,9 +32,9 @@ import timber.log.Timber
  */
 class TrustedDevicesListViewModel @Inject constructor(
     private val isDeviceInListOfTrustedDevicesInteractor: IsDeviceInListOfTrustedDevicesInteractor,
-    private val getMfaDashboardInteractor: GetMfaDashboardInteractor,
+    val getMfaDashboardInteractor: GetMfaDashboardInteractor,
     private val areNotificationsEnabledInteractor: AreNotificationsEnabledInteractor,
-    private val restApiErrorHandler: RestApiErrorHandler,
+    val restApiErrorHandler: RestApiErrorHandler,
     private val resourceHelper: ResourceHelper,
     private val trackerDelegate: TrackerDelegate
 ) : BaseViewModel<TrustedDevicesListViewModelObservable>() {
@@ -43,7 +43,7 @@ class TrustedDevicesListViewModel @Inject constructor(
     val loadingState = MutableLiveData<Boolean>()
     val errorMessage = SingleLiveEvent<String>()
     val navigation = SingleLiveEvent<NavigateToDestinations>()
-    private val titleResId = R.string.trusted_devices_adb_devices_list
+    val titleResId = R.string.trusted_devices_adb_devices_list
 
     override fun onRefresh() {
         PageTrackingRequestBuilder(titleResId, trackerDelegate).send()

@@ -28,8 +28,8 @@ import mx.payback.client.android.R
 class TrustedDevicesOverviewViewModel @Inject constructor(
     private val getPendingAuthorizationRequestsInteractor: GetPendingAuthorizationRequestsInteractor,
     private val restApiErrorHandler: RestApiErrorHandler,
-    private val trackerDelegate: TrackerDelegate,
-    private val trustedDevicesConfig: RuntimeConfig<TrustedDevicesConfig>,
+    val trackerDelegate: TrackerDelegate,
+    val trustedDevicesConfig: RuntimeConfig<TrustedDevicesConfig>,
     private val resourceHelper: ResourceHelper,
     private val getTrustedDevicesEmailFeedbackIntentInteractor: GetTrustedDevicesEmailFeedbackIntentInteractor
 ) : BaseViewModel<TrustedDevicesOverviewViewModelObservable>() {

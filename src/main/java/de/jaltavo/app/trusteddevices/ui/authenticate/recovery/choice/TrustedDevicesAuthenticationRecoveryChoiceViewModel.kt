@@ -22,7 +22,7 @@ class TrustedDevicesAuthenticationRecoveryChoiceViewModel @Inject constructor(
     private val restApiErrorHandler: RestApiErrorHandler,
     private val snackbarManager: SnackbarManager,
     private val resourceHelper: ResourceHelper,
-    private val trackerDelegate: TrackerDelegate
+    val trackerDelegate: TrackerDelegate
 ) :
 
     BaseViewModel<TrustedDevicesAuthenticationRecoveryChoiceViewModelObservable>() {
@@ -41,7 +41,7 @@ class TrustedDevicesAuthenticationRecoveryChoiceViewModel @Inject constructor(
      * One id serves as the tracking id for the request's error handling and as the context
      * tracking id for the failure results below.
      */
-    private val actionTrackingId = R.string.trusted_devices_adb_request_recovery_code
+    val actionTrackingId = R.string.trusted_devices_adb_request_recovery_code
 
     /**
      * Sent through navigateToDestinations, so each destination is delivered as a single event

@@ -17,11 +17,11 @@ import javax.inject.Inject
 import mx.payback.client.android.R
 
 class TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel @Inject constructor(
-    private val secureAccessTokenInteractor: GetSecureAccessTokenInteractor,
-    private val restApiErrorHandler: RestApiErrorHandler,
+    val secureAccessTokenInteractor: GetSecureAccessTokenInteractor,
+    val restApiErrorHandler: RestApiErrorHandler,
     private val snackbarManager: SnackbarManager,
     private val resourceHelper: ResourceHelper,
-    private val trackerDelegate: TrackerDelegate
+    val trackerDelegate: TrackerDelegate
 ) : BaseViewModel<TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModelObservable>() {
 
     /**
