@@ -62,6 +62,17 @@ public class TrustedDevicesActivityBindingImpl extends TrustedDevicesActivityBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesViewModel viewModel) {
         // The field is assigned before the dirty bit is set, so the pass that requestRebind
         // triggers reads the new view model. Bit 0x2 marks a view model swap.

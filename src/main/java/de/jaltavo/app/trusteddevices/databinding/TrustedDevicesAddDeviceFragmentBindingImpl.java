@@ -69,6 +69,17 @@ public class TrustedDevicesAddDeviceFragmentBindingImpl extends TrustedDevicesAd
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesAddDeviceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesAddDeviceViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

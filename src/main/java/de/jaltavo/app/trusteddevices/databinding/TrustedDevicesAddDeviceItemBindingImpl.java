@@ -50,6 +50,17 @@ public class TrustedDevicesAddDeviceItemBindingImpl extends TrustedDevicesAddDev
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setEntity((AddDeviceViewHolder.Entity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setEntity(@Nullable AddDeviceViewHolder.Entity entity) {
         // Sets bit 0x1, which executeBindings never checks. A new entity still takes effect
         // because handleClick reads it at click time.

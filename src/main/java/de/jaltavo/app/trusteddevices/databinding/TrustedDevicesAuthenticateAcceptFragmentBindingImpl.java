@@ -58,6 +58,17 @@ public class TrustedDevicesAuthenticateAcceptFragmentBindingImpl extends Trusted
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesApprovalAcceptViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesApprovalAcceptViewModel viewModel) {
         // Sets 0x1, which executeBindings does not check. The click path reads the current view
         // model itself.

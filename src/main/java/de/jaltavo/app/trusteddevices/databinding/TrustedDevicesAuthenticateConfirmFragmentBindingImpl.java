@@ -75,6 +75,17 @@ public class TrustedDevicesAuthenticateConfirmFragmentBindingImpl extends Truste
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesAuthenticateConfirmViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesAuthenticateConfirmViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

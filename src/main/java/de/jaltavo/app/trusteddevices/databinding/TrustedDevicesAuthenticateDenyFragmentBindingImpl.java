@@ -96,6 +96,17 @@ public class TrustedDevicesAuthenticateDenyFragmentBindingImpl extends TrustedDe
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesAuthenticateDenyViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesAuthenticateDenyViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -54,6 +54,16 @@ private constructor(
   val postalRecoveryClickListener: View.OnClickListener
   @JvmField
   val refreshListener: SwipeRefreshLayout.OnRefreshListener
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (236 == variableId) {
+            setViewModel(variable as TrustedDevicesAuthenticationRecoveryChoiceViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
   override fun setViewModel(viewModel: TrustedDevicesAuthenticationRecoveryChoiceViewModel?) {
     this.viewModel = viewModel
     // Bit 2 marks every value read through the view model as stale, because the observable itself

@@ -53,6 +53,16 @@ private constructor(
   val requestNewCodeClickListener: View.OnClickListener
   @JvmField
   val confirmClickListener: View.OnClickListener
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (236 == variableId) {
+            setViewModel(variable as TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
   override fun setViewModel(viewModel: TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel?) {
     this.viewModel = viewModel
     synchronized(this) {

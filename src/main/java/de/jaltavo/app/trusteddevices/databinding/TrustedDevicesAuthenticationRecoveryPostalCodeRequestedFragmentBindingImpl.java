@@ -83,6 +83,17 @@ public class TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentBind
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

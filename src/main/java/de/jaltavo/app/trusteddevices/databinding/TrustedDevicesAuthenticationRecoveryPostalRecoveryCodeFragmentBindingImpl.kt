@@ -128,6 +128,16 @@ class TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBindingImpl 
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (236 == variableId) {
+            setViewModel(variable as TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel?) {
         this.viewModel = viewModel
 

@@ -141,6 +141,16 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl : Trus
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (236 == variableId) {
+            setViewModel(variable as TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel?) {
         this.viewModel = viewModel
 

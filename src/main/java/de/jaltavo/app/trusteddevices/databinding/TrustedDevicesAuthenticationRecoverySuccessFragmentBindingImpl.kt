@@ -123,6 +123,16 @@ class TrustedDevicesAuthenticationRecoverySuccessFragmentBindingImpl : TrustedDe
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (236 == variableId) {
+            setViewModel(variable as TrustedDevicesAuthenticationRecoverySuccessViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: TrustedDevicesAuthenticationRecoverySuccessViewModel?) {
         this.viewModel = viewModel
 

@@ -46,6 +46,16 @@ class TrustedDevicesBackupOverviewFragmentBindingImpl private constructor(bindin
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (236 == variableId) {
+            setViewModel(variable as TrustedDevicesBackupOverviewViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: TrustedDevicesBackupOverviewViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {

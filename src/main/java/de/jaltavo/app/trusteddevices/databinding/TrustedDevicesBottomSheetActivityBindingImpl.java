@@ -81,6 +81,17 @@ public class TrustedDevicesBottomSheetActivityBindingImpl extends TrustedDevices
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

@@ -73,6 +73,18 @@ public class TrustedDevicesConfirmDeactivationDialogFragmentBindingImpl extends 
      * The argument is not stored and no rebind is requested.
      */
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesConfirmDeactivationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesConfirmDeactivationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         // The layout binds nothing from the view model.

@@ -77,6 +77,16 @@ public class TrustedDevicesConfirmDeregisterDialogFragmentBindingImpl extends Tr
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesConfirmDeregisterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
    @Override
    public void setViewModel(@Nullable TrustedDevicesConfirmDeregisterViewModel viewModel) {

@@ -104,6 +104,16 @@ public class TrustedDevicesDeactivateFragmentBindingImpl extends TrustedDevicesD
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesDeactivateViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
    @Override
    public void setViewModel(@Nullable TrustedDevicesDeactivateViewModel viewModel) {

@@ -148,6 +148,16 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setEntity((DeviceViewHolder.Entity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
    @Override
    public void setEntity(@Nullable DeviceViewHolder.Entity entity) {

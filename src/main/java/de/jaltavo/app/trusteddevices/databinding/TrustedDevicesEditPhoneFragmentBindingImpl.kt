@@ -58,6 +58,16 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (236 == variableId) {
+            setViewModel(variable as TrustedDevicesEditPhoneViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: TrustedDevicesEditPhoneViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {

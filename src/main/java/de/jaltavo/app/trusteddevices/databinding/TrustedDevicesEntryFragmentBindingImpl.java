@@ -73,6 +73,16 @@ public class TrustedDevicesEntryFragmentBindingImpl extends TrustedDevicesEntryF
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesEntryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
    @Override
    public void setViewModel(@Nullable TrustedDevicesEntryViewModel viewModel) {

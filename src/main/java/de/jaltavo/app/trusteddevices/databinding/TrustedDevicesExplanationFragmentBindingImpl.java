@@ -182,6 +182,16 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
 
       return changed;
    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesExplanationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
    @Override
    public void setViewModel(@Nullable TrustedDevicesExplanationViewModel viewModel) {

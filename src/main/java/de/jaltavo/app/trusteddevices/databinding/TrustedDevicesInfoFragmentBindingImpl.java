@@ -82,6 +82,17 @@ public class TrustedDevicesInfoFragmentBindingImpl extends TrustedDevicesInfoFra
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesInfoViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesInfoViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {

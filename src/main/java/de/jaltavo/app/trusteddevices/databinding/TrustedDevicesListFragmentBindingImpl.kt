@@ -41,6 +41,16 @@ class TrustedDevicesListFragmentBindingImpl private constructor(bindingComponent
         invalidateAll()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (236 == variableId) {
+            setViewModel(variable as TrustedDevicesListViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: TrustedDevicesListViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {

@@ -48,6 +48,11 @@ public class TrustedDevicesMaxReachedItemBindingImpl extends TrustedDevicesMaxRe
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

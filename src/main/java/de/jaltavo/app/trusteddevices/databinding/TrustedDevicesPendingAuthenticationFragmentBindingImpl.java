@@ -88,6 +88,17 @@ public class TrustedDevicesPendingAuthenticationFragmentBindingImpl extends Trus
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesPendingAuthenticationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesPendingAuthenticationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         // Guarded so that a concurrent executeBindings cannot reset the flags between the read and

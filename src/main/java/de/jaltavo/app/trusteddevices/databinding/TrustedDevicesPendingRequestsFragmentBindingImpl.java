@@ -70,6 +70,17 @@ public class TrustedDevicesPendingRequestsFragmentBindingImpl extends TrustedDev
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesPendingRequestsViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesPendingRequestsViewModel ViewModel) {
         this.mViewModel = ViewModel;
     }

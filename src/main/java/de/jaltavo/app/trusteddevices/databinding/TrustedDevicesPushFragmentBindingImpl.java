@@ -94,6 +94,17 @@ public class TrustedDevicesPushFragmentBindingImpl extends TrustedDevicesPushFra
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesPushViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesPushViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {

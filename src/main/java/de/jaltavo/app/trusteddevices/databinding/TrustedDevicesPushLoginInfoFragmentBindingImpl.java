@@ -85,6 +85,17 @@ public class TrustedDevicesPushLoginInfoFragmentBindingImpl extends TrustedDevic
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

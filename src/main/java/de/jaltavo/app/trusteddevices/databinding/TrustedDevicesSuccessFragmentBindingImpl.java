@@ -76,6 +76,17 @@ public class TrustedDevicesSuccessFragmentBindingImpl extends TrustedDevicesSucc
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {

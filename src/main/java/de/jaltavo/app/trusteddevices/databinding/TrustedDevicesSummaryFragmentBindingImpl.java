@@ -104,6 +104,17 @@ public class TrustedDevicesSummaryFragmentBindingImpl extends TrustedDevicesSumm
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((de.jaltavo.app.trusteddevices.ui.enrollment.summary.TrustedDevicesSummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable de.jaltavo.app.trusteddevices.ui.enrollment.summary.TrustedDevicesSummaryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
