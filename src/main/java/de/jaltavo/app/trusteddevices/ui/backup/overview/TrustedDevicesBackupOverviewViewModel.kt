@@ -49,7 +49,7 @@ class TrustedDevicesBackupOverviewViewModel @Inject constructor(
                 observable.phoneText = result.response.recoveryPhoneNumber.orEmpty()
             },
             4
-        ).disposeOnCleared()
+        ).let(::addDisposable)
         // page tracking
         PageTrackingRequestBuilder(titleResourceId, trackerDelegate).send()
     }

@@ -27,6 +27,6 @@ class TrustedDevicesBackupOverviewViewModel_Factory(
             trackerProvider.get()
         ).apply {
             // hand the view model's callback to the observable
-            observable = observableProvider.get().also { me -> me.addOnPropertyChangedCallback(observableCallback) }
+            observable = observableProvider.get().also { me -> me.addOnPropertyChangedCallback(onPropertyChangedCallback) }
         }
 }

@@ -83,10 +83,10 @@ class TrustedDevicesEditPhoneFragment : BaseFragment() {
         with(childFragmentManager.beginTransaction()) {
             // add the relogin helper fragment and commit
             add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
-            j()
+            commitNowAllowingStateLoss()
         }
         // any navigation happening depending on some event in the viewmodel
-        viewModel.navigationEvents.observe(this, Observer { destination ->
+        viewModel.navigateToDestinations.observe(this, Observer { destination ->
             checkNotNull(destination)
             // Only BackupOverview is handled; any other destination throws, so a new subtype needs
             // its own branch here.
@@ -132,7 +132,7 @@ class TrustedDevicesEditPhoneFragment : BaseFragment() {
                         viewModel.submitRecoveryPhoneNumber()
                     else -> {
                         // go back otherwise
-                        with(findNavController()) { if (!m()) l() }
+                        with(findNavController()) { if (!popBackStack()) navigateUp() }
                     }
                 }
             }

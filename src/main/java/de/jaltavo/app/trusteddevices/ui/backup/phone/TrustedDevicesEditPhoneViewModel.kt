@@ -80,7 +80,7 @@ class TrustedDevicesEditPhoneViewModel @Inject constructor(
                     when (result) {
                         is UpdateRecoveryPhoneNumber.Result.Success -> {
                             trackerDelegate.newActionTracking(R.string.trusted_devices_adb_device_recovery_phone_changed_action)
-                                .pageTitle(titleResourceId)
+                                .apply { setPageNameId(titleResourceId) }
                                 .send()
                             // The success text is resolved here and carried in the event for the
                             // overview screen to show.
@@ -90,8 +90,8 @@ class TrustedDevicesEditPhoneViewModel @Inject constructor(
                         }
                         is UpdateRecoveryPhoneNumber.Result.InvalidPhoneNumber -> {
                             // Tracks the server's response code for the rejected number.
-                            trackerDelegate.newErrorActionTracking(result.apiError.responseCode)
-                                .pageTitle(titleResourceId)
+                            trackerDelegate.newErrorActionTracking(result.apiError.code)
+                                .apply { setPageNameId(titleResourceId) }
                                 .send()
                             observable.phoneErrorText =
                                 resourceHelper.getString(R.string.mfa_phone_field_validationerror)

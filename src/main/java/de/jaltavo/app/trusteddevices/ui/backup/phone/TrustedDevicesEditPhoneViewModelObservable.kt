@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Data-binding state for the edit-phone screen. It starts with an empty number, not loading, save
  * disabled and no error. The phoneText callback clears phoneErrorText.
  */
-internal class TrustedDevicesEditPhoneViewModelObservable @Inject constructor() : BaseObservable() {
+class TrustedDevicesEditPhoneViewModelObservable @Inject constructor() : BaseObservable() {
 
     // MediaSessionCompat.K builds an observable delegate; the last argument is the default-argument mask
     var phoneText: String by MediaSessionCompat.K(

@@ -1,5 +1,6 @@
 package de.jaltavo.app.trusteddevices.ui.enrollment.phone
 
+import android.support.v4.media.session.MediaSessionCompat
 import androidx.annotation.StringRes
 import de.jaltavo.app.trusteddevices.interactor.InvalidateMfaDashboardCacheInteractor
 import de.jaltavo.app.trusteddevices.interactor.IsValidPhoneNumberInteractor
@@ -9,7 +10,6 @@ import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.api.RestApiErrorHandler
 import de.jaltavo.core.api.data.UpdateRecoveryPhoneNumber
-import de.jaltavo.core.api.subscribeWithErrorHandling
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.tracking.TrackerDelegate
 import io.reactivex.Single
@@ -34,11 +34,11 @@ class TrustedDevicesPhoneViewModel @Inject constructor(
      * Sends the current phoneText. The form stays locked while the request runs.
      */
     fun saveRecoveryPhoneNumber() {
-        addToCompositeDisposable(
-            updateRecoveryPhoneNumberInteractor(observable.phoneText)
-                .flatMap {
+        addDisposable(
+            MediaSessionCompat.K1(updateRecoveryPhoneNumberInteractor.updateRecoveryPhoneNumber(observable.phoneText)
+                .flatMap { it: RestApiClient.Result<UpdateRecoveryPhoneNumber.Result> ->
                     // the dashboard cache is only invalidated after a successful update
-                    if (it is RestApiClient.Result.Success && it.value is UpdateRecoveryPhoneNumber.Result.Success) {
+                    if (it is RestApiClient.Result.Success<*> && it.value is UpdateRecoveryPhoneNumber.Result.Success) {
                         // The original result is passed on after invalidation. If invalidation
                         // fails, the whole save ends in error even though the update succeeded.
                         invalidateMfaDashboardCacheInteractor()
@@ -65,7 +65,7 @@ class TrustedDevicesPhoneViewModel @Inject constructor(
                         nextButtonEnabled = true
                     }
                 }
-                .subscribeWithErrorHandling(restApiErrorHandler, recoveryPhoneTitleRes) {
+                , restApiErrorHandler, recoveryPhoneTitleRes) {
                     when (it) {
                         is UpdateRecoveryPhoneNumber.Result.Success -> {
                             // SingleLiveEvent delivers this once, so recreating the view does not
@@ -77,8 +77,8 @@ class TrustedDevicesPhoneViewModel @Inject constructor(
                         is UpdateRecoveryPhoneNumber.Result.InvalidPhoneNumber -> {
                             // The API error code is tracked against this page before the field
                             // error is shown.
-                            trackerDelegate.trackAction(it.apiError.code)
-                                .page(recoveryPhoneTitleRes)
+                            trackerDelegate.newErrorActionTracking(it.apiError.code)
+                                .apply { setPageNameId(recoveryPhoneTitleRes) }
                                 .send()
                             // The message is cleared again as soon as phoneText changes.
                             observable.phoneErrorText = resourceHelper.getString(R.string.mfa_phone_field_validationerror)

@@ -17,6 +17,6 @@ class TrustedDevicesDeactivateViewModel_Factory(
             this.observable = observable
             // The observable is assigned before the callback is registered, so the view model
             // already holds it when a change arrives.
-            observable.addOnPropertyChangedCallback(propertyChangedCallback)
+            observable.addOnPropertyChangedCallback(onPropertyChangedCallback)
         }
 }

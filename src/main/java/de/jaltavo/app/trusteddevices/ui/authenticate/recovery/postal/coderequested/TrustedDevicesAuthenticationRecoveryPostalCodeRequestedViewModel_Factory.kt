@@ -17,7 +17,7 @@ class TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel_Factory(
     val instance = TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel(trackerDelegateProvider.get())
     // The constructor takes only the tracker delegate, so the observable is set here, before the
     // instance is returned.
-    instance.setObservable(observableProvider.get())
+    instance.observable = observableProvider.get()
     return instance
   }
 }
