@@ -73,8 +73,8 @@ class TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBindingImpl 
             (bindings[1] as com.google.android.material.progressindicator.CircularProgressIndicator).apply {
                 this.setTag(null)
             }
-        this.messageText.setTag(null)
-        this.requestCodeButton.setTag(null)
+        this.message.setTag(null)
+        this.recoverByCardButton.setTag(null)
         this.cancelButton.setTag(null)
         // Registers this binding on its root so it can be looked up from the view.
         root.setTag(R.id.dataBinding, this)
@@ -197,14 +197,14 @@ class TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBindingImpl 
 
             MediaSessionCompat.t1(this.progressIndicator, androidxDatabindingViewDataBindingSafeUnboxViewModelObservableLoading)
 
-            this.requestCodeButton.isEnabled = viewModelGetIs
+            this.recoverByCardButton.isEnabled = viewModelGetIs
 
             this.cancelButton.isEnabled = viewModelGetIs
         }
         if (resultMDirtyFlags and 0x1bL != 0L) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(
-                this.messageText,
+                this.message,
                 androidxDatabindingViewDataBindingSafeUnboxViewModelGetObfuscatedAddress
             )
         }
@@ -212,7 +212,7 @@ class TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBindingImpl 
         // they stay valid across setViewModel.
         if (resultMDirtyFlags and 0x10L != 0L) {
 
-            this.requestCodeButton.setOnClickListener(mCallback5)
+            this.recoverByCardButton.setOnClickListener(mCallback5)
 
             this.cancelButton.setOnClickListener(mCallback4)
         }

@@ -1,6 +1,7 @@
 package de.jaltavo.app.trusteddevices.ui.management.deactivate
 
 import android.os.Parcelable
+import android.support.v4.media.session.MediaSessionCompat
 import de.jaltavo.app.trusteddevices.interactor.DisableMfaInteractor
 import de.jaltavo.app.trusteddevices.interactor.InvalidateMfaDashboardCacheInteractor
 import de.jaltavo.core.android.BaseViewModel
@@ -39,12 +40,12 @@ internal class TrustedDevicesConfirmDeactivationViewModel @Inject constructor(
         // Tracked before the request starts, so the action is recorded even when deactivation then
         // fails.
         ActionTrackingRequestBuilder(
-            action = R.string.trusted_devices_adb_deactivated_action,
-            trackerDelegate = trackerDelegate
-        ).withStringResId(popupTextResId).send()
+            R.string.trusted_devices_adb_deactivated_action,
+            trackerDelegate
+        ).apply { setPageNameId(popupTextResId) }.send()
 
         addDisposable(
-            disableMfaInteractor.invoke(standardAuthentication?.token)
+            MediaSessionCompat.K1(disableMfaInteractor.invoke(standardAuthentication?.token)
                 .flatMap {
                     // The dashboard cache is only cleared after a successful deactivation
                     when (it) {
@@ -62,13 +63,12 @@ internal class TrustedDevicesConfirmDeactivationViewModel @Inject constructor(
                         }
                     }
                 }
-                .applySchedulers()
-                .handleSuccessAndErrorEvents(
-                    errorHandler = restApiErrorHandler,
-                    errorContentRes = popupTextResId
-                ) {
-                    navigationEvents.value = NavigateToDestinations.Success
-                }
+                .applySchedulers(),
+                restApiErrorHandler,
+                popupTextResId
+            ) {
+                navigationEvents.value = NavigateToDestinations.Success
+            }
         )
     }
 

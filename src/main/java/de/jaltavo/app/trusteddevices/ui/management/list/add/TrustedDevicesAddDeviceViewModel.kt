@@ -1,5 +1,6 @@
 package de.jaltavo.app.trusteddevices.ui.management.list.add
 
+import android.support.v4.media.session.MediaSessionCompat
 import de.jaltavo.app.trusteddevices.interactor.AddCurrentDeviceAsTrustedInteractor
 import de.jaltavo.app.trusteddevices.interactor.GetDeviceNameInteractor
 import de.jaltavo.core.android.BaseViewModel
@@ -33,14 +34,14 @@ class TrustedDevicesAddDeviceViewModel @Inject constructor(
 
     fun onConfirmClicked() {
         // The interactor is called with null, and the call is repeated after a successful relogin.
-        applySchedulers(addCurrentDeviceAsTrustedInteractor(null))
-            .handleRestApiErrors(restApiErrorHandler, titleResId) { result ->
+        addDisposable(MediaSessionCompat.K1(applySchedulers(addCurrentDeviceAsTrustedInteractor(null)),
+            restApiErrorHandler, titleResId) { result: AddCurrentDeviceAsTrustedInteractor.Result ->
                 when (result) {
                     is AddCurrentDeviceAsTrustedInteractor.Result.Success -> {
                         // The action is tracked before the navigation event, so tracking is sent
                         // even if the fragment is gone.
                         with(trackerDelegate.newActionTracking(R.string.trusted_devices_adb_device_added_action)) {
-                            pageType(titleResId)
+                            setPageNameId(titleResId)
                             send()
                         }
                         navigateEvents.value = NavigateToDestinations.Success
@@ -51,6 +52,6 @@ class TrustedDevicesAddDeviceViewModel @Inject constructor(
                         errorMessageEvents.value = result.message
                     }
                 }
-            }.autoDispose()
+            })
     }
 }

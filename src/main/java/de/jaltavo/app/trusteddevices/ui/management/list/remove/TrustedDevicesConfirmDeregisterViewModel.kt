@@ -1,5 +1,6 @@
 package de.jaltavo.app.trusteddevices.ui.management.list.remove
 
+import android.support.v4.media.session.MediaSessionCompat
 import de.jaltavo.app.trusteddevices.interactor.DeregisterTrustedDeviceInteractor
 import de.jaltavo.app.trusteddevices.interactor.GetStoredTrustedDeviceInteractor
 import de.jaltavo.app.trusteddevices.interactor.InvalidateMfaDashboardCacheInteractor
@@ -8,6 +9,7 @@ import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.api.RestApiErrorHandler
+import de.jaltavo.core.api.data.DeregisterTrustedDevice
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.snackbar.SnackbarManager
@@ -40,12 +42,12 @@ class TrustedDevicesConfirmDeregisterViewModel @Inject internal constructor(
         // deviceIdentifier is lateinit, so it must be set before this call or it throws.
         // trustedDeviceItem may still be null here if the storage callback has not run yet.
         val apiSingle = deregisterTrustedDeviceInteractor(deviceIdentifier, trustedDeviceItem)
-            .flatMap {
+            .flatMap { it: RestApiClient.Result<DeregisterTrustedDevice.Result> ->
                 // On success the MFA dashboard cache is invalidated before the result is emitted
                 // again, so onSuccess runs only after invalidation completes. If invalidation
                 // fails, that error goes downstream instead of the success.
                 when (it) {
-                    is RestApiClient.Result.Success -> invalidateMfaDashboardCache().toSingleDefault(it)
+                    is RestApiClient.Result.Success<*> -> invalidateMfaDashboardCache().toSingleDefault(it)
                     is RestApiClient.Result.Failure -> {
                         // postValue can be called from any thread, because this flatMap runs on
                         // whatever thread the deregister Single emits on. The dialog closes on
@@ -57,12 +59,11 @@ class TrustedDevicesConfirmDeregisterViewModel @Inject internal constructor(
                     }
                 }
             }
-            .autoDispose()
         addDisposable(
-            observeRestApiResult(
-                apiResult = apiSingle,
-                errorHandler = restApiErrorHandler,
-                errorPopupTitleStringId = removeDevicePopupTextRes,
+            MediaSessionCompat.K1(
+                applySchedulers(apiSingle),
+                restApiErrorHandler,
+                removeDevicePopupTextRes,
                 onSuccess = {
                     snackbarManager.show(
                         ShowSnackbarEvent(
@@ -74,7 +75,7 @@ class TrustedDevicesConfirmDeregisterViewModel @Inject internal constructor(
                     trackerDelegate.newActionTracking(R.string.trusted_devices_adb_device_removed_action).apply {
                         // The tracking text matches the popup text that is also used as the error
                         // popup title.
-                        textRes = removeDevicePopupTextRes
+                        setPageNameId(removeDevicePopupTextRes)
                     }.send()
                 }
             )

@@ -1,11 +1,14 @@
 package de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.requestcode
 
+import android.support.v4.media.session.MediaSessionCompat
 import androidx.annotation.StringRes
 import de.jaltavo.app.trusteddevices.interactor.RequestConfirmationCodeInteractor
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.api.RestApiErrorHandler
+import de.jaltavo.core.api.data.CorrespondenceChannel
 import de.jaltavo.core.api.data.MultifactorAuthentication
+import de.jaltavo.core.api.data.ObfuscatedMemberPostalAddress
 import de.jaltavo.core.api.data.RequestConfirmationCode
 import de.jaltavo.core.common.data.errors.BackendErrorCode
 import de.jaltavo.core.common.internal.util.ResourceHelper
@@ -55,6 +58,41 @@ class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel @In
     @StringRes
     val letterInfoTextRes: Int = R.string.trusted_devices_adb_request_recovery_code_letter_info
 
+    /**
+     * Takes the pending authorization and shows the postal address the letter goes to.
+     */
+    fun initialize(
+        multifactorAuthentication: MultifactorAuthentication,
+        obfuscatedRecoveryContactData: ObfuscatedMemberPostalAddress
+    ) {
+        this.multifactorAuthentication = multifactorAuthentication
+        observable.obfuscatedAddress = with(obfuscatedRecoveryContactData) {
+            listOfNotNull(street, listOfNotNull(zipCode, city).joinToString(" ").ifEmpty { null }).joinToString("\n")
+        }
+    }
+
+    fun trackScreenViewed() {
+        trackerDelegate.trackPage(letterInfoTextRes)
+    }
+
+    /**
+     * Asks for a new recovery code by letter for the pending authorization.
+     */
+    fun onRequestNewPostalRecoveryCodeClicked() {
+        addDisposable(
+            MediaSessionCompat.K1(
+                applySchedulers(
+                    requestConfirmationCodeInteractor(multifactorAuthentication.authorizationRequestCode, CorrespondenceChannel.LETTER)
+                        .doOnSubscribe(OnRequestNewCodeStarted(this))
+                        .doFinally(OnRequestNewCodeFinished(this))
+                ),
+                restApiErrorHandler,
+                letterInfoTextRes,
+                OnRequestNewCodeResult(this)
+            )
+        )
+    }
+
     // Shows the loading state once the request for a new code is subscribed.
     private class OnRequestNewCodeStarted(private val viewModel: TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel) : Consumer<Disposable> {
         override fun accept(disposable: Disposable?) {
@@ -80,8 +118,8 @@ class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel @In
                     // The request is rejected because approval already exists, so the flow
                     // continues to the pending token screen instead of the code entry.
                     viewModel.navigationEvent.value = NavigateToDestination.PendingTokenScreen
-                    val builder: ActionTrackingRequestBuilder = viewModel.trackerDelegate.trackAction(result.apiError.code)
-                    builder.setResourceId(viewModel.letterInfoTextRes)
+                    val builder: ActionTrackingRequestBuilder = viewModel.trackerDelegate.newErrorActionTracking(result.apiError.code)
+                    builder.setPageNameId(viewModel.letterInfoTextRes)
                     builder.send()
                 }
                 is RequestConfirmationCode.Result.Success -> {
@@ -91,8 +129,8 @@ class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel @In
                     // Navigation is set before tracking and the snackbar, so the flow closes even
                     // if a later step throws.
                     viewModel.navigationEvent.value = NavigateToDestination.CloseRecoveryFlow
-                    val builder: ActionTrackingRequestBuilder = viewModel.trackerDelegate.trackAction(result.apiError.code)
-                    builder.setResourceId(viewModel.letterInfoTextRes)
+                    val builder: ActionTrackingRequestBuilder = viewModel.trackerDelegate.newErrorActionTracking(result.apiError.code)
+                    builder.setPageNameId(viewModel.letterInfoTextRes)
                     builder.send()
                     // The message comes from the backend error code. A code without its own
                     // mapping goes through the same getMessage call.

@@ -2,6 +2,7 @@ package de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.requestcod
 
 import androidx.databinding.Bindable
 import androidx.databinding.BaseObservable
+import de.jaltavo.core.ui.ext.dataBind
 import javax.inject.Inject
 import mx.payback.client.android.BR
 
@@ -11,8 +12,8 @@ class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModelObse
      * Set true on subscribe and false when the request ends. Changes notify BR.loading.
      */
     @get:Bindable
-    var loading by bindable(false, BR.loading)
+    var loading by dataBind(false, fieldId = BR.loading)
 
     @get:Bindable
-    var obfuscatedAddress by bindable("", BR.obfuscatedAddress)
+    var obfuscatedAddress by dataBind("", fieldId = BR.obfuscatedAddress)
 }
