@@ -35,5 +35,13 @@ public abstract class TrustedDevicesActivityBinding extends ViewDataBinding {
         this.toolbar = toolbar;
     }
 
+    @Bindable
+    public TrustedDevicesViewModel mViewModel;
+
     public abstract void setViewModel(@Nullable TrustedDevicesViewModel viewModel);
+
+    @Nullable
+    public TrustedDevicesViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -74,6 +74,7 @@ public class TrustedDevicesActivityBindingImpl extends TrustedDevicesActivityBin
 
     @Override
     public void setViewModel(@Nullable TrustedDevicesViewModel viewModel) {
+        this.mViewModel = viewModel;
         // The field is assigned before the dirty bit is set, so the pass that requestRebind
         // triggers reads the new view model. Bit 0x2 marks a view model swap.
         this.viewModel = viewModel;

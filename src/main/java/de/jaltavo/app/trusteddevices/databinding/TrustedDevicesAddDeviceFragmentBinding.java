@@ -46,7 +46,15 @@ public abstract class TrustedDevicesAddDeviceFragmentBinding extends ViewDataBin
         this.infoText = infoText;
     }
 
+    @Bindable
+    public TrustedDevicesAddDeviceViewModel mViewModel;
+
     public abstract void setViewModel(@Nullable TrustedDevicesAddDeviceViewModel viewModel);
+
+    @Nullable
+    public TrustedDevicesAddDeviceViewModel getViewModel() {
+        return mViewModel;
+    }
 
   @NonNull
   public static TrustedDevicesAddDeviceFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

@@ -81,6 +81,7 @@ public class TrustedDevicesAddDeviceFragmentBindingImpl extends TrustedDevicesAd
 
     @Override
     public void setViewModel(@Nullable TrustedDevicesAddDeviceViewModel viewModel) {
+        this.mViewModel = viewModel;
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -28,7 +28,15 @@ public abstract class TrustedDevicesAddDeviceItemBinding extends ViewDataBinding
         super(bindingComponent, root, localFieldCount);
     }
 
+    @Bindable
+    public AddDeviceViewHolder.Entity mEntity;
+
     public abstract void setEntity(@Nullable AddDeviceViewHolder.Entity entity);
+
+    @Nullable
+    public AddDeviceViewHolder.Entity getEntity() {
+        return mEntity;
+    }
 
   @NonNull
   public static TrustedDevicesAddDeviceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

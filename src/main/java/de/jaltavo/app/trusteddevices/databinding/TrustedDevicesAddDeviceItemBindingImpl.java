@@ -62,6 +62,7 @@ public class TrustedDevicesAddDeviceItemBindingImpl extends TrustedDevicesAddDev
 
     @Override
     public void setEntity(@Nullable AddDeviceViewHolder.Entity entity) {
+        this.mEntity = entity;
         // Sets bit 0x1, which executeBindings never checks. A new entity still takes effect
         // because handleClick reads it at click time.
         this.entity = entity;

@@ -38,7 +38,15 @@ public abstract class TrustedDevicesAuthenticateAcceptFragmentBinding extends Vi
         this.acceptButton = acceptButton;
     }
 
+    @Bindable
+    public TrustedDevicesApprovalAcceptViewModel mViewModel;
+
     public abstract void setViewModel(@Nullable TrustedDevicesApprovalAcceptViewModel viewModel);
+
+    @Nullable
+    public TrustedDevicesApprovalAcceptViewModel getViewModel() {
+        return mViewModel;
+    }
 
   @NonNull
   public static TrustedDevicesAuthenticateAcceptFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

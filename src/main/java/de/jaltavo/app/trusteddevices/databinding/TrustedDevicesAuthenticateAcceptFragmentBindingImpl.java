@@ -70,6 +70,7 @@ public class TrustedDevicesAuthenticateAcceptFragmentBindingImpl extends Trusted
 
     @Override
     public void setViewModel(@Nullable TrustedDevicesApprovalAcceptViewModel viewModel) {
+        this.mViewModel = viewModel;
         // Sets 0x1, which executeBindings does not check. The click path reads the current view
         // model itself.
         this.viewModel = viewModel;

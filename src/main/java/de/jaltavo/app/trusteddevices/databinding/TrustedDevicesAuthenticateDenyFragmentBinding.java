@@ -1,6 +1,8 @@
 package de.jaltavo.app.trusteddevices.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.authenticate.approval.deny.TrustedDevicesAuthenticateDenyViewModel;
+import mx.payback.client.android.R;
 
 /**
  * Binding for the deny screen. Only the two buttons are exposed as fields; the headline, image and
@@ -43,5 +46,10 @@ public abstract class TrustedDevicesAuthenticateDenyFragmentBinding extends View
   @Nullable
   public TrustedDevicesAuthenticateDenyViewModel getViewModel() {
     return mViewModel;
+  }
+
+  @NonNull
+  public static TrustedDevicesAuthenticateDenyFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (TrustedDevicesAuthenticateDenyFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_authenticate_deny_fragment, parent, attachToParent, null);
   }
 }

@@ -65,7 +65,7 @@ private constructor(
     }
 
   override fun setViewModel(viewModel: TrustedDevicesAuthenticationRecoveryChoiceViewModel?) {
-    this.viewModel = viewModel
+    this.mViewModel = viewModel
     // Bit 2 marks every value read through the view model as stale, because the observable itself
     // may have changed.
     synchronized(this) {

@@ -64,7 +64,7 @@ private constructor(
     }
 
   override fun setViewModel(viewModel: TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel?) {
-    this.viewModel = viewModel
+    this.mViewModel = viewModel
     synchronized(this) {
       dirtyFlags = dirtyFlags or 2
     }

@@ -139,7 +139,7 @@ class TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBindingImpl 
     }
 
     override fun setViewModel(viewModel: TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L

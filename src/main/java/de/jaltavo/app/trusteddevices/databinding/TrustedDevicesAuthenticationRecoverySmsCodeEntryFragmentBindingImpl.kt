@@ -152,7 +152,7 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl : Trus
     }
 
     override fun setViewModel(viewModel: TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L

@@ -134,7 +134,7 @@ class TrustedDevicesAuthenticationRecoverySuccessFragmentBindingImpl : TrustedDe
     }
 
     override fun setViewModel(viewModel: TrustedDevicesAuthenticationRecoverySuccessViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L

@@ -57,7 +57,7 @@ class TrustedDevicesBackupOverviewFragmentBindingImpl private constructor(bindin
     }
 
     override fun setViewModel(viewModel: TrustedDevicesBackupOverviewViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.trusteddevices.ui.management.list.remove.TrustedDevicesConfirmDeregisterViewModel;
@@ -28,7 +29,15 @@ public abstract class TrustedDevicesConfirmDeregisterDialogFragmentBinding exten
       super(bindingComponent, root, localFieldCount);
    }
 
+   @Bindable
+   public TrustedDevicesConfirmDeregisterViewModel mViewModel;
+
    public abstract void setViewModel(@Nullable TrustedDevicesConfirmDeregisterViewModel viewModel);
+
+   @Nullable
+   public TrustedDevicesConfirmDeregisterViewModel getViewModel() {
+      return mViewModel;
+   }
 
   @NonNull
   public static TrustedDevicesConfirmDeregisterDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

@@ -90,5 +90,6 @@ public class TrustedDevicesConfirmDeregisterDialogFragmentBindingImpl extends Tr
 
    @Override
    public void setViewModel(@Nullable TrustedDevicesConfirmDeregisterViewModel viewModel) {
+        this.mViewModel = viewModel;
    }
 }

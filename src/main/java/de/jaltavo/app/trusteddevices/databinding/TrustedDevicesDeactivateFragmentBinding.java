@@ -30,7 +30,15 @@ public abstract class TrustedDevicesDeactivateFragmentBinding extends ViewDataBi
       super(bindingComponent, root, localFieldCount);
    }
 
+   @Bindable
+   public TrustedDevicesDeactivateViewModel mViewModel;
+
    public abstract void setViewModel(@Nullable TrustedDevicesDeactivateViewModel viewModel);
+
+   @Nullable
+   public TrustedDevicesDeactivateViewModel getViewModel() {
+      return mViewModel;
+   }
 
   @NonNull
   public static TrustedDevicesDeactivateFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

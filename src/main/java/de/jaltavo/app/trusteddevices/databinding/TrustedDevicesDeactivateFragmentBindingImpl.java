@@ -117,6 +117,7 @@ public class TrustedDevicesDeactivateFragmentBindingImpl extends TrustedDevicesD
 
    @Override
    public void setViewModel(@Nullable TrustedDevicesDeactivateViewModel viewModel) {
+        this.mViewModel = viewModel;
       this.viewModel = viewModel;
       synchronized(this) {
          // Bit 1 marks a new view model. executeBindings() reads no expression guarded by this bit, so no view

@@ -37,7 +37,15 @@ public abstract class TrustedDevicesDeviceItemBinding extends ViewDataBinding {
       this.removeButton = removeButton;
    }
 
+   @Bindable
+   public DeviceViewHolder.Entity mEntity;
+
    public abstract void setEntity(@Nullable DeviceViewHolder.Entity entity);
+
+   @Nullable
+   public DeviceViewHolder.Entity getEntity() {
+      return mEntity;
+   }
 
   @NonNull
   public static TrustedDevicesDeviceItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

@@ -161,6 +161,7 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
 
    @Override
    public void setEntity(@Nullable DeviceViewHolder.Entity entity) {
+        this.mEntity = entity;
       this.entity = entity;
       synchronized(this) {
          // Bit 1 is what makes executeBindings() recompute the row.

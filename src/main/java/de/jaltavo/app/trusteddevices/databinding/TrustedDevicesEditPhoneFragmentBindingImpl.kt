@@ -69,7 +69,7 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
     }
 
     override fun setViewModel(viewModel: TrustedDevicesEditPhoneViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }

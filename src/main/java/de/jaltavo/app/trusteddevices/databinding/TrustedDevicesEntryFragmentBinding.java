@@ -3,6 +3,7 @@ package de.jaltavo.app.trusteddevices.databinding;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -24,5 +25,13 @@ public abstract class TrustedDevicesEntryFragmentBinding extends ViewDataBinding
       super(bindingComponent, root, localFieldCount);
    }
 
+   @Bindable
+   public TrustedDevicesEntryViewModel mViewModel;
+
    public abstract void setViewModel(@Nullable TrustedDevicesEntryViewModel viewModel);
+
+   @Nullable
+   public TrustedDevicesEntryViewModel getViewModel() {
+      return mViewModel;
+   }
 }

@@ -86,5 +86,6 @@ public class TrustedDevicesEntryFragmentBindingImpl extends TrustedDevicesEntryF
 
    @Override
    public void setViewModel(@Nullable TrustedDevicesEntryViewModel viewModel) {
+        this.mViewModel = viewModel;
    }
 }

@@ -38,7 +38,15 @@ public abstract class TrustedDevicesExplanationFragmentBinding extends ViewDataB
       this.descriptionView = descriptionView;
    }
 
+   @Bindable
+   public TrustedDevicesExplanationViewModel mViewModel;
+
    public abstract void setViewModel(@Nullable TrustedDevicesExplanationViewModel viewModel);
+
+   @Nullable
+   public TrustedDevicesExplanationViewModel getViewModel() {
+      return mViewModel;
+   }
 
   @NonNull
   public static TrustedDevicesExplanationFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

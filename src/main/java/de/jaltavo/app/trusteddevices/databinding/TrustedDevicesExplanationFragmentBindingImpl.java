@@ -195,6 +195,7 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
 
    @Override
    public void setViewModel(@Nullable TrustedDevicesExplanationViewModel viewModel) {
+        this.mViewModel = viewModel;
       this.viewModel = viewModel;
       synchronized(this) {
          // Bit 2 is part of 31, so a new view model re-reads its observable and both values.

@@ -31,7 +31,15 @@ public abstract class TrustedDevicesInfoFragmentBinding extends ViewDataBinding 
       super(bindingComponent, root, localFieldCount);
    }
 
+   @Bindable
+   public TrustedDevicesInfoViewModel mViewModel;
+
    public abstract void setViewModel(@Nullable TrustedDevicesInfoViewModel viewModel);
+
+   @Nullable
+   public TrustedDevicesInfoViewModel getViewModel() {
+      return mViewModel;
+   }
 
   @NonNull
   public static TrustedDevicesInfoFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

@@ -52,7 +52,7 @@ class TrustedDevicesListFragmentBindingImpl private constructor(bindingComponent
     }
 
     override fun setViewModel(viewModel: TrustedDevicesListViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }

@@ -41,6 +41,11 @@ public abstract class TrustedDevicesRequestItemBinding extends androidx.databind
      */
     public abstract void setEntity(@Nullable de.jaltavo.app.trusteddevices.ui.management.pendingrequests.viewholder.PendingRequestViewHolder.Entity Entity);
 
+    @Nullable
+    public de.jaltavo.app.trusteddevices.ui.management.pendingrequests.viewholder.PendingRequestViewHolder.Entity getEntity() {
+        return mEntity;
+    }
+
   @NonNull
   public static TrustedDevicesRequestItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return (TrustedDevicesRequestItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_request_item, parent, attachToParent, null);

@@ -36,4 +36,14 @@ public abstract class TrustedDevicesSuccessFragmentBinding extends androidx.data
      * The implementation stores the view model that the finish click reads.
      */
     public abstract void setViewModel(@Nullable de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModel ViewModel);
+
+    @Nullable
+    public de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static TrustedDevicesSuccessFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        return (TrustedDevicesSuccessFragmentBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, mx.payback.client.android.R.layout.trusted_devices_success_fragment, parent, attachToParent, null);
+    }
 }

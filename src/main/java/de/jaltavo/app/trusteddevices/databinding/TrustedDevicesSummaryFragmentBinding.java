@@ -68,6 +68,11 @@ public abstract class TrustedDevicesSummaryFragmentBinding extends androidx.data
      */
     public abstract void setViewModel(@Nullable de.jaltavo.app.trusteddevices.ui.enrollment.summary.TrustedDevicesSummaryViewModel ViewModel);
 
+    @Nullable
+    public de.jaltavo.app.trusteddevices.ui.enrollment.summary.TrustedDevicesSummaryViewModel getViewModel() {
+        return mViewModel;
+    }
+
   @NonNull
   public static TrustedDevicesSummaryFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
     return (TrustedDevicesSummaryFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.trusted_devices_summary_fragment, parent, attachToParent, null);

@@ -13,5 +13,6 @@ data class PendingAuthorizationRequest(
     val authorizationRequestIdentifier: String,
     val clientDisplayName: String?,
     val createdAt: String?,
-    val challenge: String
+    val challenge: String,
+    val clientLocation: String? = null
 ) : Parcelable

@@ -8,9 +8,9 @@ import io.reactivex.functions.BiConsumer
  * Takes both a result and an error, so loading is cleared however the request ends.
  */
 class HideLoadingBiConsumer(private val viewModel: TrustedDevicesPushLoginInfoViewModel) :
-    BiConsumer<RestApiClient.Result?, Throwable?> {
+    BiConsumer<RestApiClient.Result<*>?, Throwable?> {
     override fun accept(
-        t1: RestApiClient.Result?,
+        t1: RestApiClient.Result<*>?,
         t2: Throwable?
     ) {
         viewModel.observable.loading = false;

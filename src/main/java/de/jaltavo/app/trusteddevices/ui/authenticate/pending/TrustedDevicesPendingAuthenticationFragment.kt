@@ -18,9 +18,9 @@ import de.jaltavo.core.di.injector.Injector
 
 class TrustedDevicesPendingAuthenticationFragment : BaseFragment() {
 
-  private val viewModel by viewModels<TrustedDevicesPendingAuthenticationViewModel> { getViewModelFactory() }
+  private val viewModel by viewModels<TrustedDevicesPendingAuthenticationViewModel> { viewModelFactory }
 
-  private val activityViewModel by activityViewModels<TrustedDevicesViewModel> { getViewModelFactory() }
+  private val activityViewModel by activityViewModels<TrustedDevicesViewModel> { viewModelFactory }
 
   private val args by navArgs<TrustedDevicesPendingAuthenticationFragmentArgs>()
 
@@ -64,7 +64,8 @@ class TrustedDevicesPendingAuthenticationFragment : BaseFragment() {
     super.onPause()
     // Subscriptions stop while paused; onResume calls onShown again so the work restarts each time
     // the screen returns.
-    viewModel.disposables.clear()
+    viewModel.resultDisposables.clear()
+    viewModel.onHidden()
   }
 
   override fun onResume() {

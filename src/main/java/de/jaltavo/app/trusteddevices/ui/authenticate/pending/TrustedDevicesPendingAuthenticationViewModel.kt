@@ -40,7 +40,7 @@ class TrustedDevicesPendingAuthenticationViewModel @Inject constructor(
 
     val dismissEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
     val authenticationEvent: SingleLiveEvent<StandardAuthentication> = SingleLiveEvent()
-    val disposables: CompositeDisposable = CompositeDisposable()
+    val resultDisposables: CompositeDisposable = CompositeDisposable()
 
     val pendingRequestMessageId: Int = R.string.trusted_devices_adb_authentication_pending_request
 
@@ -54,7 +54,7 @@ class TrustedDevicesPendingAuthenticationViewModel @Inject constructor(
             .ignoreElements()
             .onErrorComplete()
             .subscribe()
-            .also { disposables.add(it) }
+            .also { resultDisposables.add(it) }
 
         getSecureAccessTokenPollingInteractor.run {
             this.multifactorAuthentication = multifactorAuthentication
@@ -94,7 +94,7 @@ class TrustedDevicesPendingAuthenticationViewModel @Inject constructor(
         }
     }
 
-    override fun onHidden() {
+    fun onHidden() {
         // A successful or still-pending attempt leaves polling and the device alone.
         if (!loginFailed) {
             return
@@ -103,16 +103,16 @@ class TrustedDevicesPendingAuthenticationViewModel @Inject constructor(
         getSecureAccessTokenPollingInteractor.cancel()
 
         // Removes the trusted device left over by the failed attempt.
-        removeTrustedDevicesInteractor.run {
-            callback = {
-                Timber.d("Removed orphaned trusted device")
-            }
-            call()
-        }
+        addDisposable(
+            removeTrustedDevicesInteractor().subscribe(
+                { Timber.d("Removed orphaned trusted device") },
+                { Timber.e(it, "Could not remove orphaned trusted device") }
+            )
+        )
     }
 
     override fun onCleared() {
         // Disposes the result subscription from onShown. clear() leaves the container usable.
-        disposables.clear()
+        resultDisposables.clear()
     }
 }

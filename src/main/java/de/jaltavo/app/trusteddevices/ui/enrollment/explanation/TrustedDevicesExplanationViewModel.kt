@@ -30,7 +30,7 @@ class TrustedDevicesExplanationViewModel @Inject constructor(
     }
 
     fun onClickedBegin() {
-        navigationEvents.call(NavigateToDestinations.PhoneEntry)
+        navigationEvents.value = NavigateToDestinations.PhoneEntry
     }
 
     fun onViewCreated() {

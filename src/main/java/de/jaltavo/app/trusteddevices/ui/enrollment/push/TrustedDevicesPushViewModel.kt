@@ -36,7 +36,7 @@ class TrustedDevicesPushViewModel @Inject constructor(
     fun onViewResumed() {
         trackerDelegate.trackPage(titleResId)
         // Each resume is tracked as a page view even when it only comes back from settings.
-        if (areNotificationsEnabledInteractor()) navigationEvents.value = NavigateToDestinations.Explanation(true)
+        if (areNotificationsEnabledInteractor.areNotificationsEnabled()) navigationEvents.value = NavigateToDestinations.Explanation(true)
     }
 
 }

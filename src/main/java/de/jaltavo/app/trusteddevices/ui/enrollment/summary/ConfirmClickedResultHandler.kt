@@ -21,7 +21,7 @@ class ConfirmClickedResultHandler(
                         R.string.trusted_devices_adb_mfa_activated_action,
                         trackerDelegate
                     )
-                    builder.addCategory(summaryTextResId)
+                    builder.setPageNameId(summaryTextResId)
                     builder.send()
                     navigateToDestinations.setValue(TrustedDevicesSummaryViewModel.NavigateToDestinations.Success)
                 }

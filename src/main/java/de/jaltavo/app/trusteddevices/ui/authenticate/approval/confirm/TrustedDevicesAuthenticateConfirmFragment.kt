@@ -69,7 +69,7 @@ class TrustedDevicesAuthenticateConfirmFragment : BaseFragment() {
 
         // Error messages from the ViewModel appear as error snackbars.
         viewModel.errorEvents.observe(this) { errorMessage ->
-            snackbarManager.showEvent(ShowSnackbarEvent(SnackbarType.ERROR, errorMessage))
+            snackbarManager.show(ShowSnackbarEvent(SnackbarType.ERROR, errorMessage))
         }
 
         // Called after both observers are registered, and again on every onCreate with the same

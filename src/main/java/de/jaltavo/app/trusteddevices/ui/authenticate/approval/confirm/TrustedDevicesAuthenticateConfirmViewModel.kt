@@ -1,5 +1,6 @@
 package de.jaltavo.app.trusteddevices.ui.authenticate.approval.confirm
 
+import android.support.v4.media.session.MediaSessionCompat
 import app.tracking.AppHelpers
 import de.jaltavo.app.trusteddevices.interactor.ReviewAuthorizationChallengeRequestInteractor
 import de.jaltavo.core.android.BaseViewModel
@@ -36,7 +37,7 @@ class TrustedDevicesAuthenticateConfirmViewModel @Inject internal constructor(
 
         request.run {
             observable.timestamp =
-                TimeUtils.convertFromBackendToShortDisplayDateTimeString(createdAt, 0L)
+                TimeUtils.convertFromBackendToShortDisplayDateTimeString(createdAt.orEmpty(), 0L)
             // A null location or display name falls back to a localized "unknown" string.
             observable.location = clientLocation
                 ?: resourceHelper.getString(R.string.mfa_requestlist_clientlocation_unknown)
@@ -48,9 +49,9 @@ class TrustedDevicesAuthenticateConfirmViewModel @Inject internal constructor(
     fun onButtonClicked(userResponse: AuthorizationResponse) {
         // checkNotNull throws IllegalStateException before any request is made if the pending
         // request has no challenge.
-        addDisposable(reviewInteractor(pendingRequest, userResponse, checkNotNull(pendingRequest.challenge))
-                .applySchedulers()
-                .handleRestApiErrors(restApiErrorHandler, resourceId = authorizationTextResId) {
+        addDisposable(MediaSessionCompat.K1(reviewInteractor(pendingRequest, userResponse, checkNotNull(pendingRequest.challenge))
+                .applySchedulers(),
+                restApiErrorHandler, authorizationTextResId) {
                     when (it) {
                         is ReviewAuthorizationChallengeRequestInteractor.Result.Success -> {
                             // The tracking action is sent before the navigation event is posted,
@@ -58,10 +59,10 @@ class TrustedDevicesAuthenticateConfirmViewModel @Inject internal constructor(
                             when (userResponse) {
                                 AuthorizationResponse.CONFIRM -> AppHelpers.newActionTracking(trackerDelegate,
                                         R.string.trusted_devices_adb_request_authorized_action,
-                                        trackerDelegate).withStringResId(authorizationTextResId).send()
+                                        trackerDelegate).apply { setPageNameId(authorizationTextResId) }.send()
                                 AuthorizationResponse.DENY -> AppHelpers.newActionTracking(trackerDelegate,
                                         R.string.trusted_devices_adb_request_denied_action,
-                                        trackerDelegate).withStringResId(authorizationTextResId).send()
+                                        trackerDelegate).apply { setPageNameId(authorizationTextResId) }.send()
                             }
                             when (userResponse) {
                                 AuthorizationResponse.CONFIRM -> navigationEvents.value = NavigateToDestinations.Approved
