@@ -64,7 +64,7 @@ public class ReloginHelper : Fragment() {
         disposables.clear()
     }
 
-    private fun startRelogin() {
+    fun startRelogin() {
         parentFragment?.startActivityForResult( navigator.createLoginIntent( requireContext(), LoginMode.RELOGIN),1002)
             ?: requireActivity().startActivityForResult( navigator.createLoginIntent( requireContext(), LoginMode.RELOGIN),1002)
     }

@@ -186,7 +186,9 @@ private constructor(
     val viewModel = this.viewModel
     if (viewModel != null) {
       val value = viewModel.multifactorAuthentication
-      viewModel.loadObfuscatedRecoveryContactData(value)
+      if (value != null) {
+        viewModel.loadObfuscatedRecoveryContactData(value)
+      }
     }
   }
 

@@ -21,7 +21,7 @@ import mx.payback.client.android.R
 
 /**
  * Binds the postal-code entry layout. Dirty bits: 1 observable, 2 view model, 4 loading, 8
- * recoveryCode2, 16 field 46, 32 full rebind.
+ * recoveryCode, 16 field 46, 32 full rebind.
  */
 class TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentBindingImpl
 
@@ -138,12 +138,12 @@ private constructor(
           val tracker = viewModel.trackerDelegate
           val trackerAction = AppHelpers.newActionTracking(tracker,
             R.string.trusted_devices_adb_recovery_request_new_recovery_codeaction, tracker)
-          trackerAction.addTrackingContext(viewModel.recoveryCodeLetterEntryResId)
+          trackerAction.setPageNameId(viewModel.recoveryCodeLetterEntryResId)
           trackerAction.send()
           viewModel.navigateToDestination.value = TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel.NavigateToDestination.RequestNewRecoveryCode
         }
       }
-      // Submits observable.recoveryCode2, which postalCodeListener keeps equal to the typed text.
+      // Submits observable.recoveryCode, which postalCodeListener keeps equal to the typed text.
       // The subscription is handed to addDisposable, and a received token goes to
       // onSecureAccessTokenReceived.
       2 -> {
@@ -151,9 +151,9 @@ private constructor(
         if (viewModel != null) {
           val interactor = viewModel.secureAccessTokenInteractor
           val mfaToken = viewModel.multifactorAuthentication
-          val membershipIdentifier = viewModel.membershipIdentifier
+          val membershipIdentifier = viewModel.postalCode
           val observable = viewModel.observable
-          val response = interactor.invoke(mfaToken, membershipIdentifier, observable.recoveryCode2)
+          val response = interactor.getSecureAccessToken(mfaToken, membershipIdentifier, observable.recoveryCode)
           viewModel.addDisposable(MediaSessionCompat.K1(viewModel.withLoadingState(response), viewModel.restApiErrorHandler, viewModel.recoveryCodeLetterEntryResId, null, { token -> viewModel.onSecureAccessTokenReceived(token) }, 4))
 
         }
@@ -172,7 +172,7 @@ private constructor(
     var observableLoading = false
     var loading = false
     var viewModelRecoveryCode20 = false
-    var temp_recoveryCode2: String? = null
+    var temp_recoveryCode: String? = null
     var observable: TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModelObservable? = null
     if ((dirtyFlags and 0x3fL) != 0L) {
       if(viewModel != null) {
@@ -183,7 +183,7 @@ private constructor(
       updateRegistration(0, observable)
       if ((dirtyFlags and 0x2bL) != 0L) {
         if(observable != null) {
-          temp_recoveryCode2 = observable.recoveryCode2
+          temp_recoveryCode = observable.recoveryCode
         }
       }
       if ((dirtyFlags and 0x27L) != 0L) {
@@ -197,7 +197,7 @@ private constructor(
         if(observable != null) {
           loading = observable.loading
           // The confirm button needs a complete code of at least 8 characters
-          viewModelRecoveryCode20 = !loading && observable.recoveryCode2.length >= 8
+          viewModelRecoveryCode20 = !loading && observable.recoveryCode.length >= 8
         }
       }
     }
@@ -207,7 +207,7 @@ private constructor(
     if ((dirtyFlags and 0x2bL) != 0L) {
       // TextViewBindingAdapter.setText leaves unchanged text alone, so writing the code back from
       // postalCodeListener does not loop through the watcher.
-      TextViewBindingAdapter.setText(this.postalCodeInput, temp_recoveryCode2)
+      TextViewBindingAdapter.setText(this.postalCodeInput, temp_recoveryCode)
     }
     // The text watcher and click listeners are attached only on a full rebind.
     if ((dirtyFlags and 0x20L) != 0L) {
@@ -223,14 +223,14 @@ private constructor(
   val postalCodeListener: InverseBindingListener = object: InverseBindingListener {
       override fun onChange() {
           // Writes the entered text back into the observable's recovery code
-          val callbackArg_0 = TextViewBindingAdapter.getTextString(postalCodeInput)
+          val callbackArg_0 = TextViewBindingAdapter.getTextString(this@TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentBindingImpl.postalCodeInput)
           val viewModel = this@TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentBindingImpl.viewModel
           var observable: TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModelObservable? = null
           // With no view model or observable, the typed text is not stored anywhere.
           if (viewModel != null) {
               observable = viewModel.observable
               if (observable != null) {
-                  observable.recoveryCode2 = callbackArg_0
+                  observable.recoveryCode = callbackArg_0
               }
           }
       }

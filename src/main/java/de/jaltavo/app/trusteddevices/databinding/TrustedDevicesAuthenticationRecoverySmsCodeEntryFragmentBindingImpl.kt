@@ -292,7 +292,7 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl : Trus
             override fun onChange() {
 
                 val codeInputGetText =
-                    androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput)
+                    androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this@TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl.codeInput)
 
                 val viewModel = viewModel
                 if (viewModel != null) {

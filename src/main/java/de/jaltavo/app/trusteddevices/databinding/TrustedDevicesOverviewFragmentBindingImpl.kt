@@ -235,7 +235,7 @@ open class TrustedDevicesOverviewFragmentBindingImpl private constructor(
                     // The tracking event is sent before the config is read, so it is recorded even
                     // if the checkNotNull below throws.
                     val builder = AppHelpers.newActionTracking(viewModelTrackerDelegate, R.string.trusted_devices_adb_jumptofaq_action, viewModelTrackerDelegate)
-                    builder.addContext(viewModel.trackingContext)
+                    builder.setPageNameId(viewModel.titleResId)
                     builder.send()
                     val viewModelTrustedDevicesConfigGet = checkNotNull(viewModel.trustedDevicesConfig.get())
                     val viewModelTrustedDevicesConfigNavigatorFaqIntent = viewModelTrustedDevicesConfigGet.navigator.faqIntent

@@ -15,4 +15,8 @@ class GetStoredTrustedDeviceInteractor @Inject constructor(
 ) {
     operator fun invoke(membershipIdentifier: String): Single<StorageManager.Result<TrustedDevicesRepository.TrustedDeviceItem>> =
         trustedDevicesRepository.getTrustedDeviceForMember(membershipIdentifier)
+
+    /** The enrolment stored on this device under [memberDeviceIdentifier], if any. */
+    fun forDevice(memberDeviceIdentifier: String): Single<StorageManager.Result<TrustedDevicesRepository.TrustedDeviceItem>> =
+        trustedDevicesRepository.getTrustedDevice(memberDeviceIdentifier)
 }

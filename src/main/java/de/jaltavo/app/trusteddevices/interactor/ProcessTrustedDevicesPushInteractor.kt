@@ -1,7 +1,9 @@
 package de.jaltavo.app.trusteddevices.interactor
 
 import de.jaltavo.app.trusteddevices.di.TrustedDevicesScope
+import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.api.data.PendingAuthorizationRequest
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -34,4 +36,8 @@ class ProcessTrustedDevicesPushInteractor @Inject constructor(
          */
         object UntrustedDevice : Result()
     }
+
+    /** Whether this device is trusted and, if so, which login requests wait for it. */
+    operator fun invoke(): Single<RestApiClient.Result<Result>> =
+        isDeviceEnrolledAsTrustedInteractor.checkEnrollment().flatMap(TrustedDevicePushMapper(this))
 }

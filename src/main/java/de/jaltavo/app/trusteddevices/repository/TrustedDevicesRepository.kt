@@ -46,6 +46,12 @@ class TrustedDevicesRepository(
             StorageManager.Result(result.value?.firstOrNull { it.membershipIdentifier == membershipIdentifier })
         }
 
+    /**
+     * The value is null when no stored device has this memberDeviceIdentifier.
+     */
+    fun getTrustedDevice(memberDeviceIdentifier: String): Single<StorageManager.Result<TrustedDeviceItem>> =
+        getStoredTrustedDevices().map(StoredTrustedDeviceLookup(memberDeviceIdentifier))
+
     fun removeTrustedDevice(membershipIdentifier: String): Completable {
         // The list is rewritten before the EC key is removed. andThen never starts the key removal
         // if the storage write fails.

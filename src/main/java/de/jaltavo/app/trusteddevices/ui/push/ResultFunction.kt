@@ -13,7 +13,7 @@ import mx.payback.client.android.R
  * screen text plus page tracking.
  */
 class ResultFunction(private val viewModel: TrustedDevicesPushLoginInfoViewModel) :
-    (ProcessTrustedDevicesPushInteractor.Result)->Any {
+    (ProcessTrustedDevicesPushInteractor.Result)->Unit {
     override fun invoke(result: ProcessTrustedDevicesPushInteractor.Result): Unit {
         with(viewModel) {
             when (result) {

@@ -1,5 +1,6 @@
 package de.jaltavo.app.trusteddevices.ui.push
 
+import android.support.v4.media.session.MediaSessionCompat
 import de.jaltavo.app.trusteddevices.interactor.ProcessTrustedDevicesPushInteractor
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
@@ -31,6 +32,22 @@ class TrustedDevicesPushLoginInfoViewModel @Inject constructor(
      * than replayed to a later observer.
      */
     val navigateEvents = SingleLiveEvent<NavigateToDestinations>()
+
+    /**
+     * Looks for the login requests waiting for this device; the loading state shows meanwhile.
+     */
+    fun onShown() {
+        addDisposable(
+            MediaSessionCompat.K1(
+                applySchedulers(processTrustedDevicesPushInteractor())
+                    .doOnSubscribe(ShowLoadingConsumer(this))
+                    .doOnEvent(HideLoadingBiConsumer(this)),
+                restApiErrorHandler,
+                loadingTextResId,
+                ResultFunction(this)
+            )
+        )
+    }
 
     /**
      * Each destination carries the request data the next screen needs.

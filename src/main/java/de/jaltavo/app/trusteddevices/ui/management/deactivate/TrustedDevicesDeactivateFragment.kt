@@ -1,12 +1,12 @@
 package de.jaltavo.app.trusteddevices.ui.management.deactivate
 
+import android.support.v4.media.session.MediaSessionCompat
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesDeactivateFragmentBinding
@@ -48,7 +48,7 @@ internal class TrustedDevicesDeactivateFragment : BaseFragment() {
         }
         // The request key and "DEACTIVATION_RESULT" must match the keys the confirmation dialog
         // uses. A missing or null result throws through checkNotNull.
-        setFragmentResultListener(
+        MediaSessionCompat.h1(this,
             "TRUSTED_DEVICES_CONFIRM_DEACTIVATION_DIALOG_FRAGMENT_RESULT") { _, bundle ->
             when (checkNotNull(bundle.getParcelable<TrustedDevicesConfirmDeactivationViewModel.NavigateToDestinations>(
                 "DEACTIVATION_RESULT"))

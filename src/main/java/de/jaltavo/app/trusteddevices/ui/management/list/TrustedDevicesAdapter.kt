@@ -72,7 +72,7 @@ class TrustedDevicesAdapter(
             viewType: Int
     ): RecyclerView.ViewHolder =
             when (ListItem.Type.values().first {
-                it.viewTypeStrategy.matches(viewType)
+                it.viewTypeStrategy.covers(viewType)
             }) {
                 ListItem.Type.DEVICE -> DeviceViewHolder(
                         TrustedDevicesDeviceItemBinding.inflate(

@@ -133,7 +133,7 @@ class TrustedDevicesListFragment : BaseFragment() {
         // checkNotNull throws.
         checkNotNull((requireActivity() as AppCompatActivity).supportActionBar).setDisplayHomeAsUpEnabled(true)
 
-        binding.trustedDevicesList.apply {
+        binding.recyclerView.apply {
             val layoutManager = LinearLayoutManager(requireContext())
             this.layoutManager = layoutManager
             this.adapter = this@TrustedDevicesListFragment.adapter

@@ -45,7 +45,7 @@ class TrustedDevicesListViewModel @Inject constructor(
     val navigation = SingleLiveEvent<NavigateToDestinations>()
     val titleResId = R.string.trusted_devices_adb_devices_list
 
-    override fun onRefresh() {
+    fun onRefresh() {
         PageTrackingRequestBuilder(titleResId, trackerDelegate).send()
         // The loading flag is raised on subscribe and cleared in doFinally, so it resets after
         // success, error or disposal alike.
@@ -58,16 +58,34 @@ class TrustedDevicesListViewModel @Inject constructor(
                 restApiErrorHandler,
                 titleResId,
                 null,
-                { result: GetMfaDashboard.Result ->
-                    if (MfaStatus.fromValue(result.response.mfaStatus) == MfaStatus.MFA_ACTIVE) {
-                        // A missing device list counts as empty, so the list is still built and
-                        // can end up holding only the add-device entry.
-                        initializeList(result.response.trustedDevices ?: emptyList())
-                    }
-                },
+                { result: GetMfaDashboard.Result -> onDashboardLoaded(result) },
                 4
             )
         )
+    }
+
+    fun onDashboardLoaded(result: GetMfaDashboard.Result) {
+        if (MfaStatus.fromValue(result.response.mfaStatus) == MfaStatus.MFA_ACTIVE) {
+            // A missing device list counts as empty, so the list is still built and
+            // can end up holding only the add-device entry.
+            initializeList(result.response.trustedDevices ?: emptyList())
+        }
+    }
+
+    fun onDeviceRemoveClicked(device: ListItem.Device) {
+        navigation.value = NavigateToDestinations.RemoveDevice(device)
+    }
+
+    /**
+     * Adding this device needs notifications for the login requests; without them the
+     * notifications screen comes first.
+     */
+    fun onAddDeviceClicked() {
+        navigation.value = if (areNotificationsEnabledInteractor.areNotificationsEnabled()) {
+            NavigateToDestinations.AddDevice
+        } else {
+            NavigateToDestinations.Push
+        }
     }
 
     private fun initializeList(deviceList: List<TrustedDeviceListItem>) {

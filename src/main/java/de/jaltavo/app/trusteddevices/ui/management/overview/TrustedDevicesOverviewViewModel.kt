@@ -40,6 +40,14 @@ class TrustedDevicesOverviewViewModel @Inject constructor(
 
     var trustedDevices: List<TrustedDeviceListItem>? = null
 
+    var recoveryNumber: String? = null
+
+    /** Takes the dashboard data the screen was opened with. */
+    fun setupData(recoveryNumber: String?, trustedDevices: List<TrustedDeviceListItem>) {
+        this.recoveryNumber = recoveryNumber
+        this.trustedDevices = trustedDevices
+    }
+
     fun onPendingRequestsClicked() {
         // The fetch action is tracked on every click, before the request is even subscribed, so it
         // is counted whether the request succeeds or fails.

@@ -55,7 +55,7 @@ class TrustedDevicesPendingRequestsFragment : BaseFragment() {
             setHasOptionsMenu(true)
             setDisplayHomeAsUpEnabled(true)
         }
-        binding.trustedDevicesPendingRequestsList.also {
+        binding.requestsList.also {
             it.layoutManager = LinearLayoutManager(requireContext())
             it.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))
             it.adapter = adapter

@@ -129,7 +129,7 @@ class TrustedDevicesAuthenticationRecoveryChoiceFragment : BaseFragment() {
 		
         recoveryChoiceViewModel.run {
             // Runs on every resume, so the page is tracked each time the screen returns.
-            trackerDelegate.trackPage(actionTrackingId, trackerDelegate)
+            trackerDelegate.trackPage(actionTrackingId)
         }
 	}
 }

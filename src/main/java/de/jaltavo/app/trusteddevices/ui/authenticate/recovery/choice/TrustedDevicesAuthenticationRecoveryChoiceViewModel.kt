@@ -106,12 +106,13 @@ class TrustedDevicesAuthenticationRecoveryChoiceViewModel @Inject constructor(
                         // Any other result type falls through here with no navigation, tracking or
                         // snackbar.
                         when (it) {
+                            is GetObfuscatedRecoveryContactData.Result.Success -> Unit
                             is GetObfuscatedRecoveryContactData.Result.AuthorizationAlreadyApproved -> {
                                 navigateToDestinations.setValue(NavigateToDestinations.PendingTokenScreen)
                                 // Tracks the backend error code under this screen's tracking id.
-                                trackerDelegate.actionTrackingRequestBuilder(it.apiError.code)
+                                trackerDelegate.newErrorActionTracking(it.apiError.code)
                                     .apply {
-                                        withContextTrackingId(actionTrackingId)
+                                        setPageNameId(actionTrackingId)
                                     }.send()
                             }
                             is GetObfuscatedRecoveryContactData.Result.RecoveryFailed -> {
@@ -119,9 +120,9 @@ class TrustedDevicesAuthenticationRecoveryChoiceViewModel @Inject constructor(
                                 // from the backend error code.
                                 navigateToDestinations.setValue(NavigateToDestinations.CloseRecoveryFlow)
                                 trackerDelegate
-                                    .actionTrackingRequestBuilder(it.apiError.code)
+                                    .newErrorActionTracking(it.apiError.code)
                                     .apply {
-                                        withContextTrackingId(actionTrackingId)
+                                        setPageNameId(actionTrackingId)
                                     }.send()
                                 snackbarManager.show(
                                     ShowSnackbarEvent(

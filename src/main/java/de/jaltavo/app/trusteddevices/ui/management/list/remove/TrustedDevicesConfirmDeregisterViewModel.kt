@@ -17,6 +17,7 @@ import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
 import io.reactivex.Single
 import javax.inject.Inject
+import timber.log.Timber
 import mx.payback.client.android.R
 
 /** The view model for the dialog that confirms the trusted device removal. */
@@ -80,6 +81,21 @@ class TrustedDevicesConfirmDeregisterViewModel @Inject internal constructor(
                 }
             )
         )
+    }
+
+    /**
+     * Takes the device to deregister and looks up whether it is this device's own enrolment.
+     */
+    fun onInitialized(deviceIdentifier: String) {
+        this.deviceIdentifier = deviceIdentifier
+        addDisposable(
+            applySchedulers(getStoredTrustedDeviceInteractor.forDevice(deviceIdentifier))
+                .subscribe({ trustedDeviceItem = it.value }, { Timber.e(it, "Could not read the stored trusted device") })
+        )
+    }
+
+    fun onResume() {
+        trackerDelegate.trackPage(removeDevicePopupTextRes)
     }
 
     /** The identifier of the device to deregister. */

@@ -19,6 +19,6 @@ class PendingRequestViewHolder(val binding: TrustedDevicesRequestItemBinding) : 
         /**
          * Formatted once when the entity is built, not on each bind.
          */
-        val shortDateTime: String = TimeUtils.convertFromBackendToShortDisplayDateTimeString(request.createdAt, 0L)
+        val shortDateTime: String = TimeUtils.convertFromBackendToShortDisplayDateTimeString(request.createdAt.orEmpty(), 0L)
     }
 }

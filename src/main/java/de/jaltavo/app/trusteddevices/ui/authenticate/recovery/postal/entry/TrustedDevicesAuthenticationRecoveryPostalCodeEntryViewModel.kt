@@ -1,5 +1,6 @@
 package de.jaltavo.app.trusteddevices.ui.authenticate.recovery.postal.entry
 
+import android.support.v4.media.session.MediaSessionCompat
 import androidx.annotation.StringRes
 import de.jaltavo.app.trusteddevices.interactor.GetSecureAccessTokenInteractor
 import de.jaltavo.core.android.BaseViewModel
@@ -13,6 +14,7 @@ import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.snackbar.SnackbarManager
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
+import io.reactivex.Single
 import javax.inject.Inject
 import mx.payback.client.android.R
 
@@ -48,53 +50,62 @@ class TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel @Inject const
      * nothing on this screen.
      */
     fun onConfirmClicked() {
-        secureAccessTokenInteractor(
-            requestBody = GetSecureAccessTokenInteractor.RequestBody.Recovery(
-                recoveryCode = observable.recoveryCode,
-                postalCode = postalCode,
-                multifactorAuthentication = multifactorAuthentication
-            ),
-            lifecycleScope = lifecycleScope,
-            listener = { result: GetSecureAccessTokenInteractor.Result ->
-                when (result) {
-                    is GetSecureAccessTokenInteractor.Result.Success -> {
-                        // Passes the new authentication on so the next screen can continue with
-                        // it.
-                        navigateToDestination.value = NavigateToDestination.AfterRecovery(result.standardAuthentication)
-                    }
-                    is GetSecureAccessTokenInteractor.Result.PollingRequired -> {
-                        // Nothing to do for this result here
-                    }
-                    is GetSecureAccessTokenInteractor.Result.Failed -> {
-                        snackbarManager.show(
-                            ShowSnackbarEvent(
-                                snackbarType = SnackbarType.ERROR,
-                                text = result.message
-                            )
-                        )
-                    }
-                    is GetSecureAccessTokenInteractor.Result.ReauthenticateRequired -> {
-                        // The flow is closed before tracking and the snackbar, so every
-                        // re-authentication error leaves this screen.
-                        navigateToDestination.value = NavigateToDestination.CloseRecoveryFlow
-
-                        trackerDelegate.newErrorActionTracking(result.apiError.code)
-                            .apply { setPageNameId(recoveryCodeLetterEntryResId) }
-                            .send()
-
-                        // The text comes from the backend error code, not from a server message as
-                        // in the Failed branch.
-                        val errorMessage = BackendErrorCode
-                            .fromValue(result.apiError.code)
-                            .getMessage(resourceHelper)
-
-                        snackbarManager.show(
-                            ShowSnackbarEvent(SnackbarType.ERROR, errorMessage, 0)
-                        )
-                    }
-                }
-            }
+        addDisposable(
+            MediaSessionCompat.K1(
+                withLoadingState(
+                    secureAccessTokenInteractor.getSecureAccessToken(multifactorAuthentication, postalCode, observable.recoveryCode)
+                ),
+                restApiErrorHandler,
+                recoveryCodeLetterEntryResId,
+                null,
+                { result -> onSecureAccessTokenReceived(result) },
+                4
+            )
         )
+    }
+
+    /** The request runs off the main thread and shows the loading state meanwhile. */
+    fun <T> withLoadingState(single: Single<T>): Single<T> =
+        applySchedulers(single.doOnSubscribe { observable.loading = true }.doFinally { observable.loading = false })
+
+    fun onSecureAccessTokenReceived(result: GetSecureAccessTokenInteractor.Result) {
+        when (result) {
+            is GetSecureAccessTokenInteractor.Result.Success -> {
+                // Passes the new authentication on so the next screen can continue with
+                // it.
+                navigateToDestination.value = NavigateToDestination.AfterRecovery(result.standardAuthentication)
+            }
+            is GetSecureAccessTokenInteractor.Result.PollingRequired -> {
+                // Nothing to do for this result here
+            }
+            is GetSecureAccessTokenInteractor.Result.Failed -> {
+                snackbarManager.show(
+                    ShowSnackbarEvent(
+                        SnackbarType.ERROR,
+                        result.message
+                    )
+                )
+            }
+            is GetSecureAccessTokenInteractor.Result.ReauthenticateRequired -> {
+                // The flow is closed before tracking and the snackbar, so every
+                // re-authentication error leaves this screen.
+                navigateToDestination.value = NavigateToDestination.CloseRecoveryFlow
+
+                trackerDelegate.newErrorActionTracking(result.apiError.code)
+                    .apply { setPageNameId(recoveryCodeLetterEntryResId) }
+                    .send()
+
+                // The text comes from the backend error code, not from a server message as
+                // in the Failed branch.
+                val errorMessage = BackendErrorCode
+                    .fromValue(result.apiError.code)
+                    .getMessage(resourceHelper)
+
+                snackbarManager.show(
+                    ShowSnackbarEvent(SnackbarType.ERROR, errorMessage, 0)
+                )
+            }
+        }
     }
 
     sealed class NavigateToDestination {
