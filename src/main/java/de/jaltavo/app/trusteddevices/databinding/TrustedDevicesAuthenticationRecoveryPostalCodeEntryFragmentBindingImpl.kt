@@ -219,11 +219,11 @@ private constructor(
       this.submitButton.isEnabled = viewModelRecoveryCode20
     }
   }
-  @JvmField
-  val postalCodeListener: InverseBindingListener = object: InverseBindingListener {
+  // Lazy, so the view it reads is assigned before the listener is first built.
+  val postalCodeListener: InverseBindingListener by lazy { object: InverseBindingListener {
       override fun onChange() {
           // Writes the entered text back into the observable's recovery code
-          val callbackArg_0 = TextViewBindingAdapter.getTextString(this@TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentBindingImpl.postalCodeInput)
+          val callbackArg_0 = TextViewBindingAdapter.getTextString(postalCodeInput)
           val viewModel = this@TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentBindingImpl.viewModel
           var observable: TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModelObservable? = null
           // With no view model or observable, the typed text is not stored anywhere.
@@ -234,7 +234,7 @@ private constructor(
               }
           }
       }
-  }
+  } }
   companion object {
 
     @JvmField

@@ -285,14 +285,15 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl : Trus
     }
 
     // Writes text typed into the code input back into the observable's recovery code.
-    val codeTextListener: androidx.databinding.InverseBindingListener =
+    // Lazy, so the view it reads is assigned before the listener is first built.
+    val codeTextListener: androidx.databinding.InverseBindingListener by lazy {
         object : androidx.databinding.InverseBindingListener {
 
             // Typed text is dropped when there is no view model or observable.
             override fun onChange() {
 
                 val codeInputGetText =
-                    androidx.databinding.adapters.TextViewBindingAdapter.getTextString(this@TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl.codeInput)
+                    androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput)
 
                 val viewModel = viewModel
                 if (viewModel != null) {
@@ -307,4 +308,5 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl : Trus
                 }
             }
         }
+    }
 }

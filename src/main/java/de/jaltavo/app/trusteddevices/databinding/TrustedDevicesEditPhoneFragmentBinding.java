@@ -36,13 +36,5 @@ public abstract class TrustedDevicesEditPhoneFragmentBinding extends ViewDataBin
       this.loadingIndicator = loadingIndicator;
    }
 
-   @Bindable
-   public TrustedDevicesEditPhoneViewModel mViewModel;
-
    public abstract void setViewModel(@Nullable TrustedDevicesEditPhoneViewModel viewModel);
-
-   @Nullable
-   public TrustedDevicesEditPhoneViewModel getViewModel() {
-      return mViewModel;
-   }
 }

@@ -51,7 +51,7 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
 
         submitButton.tag = null
         phoneInputLayout.tag = null
-        progressIndicator.tag = null
+        loadingIndicator.tag = null
         view.setTag(R.id.dataBinding, this)
         // Id 1 is handed back to onItemClicked. The submit button is the only click target.
         mCallback2 = OnClickListener(this, 1)
@@ -69,7 +69,7 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
     }
 
     override fun setViewModel(viewModel: TrustedDevicesEditPhoneViewModel?) {
-        this.mViewModel = viewModel
+        this.viewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -136,7 +136,7 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
         if (viewModel != null) {
 
             // Submit clicks with no view model bound do nothing.
-            viewModel.onSubmitClicked()
+            viewModel.submitRecoveryPhoneNumber()
         }
 
     }
@@ -250,7 +250,7 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
         }
         if ((dirtyFlags and 0x87L) != 0L) {
 
-            MediaSessionCompat.t1(progressIndicator, viewModelObservableLoading)
+            MediaSessionCompat.t1(loadingIndicator, viewModelObservableLoading)
         }
     }
 

@@ -272,7 +272,7 @@ open class TrustedDevicesPhoneFragmentBindingImpl private constructor(
             submitButton.setOnClickListener(mCallback1)
         }
         if ((dirtyFlags and 0x107L) != 0L) {
-            stepIndicator.entity = step
+            step?.let { stepIndicator.entity = it }
         }
         if ((dirtyFlags and 0x183L) != 0L) {
             MediaSessionCompat.t1(progressIndicator, loading)

@@ -9,6 +9,9 @@ import kotlin.text.Regex
  */
 @TrustedDevicesScope
 class IsValidPhoneNumberInteractor @Inject constructor() {
+
+    operator fun invoke(phoneNumber: String): Boolean = isValidPhoneNumber(phoneNumber)
+
     /**
      * Because of {0,29}, a lone "+" or "0" matches, and the longest match is 30 characters.
      */
@@ -17,6 +20,8 @@ class IsValidPhoneNumberInteractor @Inject constructor() {
          * Accepts a leading "+" or "0" followed by up to 29 digits.
          */
         private val phoneNumberRegex = Regex("^[+0]\\d{0,29}$")
+
+        fun isValidPhoneNumber(phoneNumber: String): Boolean = phoneNumberRegex.matches(phoneNumber)
     }
 
 }

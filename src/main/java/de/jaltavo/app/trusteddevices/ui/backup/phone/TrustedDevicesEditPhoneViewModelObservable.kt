@@ -30,4 +30,9 @@ class TrustedDevicesEditPhoneViewModelObservable @Inject constructor() : BaseObs
     var phoneErrorText: String? by MediaSessionCompat.K(this, null, 141, IntArray(0), false, null, 24)
 
     var showSoftKeyboard: Boolean by MediaSessionCompat.K(this, false, 191, IntArray(0), true, null, 16)
+
+    /** Saving is offered only for a number of valid form. */
+    fun onPhoneNumberValidated(isValid: Boolean) {
+        saveButtonEnabled = isValid
+    }
 }

@@ -28,4 +28,9 @@ class TrustedDevicesPhoneViewModelObservable @Inject constructor() : BaseObserva
 
     @get:Bindable
     var showSoftKeyboard: Boolean by dataBind(false, fieldId = BR.showSoftKeyboard, notifyAlways = true)
+
+    /** Next is offered only for a number of valid form. */
+    fun updatePhoneNumberValidity(isValid: Boolean) {
+        nextButtonEnabled = isValid
+    }
 }
