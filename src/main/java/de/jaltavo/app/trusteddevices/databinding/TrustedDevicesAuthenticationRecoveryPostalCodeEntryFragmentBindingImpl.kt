@@ -46,7 +46,7 @@ private constructor(
   @JvmField
   val progressIndicator: CircularProgressIndicator
   @JvmField
-  val postalCodeInput: TextInputEditText
+  lateinit var postalCodeInput: TextInputEditText
   @JvmField
   val submitButton: Button
   @JvmField

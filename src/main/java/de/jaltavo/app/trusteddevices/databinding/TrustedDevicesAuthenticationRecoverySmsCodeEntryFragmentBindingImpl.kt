@@ -28,7 +28,7 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl : Trus
     var mDirtyFlags: Long = -0x1
     val rootLayout: androidx.constraintlayout.widget.ConstraintLayout
     val progressIndicator: com.google.android.material.progressindicator.CircularProgressIndicator
-    val codeInput: com.google.android.material.textfield.TextInputEditText
+    lateinit var codeInput: com.google.android.material.textfield.TextInputEditText
     val submitButton2: Button
 
     init {

@@ -3,9 +3,9 @@ package de.jaltavo.core.api.data
 import com.squareup.moshi.JsonClass
 
 /**
- * Proof from the trusted device that the member confirms a security-relevant change: the signed challenge.
+ * Proof that the member confirms a security-relevant change: the token of the login they just repeated.
  */
 @JsonClass(generateAdapter = true)
 data class SecurityInformation(
-    val signature: Signature
+    val token: String?
 )

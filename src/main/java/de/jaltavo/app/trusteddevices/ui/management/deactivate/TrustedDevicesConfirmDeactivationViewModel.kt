@@ -8,6 +8,7 @@ import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.api.RestApiErrorHandler
+import de.jaltavo.core.api.data.SecurityInformation
 import de.jaltavo.core.api.data.StandardAuthentication
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.tracking.actiontracking.ActionTrackingRequestBuilder
@@ -45,7 +46,7 @@ internal class TrustedDevicesConfirmDeactivationViewModel @Inject constructor(
         ).apply { setPageNameId(popupTextResId) }.send()
 
         addDisposable(
-            MediaSessionCompat.K1(disableMfaInteractor.invoke(standardAuthentication?.token)
+            MediaSessionCompat.K1(disableMfaInteractor.invoke(SecurityInformation(standardAuthentication?.token))
                 .flatMap {
                     // The dashboard cache is only cleared after a successful deactivation
                     when (it) {
