@@ -4,8 +4,16 @@ package backend
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.math.BigInteger
 import java.net.InetAddress
 import java.net.InetSocketAddress
+import java.security.AlgorithmParameters
+import java.security.KeyFactory
+import java.security.Signature
+import java.security.spec.ECGenParameterSpec
+import java.security.spec.ECParameterSpec
+import java.security.spec.ECPoint
+import java.security.spec.ECPublicKeySpec
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -45,10 +53,23 @@ class Backend(private val port: Int = 0) {
     private val refreshTokens = ConcurrentHashMap<String, String>()
     /** The registered devices' public keys (JSON Web Keys), by memberDeviceIdentifier. */
     val publicKeys = ConcurrentHashMap<String, String>()
+    /** Logins waiting for a trusted device's approval or a recovery code, by authorizationRequestCode. */
+    val authorizationRequests = ConcurrentHashMap<String, AuthorizationRequest>()
+
+    class AuthorizationRequest(
+        val memberId: String,
+        val identifier: String,
+        val challenge: String,
+        val clientDisplayName: String?,
+        var response: Int = 0,
+        var confirmationCode: String? = null
+    )
     val files = ConcurrentHashMap<String, String>()
     private val contentSubscriptions = ConcurrentHashMap<String, List<Any?>>()
     val entitlements = mutableListOf<Map<String, Any?>>()
     val shops = mutableListOf<Map<String, Any?>>()
+    /** The last recovery code sent by SMS or letter. */
+    @Volatile var lastConfirmationCode: String? = null
     val branches = mutableListOf<Map<String, Any?>>()
 
     val url: String get() = "http://127.0.0.1:${server!!.address.port}/"
@@ -145,7 +166,78 @@ class Backend(private val port: Int = 0) {
 
     private fun answer(method: String, request: Map<String, Any?>): Any = when (method) {
         "secureauthenticate" -> authenticate(request.map("authentication")).let {
-            mapOf("membershipIdentifier" to it.id, "standardAuthentication" to session(it))
+            if (it.trustedDevices.isEmpty()) {
+                mapOf("membershipIdentifier" to it.id, "standardAuthentication" to session(it))
+            } else {
+                // A member with trusted devices logs in once one of them approves (or signs, when it is one of them)
+                val code = UUID.randomUUID().toString()
+                val authorizationRequest = AuthorizationRequest(
+                    it.id, UUID.randomUUID().toString(), Base64.getEncoder().encodeToString(UUID.randomUUID().toString().toByteArray()),
+                    request.string("clientDisplayName")
+                )
+                authorizationRequests[code] = authorizationRequest
+                val matching = it.trustedDevices.map { device -> device["memberDeviceIdentifier"] }
+                    .firstOrNull { device -> device in request.list("managedMemberDeviceIdentifiers") }
+                mapOf(
+                    "membershipIdentifier" to it.id,
+                    "multifactorAuthentication" to mapOf(
+                        "authorizationRequestCode" to code, "authorizationRequestIdentifier" to authorizationRequest.identifier,
+                        "matchingMemberDeviceIdentifier" to matching, "challenge" to authorizationRequest.challenge
+                    )
+                )
+            }
+        }
+        "getsecureaccesstoken" -> {
+            val code = request.string("authorizationRequestCode").orEmpty()
+            val authorizationRequest = authorizationRequests[code] ?: throw Fault("PB-00001", "Unknown authorization request")
+            val signature = request.map("signature")
+            when {
+                signature.isNotEmpty() -> if (!verify(signature, authorizationRequest, AUTHORIZATION_CONFIRMED)) throw Fault("PB-00006", "The signature is not valid")
+                request.string("confirmationCode") != null ->
+                    if (request.string("confirmationCode") != authorizationRequest.confirmationCode) throw Fault("PB-00005", "The code is not valid")
+                authorizationRequest.response == AUTHORIZATION_DENIED -> throw Fault("PB-00007", "The login was denied")
+                authorizationRequest.response != AUTHORIZATION_CONFIRMED -> throw Fault("PB-00003", "The login is not approved yet")
+            }
+            authorizationRequests.remove(code)
+            session(members.getValue(authorizationRequest.memberId))
+        }
+        "updateauthorizationrequest" -> member(request).let { member ->
+            val authorizationRequest = authorizationRequests.values
+                .firstOrNull { it.memberId == member.id && it.identifier == request.string("authorizationRequestIdentifier") }
+                ?: throw Fault("PB-00001", "Unknown authorization request")
+            val response = request.int("authorizationResponse") ?: 0
+            if (!verify(request.map("signature"), authorizationRequest, response)) throw Fault("PB-00006", "The signature is not valid")
+            authorizationRequest.response = response
+            emptyMap<String, Any?>()
+        }
+        "requestconfirmationcode" -> {
+            // A new 8-digit code goes out by SMS or letter; lastConfirmationCode is what was sent
+            request.string("authorizationRequestCode")?.let { code ->
+                val authorizationRequest = authorizationRequests[code] ?: throw Fault("PB-00001", "Unknown authorization request")
+                if (authorizationRequest.response == AUTHORIZATION_CONFIRMED) throw Fault("PB-00013", "The login is already approved")
+                authorizationRequest.confirmationCode = (10000000..99999999).random().toString()
+                lastConfirmationCode = authorizationRequest.confirmationCode
+            } ?: member(request)
+            emptyMap<String, Any?>()
+        }
+        "getobfuscatedrecoverycontactdata" -> {
+            val member = request.string("authorizationRequestCode")?.let { code ->
+                val authorizationRequest = authorizationRequests[code] ?: throw Fault("PB-00001", "Unknown authorization request")
+                if (authorizationRequest.response == AUTHORIZATION_CONFIRMED) throw Fault("PB-00013", "The login is already approved")
+                members.getValue(authorizationRequest.memberId)
+            } ?: member(request)
+            mapOf(
+                "recoveryPhoneNumber" to member.recoveryPhoneNumber?.let { it.take(3) + "*".repeat((it.length - 5).coerceAtLeast(0)) + it.takeLast(2) },
+                "recoveryPostalAddress" to mapOf(
+                    "street" to member.postalAddress["street"].toString().take(1) + "***", "zipCode" to member.postalAddress["zipCode"].toString().take(2) + "***",
+                    "city" to member.postalAddress["city"], "countryCode" to member.postalAddress["country"]
+                )
+            )
+        }
+        "disablemfa" -> member(request).let {
+            it.trustedDevices.forEach { device -> publicKeys.remove(device["memberDeviceIdentifier"]) }
+            it.trustedDevices.clear()
+            emptyMap<String, Any?>()
         }
         "refreshauthentication", "securerefreshauthentication" ->
             refreshTokens.remove(request.string("refreshToken"))?.let(members::get)?.let { session(it).let { session -> session + ("standardAuthentication" to session) } }
@@ -237,13 +329,16 @@ class Backend(private val port: Int = 0) {
         }
         "deregistertrusteddevice" -> member(request).let { member ->
             member.trustedDevices.removeAll { it["memberDeviceIdentifier"] == request.string("memberDeviceIdentifier") }
+            publicKeys.remove(request.string("memberDeviceIdentifier"))
             emptyMap<String, Any?>()
         }
         "getpendingauthorizationrequests" -> member(request).let { member ->
             if (member.trustedDevices.none { it["memberDeviceIdentifier"] == request.string("memberDeviceIdentifier") }) {
                 throw Fault("PB-00002", "This device is not trusted")
             }
-            mapOf("pendingAuthorizationRequests" to emptyList<Any>())
+            mapOf("pendingAuthorizationRequests" to authorizationRequests.values.filter { it.memberId == member.id && it.response == 0 }.map {
+                mapOf("authorizationRequestIdentifier" to it.identifier, "clientDisplayName" to it.clientDisplayName, "createdAt" to SEED_DATE, "challenge" to it.challenge)
+            })
         }
         "updaterecoveryphonenumber" -> member(request).let {
             val number = request.string("recoveryPhoneNumber").orEmpty()
@@ -265,9 +360,30 @@ class Backend(private val port: Int = 0) {
         "getbranch" -> branches.firstOrNull {
             (it["branchInfo"] as Map<*, *>)["branchContext"] == request["branch"]
         } ?: throw Fault("LOY-00001", "Unknown branch")
-        "registertrackingreference", "recordmemberevent", "recordservicerequest", "setassignedalias",
-        "updateauthorizationrequest", "requestconfirmationcode", "disablemfa" -> emptyMap<String, Any?>()
+        "registertrackingreference", "recordmemberevent", "recordservicerequest", "setassignedalias" -> emptyMap<String, Any?>()
         else -> throw Fault("COM-00005", "The service $method is not offered")
+    }
+
+    /**
+     * Checks a trusted device's signature (SHA512withECDSA over device id, request id, answer byte and challenge) against
+     * the public key the device registered.
+     */
+    private fun verify(signature: Map<String, Any?>, authorizationRequest: AuthorizationRequest, response: Int): Boolean {
+        val device = signature.string("memberDeviceIdentifier").orEmpty()
+        if (members[authorizationRequest.memberId]?.trustedDevices?.none { it["memberDeviceIdentifier"] == device } != false) return false
+        @Suppress("UNCHECKED_CAST")
+        val jwk = json.fromJson(publicKeys[device] ?: return false) as Map<String, Any?>
+        val parameters = AlgorithmParameters.getInstance("EC").apply { init(ECGenParameterSpec("secp256r1")) }
+        val point = ECPoint(BigInteger(1, Base64.getUrlDecoder().decode(jwk.string("x"))), BigInteger(1, Base64.getUrlDecoder().decode(jwk.string("y"))))
+        val key = KeyFactory.getInstance("EC").generatePublic(ECPublicKeySpec(point, parameters.getParameterSpec(ECParameterSpec::class.java)))
+        return Signature.getInstance("SHA512withECDSA").run {
+            initVerify(key)
+            update(device.toByteArray())
+            update(authorizationRequest.identifier.toByteArray())
+            update(response.toByte())
+            update(Base64.getDecoder().decode(authorizationRequest.challenge))
+            runCatching { verify(Base64.getDecoder().decode(signature.string("signatureData"))) }.getOrDefault(false)
+        }
     }
 
     private fun seed() {
@@ -350,6 +466,8 @@ class Backend(private val port: Int = 0) {
         private const val SECRET_TYPE_PIN = 4
         private const val COUPON_NOT_ACTIVATED = 1
         private const val COUPON_ACTIVATED = 2
+        private const val AUTHORIZATION_CONFIRMED = 1
+        private const val AUTHORIZATION_DENIED = 2
 
         /** Starts the backend on the port given as the first argument (default 8089) and keeps it running. */
         @JvmStatic

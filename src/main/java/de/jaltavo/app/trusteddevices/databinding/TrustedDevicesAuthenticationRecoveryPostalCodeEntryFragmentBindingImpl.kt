@@ -45,7 +45,6 @@ private constructor(
   val rootLayout: ConstraintLayout
   @JvmField
   val progressIndicator: CircularProgressIndicator
-  @JvmField
   lateinit var postalCodeInput: TextInputEditText
   @JvmField
   val submitButton: Button
