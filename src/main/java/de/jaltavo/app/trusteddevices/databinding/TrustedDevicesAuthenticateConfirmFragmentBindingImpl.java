@@ -135,13 +135,13 @@ public class TrustedDevicesAuthenticateConfirmFragmentBindingImpl extends Truste
             if (sourceId == 2) {
                 TrustedDevicesAuthenticateConfirmViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onResponseSelected(AuthorizationResponse.CONFIRM);
+                    viewModel.onButtonClicked(AuthorizationResponse.CONFIRM);
                 }
             }
         } else {
             TrustedDevicesAuthenticateConfirmViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onResponseSelected(AuthorizationResponse.DENY);
+                viewModel.onButtonClicked(AuthorizationResponse.DENY);
             }
         }
     }

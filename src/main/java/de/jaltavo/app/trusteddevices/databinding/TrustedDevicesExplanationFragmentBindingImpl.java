@@ -86,7 +86,7 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
          // 27 = 16|8|2|1. The device name is re-read on the first bind, a new view model or
          // observable, or a device-name change, but not on a step change.
          if ((dirtyFlags & 27L) != 0L && observable != null) {
-            deviceName = (String)observable.deviceNameDelegate.b(observable, TrustedDevicesExplanationViewModelObservable.properties[1]);
+            deviceName = (String)observable.getDeviceName();
          } else {
             // A null observable leaves deviceName null, and that null is still pushed to
             // descriptionView.
@@ -96,7 +96,7 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
          // 23 = 16|4|2|1. This mirrors the device name, with a step change in place of a
          // device-name change.
          if ((dirtyFlags & 23L) != 0L && observable != null) {
-            step = (StepIndicatorView.Entity)observable.stepDelegate.b(observable, TrustedDevicesExplanationViewModelObservable.properties[0]);
+            step = (StepIndicatorView.Entity)observable.getStep();
          }
       } else {
          deviceName = null;

@@ -172,8 +172,8 @@ public class TrustedDevicesPushLoginInfoFragmentBindingImpl extends TrustedDevic
         if ((dirtyFlags & 0x3fL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.g()
-                    viewModelObservable = (de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModelObservable) viewModel.g();
+                    // read viewModel.getObservable()
+                    viewModelObservable = (de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModelObservable) viewModel.getObservable();
                 }
                 // Also called with null, which drops the listener from the previous observable.
                 updateRegistration(0, viewModelObservable);
@@ -182,20 +182,20 @@ public class TrustedDevicesPushLoginInfoFragmentBindingImpl extends TrustedDevic
                     // Without a view model or observable, loading stays false and both texts are
                     // set to null. The value is unboxed, so loading must never yield null.
                     if (viewModelObservable != null) {
-                        // read viewModel.g().loading
-                        viewModelLoadingMUi = (Boolean) viewModelObservable.loading.b(viewModelObservable, de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModelObservable.properties[2]);
+                        // read viewModel.getObservable().loading
+                        viewModelLoadingMUi = (Boolean) viewModelObservable.getLoading();
                     }
                 }
                 if ((dirtyFlags & 0x27L) != 0) {
                     if (viewModelObservable != null) {
-                        // read viewModel.g().headline
-                        viewModelHeadline = (java.lang.String) viewModelObservable.headline.b(viewModelObservable, de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModelObservable.properties[1]);
+                        // read viewModel.getObservable().headline
+                        viewModelHeadline = (java.lang.String) viewModelObservable.getHeadline();
                     }
                 }
                 if ((dirtyFlags & 0x33L) != 0) {
                     if (viewModelObservable != null) {
-                        // read viewModel.g().pushInfoText
-                        viewModelPushInfoText = (java.lang.String) viewModelObservable.pushInfoText.b(viewModelObservable, de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModelObservable.properties[0]);
+                        // read viewModel.getObservable().pushInfoText
+                        viewModelPushInfoText = (java.lang.String) viewModelObservable.getPushInfoText();
                     }
                 }
         }

@@ -178,22 +178,22 @@ public class TrustedDevicesSummaryFragmentBindingImpl extends TrustedDevicesSumm
         if ((dirtyFlags & 0x1fL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.g()
-                    viewModelObservable = (de.jaltavo.app.trusteddevices.ui.enrollment.summary.TrustedDevicesSummaryViewModelObservable) viewModel.g();
+                    // read viewModel.getObservable()
+                    viewModelObservable = (de.jaltavo.app.trusteddevices.ui.enrollment.summary.TrustedDevicesSummaryViewModelObservable) viewModel.getObservable();
                 }
                 // Null clears the registration left on a previous observable.
                 updateRegistration(0, viewModelObservable);
 
                 if ((dirtyFlags & 0x1bL) != 0) {
                     if (viewModelObservable != null) {
-                        // read viewModel.g().phoneNumber
-                        viewModelPhoneNumber = (java.lang.String) viewModelObservable.phoneNumber.b(viewModelObservable, de.jaltavo.app.trusteddevices.ui.enrollment.summary.TrustedDevicesSummaryViewModelObservable.delegatedProperties[1]);
+                        // read viewModel.getObservable().phoneNumber
+                        viewModelPhoneNumber = (java.lang.String) viewModelObservable.getPhoneNumber();
                     }
                 }
                 if ((dirtyFlags & 0x17L) != 0) {
                     if (viewModelObservable != null) {
-                        // read viewModel.g().step
-                        viewModelStep = (de.jaltavo.core.ui.ds.stepindicator.StepIndicatorView.Entity) viewModelObservable.step.b(viewModelObservable, de.jaltavo.app.trusteddevices.ui.enrollment.summary.TrustedDevicesSummaryViewModelObservable.delegatedProperties[0]);
+                        // read viewModel.getObservable().step
+                        viewModelStep = (de.jaltavo.core.ui.ds.stepindicator.StepIndicatorView.Entity) viewModelObservable.getStep();
                     }
                 }
         }
