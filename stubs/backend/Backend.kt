@@ -227,7 +227,7 @@ class Backend(private val port: Int = 0) {
                 members.getValue(authorizationRequest.memberId)
             } ?: member(request)
             mapOf(
-                "recoveryPhoneNumber" to member.recoveryPhoneNumber?.let { it.take(3) + "*".repeat((it.length - 5).coerceAtLeast(0)) + it.takeLast(2) },
+                "recoveryPhoneNumber" to obfuscated(member.recoveryPhoneNumber),
                 "recoveryPostalAddress" to mapOf(
                     "street" to member.postalAddress["street"].toString().take(1) + "***", "zipCode" to member.postalAddress["zipCode"].toString().take(2) + "***",
                     "city" to member.postalAddress["city"], "countryCode" to member.postalAddress["country"]
@@ -319,9 +319,10 @@ class Backend(private val port: Int = 0) {
             entitlementGroups(member, entitlements.filter { (member.consents[it["entitlementShortName"]] ?: 0) != 1 }.map { it["entitlementGroup"] }.distinct())
         }
         "getmfadashboard" -> member(request).let {
-            mapOf("mfastatus" to if (it.trustedDevices.isEmpty()) 0 else 1, "trustedDevices" to it.trustedDevices, "recoveryPhoneNumber" to it.recoveryPhoneNumber)
+            mapOf("mfastatus" to if (it.trustedDevices.isEmpty()) MFA_INACTIVE else MFA_ACTIVE, "trustedDevices" to it.trustedDevices, "recoveryPhoneNumber" to obfuscated(it.recoveryPhoneNumber))
         }
         "registertrusteddevice" -> member(request).let {
+            if (it.trustedDevices.size >= MAX_TRUSTED_DEVICES) throw Fault("PBD-00012", "No more devices can be trusted")
             val id = UUID.randomUUID().toString()
             it.trustedDevices += mapOf("memberDeviceIdentifier" to id, "deviceDisplayName" to request.string("deviceName"), "registeredAt" to SEED_DATE)
             publicKeys[id] = request.map("publicKey").string("encodedKey").orEmpty()
@@ -363,6 +364,10 @@ class Backend(private val port: Int = 0) {
         "registertrackingreference", "recordmemberevent", "recordservicerequest", "setassignedalias" -> emptyMap<String, Any?>()
         else -> throw Fault("COM-00005", "The service $method is not offered")
     }
+
+    /** A phone number as the service shows it: only the first three and the last two digits. */
+    private fun obfuscated(phoneNumber: String?): String? =
+        phoneNumber?.let { it.take(3) + "*".repeat((it.length - 5).coerceAtLeast(0)) + it.takeLast(2) }
 
     /**
      * Checks a trusted device's signature (SHA512withECDSA over device id, request id, answer byte and challenge) against
@@ -466,6 +471,9 @@ class Backend(private val port: Int = 0) {
         private const val SECRET_TYPE_PIN = 4
         private const val COUPON_NOT_ACTIVATED = 1
         private const val COUPON_ACTIVATED = 2
+        private const val MFA_ACTIVE = 1
+        private const val MAX_TRUSTED_DEVICES = 5
+        private const val MFA_INACTIVE = 2
         private const val AUTHORIZATION_CONFIRMED = 1
         private const val AUTHORIZATION_DENIED = 2
 

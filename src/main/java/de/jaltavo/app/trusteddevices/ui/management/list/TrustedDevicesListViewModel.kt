@@ -117,10 +117,13 @@ class TrustedDevicesListViewModel @Inject constructor(
                         )
                     }
                     // The add-device entry is added only when this device is not yet trusted. Two
-                    // devices seen from an untrusted phone give three items.
+                    // devices seen from an untrusted phone give three items. At the limit the
+                    // entry says so instead.
                     val list = devices.run {
                         if (isThisDeviceTrusted) this
-                        else this.toMutableList<ListItem>().apply { add(ListItem.AddDevice) }
+                        else this.toMutableList<ListItem>().apply {
+                            add(if (size >= MAX_TRUSTED_DEVICES) ListItem.MaxDevicesReached() else ListItem.AddDevice)
+                        }
                     }
                     listItems.setValue(list)
                     loadingState.setValue(devices.size != 1)
@@ -128,6 +131,11 @@ class TrustedDevicesListViewModel @Inject constructor(
                 4
             )
         )
+    }
+
+    private companion object {
+        /** A member can trust this many devices at most. */
+        const val MAX_TRUSTED_DEVICES = 5
     }
 
     /**
