@@ -111,7 +111,7 @@ public class TrustedDevicesAddDeviceFragmentBindingImpl extends TrustedDevicesAd
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         TrustedDevicesAddDeviceViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.onAddDeviceClicked();

@@ -74,7 +74,7 @@ public class TrustedDevicesAddDeviceItemBindingImpl extends TrustedDevicesAddDev
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // The click is ignored when the entity or its onClick is null.
         AddDeviceViewHolder.Entity entity = this.entity;
         if (entity != null) {

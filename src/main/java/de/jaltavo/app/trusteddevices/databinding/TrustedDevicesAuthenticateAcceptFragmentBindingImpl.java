@@ -82,7 +82,7 @@ public class TrustedDevicesAuthenticateAcceptFragmentBindingImpl extends Trusted
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // Posts null to acceptClicked. Clicks arriving with no view model are dropped.
         TrustedDevicesApprovalAcceptViewModel viewModel = this.viewModel;
         if (viewModel != null) {

@@ -128,7 +128,7 @@ public class TrustedDevicesAuthenticateConfirmFragmentBindingImpl extends Truste
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // sourceId 1 sends DENY and 2 sends CONFIRM. Other ids, or a missing view model, do
         // nothing.
         if (sourceId != 1) {

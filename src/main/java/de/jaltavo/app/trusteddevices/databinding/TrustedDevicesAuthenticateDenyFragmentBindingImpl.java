@@ -142,7 +142,7 @@ public class TrustedDevicesAuthenticateDenyFragmentBindingImpl extends TrustedDe
     }
     // callback impls
     @Override
-    public final void onItemClicked(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         TrustedDevicesAuthenticateDenyViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;

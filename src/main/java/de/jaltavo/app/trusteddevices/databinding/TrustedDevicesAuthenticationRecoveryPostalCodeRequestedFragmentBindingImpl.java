@@ -125,7 +125,7 @@ public class TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentBind
     }
     // callback impls
     @Override
-    public final void onItemClicked(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // Read once, so the click acts on a single view model even if it is replaced concurrently.

@@ -123,7 +123,7 @@ public class TrustedDevicesBottomSheetActivityBindingImpl extends TrustedDevices
     }
     // callback impls
     @Override
-    public final void onItemClicked(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // Read once for the whole click.

@@ -92,7 +92,7 @@ public class TrustedDevicesDeactivateFragmentBindingImpl extends TrustedDevicesD
    }
 
    @Override
-   public final void onItemClicked(int sourceId, View view) {
+   public final void _internalCallbackOnClick(int sourceId, View view) {
       TrustedDevicesDeactivateViewModel viewModel = this.viewModel;
       // A click before setViewModel runs, or after it is set to null, is ignored.
       if (viewModel != null) {

@@ -131,7 +131,7 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
    }
 
    @Override
-   public final void onItemClicked(int sourceId, View view) {
+   public final void _internalCallbackOnClick(int sourceId, View view) {
       DeviceViewHolder.Entity entity = this.entity;
       // entity is read at click time, so a rebound row passes the device it shows now. A null
       // entity or a null onRemoveClick ignores the click.

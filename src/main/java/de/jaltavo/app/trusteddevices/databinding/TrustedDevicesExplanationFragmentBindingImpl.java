@@ -138,7 +138,7 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
    }
 
    @Override
-   public final void onItemClicked(int sourceId, View view) {
+   public final void _internalCallbackOnClick(int sourceId, View view) {
       TrustedDevicesExplanationViewModel viewModel = this.viewModel;
       // A click before a view model is set is ignored.
       if (viewModel != null) {

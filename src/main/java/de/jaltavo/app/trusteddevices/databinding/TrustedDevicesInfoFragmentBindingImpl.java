@@ -125,7 +125,7 @@ public class TrustedDevicesInfoFragmentBindingImpl extends TrustedDevicesInfoFra
 
     // Called by the generated click listener of the button
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         TrustedDevicesInfoViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);

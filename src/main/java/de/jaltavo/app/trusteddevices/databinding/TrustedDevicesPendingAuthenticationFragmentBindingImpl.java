@@ -133,7 +133,7 @@ public class TrustedDevicesPendingAuthenticationFragmentBindingImpl extends Trus
 
     // Called by the generated click listener of the button
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         TrustedDevicesPendingAuthenticationViewModel viewModel = mViewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);

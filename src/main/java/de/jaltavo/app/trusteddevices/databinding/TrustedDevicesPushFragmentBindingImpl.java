@@ -136,7 +136,7 @@ public class TrustedDevicesPushFragmentBindingImpl extends TrustedDevicesPushFra
 
     // Called by the generated click listeners: 1 = allow, 2 = deny
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         if (sourceId == 1) {
             TrustedDevicesPushViewModel viewModel = mViewModel;
             if (viewModel != null) {

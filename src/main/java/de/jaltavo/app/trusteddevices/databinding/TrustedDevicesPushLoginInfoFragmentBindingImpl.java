@@ -220,7 +220,7 @@ public class TrustedDevicesPushLoginInfoFragmentBindingImpl extends TrustedDevic
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModel viewModel = mViewModel;
         // viewModel != null

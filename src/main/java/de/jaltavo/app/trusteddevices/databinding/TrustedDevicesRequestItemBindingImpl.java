@@ -163,7 +163,7 @@ public class TrustedDevicesRequestItemBindingImpl extends TrustedDevicesRequestI
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         de.jaltavo.app.trusteddevices.ui.management.pendingrequests.viewholder.PendingRequestViewHolder.Entity entity = mEntity;
         // entity != null

@@ -120,7 +120,7 @@ public class TrustedDevicesSuccessFragmentBindingImpl extends TrustedDevicesSucc
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModel viewModel = mViewModel;
         // viewModel != null

@@ -221,7 +221,7 @@ public class TrustedDevicesSummaryFragmentBindingImpl extends TrustedDevicesSumm
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         de.jaltavo.app.trusteddevices.ui.enrollment.summary.TrustedDevicesSummaryViewModel viewModel = mViewModel;
         // viewModel != null
