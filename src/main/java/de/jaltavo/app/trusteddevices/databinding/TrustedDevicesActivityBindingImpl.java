@@ -129,8 +129,7 @@ public class TrustedDevicesActivityBindingImpl extends TrustedDevicesActivityBin
             // unobserved.
             updateRegistration(0, viewModelnav);
             if (viewModelnav != null) {
-                appBarVisibility = ((Number) viewModelnav.appBarVisibilityDelegate.getValue(viewModelnav,
-                        TrustedDevicesViewModelObservable.delegatedProperties[0])).intValue();
+                appBarVisibility = ((Number) viewModelnav.getAppBarVisibility()).intValue();
             }
         }
         if (changedFlags != 0L) {

@@ -114,7 +114,7 @@ public class TrustedDevicesAddDeviceFragmentBindingImpl extends TrustedDevicesAd
     public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         TrustedDevicesAddDeviceViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onAddDeviceClicked();
+            viewModel.onConfirmClicked();
         }
     }
 
@@ -139,8 +139,7 @@ public class TrustedDevicesAddDeviceFragmentBindingImpl extends TrustedDevicesAd
             }
             updateRegistration(0, observable);
             if (observable != null) {
-                deviceName = (String) observable.deviceNameDelegate.getValue(observable,
-                        TrustedDevicesAddDeviceViewModelObservable.delegatedProperties[0]);
+                deviceName = (String) observable.getDeviceName();
             }
         }
         if (changedFlags != 0L) {

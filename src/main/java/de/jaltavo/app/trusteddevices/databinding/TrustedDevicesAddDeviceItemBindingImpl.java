@@ -78,7 +78,7 @@ public class TrustedDevicesAddDeviceItemBindingImpl extends TrustedDevicesAddDev
         // The click is ignored when the entity or its onClick is null.
         AddDeviceViewHolder.Entity entity = this.entity;
         if (entity != null) {
-            Function0<Unit> onClick = entity.onClick;
+            Function0<Unit> onClick = entity.getOnClick();
             if (onClick != null) {
                 onClick.invoke();
             }

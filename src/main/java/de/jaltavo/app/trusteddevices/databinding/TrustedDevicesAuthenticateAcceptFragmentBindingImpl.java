@@ -83,10 +83,10 @@ public class TrustedDevicesAuthenticateAcceptFragmentBindingImpl extends Trusted
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackView) {
-        // Posts null to acceptClicked. Clicks arriving with no view model are dropped.
+        // Posts null to confirmationEvent. Clicks arriving with no view model are dropped.
         TrustedDevicesApprovalAcceptViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.acceptClicked.setValue(null);
+            viewModel.getConfirmationEvent().setValue(null);
         }
     }
 

@@ -171,18 +171,15 @@ public class TrustedDevicesAuthenticateConfirmFragmentBindingImpl extends Truste
             // or name changes. Property indices differ from read order: timestamp 0, location 1,
             // device name 2.
             if ((dirtyFlags & 0x27L) != 0L && observable != null) {
-                timestamp = (String) observable.timestampDelegate.getValue(observable,
-                        TrustedDevicesAuthenticateConfirmViewModelObservable.delegatedProperties[0]);
+                timestamp = (String) observable.getTimestamp();
             }
             // 0x33 = 0x20|0x10|0x2|0x1 selects the device name.
             if ((dirtyFlags & 0x33L) != 0L && observable != null) {
-                deviceName = (String) observable.deviceNameDelegate.getValue(observable,
-                        TrustedDevicesAuthenticateConfirmViewModelObservable.delegatedProperties[2]);
+                deviceName = (String) observable.getDeviceName();
             }
             // 0x2b = 0x20|0x8|0x2|0x1 selects the location.
             if ((dirtyFlags & 0x2bL) != 0L && observable != null) {
-                location = (String) observable.locationDelegate.getValue(observable,
-                        TrustedDevicesAuthenticateConfirmViewModelObservable.delegatedProperties[1]);
+                location = (String) observable.getLocation();
             }
         }
         // 0x20 comes only from invalidateAll, so both click listeners are attached on full

@@ -150,16 +150,16 @@ public class TrustedDevicesAuthenticateDenyFragmentBindingImpl extends TrustedDe
 
         if (sourceId == 1) {
             if (viewModelJavaLangObjectNull) {
-                TrustedDevicesConfig config = viewModel.configProvider.getConfig();
+                TrustedDevicesConfig config = viewModel.getTrustedDevicesConfig().get();
                 // If the config is null, a change-password tap is silently dropped.
                 if (config != null) {
-                    viewModel.navigationEvent.setValue(new TrustedDevicesAuthenticateDenyViewModel.NavigateToDestinations.ChangePassword(config.links.changePasswordUrl));
+                    viewModel.getNavigationEvents().setValue(new TrustedDevicesAuthenticateDenyViewModel.NavigateToDestinations.ChangePassword(config.getNavigator().getChangeSecretIntent()));
                 }
             }
         }
         else if (sourceId == 2) {
             if (viewModelJavaLangObjectNull) {
-                viewModel.navigationEvent.setValue(TrustedDevicesAuthenticateDenyViewModel.NavigateToDestinations.Close.INSTANCE);
+                viewModel.getNavigationEvents().setValue(TrustedDevicesAuthenticateDenyViewModel.NavigateToDestinations.Close.INSTANCE);
             }
         }
     }

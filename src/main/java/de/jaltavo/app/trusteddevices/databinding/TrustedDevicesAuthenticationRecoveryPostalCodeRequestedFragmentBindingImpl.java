@@ -134,7 +134,7 @@ public class TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentBind
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model set, a tap has no effect.
         if (viewModelJavaLangObjectNull) {
-            viewModel.navigationEvent.setValue(TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel.NavigateToDestination.CloseRecoveryFlow.INSTANCE);
+            viewModel.getNavigationEvent().setValue(TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel.NavigateToDestination.CloseRecoveryFlow.INSTANCE);
         }
     }
     // dirty flag

@@ -132,7 +132,7 @@ public class TrustedDevicesBottomSheetActivityBindingImpl extends TrustedDevices
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A null view model turns the tap into a no-op.
         if (viewModelJavaLangObjectNull) {
-            viewModel.navigationEvent.setValue(TrustedDevicesViewModel.NavigateToDestinations.Finish.INSTANCE);
+            viewModel.getNavigationEvent().setValue(TrustedDevicesViewModel.NavigateToDestinations.Finish.INSTANCE);
         }
     }
     // dirty flag

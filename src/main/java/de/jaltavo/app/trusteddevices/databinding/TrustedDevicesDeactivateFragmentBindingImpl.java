@@ -96,7 +96,7 @@ public class TrustedDevicesDeactivateFragmentBindingImpl extends TrustedDevicesD
       TrustedDevicesDeactivateViewModel viewModel = this.viewModel;
       // A click before setViewModel runs, or after it is set to null, is ignored.
       if (viewModel != null) {
-         viewModel.navigationEvent.setValue(TrustedDevicesDeactivateViewModel.NavigateToDestinations.ConfirmDeactivation.INSTANCE);
+         viewModel.getNavigationEvents().setValue(TrustedDevicesDeactivateViewModel.NavigateToDestinations.ConfirmDeactivation.INSTANCE);
       }
    }
 

@@ -69,9 +69,9 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
       if ((dirtyFlags & 3L) != 0L) {
          ListItem.Device device;
          if (entity != null) {
-            device = entity.device;
-            canBeRemoved = entity.canBeRemoved;
-            showRegisteredAtDate = entity.showRegisteredAtDate;
+            device = entity.getDevice();
+            canBeRemoved = entity.getCanBeRemoved();
+            showRegisteredAtDate = entity.getShowRegisteredAtDate();
          } else {
             showRegisteredAtDate = false;
             canBeRemoved = false;
@@ -81,8 +81,8 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
          // If entity is present but its device is null, the texts are null while the two flags
          // still come from entity.
          if (device != null) {
-            deviceDisplayName = device.deviceDisplayName;
-            registeredAt = device.registeredAt;
+            deviceDisplayName = device.getDeviceDisplayName();
+            registeredAt = device.getRegisteredAt();
          } else {
             deviceDisplayName = null;
             registeredAt = null;
@@ -136,9 +136,9 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
       // entity is read at click time, so a rebound row passes the device it shows now. A null
       // entity or a null onRemoveClick ignores the click.
       if (entity != null) {
-         Function1<ListItem.Device, Unit> onRemoveClick = entity.onRemoveClick;
+         Function1<ListItem.Device, Unit> onRemoveClick = entity.getOnRemoveClick();
          if (onRemoveClick != null) {
-            onRemoveClick.invoke(entity.device);
+            onRemoveClick.invoke(entity.getDevice());
          }
       }
 

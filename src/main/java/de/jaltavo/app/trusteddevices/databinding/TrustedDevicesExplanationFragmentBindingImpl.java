@@ -142,7 +142,7 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
       TrustedDevicesExplanationViewModel viewModel = this.viewModel;
       // A click before a view model is set is ignored.
       if (viewModel != null) {
-         viewModel.navigationEvent.setValue(TrustedDevicesExplanationViewModel.NavigateToDestinations.PhoneEntry.INSTANCE);
+         viewModel.getNavigationEvents().setValue(TrustedDevicesExplanationViewModel.NavigateToDestinations.PhoneEntry.INSTANCE);
       }
    }
 

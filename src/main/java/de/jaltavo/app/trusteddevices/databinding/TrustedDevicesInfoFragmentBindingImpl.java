@@ -131,7 +131,7 @@ public class TrustedDevicesInfoFragmentBindingImpl extends TrustedDevicesInfoFra
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // Clicks before a view model is set do nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.navigateEvents.setValue(TrustedDevicesInfoViewModel.NavigateToDestinations.Login.INSTANCE);
+            viewModel.getNavigateEvents().setValue(TrustedDevicesInfoViewModel.NavigateToDestinations.Login.INSTANCE);
         }
     }
 }

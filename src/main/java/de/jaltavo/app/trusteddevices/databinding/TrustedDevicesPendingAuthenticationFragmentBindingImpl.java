@@ -139,7 +139,7 @@ public class TrustedDevicesPendingAuthenticationFragmentBindingImpl extends Trus
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // Clicks with no view model set do nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.navigateEvents.setValue(null);
+            viewModel.getDismissEvent().setValue(null);
         }
     }
 }

@@ -140,22 +140,22 @@ public class TrustedDevicesPushFragmentBindingImpl extends TrustedDevicesPushFra
         if (sourceId == 1) {
             TrustedDevicesPushViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                TrackerDelegate trackerDelegate = viewModel.trackerDelegate;
+                TrackerDelegate trackerDelegate = viewModel.getTrackerDelegate();
                 // The tracking action is sent before the navigation event is posted.
                 ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate,
                         R.string.trusted_devices_adb_push_permission_granted_action, trackerDelegate);
-                builder.addContext(viewModel.trackingContext);
+                builder.setPageNameId(viewModel.getTitleResId());
                 builder.send();
-                SingleLiveEvent<TrustedDevicesPushViewModel.NavigateToDestinations> navigateEvents = viewModel.navigateEvents;
-                CreateAppNotificationsIntentInteractor interactor = viewModel.createAppNotificationsIntentInteractor;
+                SingleLiveEvent<TrustedDevicesPushViewModel.NavigateToDestinations> navigateEvents = viewModel.getNavigationEvents();
+                CreateAppNotificationsIntentInteractor interactor = viewModel.getCreateAppNotificationsIntentInteractor();
                 // Opens the system notification settings of this app
                 Intent intent = new Intent("android.settings.APP_NOTIFICATION_SETTINGS");
                 // Settings screens before API 26 read the package and uid under these keys.
-                intent.putExtra("app_package", interactor.context.getPackageName());
-                intent.putExtra("app_uid", interactor.context.getApplicationInfo().uid);
+                intent.putExtra("app_package", interactor.getContext().getPackageName());
+                intent.putExtra("app_uid", interactor.getContext().getApplicationInfo().uid);
                 // From API 26 onward the settings screen reads the package from this extra.
                 if (Build.VERSION.SDK_INT >= 26) {
-                    intent.putExtra("android.provider.extra.APP_PACKAGE", interactor.context.getPackageName());
+                    intent.putExtra("android.provider.extra.APP_PACKAGE", interactor.getContext().getPackageName());
                 }
                 // The binding does not start the intent. It posts the intent for whatever observes
                 // the navigation events.
@@ -164,12 +164,12 @@ public class TrustedDevicesPushFragmentBindingImpl extends TrustedDevicesPushFra
         } else if (sourceId == 2) {
             TrustedDevicesPushViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                TrackerDelegate trackerDelegate = viewModel.trackerDelegate;
+                TrackerDelegate trackerDelegate = viewModel.getTrackerDelegate();
                 ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate,
                         R.string.trusted_devices_adb_push_permission_denied_action, trackerDelegate);
-                builder.addContext(viewModel.trackingContext);
+                builder.setPageNameId(viewModel.getTitleResId());
                 builder.send();
-                viewModel.navigateEvents.setValue(new TrustedDevicesPushViewModel.NavigateToDestinations.Explanation(false));
+                viewModel.getNavigationEvents().setValue(new TrustedDevicesPushViewModel.NavigateToDestinations.Explanation(false));
             }
         }
     }

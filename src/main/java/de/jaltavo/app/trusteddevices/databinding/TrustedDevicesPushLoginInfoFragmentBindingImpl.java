@@ -55,7 +55,7 @@ public class TrustedDevicesPushLoginInfoFragmentBindingImpl extends TrustedDevic
         this.mRootLayout.setTag(null);
         this.progressIndicator.setTag(null);
         this.titleText.setTag(null);
-        this.text.setTag(null);
+        this.messageText.setTag(null);
         // Lets the binding library find this instance from the root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -215,7 +215,7 @@ public class TrustedDevicesPushLoginInfoFragmentBindingImpl extends TrustedDevic
         }
         if ((dirtyFlags & 0x27L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, viewModelHeadline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelHeadline);
         }
     }
     // callback impls
@@ -231,7 +231,7 @@ public class TrustedDevicesPushLoginInfoFragmentBindingImpl extends TrustedDevic
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.navigateEvents.setValue(de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModel.NavigateToDestinations.Finish.INSTANCE);
+            viewModel.getNavigateEvents().setValue(de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModel.NavigateToDestinations.Finish.INSTANCE);
         }
     }
 }

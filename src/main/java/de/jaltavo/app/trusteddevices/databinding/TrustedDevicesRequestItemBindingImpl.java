@@ -115,9 +115,9 @@ public class TrustedDevicesRequestItemBindingImpl extends TrustedDevicesRequestI
 
                 if (entity != null) {
                     // read entity.request
-                    entityRequest = entity.request;
+                    entityRequest = entity.getRequest();
                     // read entity.shortDateTime
-                    entityShortDateTime = entity.shortDateTime;
+                    entityShortDateTime = entity.getShortDateTime();
                 }
                 if (entityRequest != null) {
                     // read entity.request.getClientDisplayName()
@@ -173,10 +173,10 @@ public class TrustedDevicesRequestItemBindingImpl extends TrustedDevicesRequestI
         if (entityJavaLangObjectNull) {
             // Nothing happens without an entity or a callback. entity.request is passed as is and
             // may be null.
-            Function1<PendingAuthorizationRequest, Unit> entityOnItemClick = entity.onItemClick;
+            Function1<PendingAuthorizationRequest, Unit> entityOnItemClick = entity.getOnItemClick();
             if (entityOnItemClick != null) {
 
-                entityOnItemClick.invoke(entity.request);
+                entityOnItemClick.invoke(entity.getRequest());
             }
         }
     }

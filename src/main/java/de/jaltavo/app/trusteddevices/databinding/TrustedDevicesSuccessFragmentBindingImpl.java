@@ -130,7 +130,7 @@ public class TrustedDevicesSuccessFragmentBindingImpl extends TrustedDevicesSucc
         // A click before setViewModel does nothing.
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.navigateEvents.setValue(de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModel.NavigateToDestinations.Finish.INSTANCE);
+            viewModel.getNavigationEvents().setValue(de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModel.NavigateToDestinations.Finish.INSTANCE);
         }
     }
 }

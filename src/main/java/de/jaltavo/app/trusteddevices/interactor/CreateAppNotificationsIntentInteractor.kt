@@ -5,4 +5,4 @@ import de.jaltavo.app.trusteddevices.di.TrustedDevicesScope
 import javax.inject.Inject
 
 @TrustedDevicesScope
-class CreateAppNotificationsIntentInteractor @Inject constructor(private val application: Application)
+class CreateAppNotificationsIntentInteractor @Inject constructor(val context: Application)

@@ -11,8 +11,8 @@ import mx.payback.client.android.R
 
 class TrustedDevicesPushViewModel @Inject constructor(
     private val areNotificationsEnabledInteractor: AreNotificationsEnabledInteractor,
-    private val createAppNotificationsIntentInteractor: CreateAppNotificationsIntentInteractor,
-    private val trackerDelegate: TrackerDelegate
+    val createAppNotificationsIntentInteractor: CreateAppNotificationsIntentInteractor,
+    val trackerDelegate: TrackerDelegate
 ) : BaseViewModel<TrustedDevicesPushViewModelObservable>() {
 
     sealed class NavigateToDestinations {

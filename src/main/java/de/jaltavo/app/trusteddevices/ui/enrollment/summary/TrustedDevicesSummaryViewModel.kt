@@ -1,5 +1,6 @@
 package de.jaltavo.app.trusteddevices.ui.enrollment.summary
 
+import android.support.v4.media.session.MediaSessionCompat
 import de.jaltavo.app.trusteddevices.interactor.AddCurrentDeviceAsTrustedInteractor
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
@@ -33,6 +34,20 @@ class TrustedDevicesSummaryViewModel @Inject constructor(
      */
     fun updatePhoneNumber(phoneNumber: String) {
         observable.phoneNumber = phoneNumber
+    }
+
+    /**
+     * Registers this device as trusted for the logged in member.
+     */
+    fun onConfirmClicked() {
+        addDisposable(
+            MediaSessionCompat.K1(
+                applySchedulers(addCurrentDeviceAsTrustedInteractor(null)),
+                restApiErrorHandler,
+                summaryTextResId,
+                ConfirmClickedResultHandler(this)
+            )
+        )
     }
 
 	/**

@@ -58,10 +58,10 @@ public class TrustedDevicesListViewModel_Factory implements Factory<BaseViewMode
     TrustedDevicesListViewModelObservable observable = observableProvider.get();
     // Assigned before the callback is registered, so the instance already holds the observable
     // whose changes it will receive.
-    instance.observable = observable;
+    instance.setObservable(observable);
     // Property changes on the observable, such as loading, are reported to the view model's
     // callback.
-    observable.addOnPropertyChangedCallback(instance.propertyChangedCallback);
+    observable.addOnPropertyChangedCallback(instance.getOnPropertyChangedCallback());
     return instance;
   }
 }
