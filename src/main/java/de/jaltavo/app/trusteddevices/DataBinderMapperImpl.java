@@ -51,13 +51,13 @@ import java.util.List;
 /**
  * Maps this module's binding layouts to binding classes. Each layout resource id is turned into a
  * local constant, and the view's root tag is checked before its binding is built. When this mapper
- * returns null, the caller can ask the mappers listed in getDataBinderMappers for the layout.
+ * returns null, the caller can ask the mappers listed in collectDependencies for the layout.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * The local layout constants start at 1, not 0, because SparseIntArray.get returns 0 for a
-     * missing key. The "> 0" checks in both getDataBinding methods rely on that. Each value must
+     * missing key. The "> 0" checks in both getDataBinder methods rely on that. Each value must
      * be unique, must have its own put in the static block, and must have a matching case label,
      * or that layout falls through to null.
      */
@@ -179,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * without a binding.
      */
     @Override
-    public List<DataBinderMapper> getDataBinderMappers() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity of 4 matches the four mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         // The base adapters mapper comes first in the list. Its position sets the order in which
@@ -197,7 +197,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * has a tag other than the one expected for that layout.
      */
     @Override
-    public ViewDataBinding getDataBinding(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // An unknown layout id yields 0 here, which skips the whole block and ends at the null
         // return.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -432,7 +432,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * for a layout id not in INTERNAL_LAYOUT_ID_LOOKUP.
      */
     @Override
-    public ViewDataBinding getDataBinding(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Checked first so that views[0] below never indexes an empty array.
         if(views == null || views.length == 0) {
             return null;
@@ -449,6 +449,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         // Every path that does not throw ends here with null.
         return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return InnerBrLookup.sKeys.get(localId);
     }
 
     /**
@@ -497,7 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Maps a root tag string back to its layout resource id. This is the reverse of the tag checks
-     * in getDataBinding, and each tag here matches the string tested in the case for the same
+     * in getDataBinder, and each tag here matches the string tested in the case for the same
      * layout.
      */
     public static class InnerLayoutIdLookup {

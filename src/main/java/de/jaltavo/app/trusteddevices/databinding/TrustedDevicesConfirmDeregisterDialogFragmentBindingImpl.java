@@ -34,7 +34,10 @@ public class TrustedDevicesConfirmDeregisterDialogFragmentBindingImpl extends Tr
 
    public TrustedDevicesConfirmDeregisterDialogFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // Three slots: the root plus the two ids mapped above.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+   }
+
+   private TrustedDevicesConfirmDeregisterDialogFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[2], (ImageView)bindings[1]);
       // Every bit is set first; invalidateAll() then replaces this with bit 2.
       this.mDirtyFlags = -1L;

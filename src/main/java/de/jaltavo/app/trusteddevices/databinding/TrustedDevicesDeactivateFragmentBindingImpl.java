@@ -40,7 +40,10 @@ public class TrustedDevicesDeactivateFragmentBindingImpl extends TrustedDevicesD
 
    public TrustedDevicesDeactivateFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // Four slots: the root, the button, the headline and the text.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+   }
+
+   private TrustedDevicesDeactivateFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[2], (TextView)bindings[3]);
       this.mDirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];

@@ -36,7 +36,10 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
    public TrustedDevicesDeviceItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // The id map is null. Per the casts below, slot 1 is the name, 2 the remove button and 3 the
       // description.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+   }
+
+   private TrustedDevicesDeviceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[1], (ImageButton)bindings[2]);
       this.mDirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];

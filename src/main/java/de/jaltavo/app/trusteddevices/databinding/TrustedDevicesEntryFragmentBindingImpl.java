@@ -32,7 +32,10 @@ public class TrustedDevicesEntryFragmentBindingImpl extends TrustedDevicesEntryF
 
    public TrustedDevicesEntryFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // Two slots: the root and the progress bar.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+   }
+
+   private TrustedDevicesEntryFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (CircularProgressIndicator)bindings[1]);
       this.mDirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];

@@ -47,7 +47,10 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
    }
 
    public TrustedDevicesExplanationFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+   }
+
+   private TrustedDevicesExplanationFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // One local field: the view model's observable, watched as local id 0.
       super(bindingComponent, root, 1, (StepIndicatorView)bindings[1], (TextView)bindings[2], (ImageView)bindings[8], (TextView)bindings[5], (ImageView)bindings[4], (TextView)bindings[6], (TextView)bindings[7]);
       this.mDirtyFlags = -1L;

@@ -7,4 +7,8 @@ import dagger.MembersInjector;
  * members.
  */
 public final class TrustedDevicesPushLoginInfoViewModel_MembersInjector implements MembersInjector<TrustedDevicesPushLoginInfoViewModel> {
+  @Override
+  public void injectMembers(TrustedDevicesPushLoginInfoViewModel instance) {
+    // No members to inject.
+  }
 }

@@ -20,13 +20,13 @@ internal class TrustedDevicesEditPhoneViewModel_Factory(
 						private val invalidateMfaDashboardCacheInteractorProvider: Provider<InvalidateMfaDashboardCacheInteractor>,
 						private val trackerDelegateProvider: Provider<TrackerDelegate>,
 						private val observableProvider: Provider<TrustedDevicesEditPhoneViewModelObservable>
-					) : Factory<Any> {
+					) : Factory<TrustedDevicesEditPhoneViewModel> {
 
 	/**
 	 * Declared as returning Any, so callers must cast the result to
 	 * TrustedDevicesEditPhoneViewModel.
 	 */
-	override fun get(): Any {
+	override fun get(): TrustedDevicesEditPhoneViewModel {
 		val instance = TrustedDevicesEditPhoneViewModel(
 			isValidPhoneNumberInteractorProvider.get(),
 			restApiErrorHandlerProvider.get(),

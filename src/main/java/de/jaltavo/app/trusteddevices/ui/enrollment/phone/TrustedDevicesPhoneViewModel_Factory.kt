@@ -21,8 +21,8 @@ internal class TrustedDevicesPhoneViewModel_Factory(
     private val trackerDelegate: Provider<TrackerDelegate>,
     private val resourceHelper: Provider<ResourceHelper>,
     private val observableProvider: Provider<TrustedDevicesPhoneViewModelObservable>,
-) : Factory<Any> {
-  override fun `get`(): Any {
+) : Factory<TrustedDevicesPhoneViewModel> {
+  override fun `get`(): TrustedDevicesPhoneViewModel {
     val instance = TrustedDevicesPhoneViewModel(
       isValidPhoneNumberInteractor.`get`(), updateRecoveryPhoneNumberInteractor.`get`(),
           invalidateMfaDashboardCacheInteractor.`get`(), restApiErrorHandler.`get`(),

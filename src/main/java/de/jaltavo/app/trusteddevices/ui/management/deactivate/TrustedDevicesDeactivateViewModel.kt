@@ -6,7 +6,7 @@ import de.jaltavo.core.tracking.TrackerDelegate
 import javax.inject.Inject
 import mx.payback.client.android.R
 
-internal class TrustedDevicesDeactivateViewModel @Inject constructor(
+class TrustedDevicesDeactivateViewModel @Inject constructor(
     private val trackerDelegate: TrackerDelegate
 ) : BaseViewModel<TrustedDevicesDeactivateViewModelObservable>() {
 

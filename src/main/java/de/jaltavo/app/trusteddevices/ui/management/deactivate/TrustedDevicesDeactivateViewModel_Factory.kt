@@ -9,9 +9,9 @@ import javax.inject.Provider
 class TrustedDevicesDeactivateViewModel_Factory(
     private val trackerDelegateProvider: Provider<TrackerDelegate>,
     private val observableProvider: Provider<TrustedDevicesDeactivateViewModelObservable>
-) : Factory<Any> {
+) : Factory<TrustedDevicesDeactivateViewModel> {
 
-    override fun get(): Any =
+    override fun get(): TrustedDevicesDeactivateViewModel =
         TrustedDevicesDeactivateViewModel(trackerDelegateProvider.get()).apply {
             val observable = observableProvider.get()
             this.observable = observable

@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import de.jaltavo.app.trusteddevices.interactor.AreNotificationsEnabledInteractor;
 import de.jaltavo.app.trusteddevices.interactor.GetMfaDashboardInteractor;
 import de.jaltavo.app.trusteddevices.interactor.IsDeviceInListOfTrustedDevicesInteractor;
-import de.jaltavo.core.android.BaseViewModel;
 import de.jaltavo.core.api.RestApiErrorHandler;
 import de.jaltavo.core.common.internal.util.ResourceHelper;
 import de.jaltavo.core.tracking.TrackerDelegate;
@@ -13,10 +12,9 @@ import de.jaltavo.core.tracking.TrackerDelegate;
 import javax.inject.Provider;
 
 /**
- * Creates a new view model on each get. It is typed as its base class so it can be supplied
- * wherever a BaseViewModel of this observable is requested.
+ * Creates a new view model on each get.
  */
-public class TrustedDevicesListViewModel_Factory implements Factory<BaseViewModel<TrustedDevicesListViewModelObservable>> {
+public class TrustedDevicesListViewModel_Factory implements Factory<TrustedDevicesListViewModel> {
   private final Provider<IsDeviceInListOfTrustedDevicesInteractor> isDeviceInListOfTrustedDevicesInteractorProvider;
 
   private final Provider<GetMfaDashboardInteractor> getMfaDashboardInteractorProvider;
@@ -53,7 +51,7 @@ public class TrustedDevicesListViewModel_Factory implements Factory<BaseViewMode
   }
 
   @Override
-  public BaseViewModel<TrustedDevicesListViewModelObservable> get() {
+  public TrustedDevicesListViewModel get() {
     TrustedDevicesListViewModel instance = new TrustedDevicesListViewModel(isDeviceInListOfTrustedDevicesInteractorProvider.get(), getMfaDashboardInteractorProvider.get(), areNotificationsEnabledInteractorProvider.get(), restApiErrorHandlerProvider.get(), resourceHelperProvider.get(), trackerDelegateProvider.get());
     TrustedDevicesListViewModelObservable observable = observableProvider.get();
     // Assigned before the callback is registered, so the instance already holds the observable

@@ -7,4 +7,8 @@ import dagger.MembersInjector;
  * members.
  */
 public final class TrustedDevicesPendingRequestsViewModel_MembersInjector implements MembersInjector<TrustedDevicesPendingRequestsViewModel> {
+  @Override
+  public void injectMembers(TrustedDevicesPendingRequestsViewModel instance) {
+    // No members to inject.
+  }
 }
