@@ -62,7 +62,19 @@ public class TrustedDevicesActivityBindingImpl extends TrustedDevicesActivityBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesViewModel viewModel) {
+        this.mViewModel = viewModel;
         // The field is assigned before the dirty bit is set, so the pass that requestRebind
         // triggers reads the new view model. Bit 0x2 marks a view model swap.
         this.viewModel = viewModel;
@@ -117,8 +129,7 @@ public class TrustedDevicesActivityBindingImpl extends TrustedDevicesActivityBin
             // unobserved.
             updateRegistration(0, viewModelnav);
             if (viewModelnav != null) {
-                appBarVisibility = ((Number) viewModelnav.appBarVisibilityDelegate.getValue(viewModelnav,
-                        TrustedDevicesViewModelObservable.delegatedProperties[0])).intValue();
+                appBarVisibility = ((Number) viewModelnav.getAppBarVisibility()).intValue();
             }
         }
         if (changedFlags != 0L) {

@@ -69,7 +69,19 @@ public class TrustedDevicesAddDeviceFragmentBindingImpl extends TrustedDevicesAd
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesAddDeviceViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesAddDeviceViewModel viewModel) {
+        this.mViewModel = viewModel;
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -99,10 +111,10 @@ public class TrustedDevicesAddDeviceFragmentBindingImpl extends TrustedDevicesAd
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         TrustedDevicesAddDeviceViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onAddDeviceClicked();
+            viewModel.onConfirmClicked();
         }
     }
 
@@ -127,8 +139,7 @@ public class TrustedDevicesAddDeviceFragmentBindingImpl extends TrustedDevicesAd
             }
             updateRegistration(0, observable);
             if (observable != null) {
-                deviceName = (String) observable.deviceNameDelegate.getValue(observable,
-                        TrustedDevicesAddDeviceViewModelObservable.delegatedProperties[0]);
+                deviceName = (String) observable.getDeviceName();
             }
         }
         if (changedFlags != 0L) {

@@ -50,7 +50,19 @@ public class TrustedDevicesAddDeviceItemBindingImpl extends TrustedDevicesAddDev
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setEntity((AddDeviceViewHolder.Entity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setEntity(@Nullable AddDeviceViewHolder.Entity entity) {
+        this.mEntity = entity;
         // Sets bit 0x1, which executeBindings never checks. A new entity still takes effect
         // because handleClick reads it at click time.
         this.entity = entity;
@@ -62,11 +74,11 @@ public class TrustedDevicesAddDeviceItemBindingImpl extends TrustedDevicesAddDev
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // The click is ignored when the entity or its onClick is null.
         AddDeviceViewHolder.Entity entity = this.entity;
         if (entity != null) {
-            Function0<Unit> onClick = entity.onClick;
+            Function0<Unit> onClick = entity.getOnClick();
             if (onClick != null) {
                 onClick.invoke();
             }

@@ -58,7 +58,19 @@ public class TrustedDevicesAuthenticateAcceptFragmentBindingImpl extends Trusted
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesApprovalAcceptViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesApprovalAcceptViewModel viewModel) {
+        this.mViewModel = viewModel;
         // Sets 0x1, which executeBindings does not check. The click path reads the current view
         // model itself.
         this.viewModel = viewModel;
@@ -70,11 +82,11 @@ public class TrustedDevicesAuthenticateAcceptFragmentBindingImpl extends Trusted
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackView) {
-        // Posts null to acceptClicked. Clicks arriving with no view model are dropped.
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
+        // Posts null to confirmationEvent. Clicks arriving with no view model are dropped.
         TrustedDevicesApprovalAcceptViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.acceptClicked.setValue(null);
+            viewModel.getConfirmationEvent().setValue(null);
         }
     }
 

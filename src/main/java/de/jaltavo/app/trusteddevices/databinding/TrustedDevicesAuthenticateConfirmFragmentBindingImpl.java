@@ -75,6 +75,17 @@ public class TrustedDevicesAuthenticateConfirmFragmentBindingImpl extends Truste
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesAuthenticateConfirmViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesAuthenticateConfirmViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
@@ -117,20 +128,20 @@ public class TrustedDevicesAuthenticateConfirmFragmentBindingImpl extends Truste
     }
 
     @Override
-    public final void handleClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // sourceId 1 sends DENY and 2 sends CONFIRM. Other ids, or a missing view model, do
         // nothing.
         if (sourceId != 1) {
             if (sourceId == 2) {
                 TrustedDevicesAuthenticateConfirmViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onResponseSelected(AuthorizationResponse.CONFIRM);
+                    viewModel.onButtonClicked(AuthorizationResponse.CONFIRM);
                 }
             }
         } else {
             TrustedDevicesAuthenticateConfirmViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onResponseSelected(AuthorizationResponse.DENY);
+                viewModel.onButtonClicked(AuthorizationResponse.DENY);
             }
         }
     }
@@ -160,18 +171,15 @@ public class TrustedDevicesAuthenticateConfirmFragmentBindingImpl extends Truste
             // or name changes. Property indices differ from read order: timestamp 0, location 1,
             // device name 2.
             if ((dirtyFlags & 0x27L) != 0L && observable != null) {
-                timestamp = (String) observable.timestampDelegate.getValue(observable,
-                        TrustedDevicesAuthenticateConfirmViewModelObservable.delegatedProperties[0]);
+                timestamp = (String) observable.getTimestamp();
             }
             // 0x33 = 0x20|0x10|0x2|0x1 selects the device name.
             if ((dirtyFlags & 0x33L) != 0L && observable != null) {
-                deviceName = (String) observable.deviceNameDelegate.getValue(observable,
-                        TrustedDevicesAuthenticateConfirmViewModelObservable.delegatedProperties[2]);
+                deviceName = (String) observable.getDeviceName();
             }
             // 0x2b = 0x20|0x8|0x2|0x1 selects the location.
             if ((dirtyFlags & 0x2bL) != 0L && observable != null) {
-                location = (String) observable.locationDelegate.getValue(observable,
-                        TrustedDevicesAuthenticateConfirmViewModelObservable.delegatedProperties[1]);
+                location = (String) observable.getLocation();
             }
         }
         // 0x20 comes only from invalidateAll, so both click listeners are attached on full

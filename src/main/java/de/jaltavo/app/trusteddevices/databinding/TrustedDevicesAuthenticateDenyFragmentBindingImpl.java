@@ -96,6 +96,17 @@ public class TrustedDevicesAuthenticateDenyFragmentBindingImpl extends TrustedDe
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesAuthenticateDenyViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesAuthenticateDenyViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -131,7 +142,7 @@ public class TrustedDevicesAuthenticateDenyFragmentBindingImpl extends TrustedDe
     }
     // callback impls
     @Override
-    public final void onItemClicked(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         TrustedDevicesAuthenticateDenyViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -139,16 +150,16 @@ public class TrustedDevicesAuthenticateDenyFragmentBindingImpl extends TrustedDe
 
         if (sourceId == 1) {
             if (viewModelJavaLangObjectNull) {
-                TrustedDevicesConfig config = viewModel.configProvider.getConfig();
+                TrustedDevicesConfig config = viewModel.getTrustedDevicesConfig().get();
                 // If the config is null, a change-password tap is silently dropped.
                 if (config != null) {
-                    viewModel.navigationEvent.setValue(new TrustedDevicesAuthenticateDenyViewModel.NavigateToDestinations.ChangePassword(config.links.changePasswordUrl));
+                    viewModel.getNavigationEvents().setValue(new TrustedDevicesAuthenticateDenyViewModel.NavigateToDestinations.ChangePassword(config.getNavigator().getChangeSecretIntent()));
                 }
             }
         }
         else if (sourceId == 2) {
             if (viewModelJavaLangObjectNull) {
-                viewModel.navigationEvent.setValue(TrustedDevicesAuthenticateDenyViewModel.NavigateToDestinations.Close.INSTANCE);
+                viewModel.getNavigationEvents().setValue(TrustedDevicesAuthenticateDenyViewModel.NavigateToDestinations.Close.INSTANCE);
             }
         }
     }

@@ -54,8 +54,18 @@ private constructor(
   val postalRecoveryClickListener: View.OnClickListener
   @JvmField
   val refreshListener: SwipeRefreshLayout.OnRefreshListener
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (236 == variableId) {
+            setViewModel(variable as TrustedDevicesAuthenticationRecoveryChoiceViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
   override fun setViewModel(viewModel: TrustedDevicesAuthenticationRecoveryChoiceViewModel?) {
-    this.viewModel = viewModel
+    this.mViewModel = viewModel
     // Bit 2 marks every value read through the view model as stale, because the observable itself
     // may have changed.
     synchronized(this) {
@@ -136,7 +146,7 @@ private constructor(
 
   // sourceId 2 is smsRecoveryClickListener and 3 is postalRecoveryClickListener, as created in
   // init. A click with no view model does nothing.
-  override fun onItemClicked(sourceId: Int, callbackArg: View) {
+  override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
     when(sourceId) {
       2 -> {
         val viewModel = this.viewModel
@@ -172,11 +182,13 @@ private constructor(
   }
 
   // sourceId is not checked, since refreshListener (id 1) is the only refresh source.
-  override fun onRefreshTriggered(sourceId: Int) {
+  override fun _internalCallbackOnRefresh(sourceId: Int) {
     val viewModel = this.viewModel
     if (viewModel != null) {
       val value = viewModel.multifactorAuthentication
-      viewModel.loadObfuscatedRecoveryContactData(value)
+      if (value != null) {
+        viewModel.loadObfuscatedRecoveryContactData(value)
+      }
     }
   }
 
@@ -200,7 +212,7 @@ private constructor(
     if ((dirtyFlags and 0xffL) != 0L) {
 
       if ((viewModel != null)) {
-        observable = viewModel.getObservable()
+        observable = viewModel.observable
       }
       // Registers the observable as local field 0 so its property changes reach onFieldChange.
       // Passing null drops the previous registration.

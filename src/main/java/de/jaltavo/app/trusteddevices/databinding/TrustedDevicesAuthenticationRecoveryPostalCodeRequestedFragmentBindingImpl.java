@@ -83,6 +83,17 @@ public class TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentBind
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -114,7 +125,7 @@ public class TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentBind
     }
     // callback impls
     @Override
-    public final void onItemClicked(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // Read once, so the click acts on a single view model even if it is replaced concurrently.
@@ -123,7 +134,7 @@ public class TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentBind
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model set, a tap has no effect.
         if (viewModelJavaLangObjectNull) {
-            viewModel.navigationEvent.setValue(TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel.NavigateToDestination.CloseRecoveryFlow.INSTANCE);
+            viewModel.getNavigationEvent().setValue(TrustedDevicesAuthenticationRecoveryPostalCodeRequestedViewModel.NavigateToDestination.CloseRecoveryFlow.INSTANCE);
         }
     }
     // dirty flag

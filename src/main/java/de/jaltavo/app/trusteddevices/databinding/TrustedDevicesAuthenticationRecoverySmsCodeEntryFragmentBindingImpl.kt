@@ -28,7 +28,7 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl : Trus
     var mDirtyFlags: Long = -0x1
     val rootLayout: androidx.constraintlayout.widget.ConstraintLayout
     val progressIndicator: com.google.android.material.progressindicator.CircularProgressIndicator
-    val codeInput: com.google.android.material.textfield.TextInputEditText
+    lateinit var codeInput: com.google.android.material.textfield.TextInputEditText
     val submitButton2: Button
 
     init {
@@ -141,8 +141,18 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl : Trus
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (236 == variableId) {
+            setViewModel(variable as TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
@@ -240,7 +250,7 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl : Trus
      * model's multifactorAuthentication.authorizationRequestCode. Both do nothing without a view
      * model.
      */
-    override fun onItemClicked(position: Int, v: View) {
+    override fun _internalCallbackOnClick(position: Int, v: View?) {
         when (position) {
             2 -> {
 
@@ -275,7 +285,8 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl : Trus
     }
 
     // Writes text typed into the code input back into the observable's recovery code.
-    val codeTextListener: androidx.databinding.InverseBindingListener =
+    // Lazy, so the view it reads is assigned before the listener is first built.
+    val codeTextListener: androidx.databinding.InverseBindingListener by lazy {
         object : androidx.databinding.InverseBindingListener {
 
             // Typed text is dropped when there is no view model or observable.
@@ -297,4 +308,5 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl : Trus
                 }
             }
         }
+    }
 }

@@ -123,8 +123,18 @@ class TrustedDevicesAuthenticationRecoverySuccessFragmentBindingImpl : TrustedDe
         return false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (236 == variableId) {
+            setViewModel(variable as TrustedDevicesAuthenticationRecoverySuccessViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
     override fun setViewModel(viewModel: TrustedDevicesAuthenticationRecoverySuccessViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
 
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
@@ -189,7 +199,7 @@ class TrustedDevicesAuthenticationRecoverySuccessFragmentBindingImpl : TrustedDe
     /**
      * Each branch reads viewModel at click time; with none set the click does nothing.
      */
-    override fun onItemClicked(position: Int, v: View) {
+    override fun _internalCallbackOnClick(position: Int, v: View?) {
         when (position) {
             2 -> {
 

@@ -81,6 +81,17 @@ public class TrustedDevicesBottomSheetActivityBindingImpl extends TrustedDevices
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -112,7 +123,7 @@ public class TrustedDevicesBottomSheetActivityBindingImpl extends TrustedDevices
     }
     // callback impls
     @Override
-    public final void onItemClicked(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         boolean viewModelJavaLangObjectNull = false;
         // Read once for the whole click.
@@ -121,7 +132,7 @@ public class TrustedDevicesBottomSheetActivityBindingImpl extends TrustedDevices
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // A null view model turns the tap into a no-op.
         if (viewModelJavaLangObjectNull) {
-            viewModel.navigationEvent.setValue(TrustedDevicesViewModel.NavigateToDestinations.Finish.INSTANCE);
+            viewModel.getNavigationEvent().setValue(TrustedDevicesViewModel.NavigateToDestinations.Finish.INSTANCE);
         }
     }
     // dirty flag

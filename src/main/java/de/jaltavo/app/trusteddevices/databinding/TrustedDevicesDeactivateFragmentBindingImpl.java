@@ -40,7 +40,10 @@ public class TrustedDevicesDeactivateFragmentBindingImpl extends TrustedDevicesD
 
    public TrustedDevicesDeactivateFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // Four slots: the root, the button, the headline and the text.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+   }
+
+   private TrustedDevicesDeactivateFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[2], (TextView)bindings[3]);
       this.mDirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];
@@ -92,11 +95,11 @@ public class TrustedDevicesDeactivateFragmentBindingImpl extends TrustedDevicesD
    }
 
    @Override
-   public final void onItemClicked(int sourceId, View view) {
+   public final void _internalCallbackOnClick(int sourceId, View view) {
       TrustedDevicesDeactivateViewModel viewModel = this.viewModel;
       // A click before setViewModel runs, or after it is set to null, is ignored.
       if (viewModel != null) {
-         viewModel.navigationEvent.setValue(TrustedDevicesDeactivateViewModel.NavigateToDestinations.ConfirmDeactivation.INSTANCE);
+         viewModel.getNavigationEvents().setValue(TrustedDevicesDeactivateViewModel.NavigateToDestinations.ConfirmDeactivation.INSTANCE);
       }
    }
 
@@ -104,9 +107,20 @@ public class TrustedDevicesDeactivateFragmentBindingImpl extends TrustedDevicesD
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesDeactivateViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
    @Override
    public void setViewModel(@Nullable TrustedDevicesDeactivateViewModel viewModel) {
+        this.mViewModel = viewModel;
       this.viewModel = viewModel;
       synchronized(this) {
          // Bit 1 marks a new view model. executeBindings() reads no expression guarded by this bit, so no view

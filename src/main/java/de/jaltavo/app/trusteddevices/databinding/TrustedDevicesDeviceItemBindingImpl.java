@@ -36,7 +36,10 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
    public TrustedDevicesDeviceItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // The id map is null. Per the casts below, slot 1 is the name, 2 the remove button and 3 the
       // description.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+   }
+
+   private TrustedDevicesDeviceItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView)bindings[1], (ImageButton)bindings[2]);
       this.mDirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];
@@ -69,9 +72,9 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
       if ((dirtyFlags & 3L) != 0L) {
          ListItem.Device device;
          if (entity != null) {
-            device = entity.device;
-            canBeRemoved = entity.canBeRemoved;
-            showRegisteredAtDate = entity.showRegisteredAtDate;
+            device = entity.getDevice();
+            canBeRemoved = entity.getCanBeRemoved();
+            showRegisteredAtDate = entity.getShowRegisteredAtDate();
          } else {
             showRegisteredAtDate = false;
             canBeRemoved = false;
@@ -81,8 +84,8 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
          // If entity is present but its device is null, the texts are null while the two flags
          // still come from entity.
          if (device != null) {
-            deviceDisplayName = device.deviceDisplayName;
-            registeredAt = device.registeredAt;
+            deviceDisplayName = device.getDeviceDisplayName();
+            registeredAt = device.getRegisteredAt();
          } else {
             deviceDisplayName = null;
             registeredAt = null;
@@ -131,14 +134,14 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
    }
 
    @Override
-   public final void onItemClicked(int sourceId, View view) {
+   public final void _internalCallbackOnClick(int sourceId, View view) {
       DeviceViewHolder.Entity entity = this.entity;
       // entity is read at click time, so a rebound row passes the device it shows now. A null
       // entity or a null onRemoveClick ignores the click.
       if (entity != null) {
-         Function1<ListItem.Device, Unit> onRemoveClick = entity.onRemoveClick;
+         Function1<ListItem.Device, Unit> onRemoveClick = entity.getOnRemoveClick();
          if (onRemoveClick != null) {
-            onRemoveClick.invoke(entity.device);
+            onRemoveClick.invoke(entity.getDevice());
          }
       }
 
@@ -148,9 +151,20 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setEntity((DeviceViewHolder.Entity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
    @Override
    public void setEntity(@Nullable DeviceViewHolder.Entity entity) {
+        this.mEntity = entity;
       this.entity = entity;
       synchronized(this) {
          // Bit 1 is what makes executeBindings() recompute the row.

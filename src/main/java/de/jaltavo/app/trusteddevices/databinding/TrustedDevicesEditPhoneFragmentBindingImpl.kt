@@ -51,11 +51,21 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
 
         submitButton.tag = null
         phoneInputLayout.tag = null
-        progressIndicator.tag = null
+        loadingIndicator.tag = null
         view.setTag(R.id.dataBinding, this)
         // Id 1 is handed back to onItemClicked. The submit button is the only click target.
         mCallback2 = OnClickListener(this, 1)
         invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        var variableSet = true
+        if (236 == variableId) {
+            setViewModel(variable as TrustedDevicesEditPhoneViewModel?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
     }
 
     override fun setViewModel(viewModel: TrustedDevicesEditPhoneViewModel?) {
@@ -121,12 +131,12 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
         return false
     }
 
-    override fun onItemClicked(position: Int, view: View?) {
+    override fun _internalCallbackOnClick(position: Int, view: View?) {
         val viewModel = viewModel
         if (viewModel != null) {
 
             // Submit clicks with no view model bound do nothing.
-            viewModel.onSubmitClicked()
+            viewModel.submitRecoveryPhoneNumber()
         }
 
     }
@@ -155,7 +165,7 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
         viewModelPhoneNumberAfterTextChanged = null
 
         if (activeMask != 0L) {
-            viewModelObservable = viewModel?.getObservable()
+            viewModelObservable = viewModel?.observable
             updateRegistration(0, viewModelObservable)
 
             // 0x87 = bits 0, 1, 2, 7, so loading follows field 118.
@@ -240,7 +250,7 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
         }
         if ((dirtyFlags and 0x87L) != 0L) {
 
-            MediaSessionCompat.t1(progressIndicator, viewModelObservableLoading)
+            MediaSessionCompat.t1(loadingIndicator, viewModelObservableLoading)
         }
     }
 
@@ -263,7 +273,7 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
         override fun onChange() {
             val callbackArg_0 = TextViewBindingAdapter.getTextString(phoneEditText)
             val viewModel = viewModel
-            (viewModel?.getObservable())?.let {
+            (viewModel?.observable)?.let {
                 it.phoneText = callbackArg_0
             }
         }
@@ -291,7 +301,7 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
         override fun afterTextChanged(arg0: Editable?) {
             // Every edit re-validates the whole text and passes the result to the observable.
             val viewModel = viewModel!!
-            viewModel.getObservable().onPhoneNumberValidated(IsValidPhoneNumberInteractor.isValidPhoneNumber(arg0.toString()))
+            viewModel.observable.onPhoneNumberValidated(IsValidPhoneNumberInteractor.isValidPhoneNumber(arg0.toString()))
         }
     }
 }

@@ -32,7 +32,10 @@ public class TrustedDevicesEntryFragmentBindingImpl extends TrustedDevicesEntryF
 
    public TrustedDevicesEntryFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
       // Two slots: the root and the progress bar.
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+   }
+
+   private TrustedDevicesEntryFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (CircularProgressIndicator)bindings[1]);
       this.mDirtyFlags = -1L;
       this.rootLayout = (ConstraintLayout)bindings[0];
@@ -73,8 +76,19 @@ public class TrustedDevicesEntryFragmentBindingImpl extends TrustedDevicesEntryF
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
       return false;
    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesEntryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
    @Override
    public void setViewModel(@Nullable TrustedDevicesEntryViewModel viewModel) {
+        this.mViewModel = viewModel;
    }
 }

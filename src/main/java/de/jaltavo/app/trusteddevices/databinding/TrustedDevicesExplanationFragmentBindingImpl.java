@@ -47,7 +47,10 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
    }
 
    public TrustedDevicesExplanationFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-      Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+   }
+
+   private TrustedDevicesExplanationFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // One local field: the view model's observable, watched as local id 0.
       super(bindingComponent, root, 1, (StepIndicatorView)bindings[1], (TextView)bindings[2], (ImageView)bindings[8], (TextView)bindings[5], (ImageView)bindings[4], (TextView)bindings[6], (TextView)bindings[7]);
       this.mDirtyFlags = -1L;
@@ -86,7 +89,7 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
          // 27 = 16|8|2|1. The device name is re-read on the first bind, a new view model or
          // observable, or a device-name change, but not on a step change.
          if ((dirtyFlags & 27L) != 0L && observable != null) {
-            deviceName = (String)observable.deviceNameDelegate.b(observable, TrustedDevicesExplanationViewModelObservable.properties[1]);
+            deviceName = (String)observable.getDeviceName();
          } else {
             // A null observable leaves deviceName null, and that null is still pushed to
             // descriptionView.
@@ -96,7 +99,7 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
          // 23 = 16|4|2|1. This mirrors the device name, with a step change in place of a
          // device-name change.
          if ((dirtyFlags & 23L) != 0L && observable != null) {
-            step = (StepIndicatorView.Entity)observable.stepDelegate.b(observable, TrustedDevicesExplanationViewModelObservable.properties[0]);
+            step = (StepIndicatorView.Entity)observable.getStep();
          }
       } else {
          deviceName = null;
@@ -138,11 +141,11 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
    }
 
    @Override
-   public final void onItemClicked(int sourceId, View view) {
+   public final void _internalCallbackOnClick(int sourceId, View view) {
       TrustedDevicesExplanationViewModel viewModel = this.viewModel;
       // A click before a view model is set is ignored.
       if (viewModel != null) {
-         viewModel.navigationEvent.setValue(TrustedDevicesExplanationViewModel.NavigateToDestinations.PhoneEntry.INSTANCE);
+         viewModel.getNavigationEvents().setValue(TrustedDevicesExplanationViewModel.NavigateToDestinations.PhoneEntry.INSTANCE);
       }
    }
 
@@ -182,9 +185,20 @@ public class TrustedDevicesExplanationFragmentBindingImpl extends TrustedDevices
 
       return changed;
    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesExplanationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 
    @Override
    public void setViewModel(@Nullable TrustedDevicesExplanationViewModel viewModel) {
+        this.mViewModel = viewModel;
       this.viewModel = viewModel;
       synchronized(this) {
          // Bit 2 is part of 31, so a new view model re-reads its observable and both values.

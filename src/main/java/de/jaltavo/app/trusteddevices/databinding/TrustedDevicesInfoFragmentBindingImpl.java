@@ -82,6 +82,17 @@ public class TrustedDevicesInfoFragmentBindingImpl extends TrustedDevicesInfoFra
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesInfoViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesInfoViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
@@ -114,13 +125,13 @@ public class TrustedDevicesInfoFragmentBindingImpl extends TrustedDevicesInfoFra
 
     // Called by the generated click listener of the button
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         TrustedDevicesInfoViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // Clicks before a view model is set do nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.navigateEvents.setValue(TrustedDevicesInfoViewModel.NavigateToDestinations.Login.INSTANCE);
+            viewModel.getNavigateEvents().setValue(TrustedDevicesInfoViewModel.NavigateToDestinations.Login.INSTANCE);
         }
     }
 }

@@ -166,7 +166,7 @@ open class TrustedDevicesOverviewFragmentBindingImpl private constructor(
         // 0xf covers every dirty bit, so any change re-reads the observable and loading.
         if ((dirtyFlags and 0xfL) != 0L) {
             if (viewModel != null) {
-                viewModelOrLoading = viewModel.obs as TrustedDevicesOverviewViewModelObservable?
+                viewModelOrLoading = viewModel.observable as TrustedDevicesOverviewViewModelObservable?
             }
             // Re-registering local field 0 moves the change listener to the current observable.
             // Passing null drops the listener from the previous one.
@@ -198,7 +198,7 @@ open class TrustedDevicesOverviewFragmentBindingImpl private constructor(
         }
     }
 
-    final override fun onItemClicked(id: Int, view: View?) {
+    final override fun _internalCallbackOnClick(id: Int, view: View?) {
         // localize variables for thread safety
         when (id) {
             1 -> {
@@ -235,7 +235,7 @@ open class TrustedDevicesOverviewFragmentBindingImpl private constructor(
                     // The tracking event is sent before the config is read, so it is recorded even
                     // if the checkNotNull below throws.
                     val builder = AppHelpers.newActionTracking(viewModelTrackerDelegate, R.string.trusted_devices_adb_jumptofaq_action, viewModelTrackerDelegate)
-                    builder.addContext(viewModel.trackingContext)
+                    builder.setPageNameId(viewModel.titleResId)
                     builder.send()
                     val viewModelTrustedDevicesConfigGet = checkNotNull(viewModel.trustedDevicesConfig.get())
                     val viewModelTrustedDevicesConfigNavigatorFaqIntent = viewModelTrustedDevicesConfigGet.navigator.faqIntent

@@ -88,6 +88,17 @@ public class TrustedDevicesPendingAuthenticationFragmentBindingImpl extends Trus
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((TrustedDevicesPendingAuthenticationViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable TrustedDevicesPendingAuthenticationViewModel ViewModel) {
         this.mViewModel = ViewModel;
         // Guarded so that a concurrent executeBindings cannot reset the flags between the read and
@@ -122,13 +133,13 @@ public class TrustedDevicesPendingAuthenticationFragmentBindingImpl extends Trus
 
     // Called by the generated click listener of the button
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         boolean viewModelJavaLangObjectNull = false;
         TrustedDevicesPendingAuthenticationViewModel viewModel = mViewModel;
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // Clicks with no view model set do nothing.
         if (viewModelJavaLangObjectNull) {
-            viewModel.navigateEvents.setValue(null);
+            viewModel.getDismissEvent().setValue(null);
         }
     }
 }

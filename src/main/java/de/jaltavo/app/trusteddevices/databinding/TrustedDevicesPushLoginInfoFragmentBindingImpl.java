@@ -55,7 +55,7 @@ public class TrustedDevicesPushLoginInfoFragmentBindingImpl extends TrustedDevic
         this.mRootLayout.setTag(null);
         this.progressIndicator.setTag(null);
         this.titleText.setTag(null);
-        this.text.setTag(null);
+        this.messageText.setTag(null);
         // Lets the binding library find this instance from the root view.
         root.setTag(R.id.dataBinding, this);
         // listeners
@@ -82,6 +82,17 @@ public class TrustedDevicesPushLoginInfoFragmentBindingImpl extends TrustedDevic
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -161,8 +172,8 @@ public class TrustedDevicesPushLoginInfoFragmentBindingImpl extends TrustedDevic
         if ((dirtyFlags & 0x3fL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.g()
-                    viewModelObservable = (de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModelObservable) viewModel.g();
+                    // read viewModel.getObservable()
+                    viewModelObservable = (de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModelObservable) viewModel.getObservable();
                 }
                 // Also called with null, which drops the listener from the previous observable.
                 updateRegistration(0, viewModelObservable);
@@ -171,20 +182,20 @@ public class TrustedDevicesPushLoginInfoFragmentBindingImpl extends TrustedDevic
                     // Without a view model or observable, loading stays false and both texts are
                     // set to null. The value is unboxed, so loading must never yield null.
                     if (viewModelObservable != null) {
-                        // read viewModel.g().loading
-                        viewModelLoadingMUi = (Boolean) viewModelObservable.loading.b(viewModelObservable, de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModelObservable.properties[2]);
+                        // read viewModel.getObservable().loading
+                        viewModelLoadingMUi = (Boolean) viewModelObservable.getLoading();
                     }
                 }
                 if ((dirtyFlags & 0x27L) != 0) {
                     if (viewModelObservable != null) {
-                        // read viewModel.g().headline
-                        viewModelHeadline = (java.lang.String) viewModelObservable.headline.b(viewModelObservable, de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModelObservable.properties[1]);
+                        // read viewModel.getObservable().headline
+                        viewModelHeadline = (java.lang.String) viewModelObservable.getHeadline();
                     }
                 }
                 if ((dirtyFlags & 0x33L) != 0) {
                     if (viewModelObservable != null) {
-                        // read viewModel.g().pushInfoText
-                        viewModelPushInfoText = (java.lang.String) viewModelObservable.pushInfoText.b(viewModelObservable, de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModelObservable.properties[0]);
+                        // read viewModel.getObservable().pushInfoText
+                        viewModelPushInfoText = (java.lang.String) viewModelObservable.getPushInfoText();
                     }
                 }
         }
@@ -204,12 +215,12 @@ public class TrustedDevicesPushLoginInfoFragmentBindingImpl extends TrustedDevic
         }
         if ((dirtyFlags & 0x27L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, viewModelHeadline);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, viewModelHeadline);
         }
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModel viewModel = mViewModel;
         // viewModel != null
@@ -220,7 +231,7 @@ public class TrustedDevicesPushLoginInfoFragmentBindingImpl extends TrustedDevic
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.navigateEvents.setValue(de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModel.NavigateToDestinations.Finish.INSTANCE);
+            viewModel.getNavigateEvents().setValue(de.jaltavo.app.trusteddevices.ui.push.TrustedDevicesPushLoginInfoViewModel.NavigateToDestinations.Finish.INSTANCE);
         }
     }
 }

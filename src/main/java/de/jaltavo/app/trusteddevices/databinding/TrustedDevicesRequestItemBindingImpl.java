@@ -68,6 +68,17 @@ public class TrustedDevicesRequestItemBindingImpl extends TrustedDevicesRequestI
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setEntity((de.jaltavo.app.trusteddevices.ui.management.pendingrequests.viewholder.PendingRequestViewHolder.Entity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setEntity(@Nullable de.jaltavo.app.trusteddevices.ui.management.pendingrequests.viewholder.PendingRequestViewHolder.Entity Entity) {
         this.mEntity = Entity;
         synchronized(this) {
@@ -104,9 +115,9 @@ public class TrustedDevicesRequestItemBindingImpl extends TrustedDevicesRequestI
 
                 if (entity != null) {
                     // read entity.request
-                    entityRequest = entity.request;
+                    entityRequest = entity.getRequest();
                     // read entity.shortDateTime
-                    entityShortDateTime = entity.shortDateTime;
+                    entityShortDateTime = entity.getShortDateTime();
                 }
                 if (entityRequest != null) {
                     // read entity.request.getClientDisplayName()
@@ -152,7 +163,7 @@ public class TrustedDevicesRequestItemBindingImpl extends TrustedDevicesRequestI
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         de.jaltavo.app.trusteddevices.ui.management.pendingrequests.viewholder.PendingRequestViewHolder.Entity entity = mEntity;
         // entity != null
@@ -162,10 +173,10 @@ public class TrustedDevicesRequestItemBindingImpl extends TrustedDevicesRequestI
         if (entityJavaLangObjectNull) {
             // Nothing happens without an entity or a callback. entity.request is passed as is and
             // may be null.
-            Function1<PendingAuthorizationRequest, Unit> entityOnItemClick = entity.onItemClick;
+            Function1<PendingAuthorizationRequest, Unit> entityOnItemClick = entity.getOnItemClick();
             if (entityOnItemClick != null) {
 
-                entityOnItemClick.invoke(entity.request);
+                entityOnItemClick.invoke(entity.getRequest());
             }
         }
     }

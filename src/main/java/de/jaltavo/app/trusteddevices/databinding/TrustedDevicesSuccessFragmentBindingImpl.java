@@ -76,6 +76,17 @@ public class TrustedDevicesSuccessFragmentBindingImpl extends TrustedDevicesSucc
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -109,7 +120,7 @@ public class TrustedDevicesSuccessFragmentBindingImpl extends TrustedDevicesSucc
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModel viewModel = mViewModel;
         // viewModel != null
@@ -119,7 +130,7 @@ public class TrustedDevicesSuccessFragmentBindingImpl extends TrustedDevicesSucc
         // A click before setViewModel does nothing.
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.navigateEvents.setValue(de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModel.NavigateToDestinations.Finish.INSTANCE);
+            viewModel.getNavigationEvents().setValue(de.jaltavo.app.trusteddevices.ui.enrollment.success.TrustedDevicesSuccessViewModel.NavigateToDestinations.Finish.INSTANCE);
         }
     }
 }

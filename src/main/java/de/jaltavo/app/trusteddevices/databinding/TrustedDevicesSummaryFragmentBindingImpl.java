@@ -104,6 +104,17 @@ public class TrustedDevicesSummaryFragmentBindingImpl extends TrustedDevicesSumm
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((de.jaltavo.app.trusteddevices.ui.enrollment.summary.TrustedDevicesSummaryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable de.jaltavo.app.trusteddevices.ui.enrollment.summary.TrustedDevicesSummaryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -167,22 +178,22 @@ public class TrustedDevicesSummaryFragmentBindingImpl extends TrustedDevicesSumm
         if ((dirtyFlags & 0x1fL) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.g()
-                    viewModelObservable = (de.jaltavo.app.trusteddevices.ui.enrollment.summary.TrustedDevicesSummaryViewModelObservable) viewModel.g();
+                    // read viewModel.getObservable()
+                    viewModelObservable = (de.jaltavo.app.trusteddevices.ui.enrollment.summary.TrustedDevicesSummaryViewModelObservable) viewModel.getObservable();
                 }
                 // Null clears the registration left on a previous observable.
                 updateRegistration(0, viewModelObservable);
 
                 if ((dirtyFlags & 0x1bL) != 0) {
                     if (viewModelObservable != null) {
-                        // read viewModel.g().phoneNumber
-                        viewModelPhoneNumber = (java.lang.String) viewModelObservable.phoneNumber.b(viewModelObservable, de.jaltavo.app.trusteddevices.ui.enrollment.summary.TrustedDevicesSummaryViewModelObservable.delegatedProperties[1]);
+                        // read viewModel.getObservable().phoneNumber
+                        viewModelPhoneNumber = (java.lang.String) viewModelObservable.getPhoneNumber();
                     }
                 }
                 if ((dirtyFlags & 0x17L) != 0) {
                     if (viewModelObservable != null) {
-                        // read viewModel.g().step
-                        viewModelStep = (de.jaltavo.core.ui.ds.stepindicator.StepIndicatorView.Entity) viewModelObservable.step.b(viewModelObservable, de.jaltavo.app.trusteddevices.ui.enrollment.summary.TrustedDevicesSummaryViewModelObservable.delegatedProperties[0]);
+                        // read viewModel.getObservable().step
+                        viewModelStep = (de.jaltavo.core.ui.ds.stepindicator.StepIndicatorView.Entity) viewModelObservable.getStep();
                     }
                 }
         }
@@ -210,7 +221,7 @@ public class TrustedDevicesSummaryFragmentBindingImpl extends TrustedDevicesSumm
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClicked(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         de.jaltavo.app.trusteddevices.ui.enrollment.summary.TrustedDevicesSummaryViewModel viewModel = mViewModel;
         // viewModel != null

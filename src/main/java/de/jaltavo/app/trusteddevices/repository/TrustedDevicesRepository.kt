@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Types
 import de.jaltavo.app.trusteddevices.interactor.RemoveEcKeyInteractor
+import de.jaltavo.core.api.data.ExternalReferenceIdentifier
 import de.jaltavo.core.interactor.GetExternalReferenceIdInteractor
 import de.jaltavo.core.storage.AppStorageManager
 import de.jaltavo.core.storage.StorageKey
@@ -45,6 +46,12 @@ class TrustedDevicesRepository(
             StorageManager.Result(result.value?.firstOrNull { it.membershipIdentifier == membershipIdentifier })
         }
 
+    /**
+     * The value is null when no stored device has this memberDeviceIdentifier.
+     */
+    fun getTrustedDevice(memberDeviceIdentifier: String): Single<StorageManager.Result<TrustedDeviceItem>> =
+        getStoredTrustedDevices().map(StoredTrustedDeviceLookup(memberDeviceIdentifier))
+
     fun removeTrustedDevice(membershipIdentifier: String): Completable {
         // The list is rewritten before the EC key is removed. andThen never starts the key removal
         // if the storage write fails.
@@ -62,6 +69,13 @@ class TrustedDevicesRepository(
                 removeEcKeyInteractor.invoke(membershipIdentifier)
             )
     }
+
+    /**
+     * Drops the current member's stored devices that the server no longer lists.
+     */
+    fun cleanupRemotelyDeregisteredDevices(deviceIdentifiers: List<String>): Completable =
+        getExternalReferenceIdInteractor(ExternalReferenceIdentifier.PAYBACK_MEMBER_ID)
+            .flatMapCompletable(RemoteDeregistrationCleanup(this, deviceIdentifiers))
 
     companion object {
         val enrolledTrustedDevicesKey = StorageKey("ENROLLED_TRUSTED_DEVICES_KEY", true)

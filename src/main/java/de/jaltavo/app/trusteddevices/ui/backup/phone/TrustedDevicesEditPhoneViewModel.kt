@@ -19,13 +19,13 @@ import mx.payback.client.android.R
  * Backs the recovery-phone edit screen: submits the entered number, reflects progress and field
  * errors in observable, and signals navigation only when the update succeeds.
  */
-internal class TrustedDevicesEditPhoneViewModel @Inject constructor(
+class TrustedDevicesEditPhoneViewModel @Inject constructor(
     private val isValidPhoneNumberInteractor: IsValidPhoneNumberInteractor,
     private val restApiErrorHandler: RestApiErrorHandler,
     private val updateRecoveryPhoneNumberInteractor: UpdateRecoveryPhoneNumberInteractor,
     private val resourceHelper: ResourceHelper,
     private val invalidateMfaDashboardCacheInteractor: InvalidateMfaDashboardCacheInteractor,
-    private val trackerDelegate: TrackerDelegate
+    val trackerDelegate: TrackerDelegate
 ) : BaseViewModel<TrustedDevicesEditPhoneViewModelObservable>() {
 
     /**
@@ -80,7 +80,7 @@ internal class TrustedDevicesEditPhoneViewModel @Inject constructor(
                     when (result) {
                         is UpdateRecoveryPhoneNumber.Result.Success -> {
                             trackerDelegate.newActionTracking(R.string.trusted_devices_adb_device_recovery_phone_changed_action)
-                                .pageTitle(titleResourceId)
+                                .apply { setPageNameId(titleResourceId) }
                                 .send()
                             // The success text is resolved here and carried in the event for the
                             // overview screen to show.
@@ -90,8 +90,8 @@ internal class TrustedDevicesEditPhoneViewModel @Inject constructor(
                         }
                         is UpdateRecoveryPhoneNumber.Result.InvalidPhoneNumber -> {
                             // Tracks the server's response code for the rejected number.
-                            trackerDelegate.newErrorActionTracking(result.apiError.responseCode)
-                                .pageTitle(titleResourceId)
+                            trackerDelegate.newErrorActionTracking(result.apiError.code)
+                                .apply { setPageNameId(titleResourceId) }
                                 .send()
                             observable.phoneErrorText =
                                 resourceHelper.getString(R.string.mfa_phone_field_validationerror)

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * Data-binding state for the edit-phone screen. It starts with an empty number, not loading, save
  * disabled and no error. The phoneText callback clears phoneErrorText.
  */
-internal class TrustedDevicesEditPhoneViewModelObservable @Inject constructor() : BaseObservable() {
+class TrustedDevicesEditPhoneViewModelObservable @Inject constructor() : BaseObservable() {
 
     // MediaSessionCompat.K builds an observable delegate; the last argument is the default-argument mask
     var phoneText: String by MediaSessionCompat.K(
@@ -30,4 +30,9 @@ internal class TrustedDevicesEditPhoneViewModelObservable @Inject constructor() 
     var phoneErrorText: String? by MediaSessionCompat.K(this, null, 141, IntArray(0), false, null, 24)
 
     var showSoftKeyboard: Boolean by MediaSessionCompat.K(this, false, 191, IntArray(0), true, null, 16)
+
+    /** Saving is offered only for a number of valid form. */
+    fun onPhoneNumberValidated(isValid: Boolean) {
+        saveButtonEnabled = isValid
+    }
 }

@@ -11,8 +11,8 @@ import mx.payback.client.android.R
 
 class TrustedDevicesPushViewModel @Inject constructor(
     private val areNotificationsEnabledInteractor: AreNotificationsEnabledInteractor,
-    private val createAppNotificationsIntentInteractor: CreateAppNotificationsIntentInteractor,
-    private val trackerDelegate: TrackerDelegate
+    val createAppNotificationsIntentInteractor: CreateAppNotificationsIntentInteractor,
+    val trackerDelegate: TrackerDelegate
 ) : BaseViewModel<TrustedDevicesPushViewModelObservable>() {
 
     sealed class NavigateToDestinations {
@@ -36,7 +36,7 @@ class TrustedDevicesPushViewModel @Inject constructor(
     fun onViewResumed() {
         trackerDelegate.trackPage(titleResId)
         // Each resume is tracked as a page view even when it only comes back from settings.
-        if (areNotificationsEnabledInteractor()) navigationEvents.value = NavigateToDestinations.Explanation(true)
+        if (areNotificationsEnabledInteractor.areNotificationsEnabled()) navigationEvents.value = NavigateToDestinations.Explanation(true)
     }
 
 }

@@ -1,12 +1,14 @@
 package de.jaltavo.app.trusteddevices.ui.management.deactivate
 
 import android.os.Parcelable
+import android.support.v4.media.session.MediaSessionCompat
 import de.jaltavo.app.trusteddevices.interactor.DisableMfaInteractor
 import de.jaltavo.app.trusteddevices.interactor.InvalidateMfaDashboardCacheInteractor
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.api.RestApiErrorHandler
+import de.jaltavo.core.api.data.SecurityInformation
 import de.jaltavo.core.api.data.StandardAuthentication
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.tracking.actiontracking.ActionTrackingRequestBuilder
@@ -23,7 +25,7 @@ internal class TrustedDevicesConfirmDeactivationViewModel @Inject constructor(
     private val restApiErrorHandler: RestApiErrorHandler,
     private val disableMfaInteractor: DisableMfaInteractor,
     private val invalidateMfaDashboardCache: InvalidateMfaDashboardCacheInteractor,
-    private val trackerDelegate: TrackerDelegate,
+    val trackerDelegate: TrackerDelegate,
 ) : BaseViewModel<TrustedDevicesConfirmDeactivationViewModelObservable>() {
 
     /**
@@ -39,12 +41,12 @@ internal class TrustedDevicesConfirmDeactivationViewModel @Inject constructor(
         // Tracked before the request starts, so the action is recorded even when deactivation then
         // fails.
         ActionTrackingRequestBuilder(
-            action = R.string.trusted_devices_adb_deactivated_action,
-            trackerDelegate = trackerDelegate
-        ).withStringResId(popupTextResId).send()
+            R.string.trusted_devices_adb_deactivated_action,
+            trackerDelegate
+        ).apply { setPageNameId(popupTextResId) }.send()
 
         addDisposable(
-            disableMfaInteractor.invoke(standardAuthentication?.token)
+            MediaSessionCompat.K1(disableMfaInteractor.invoke(SecurityInformation(standardAuthentication?.token))
                 .flatMap {
                     // The dashboard cache is only cleared after a successful deactivation
                     when (it) {
@@ -62,13 +64,12 @@ internal class TrustedDevicesConfirmDeactivationViewModel @Inject constructor(
                         }
                     }
                 }
-                .applySchedulers()
-                .handleSuccessAndErrorEvents(
-                    errorHandler = restApiErrorHandler,
-                    errorContentRes = popupTextResId
-                ) {
-                    navigationEvents.value = NavigateToDestinations.Success
-                }
+                .applySchedulers(),
+                restApiErrorHandler,
+                popupTextResId
+            ) {
+                navigationEvents.value = NavigateToDestinations.Success
+            }
         )
     }
 

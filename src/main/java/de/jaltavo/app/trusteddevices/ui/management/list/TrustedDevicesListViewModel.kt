@@ -32,9 +32,9 @@ import timber.log.Timber
  */
 class TrustedDevicesListViewModel @Inject constructor(
     private val isDeviceInListOfTrustedDevicesInteractor: IsDeviceInListOfTrustedDevicesInteractor,
-    private val getMfaDashboardInteractor: GetMfaDashboardInteractor,
+    val getMfaDashboardInteractor: GetMfaDashboardInteractor,
     private val areNotificationsEnabledInteractor: AreNotificationsEnabledInteractor,
-    private val restApiErrorHandler: RestApiErrorHandler,
+    val restApiErrorHandler: RestApiErrorHandler,
     private val resourceHelper: ResourceHelper,
     private val trackerDelegate: TrackerDelegate
 ) : BaseViewModel<TrustedDevicesListViewModelObservable>() {
@@ -43,9 +43,9 @@ class TrustedDevicesListViewModel @Inject constructor(
     val loadingState = MutableLiveData<Boolean>()
     val errorMessage = SingleLiveEvent<String>()
     val navigation = SingleLiveEvent<NavigateToDestinations>()
-    private val titleResId = R.string.trusted_devices_adb_devices_list
+    val titleResId = R.string.trusted_devices_adb_devices_list
 
-    override fun onRefresh() {
+    fun onRefresh() {
         PageTrackingRequestBuilder(titleResId, trackerDelegate).send()
         // The loading flag is raised on subscribe and cleared in doFinally, so it resets after
         // success, error or disposal alike.
@@ -58,16 +58,34 @@ class TrustedDevicesListViewModel @Inject constructor(
                 restApiErrorHandler,
                 titleResId,
                 null,
-                { result: GetMfaDashboard.Result ->
-                    if (MfaStatus.fromValue(result.response.mfaStatus) == MfaStatus.MFA_ACTIVE) {
-                        // A missing device list counts as empty, so the list is still built and
-                        // can end up holding only the add-device entry.
-                        initializeList(result.response.trustedDevices ?: emptyList())
-                    }
-                },
+                { result: GetMfaDashboard.Result -> onDashboardLoaded(result) },
                 4
             )
         )
+    }
+
+    fun onDashboardLoaded(result: GetMfaDashboard.Result) {
+        if (MfaStatus.fromValue(result.response.mfaStatus) == MfaStatus.MFA_ACTIVE) {
+            // A missing device list counts as empty, so the list is still built and
+            // can end up holding only the add-device entry.
+            initializeList(result.response.trustedDevices ?: emptyList())
+        }
+    }
+
+    fun onDeviceRemoveClicked(device: ListItem.Device) {
+        navigation.value = NavigateToDestinations.RemoveDevice(device)
+    }
+
+    /**
+     * Adding this device needs notifications for the login requests; without them the
+     * notifications screen comes first.
+     */
+    fun onAddDeviceClicked() {
+        navigation.value = if (areNotificationsEnabledInteractor.areNotificationsEnabled()) {
+            NavigateToDestinations.AddDevice
+        } else {
+            NavigateToDestinations.Push
+        }
     }
 
     private fun initializeList(deviceList: List<TrustedDeviceListItem>) {
@@ -89,20 +107,23 @@ class TrustedDevicesListViewModel @Inject constructor(
                 { isThisDeviceTrusted: Boolean ->
                     val devices = deviceList.map {
                         ListItem.Device(
-                            identifier = it.memberDeviceIdentifier,
-                            displayName = it.deviceDisplayName,
-                            registeredDate = String.format(
+                            memberDeviceIdentifier = it.memberDeviceIdentifier,
+                            deviceDisplayName = it.deviceDisplayName,
+                            registeredAt = String.format(
                                 resourceHelper.getString(R.string.mfa_mgmt_listddevices_registereddate),
                                 TimeUtils.convertFromBackendToDisplayString(it.registeredAt, 0L)
                             ),
-                            isThisDevice = false
+                            canBeRemoved = false
                         )
                     }
                     // The add-device entry is added only when this device is not yet trusted. Two
-                    // devices seen from an untrusted phone give three items.
+                    // devices seen from an untrusted phone give three items. At the limit the
+                    // entry says so instead.
                     val list = devices.run {
                         if (isThisDeviceTrusted) this
-                        else this.toMutableList<ListItem>().apply { add(ListItem.AddDevice) }
+                        else this.toMutableList<ListItem>().apply {
+                            add(if (size >= MAX_TRUSTED_DEVICES) ListItem.MaxDevicesReached() else ListItem.AddDevice)
+                        }
                     }
                     listItems.setValue(list)
                     loadingState.setValue(devices.size != 1)
@@ -110,6 +131,11 @@ class TrustedDevicesListViewModel @Inject constructor(
                 4
             )
         )
+    }
+
+    private companion object {
+        /** A member can trust this many devices at most. */
+        const val MAX_TRUSTED_DEVICES = 5
     }
 
     /**

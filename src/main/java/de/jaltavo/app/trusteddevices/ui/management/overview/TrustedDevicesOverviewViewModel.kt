@@ -28,8 +28,8 @@ import mx.payback.client.android.R
 class TrustedDevicesOverviewViewModel @Inject constructor(
     private val getPendingAuthorizationRequestsInteractor: GetPendingAuthorizationRequestsInteractor,
     private val restApiErrorHandler: RestApiErrorHandler,
-    private val trackerDelegate: TrackerDelegate,
-    private val trustedDevicesConfig: RuntimeConfig<TrustedDevicesConfig>,
+    val trackerDelegate: TrackerDelegate,
+    val trustedDevicesConfig: RuntimeConfig<TrustedDevicesConfig>,
     private val resourceHelper: ResourceHelper,
     private val getTrustedDevicesEmailFeedbackIntentInteractor: GetTrustedDevicesEmailFeedbackIntentInteractor
 ) : BaseViewModel<TrustedDevicesOverviewViewModelObservable>() {
@@ -39,6 +39,14 @@ class TrustedDevicesOverviewViewModel @Inject constructor(
     val navigateToDestinations = SingleLiveEvent<NavigateToDestinations>()
 
     var trustedDevices: List<TrustedDeviceListItem>? = null
+
+    var recoveryNumber: String? = null
+
+    /** Takes the dashboard data the screen was opened with. */
+    fun setupData(recoveryNumber: String?, trustedDevices: List<TrustedDeviceListItem>) {
+        this.recoveryNumber = recoveryNumber
+        this.trustedDevices = trustedDevices
+    }
 
     fun onPendingRequestsClicked() {
         // The fetch action is tracked on every click, before the request is even subscribed, so it

@@ -22,7 +22,7 @@ class TrustedDevicesAuthenticationRecoveryChoiceViewModel @Inject constructor(
     private val restApiErrorHandler: RestApiErrorHandler,
     private val snackbarManager: SnackbarManager,
     private val resourceHelper: ResourceHelper,
-    private val trackerDelegate: TrackerDelegate
+    val trackerDelegate: TrackerDelegate
 ) :
 
     BaseViewModel<TrustedDevicesAuthenticationRecoveryChoiceViewModelObservable>() {
@@ -41,7 +41,7 @@ class TrustedDevicesAuthenticationRecoveryChoiceViewModel @Inject constructor(
      * One id serves as the tracking id for the request's error handling and as the context
      * tracking id for the failure results below.
      */
-    private val actionTrackingId = R.string.trusted_devices_adb_request_recovery_code
+    val actionTrackingId = R.string.trusted_devices_adb_request_recovery_code
 
     /**
      * Sent through navigateToDestinations, so each destination is delivered as a single event
@@ -106,12 +106,13 @@ class TrustedDevicesAuthenticationRecoveryChoiceViewModel @Inject constructor(
                         // Any other result type falls through here with no navigation, tracking or
                         // snackbar.
                         when (it) {
+                            is GetObfuscatedRecoveryContactData.Result.Success -> Unit
                             is GetObfuscatedRecoveryContactData.Result.AuthorizationAlreadyApproved -> {
                                 navigateToDestinations.setValue(NavigateToDestinations.PendingTokenScreen)
                                 // Tracks the backend error code under this screen's tracking id.
-                                trackerDelegate.actionTrackingRequestBuilder(it.apiError.code)
+                                trackerDelegate.newErrorActionTracking(it.apiError.code)
                                     .apply {
-                                        withContextTrackingId(actionTrackingId)
+                                        setPageNameId(actionTrackingId)
                                     }.send()
                             }
                             is GetObfuscatedRecoveryContactData.Result.RecoveryFailed -> {
@@ -119,9 +120,9 @@ class TrustedDevicesAuthenticationRecoveryChoiceViewModel @Inject constructor(
                                 // from the backend error code.
                                 navigateToDestinations.setValue(NavigateToDestinations.CloseRecoveryFlow)
                                 trackerDelegate
-                                    .actionTrackingRequestBuilder(it.apiError.code)
+                                    .newErrorActionTracking(it.apiError.code)
                                     .apply {
-                                        withContextTrackingId(actionTrackingId)
+                                        setPageNameId(actionTrackingId)
                                     }.send()
                                 snackbarManager.show(
                                     ShowSnackbarEvent(

@@ -1,5 +1,6 @@
 package de.jaltavo.app.trusteddevices.ui.management.list.remove
 
+import android.support.v4.media.session.MediaSessionCompat
 import de.jaltavo.app.trusteddevices.interactor.DeregisterTrustedDeviceInteractor
 import de.jaltavo.app.trusteddevices.interactor.GetStoredTrustedDeviceInteractor
 import de.jaltavo.app.trusteddevices.interactor.InvalidateMfaDashboardCacheInteractor
@@ -8,6 +9,7 @@ import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.api.RestApiErrorHandler
+import de.jaltavo.core.api.data.DeregisterTrustedDevice
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.snackbar.SnackbarManager
@@ -15,6 +17,7 @@ import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
 import io.reactivex.Single
 import javax.inject.Inject
+import timber.log.Timber
 import mx.payback.client.android.R
 
 /** The view model for the dialog that confirms the trusted device removal. */
@@ -40,12 +43,12 @@ class TrustedDevicesConfirmDeregisterViewModel @Inject internal constructor(
         // deviceIdentifier is lateinit, so it must be set before this call or it throws.
         // trustedDeviceItem may still be null here if the storage callback has not run yet.
         val apiSingle = deregisterTrustedDeviceInteractor(deviceIdentifier, trustedDeviceItem)
-            .flatMap {
+            .flatMap { it: RestApiClient.Result<DeregisterTrustedDevice.Result> ->
                 // On success the MFA dashboard cache is invalidated before the result is emitted
                 // again, so onSuccess runs only after invalidation completes. If invalidation
                 // fails, that error goes downstream instead of the success.
                 when (it) {
-                    is RestApiClient.Result.Success -> invalidateMfaDashboardCache().toSingleDefault(it)
+                    is RestApiClient.Result.Success<*> -> invalidateMfaDashboardCache().toSingleDefault(it)
                     is RestApiClient.Result.Failure -> {
                         // postValue can be called from any thread, because this flatMap runs on
                         // whatever thread the deregister Single emits on. The dialog closes on
@@ -57,12 +60,11 @@ class TrustedDevicesConfirmDeregisterViewModel @Inject internal constructor(
                     }
                 }
             }
-            .autoDispose()
         addDisposable(
-            observeRestApiResult(
-                apiResult = apiSingle,
-                errorHandler = restApiErrorHandler,
-                errorPopupTitleStringId = removeDevicePopupTextRes,
+            MediaSessionCompat.K1(
+                applySchedulers(apiSingle),
+                restApiErrorHandler,
+                removeDevicePopupTextRes,
                 onSuccess = {
                     snackbarManager.show(
                         ShowSnackbarEvent(
@@ -74,11 +76,26 @@ class TrustedDevicesConfirmDeregisterViewModel @Inject internal constructor(
                     trackerDelegate.newActionTracking(R.string.trusted_devices_adb_device_removed_action).apply {
                         // The tracking text matches the popup text that is also used as the error
                         // popup title.
-                        textRes = removeDevicePopupTextRes
+                        setPageNameId(removeDevicePopupTextRes)
                     }.send()
                 }
             )
         )
+    }
+
+    /**
+     * Takes the device to deregister and looks up whether it is this device's own enrolment.
+     */
+    fun onInitialized(deviceIdentifier: String) {
+        this.deviceIdentifier = deviceIdentifier
+        addDisposable(
+            applySchedulers(getStoredTrustedDeviceInteractor.forDevice(deviceIdentifier))
+                .subscribe({ trustedDeviceItem = it.value }, { Timber.e(it, "Could not read the stored trusted device") })
+        )
+    }
+
+    fun onResume() {
+        trackerDelegate.trackPage(removeDevicePopupTextRes)
     }
 
     /** The identifier of the device to deregister. */
