@@ -187,6 +187,12 @@ class RestApiClient(val config: RestApiConfig) {
     sealed class Result<out T> {
         data class Success<out T>(val value: T) : Result<T>()
 
+        /** The value of a success mapped by [block]; a failure passes on as it is. */
+        fun <R> map(block: (T) -> R): Result<R> = when (this) {
+            is Success -> Success(block(value))
+            is Failure -> this
+        }
+
         /**
          * Failure extends Result<Nothing>, so any Failure can be returned as a Result<T> for every
          * T without rewrapping.

@@ -15,8 +15,8 @@ class GetDetailItemsInteractor(
      * Builds the detail list in a fixed order: header, jump-to-shop, then the optional warning,
      * offers and conditions sections.
      */
-    operator fun invoke(selectedShop: DigitalShopListItem): Observable<List<OnlineShoppingDetailItem>> =
-        digitalShopRepository.getDigitalShopDetails(selectedShop.jumpToShopId).map {
+    operator fun invoke(partnerShortName: String): Observable<List<OnlineShoppingDetailItem>> =
+        digitalShopRepository.getDigitalShopDetails(partnerShortName).map {
             mutableListOf<OnlineShoppingDetailItem>().apply {
                 val digitalShop = it.response.digitalShop
                 add(OnlineShoppingDetailItem.Header(digitalShop))

@@ -9,7 +9,7 @@ class GetDigitalShopsByCategoryInteractor(
     private val digitalShopRepository: DigitalShopRepository
 ) {
     operator fun invoke(category: CategoryListItem): Observable<GetDigitalShops.Result> =
-        digitalShopRepository.getDigitalShopsByCategory(category.categoryName).map {
+        digitalShopRepository.getDigitalShopsByCategory(category.category.categoryShortName).map {
             // copy() keeps every other field of the result. sortedBy is stable, so shops with
             // equal sort keys keep their received order.
             it.copy(

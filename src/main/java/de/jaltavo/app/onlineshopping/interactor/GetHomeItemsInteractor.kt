@@ -17,7 +17,7 @@ class GetHomeItemsInteractor(
     operator fun invoke(): Observable<RestApiClient.Result<List<OnlineShoppingHomeItem>>> {
         // The config is read once per invoke, so every later emission of the stream reuses this
         // snapshot.
-        val config = onlineShoppingConfig()
+        val config = onlineShoppingConfig.get()
         return getStreamData().map { restResult ->
             restResult.map { streamData ->
                 mutableListOf<OnlineShoppingHomeItem>().apply {

@@ -40,7 +40,7 @@ class GetJtsActionInteractor(
                     // A null config counts as disabled. When enabled, blank server URLs and
                     // references become null, and the app URL is the first partner app entry whose
                     // URL is not blank.
-                    onlineShoppingConfig.data?.isCreateShoppingContextEnabled == true ->
+                    onlineShoppingConfig.value?.isCreateShoppingContextEnabled == true ->
                         MediaSessionCompat.Q0(
                             restApiClient.createShoppingContext(
                                 userManager.orCreateUser.token ?: "",
@@ -51,11 +51,11 @@ class GetJtsActionInteractor(
                             )
                         ) { createShoppingContextResult: CreateShoppingContext.Result ->
                             JtsData(
-                                jumpToShopUrl = createShoppingContextResult.response.jumpToShopURL?.nullIfBlank,
+                                jumpToShopUrl = createShoppingContextResult.response.jumpToShopURL?.nullIfBlank(),
                                 jumpToAppUrl = createShoppingContextResult.response.partnerAppListItem
                                     ?.find { !it.jumpToShopURL.isNullOrBlank() }
                                     ?.jumpToShopURL,
-                                shoppingContextReference = createShoppingContextResult.response.shoppingContextReference.nullIfBlank
+                                shoppingContextReference = createShoppingContextResult.response.shoppingContextReference.nullIfBlank()
                             )
                         }
 

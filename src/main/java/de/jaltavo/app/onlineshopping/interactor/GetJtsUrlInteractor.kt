@@ -11,7 +11,7 @@ import de.jaltavo.core.user.UserManager
  * - via Shopping Context API.
  * - via Replace JTS URL Placeholder.
  */
-internal class GetJtsUrlInteractor(
+class GetJtsUrlInteractor(
     onlineShoppingConfig: RuntimeConfig<OnlineShoppingConfig>,
     createCampaignInformationInteractor: CreateCampaignInformationInteractor,
     private val replaceJtsUrlPlaceholdersInteractor: ReplaceJtsUrlPlaceholdersInteractor,

@@ -10,7 +10,7 @@ import java.util.UUID
 /**
  * Failures are passed on unchanged in a Single; only a Success is unpacked.
  */
-internal object JtsUrlResultMapper : Function<RestApiClient.Result, Single<RestApiClient.Result>> {
+internal object JtsUrlResultMapper : Function<RestApiClient.Result<*>, Single<RestApiClient.Result<*>>> {
 
     /**
      * Maps the **result** from the Shopping Context API.
@@ -19,7 +19,7 @@ internal object JtsUrlResultMapper : Function<RestApiClient.Result, Single<RestA
      * @return [Single] emitting a failure unchanged, or a [RestApiClient.Result.Success] holding the url
      * of the shopping context.
      */
-    override fun apply(result: RestApiClient.Result): Single<RestApiClient.Result> = when (result) {
+    override fun apply(result: RestApiClient.Result<*>): Single<RestApiClient.Result<*>> = when (result) {
         is RestApiClient.Result.Success<*> -> {
             // Unchecked cast: a Success holding anything other than a ShoppingContext throws
             // ClassCastException inside apply, which fails the stream.

@@ -6,7 +6,7 @@ import de.jaltavo.core.util.url.UrlReplaceManager
 
 import io.reactivex.Single
 
-internal class ReplaceJtsUrlPlaceholdersInteractor(
+class ReplaceJtsUrlPlaceholdersInteractor(
     private val urlReplaceManager: UrlReplaceManager
 ) {
 
@@ -16,14 +16,13 @@ internal class ReplaceJtsUrlPlaceholdersInteractor(
      */
     fun replacePlaceholders(url: String, transactionId: String, cardNumber: String?): Single<String> {
         // Must run first, because every later step reads and reassigns the manager's urlSingle.
-        urlReplaceManager.forUrl(url)
-        urlReplaceManager.replaceUserNumber()
-        urlReplaceManager.replaceSessionId()
+        urlReplaceManager.setUrl(url)
+        urlReplaceManager.beginReplacement()
         // Transaction id and card number go in after user number and session id; a null cardNumber
         // is handed on as is.
         urlReplaceManager.urlSingle = urlReplaceManager.urlSingle.flatMap(PlaceholderMaskReplacer(urlReplaceManager, transactionId))
         urlReplaceManager.urlSingle = urlReplaceManager.urlSingle.flatMap(CardNumberUrlReplacer(urlReplaceManager, cardNumber))
-        urlReplaceManager.urlSingle = urlReplaceManager.urlSingle.flatMap(urlReplaceManager.urlBuilder::build)
+        urlReplaceManager.endReplacement()
         return urlReplaceManager.urlSingle
     }
 }

@@ -18,7 +18,7 @@ import java.util.concurrent.Callable
 /**
  * Room DAO implementation. Work runs only when the returned Completable or Single is subscribed.
  */
-internal class JtsHistoryEntryDao_Impl(
+class JtsHistoryEntryDao_Impl(
     private val database: RoomDatabase,
 ) : JtsHistoryEntryDao {
 

@@ -18,7 +18,7 @@ import de.jaltavo.app.onlineshopping.data.model.JtsHistoryEntry
     version = 2,
 )
 @TypeConverters(OnlineShoppingDatabaseConverter::class)
-internal abstract class OnlineShoppingDatabase : RoomDatabase() {
+abstract class OnlineShoppingDatabase : RoomDatabase() {
 
     abstract fun getJtsHistoryEntryDao(): JtsHistoryEntryDao
 

@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  * the converter.
  */
 @Entity
-internal data class JtsHistoryEntry(
+data class JtsHistoryEntry(
     @ColumnInfo(name = "partner_short_name")
     @PrimaryKey
     val partnerShortName: String,

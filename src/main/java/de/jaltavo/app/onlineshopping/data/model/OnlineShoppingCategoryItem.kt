@@ -5,7 +5,7 @@ import de.jaltavo.core.ad.AdSpec
 import de.jaltavo.core.android.util.DynamicViewType
 import de.jaltavo.core.api.data.DigitalShopListItem
 
-internal sealed class OnlineShoppingCategoryItem : DynamicViewType.Assignable {
+sealed class OnlineShoppingCategoryItem : DynamicViewType.Assignable {
     /**
      * viewType is declared outside the data-class constructors, so it is ignored by equals,
      * hashCode and copy.
@@ -15,7 +15,7 @@ internal sealed class OnlineShoppingCategoryItem : DynamicViewType.Assignable {
     data class ShopSlider(val categoryShortName: String) : OnlineShoppingCategoryItem() {
         // region ViewType related
 
-        override val organizer: DynamicViewType.Strategy =
+        override val strategy: DynamicViewType.Strategy =
             OnlineShoppingCategoryItem.Type.SHOP_SLIDER.viewTypeStrategy
 
         // endregion
@@ -27,7 +27,7 @@ internal sealed class OnlineShoppingCategoryItem : DynamicViewType.Assignable {
     ) : OnlineShoppingCategoryItem() {
         // region ViewType related
 
-        override val organizer: DynamicViewType.Strategy =
+        override val strategy: DynamicViewType.Strategy =
             OnlineShoppingCategoryItem.Type.COUPONS.viewTypeStrategy
 
         // endregion
@@ -40,7 +40,7 @@ internal sealed class OnlineShoppingCategoryItem : DynamicViewType.Assignable {
     ) : OnlineShoppingCategoryItem() {
         // region ViewType related
 
-        override val organizer: DynamicViewType.Strategy =
+        override val strategy: DynamicViewType.Strategy =
             OnlineShoppingCategoryItem.Type.AD.viewTypeStrategy
 
         // endregion
@@ -49,7 +49,7 @@ internal sealed class OnlineShoppingCategoryItem : DynamicViewType.Assignable {
     data class AllShopsCategoryTitle(val categoryDisplayName: String) : OnlineShoppingCategoryItem() {
         // region ViewType related
 
-        override val organizer: DynamicViewType.Strategy =
+        override val strategy: DynamicViewType.Strategy =
             OnlineShoppingCategoryItem.Type.ALL_SHOPS_CATEGORY_TITLE.viewTypeStrategy
 
         // endregion
@@ -58,7 +58,7 @@ internal sealed class OnlineShoppingCategoryItem : DynamicViewType.Assignable {
     data class Shop(val digitalShopListItem: DigitalShopListItem) : OnlineShoppingCategoryItem() {
         // region ViewType related
 
-        override val organizer: DynamicViewType.Strategy =
+        override val strategy: DynamicViewType.Strategy =
             OnlineShoppingCategoryItem.Type.SHOP.viewTypeStrategy
 
         // endregion

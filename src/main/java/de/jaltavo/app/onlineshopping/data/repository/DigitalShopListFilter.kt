@@ -4,7 +4,7 @@ import de.jaltavo.core.api.data.GetDigitalShops
 
 /**
  * Drops shops whose logo identifier is null or blank or whose partner display name is blank.
- * totalResults becomes the count that remain.
+ * totalResultSize becomes the count that remain.
  */
 internal class DigitalShopListFilter : (GetDigitalShops.Result) -> GetDigitalShops.Result {
     override fun invoke(result: GetDigitalShops.Result) =
@@ -18,7 +18,7 @@ internal class DigitalShopListFilter : (GetDigitalShops.Result) -> GetDigitalSho
                 result.copy(
                     response = result.response.copy(
                         digitalShopListItem = it,
-                        totalResults = it.size
+                        totalResultSize = it.size
                     )
                 )
             }
