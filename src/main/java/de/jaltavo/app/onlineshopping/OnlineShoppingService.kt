@@ -33,21 +33,21 @@ public class OnlineShoppingService(
         // Branches are tried in order and the first true one wins. A uri that matches none returns
         // null.
         return when {
-            MediaSessionCompat.R0(uri, "shopping(/featurelist)?/?") -> navigator.createIntent(
+            MediaSessionCompat.R0(uri, "shopping(/featurelist)?/?") -> navigator.createMainSectionIntent(
                 context = context,
                 section = MainSection(
-                    navigationEvent = OnlineShoppingNavGraphDirections.NavigateToOnlineShoppingGraph(false),
-                    originalUri = uri
+                    navDirections = OnlineShoppingNavGraphDirections.NavigateToOnlineShoppingGraph(false),
+                    uri = uri
                 )
             )
             // This opens the same graph as the branch above, but with isScrollToShops set to true.
-            MediaSessionCompat.R0(uri, "shopping/azlist/?") -> navigator.createIntent(
+            MediaSessionCompat.R0(uri, "shopping/azlist/?") -> navigator.createMainSectionIntent(
                 context = context,
                 section = MainSection(
-                    navigationEvent = OnlineShoppingNavGraphDirections.NavigateToOnlineShoppingGraph(
+                    navDirections = OnlineShoppingNavGraphDirections.NavigateToOnlineShoppingGraph(
                         isScrollToShops = true
                     ),
-                    originalUri = uri
+                    uri = uri
                 )
             )
             // The detail and category branches use the last path segment as the short name.

@@ -13,7 +13,7 @@ class OnlineShoppingDetailConditionsItemBindingImpl private constructor(
     , bindings[1] as android.widget.TextView
     , bindings[2] as android.widget.TextView
 ) {
-    // -1 sets every bit, so the first k() pass binds all views.
+    // -1 sets every bit, so the first executeBindings() pass binds all views.
     private var mDirtyFlags: Long = -1
     val rootLayout: androidx.constraintlayout.widget.ConstraintLayout
 
@@ -28,10 +28,10 @@ class OnlineShoppingDetailConditionsItemBindingImpl private constructor(
         this.rootLayout = rootLayout
         rootLayout.setTag(null)
         root.setTag(R.id.dataBinding, this)
-        r()
+        invalidateAll()
     }
 
-    override fun r() {
+    override fun invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks a full rebind. setEntity adds bit 0x1.
             mDirtyFlags = 2
@@ -39,7 +39,7 @@ class OnlineShoppingDetailConditionsItemBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun p(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized (this) {
             // Any remaining dirty bit counts as a pending change.
             if (mDirtyFlags != 0L) {
@@ -58,11 +58,11 @@ class OnlineShoppingDetailConditionsItemBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun v(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    override fun k() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         // Flags are copied and cleared under the lock, so a change made while binding sets them
         // again and is not lost.

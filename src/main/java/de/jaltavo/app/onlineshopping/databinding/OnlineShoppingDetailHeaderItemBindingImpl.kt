@@ -17,7 +17,7 @@ class OnlineShoppingDetailHeaderItemBindingImpl private constructor(
     , bindings[1] as android.widget.ImageView
     , bindings[6] as android.widget.Space
 ) {
-    // -1 sets every bit, so the first k() pass binds all views.
+    // -1 sets every bit, so the first executeBindings() pass binds all views.
     private var mDirtyFlags: Long = -1
     val rootLayout: androidx.constraintlayout.widget.ConstraintLayout
 
@@ -36,10 +36,10 @@ class OnlineShoppingDetailHeaderItemBindingImpl private constructor(
         this.detailText.setTag(null)
         this.iconImage.setTag(null)
         root.setTag(R.id.dataBinding, this)
-        r()
+        invalidateAll()
     }
 
-    override fun r() {
+    override fun invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks a full rebind. setEntity adds bit 0x1.
             mDirtyFlags = 2
@@ -47,7 +47,7 @@ class OnlineShoppingDetailHeaderItemBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun p(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true
@@ -65,11 +65,11 @@ class OnlineShoppingDetailHeaderItemBindingImpl private constructor(
         requestRebind()
     }
 
-    override fun v(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }
 
-    override fun k() {
+    override fun executeBindings() {
         var dirtyFlags: Long = 0
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change made while binding is not

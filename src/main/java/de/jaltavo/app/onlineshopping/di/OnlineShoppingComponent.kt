@@ -12,6 +12,7 @@ import de.jaltavo.app.onlineshopping.interactor.GetJtsUrlInteractor
 import de.jaltavo.app.onlineshopping.ui.search.legacy.SuggestionItemView
 import de.jaltavo.app.onlineshopping.ui.widget.shopslider.ShopSliderView
 import de.jaltavo.core.config.RuntimeConfig
+import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.InjectedComponent
 
 /**
@@ -19,7 +20,7 @@ import de.jaltavo.core.di.injector.InjectedComponent
  * Keep stops code shrinking from removing or renaming this interface.
  */
 @OnlineShoppingScope
-@Component
+@Component(dependencies = [CoreProviders::class])
 @Keep
 interface OnlineShoppingComponent : OnlineShoppingProviders, InjectedComponent {
 
@@ -42,7 +43,12 @@ interface OnlineShoppingComponent : OnlineShoppingProviders, InjectedComponent {
     fun inject(target: ShopSliderView)
 
     @Component.Factory
-    interface Factory
+    interface Factory {
+        fun create(coreProviders: CoreProviders): OnlineShoppingComponent
+    }
 
-    companion object
+    companion object {
+        operator fun invoke(coreProviders: CoreProviders): OnlineShoppingComponent =
+            DaggerOnlineShoppingComponent.Factory().create(coreProviders)
+    }
 }

@@ -6,7 +6,7 @@ import de.jaltavo.app.onlineshopping.databinding.OnlineShoppingDetailConditionsI
 /**
  * Row model carrying only the conditions text; equal text means equal entities.
  */
-internal class ConditionsViewHolder(
+class ConditionsViewHolder(
     val binding: OnlineShoppingDetailConditionsItemBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -5,7 +5,7 @@ import de.jaltavo.app.onlineshopping.databinding.OnlineShoppingDetailHeaderItemB
 import de.jaltavo.core.api.data.DigitalShop
 import de.jaltavo.core.api.data.IncentivationContent
 
-internal class HeaderViewHolder(
+class HeaderViewHolder(
     val binding: OnlineShoppingDetailHeaderItemBinding,
 ) : RecyclerView.ViewHolder(binding.root) {
 

@@ -29,7 +29,7 @@ import mx.payback.client.android.R
  * View which shows a list of Shops
  */
 @SuppressLint
-internal class ShopSliderView(
+class ShopSliderView(
     context: Context,
     @DimenRes private val shopWidthRes: Int,
     private val moreButton: MoreButton?,
