@@ -128,10 +128,10 @@ val deOnlineShoppingConfig = OnlineShoppingConfig(
     getAdView = getAdView,
     homeItems = listOf(
         homeCategorySlider,
-        HomeItem.Ad(adUnit = "4532961", ratio21),
-        HomeItem.Ad(adUnit = "3886771", ratio41),
-        HomeItem.Ad(adUnit = "4532962", ratio21),
-        HomeItem.Ad(adUnit = "3578499", ratio41),
+        HomeItem.Ad("4532961", ratio21),
+        HomeItem.Ad("3886771", ratio41),
+        HomeItem.Ad("4532962", ratio21),
+        HomeItem.Ad("3578499", ratio41),
         homeCouponSlider,
         homeAllShopsTitle,
         homeShopsGrid
@@ -139,13 +139,13 @@ val deOnlineShoppingConfig = OnlineShoppingConfig(
     categoryItems = listOf(
         categoryShopsSlider,
         categoryCouponSlider,
-        CategoryItem.Ad(adUnit = "4499911", ratio41),
+        CategoryItem.Ad("4499911", ratio41),
         categoryAllShopsTitle,
         categoryShopsGrid
     ),
     adjustJumpToShop = AdjustEventData(
-        eventJumpToShopId = R.string.adjust_jump_to_shop,
-        eventFirstJumpToShopId = R.string.adjust_first_jump_to_shop
+        eventResId = R.string.adjust_jump_to_shop,
+        firstEventResId = R.string.adjust_first_jump_to_shop
     )
 )
 
@@ -155,10 +155,10 @@ val itOnlineShoppingConfig = OnlineShoppingConfig(
     getAdView = getAdView,
     homeItems = listOf(
         homeCategorySlider,
-        HomeItem.Ad(adUnit = "4533053", ratio21),
-        HomeItem.Ad(adUnit = "4295814", ratio41),
-        HomeItem.Ad(adUnit = "4533054", ratio21),
-        HomeItem.Ad(adUnit = "4295815", ratio41),
+        HomeItem.Ad("4533053", ratio21),
+        HomeItem.Ad("4295814", ratio41),
+        HomeItem.Ad("4533054", ratio21),
+        HomeItem.Ad("4295815", ratio41),
         homeCouponSlider,
         homeAllShopsTitle,
         homeShopsGrid
@@ -166,13 +166,13 @@ val itOnlineShoppingConfig = OnlineShoppingConfig(
     categoryItems = listOf(
         categoryShopsSlider,
         categoryCouponSlider,
-        CategoryItem.Ad(adUnit = "4506906", ratio41),
+        CategoryItem.Ad("4506906", ratio41),
         categoryAllShopsTitle,
         categoryShopsGrid
     ),
     adjustJumpToShop = AdjustEventData(
-        eventJumpToShopId = R.string.adjust_jump_to_shop,
-        eventFirstJumpToShopId = R.string.adjust_first_jump_to_shop
+        eventResId = R.string.adjust_jump_to_shop,
+        firstEventResId = R.string.adjust_first_jump_to_shop
     )
 )
 
@@ -182,10 +182,10 @@ val mxOnlineShoppingConfig = OnlineShoppingConfig(
     getAdView = getAdView,
     homeItems = listOf(
         homeCategorySlider,
-        HomeItem.Ad(adUnit = "4533056", ratio21),
-        HomeItem.Ad(adUnit = "4405083", ratio41),
-        HomeItem.Ad(adUnit = "4533057", ratio21),
-        HomeItem.Ad(adUnit = "4405082", ratio41),
+        HomeItem.Ad("4533056", ratio21),
+        HomeItem.Ad("4405083", ratio41),
+        HomeItem.Ad("4533057", ratio21),
+        HomeItem.Ad("4405082", ratio41),
         homeCouponSlider,
         homeAllShopsTitle,
         homeShopsGrid
@@ -193,13 +193,13 @@ val mxOnlineShoppingConfig = OnlineShoppingConfig(
     categoryItems = listOf(
         categoryShopsSlider,
         categoryCouponSlider,
-        CategoryItem.Ad(adUnit = "4506912", ratio41),
+        CategoryItem.Ad("4506912", ratio41),
         categoryAllShopsTitle,
         categoryShopsGrid
     ),
     adjustJumpToShop = AdjustEventData(
-        eventJumpToShopId = R.string.adjust_jump_to_shop,
-        eventFirstJumpToShopId = R.string.adjust_first_jump_to_shop
+        eventResId = R.string.adjust_jump_to_shop,
+        firstEventResId = R.string.adjust_first_jump_to_shop
     )
 )
 
@@ -209,10 +209,10 @@ val plOnlineShoppingConfig = OnlineShoppingConfig(
     getAdView = getAdView,
     homeItems = listOf(
         homeCategorySlider,
-        HomeItem.Ad(adUnit = "4533060", ratio21),
-        HomeItem.Ad(adUnit = "4425082", ratio41),
-        HomeItem.Ad(adUnit = "4533061", ratio21),
-        HomeItem.Ad(adUnit = "4425081", ratio41),
+        HomeItem.Ad("4533060", ratio21),
+        HomeItem.Ad("4425082", ratio41),
+        HomeItem.Ad("4533061", ratio21),
+        HomeItem.Ad("4425081", ratio41),
         homeCouponSlider,
         homeAllShopsTitle,
         homeShopsGrid
@@ -220,13 +220,13 @@ val plOnlineShoppingConfig = OnlineShoppingConfig(
     categoryItems = listOf(
         categoryShopsSlider,
         categoryCouponSlider,
-        CategoryItem.Ad(adUnit = "4506917", ratio41),
+        CategoryItem.Ad("4506917", ratio41),
         categoryAllShopsTitle,
         categoryShopsGrid
     ),
     adjustJumpToShop = AdjustEventData(
-        eventJumpToShopId = R.string.adjust_jump_to_shop,
-        eventFirstJumpToShopId = R.string.adjust_first_jump_to_shop
+        eventResId = R.string.adjust_jump_to_shop,
+        firstEventResId = R.string.adjust_first_jump_to_shop
     )
 )
 
@@ -236,10 +236,10 @@ val atOnlineShoppingConfig = OnlineShoppingConfig(
     getAdView = getAdView,
     homeItems = listOf(
         homeCategorySlider,
-        HomeItem.Ad(adUnit = "4533037", ratio21),
-        HomeItem.Ad(adUnit = "4295768", ratio41),
-        HomeItem.Ad(adUnit = "4533048", ratio21),
-        HomeItem.Ad(adUnit = "4295767", ratio41),
+        HomeItem.Ad("4533037", ratio21),
+        HomeItem.Ad("4295768", ratio41),
+        HomeItem.Ad("4533048", ratio21),
+        HomeItem.Ad("4295767", ratio41),
         homeCouponSlider,
         homeAllShopsTitle,
         homeShopsGrid
@@ -247,13 +247,13 @@ val atOnlineShoppingConfig = OnlineShoppingConfig(
     categoryItems = listOf(
         categoryShopsSlider,
         categoryCouponSlider,
-        CategoryItem.Ad(adUnit = "4506905", ratio41),
+        CategoryItem.Ad("4506905", ratio41),
         categoryAllShopsTitle,
         categoryShopsGrid
     ),
     adjustJumpToShop = AdjustEventData(
-        eventJumpToShopId = R.string.adjust_jump_to_shop,
-        eventFirstJumpToShopId = R.string.adjust_first_jump_to_shop
+        eventResId = R.string.adjust_jump_to_shop,
+        firstEventResId = R.string.adjust_first_jump_to_shop
     )
 )
 

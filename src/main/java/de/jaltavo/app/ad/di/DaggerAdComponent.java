@@ -118,7 +118,7 @@ public final class DaggerAdComponent implements AdComponent {
         view.setCampaignIdInteractor = this.provideSetCampaignIdInteractorProvider.get();
         // This is the same RuntimeConfig instance passed to GetAdContentInteractor above, because
         // the provider is scoped.
-        view.config = this.provideAdConfigProvider.get();
+        view.adConfig = this.provideAdConfigProvider.get();
     }
 
     @Override

@@ -6,7 +6,7 @@ import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.interactor.IsFeatureEnabledInteractor
 import io.reactivex.Single
 
-internal class IsAdEnabledInteractor(
+class IsAdEnabledInteractor(
     private val isFeatureEnabledInteractor: IsFeatureEnabledInteractor,
     private val adConfig: RuntimeConfig<AdConfig>
 ) {
