@@ -75,7 +75,7 @@ open class AditionWrapper(
         sitePage: Page?
     ): AditionView {
 
-        val profileID = Guards.checkNotNull(Guards.checkNotNull(adConfig.getConfig()).data).profileId
+        val profileID = Guards.checkNotNull(Guards.checkNotNull(adConfig.get()).data).profileId
 
         return AditionView(
             UiUtil.getViewContext(context), placementName, profileID,
@@ -110,7 +110,7 @@ open class AditionWrapper(
             if (couponList.isNotEmpty()) {
                 couponList.forEachIndexed { index: Int, coupon: Coupon ->
                     addProfileTargetingKey(TARGETING_KEY_COUPON_PREFIX + coupon.couponID,
-                        coupon.getCouponStatus().getCode().toString() + String.format("_%d", index))
+                        coupon.getCouponStatus().code.toString() + String.format("_%d", index))
                 }
             }
 
