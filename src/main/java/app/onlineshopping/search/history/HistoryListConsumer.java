@@ -25,7 +25,7 @@ public final class HistoryListConsumer implements Consumer<List<JtsHistoryEntry>
 		ArrayList<JtsHistoryEntry> copyHistory = new ArrayList<>();
 
 		for (JtsHistoryEntry entry : history) {
-			copyHistory.add(new JtsHistoryEntry(entry.partnerShortName, entry.partnerDisplayName, entry.keywords));
+			copyHistory.add(new JtsHistoryEntry(entry.getPartnerShortName(), entry.getPartnerDisplayName(), entry.getKeywords()));
 		}
 
 		OnlineShoppingSearchLegacyViewModelObservable observable = (OnlineShoppingSearchLegacyViewModelObservable) viewModel.getObservable();

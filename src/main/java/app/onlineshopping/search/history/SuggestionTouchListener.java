@@ -47,11 +47,11 @@ public final class SuggestionTouchListener implements View.OnTouchListener {
 					trackerDelegate);
 			builder.setViewId(R.string.online_shopping_adb_search);
 			// The position is sent as text; for example, position 3 becomes "3".
-			builder.addContextData("product.shoppingpartner", entry.partnerShortName, "product.searchresults", String.valueOf(position), "product.searchterm", query);
+			builder.addContextData("product.shoppingpartner", entry.getPartnerShortName(), "product.searchresults", String.valueOf(position), "product.searchterm", query);
 			builder.send();
 			// The detail page opens after tracking is sent. It is keyed by the same partner short
 			// name that was tracked.
-			view.getContext().startActivity(OnlineShoppingDetailActivity.Companion.createIntent(view.getContext(), entry.partnerShortName));
+			view.getContext().startActivity(OnlineShoppingDetailActivity.Companion.createIntent(view.getContext(), entry.getPartnerShortName()));
 		}
 		return false;
 	}

@@ -1,6 +1,8 @@
 package de.jaltavo.app.ad.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -13,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import de.jaltavo.app.ad.ui.AdView;
+
+import mx.payback.client.android.R;
 
 /**
  * Typed view references for ad_view plus the bindable entity that feeds the title and subtitle.
@@ -52,4 +56,9 @@ public abstract class AdViewBinding extends ViewDataBinding {
      * Implementations must store the entity, mark it dirty and request a rebind.
      */
     public abstract void setEntity(@Nullable AdView.Entity entity);
+
+    @NonNull
+    public static AdViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (AdViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.ad_view, parent, attachToParent, null);
+    }
 }

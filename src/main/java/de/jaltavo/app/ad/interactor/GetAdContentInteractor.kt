@@ -14,7 +14,7 @@ import javax.inject.Inject
 /*
  * Interactor to get the ad content
  */
-internal class GetAdContentInteractor @Inject constructor(
+class GetAdContentInteractor @Inject constructor(
     private val adConfig: RuntimeConfig<AdConfig>,
     private val buildVersion: BuildVersion,
     private val userManager: UserManager,
@@ -36,7 +36,7 @@ internal class GetAdContentInteractor @Inject constructor(
      * GET CONTENT
      *-------------------------------------------------------------------------------------*/
 
-    fun invoke(adSpec: AdSpec): Single<Result> = isAdEnabledInteractor()
+    operator fun invoke(adSpec: AdSpec): Single<Result> = isAdEnabledInteractor()
         .flatMap<Result> { isEnabled ->
             val adConfigData = adConfig.get()?.data
             // The config is read again here. If its data is null, the result is Disabled even
@@ -63,14 +63,19 @@ internal class GetAdContentInteractor @Inject constructor(
         advertisements ->
 
         val adContent = AdContent(
-            spec = spec,
-            netmonetaId = adConfigData.networkId,
-            buildVersion = buildVersion.name,
-            uuid = userManager.getOrCreateUuid(),
+            adSpec = spec,
+            networkId = adConfigData.networkId,
+            appVersion = buildVersion.name,
+            userUuid = userManager.getOrCreateUuid(),
             userContext = userContext,
             percentile = percentile.value,
             coupons = coupons,
-            advertisements = advertisements
+            advertisements = advertisements,
+            onBrowserOpenUrl = null,
+            onAdLoaded = null,
+            onAdClicked = null,
+            onAdError = null,
+            onAdEvent = null
         )
         Result.Success(adContent)
     }

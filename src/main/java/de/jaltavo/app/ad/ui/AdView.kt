@@ -121,7 +121,7 @@ class AdView
             aditionView = adFactory.create(
                 context = context,
                 adContent = adContent.copy(
-                    onOpenUrl = ::onBrowserOpenUrl,
+                    onBrowserOpenUrl = ::onBrowserOpenUrl,
                     onAdLoaded = ::onAdLoaded,
                     onAdClicked = ::onAdClicked,
                     onAdError = ::onAdError,
@@ -196,7 +196,7 @@ class AdView
 
         // Returns null when no shop slider is configured.
         private fun prepareShopSlider(categories: AdEvent.Categories) =
-            adConfig()?.data?.let { data ->
+            adConfig.get()?.data?.let { data ->
                 val slider = data.onCreateShopSlider(
                     AdConfig.Data.ShopSliderConfig(
                         context,

@@ -283,9 +283,9 @@ open class OnlineShoppingSearchLegacyActivityBindingImpl private constructor(
             val editText = searchEditText
             editText.autoSuggestionEnabled = true
             var sequence: CharSequence? = ""
-            if (viewModelSelectedEntry != null && !TextUtils.isEmpty(viewModelSelectedEntry.name)) {
+            if (viewModelSelectedEntry != null && !TextUtils.isEmpty(viewModelSelectedEntry.partnerDisplayName)) {
                 editText.showPartnerHint = false
-                editText.suggestionText = viewModelSelectedEntry.name
+                editText.suggestionText = viewModelSelectedEntry.partnerDisplayName
                 // With an empty query, sequence stays "" and the field is cleared even though
                 // suggestionText was set.
                 if (!TextUtils.isEmpty(editText.queryText)) {
@@ -310,7 +310,7 @@ open class OnlineShoppingSearchLegacyActivityBindingImpl private constructor(
                 editText.suggestionText = ""
                 // The partner hint appears only when there is no named selected entry and the
                 // partner entry has a name.
-                editText.showPartnerHint = viewModelPartnerEntry != null && !TextUtils.isEmpty(viewModelPartnerEntry.name)
+                editText.showPartnerHint = viewModelPartnerEntry != null && !TextUtils.isEmpty(viewModelPartnerEntry.partnerDisplayName)
                 editText.setText(if (!TextUtils.isEmpty(editText.queryText)) editText.queryText else sequence)
             }
         }
@@ -351,7 +351,7 @@ open class OnlineShoppingSearchLegacyActivityBindingImpl private constructor(
      * Ids match the callbacks created in init: 1 back, 3 search, 4 clear. Nothing happens without
      * a view model.
      */
-    final override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
+    final override fun onCallback(sourceId: Int, callbackArg_0: View?) {
         when (sourceId) {
             1 -> {
                 val viewModel = mViewModel
@@ -379,13 +379,13 @@ open class OnlineShoppingSearchLegacyActivityBindingImpl private constructor(
     /**
      * Only gaining focus is tracked. sourceId is not checked because 2 is the only focus callback.
      */
-    final override fun _internalCallbackOnFocusChange(sourceId: Int, callbackArg_0: View?, callbackArg_1: Boolean) {
+    final override fun onCallback(sourceId: Int, callbackArg_0: View?, callbackArg_1: Boolean) {
         val viewModel = mViewModel
         if (viewModel != null) {
             if (callbackArg_1) {
                 val trackerDelegate = viewModel.trackerDelegate
                 val builder = ActionTrackingRequestBuilder(R.string.online_shopping_adb_search_start, trackerDelegate)
-                builder.setPage(R.string.online_shopping_adb_search)
+                builder.setPageNameId(R.string.online_shopping_adb_search)
                 builder.track()
             }
         }

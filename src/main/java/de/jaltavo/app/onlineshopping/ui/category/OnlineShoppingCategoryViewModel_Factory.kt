@@ -33,7 +33,7 @@ class OnlineShoppingCategoryViewModel_Factory(
     ).apply {
         // The observable is assigned inside apply, so no caller receives a view model without one.
         observable = observableProvider.get().apply {
-            addOnPropertyChangedCallback(propertyChangedCallback)
+            addOnPropertyChangedCallback(onPropertyChangedCallback)
         }
     }
 }

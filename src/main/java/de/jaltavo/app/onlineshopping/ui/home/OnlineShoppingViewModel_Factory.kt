@@ -24,7 +24,7 @@ public class OnlineShoppingViewModel_Factory(
         // observable.
         viewModel.observable = observable
         // Property changes on the observable reach the view model through this callback.
-        observable.addOnPropertyChangedCallback(viewModel.propertyChangedCallback)
+        observable.addOnPropertyChangedCallback(viewModel.onPropertyChangedCallback)
         return viewModel
     }
 }
