@@ -110,7 +110,7 @@ public class OnlineShoppingMoreItemBindingImpl extends OnlineShoppingMoreItemBin
      * a concurrent setEntity cannot change it mid-call.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onCallback(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // entity
         de.jaltavo.app.onlineshopping.ui.widget.shopslider.viewholder.MoreViewHolder.Entity entity = mEntity;
