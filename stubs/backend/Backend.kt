@@ -47,6 +47,8 @@ class Backend(private val port: Int = 0) {
     private val contentSubscriptions = ConcurrentHashMap<String, List<Any?>>()
     val entitlements = mutableListOf<Map<String, Any?>>()
     val shops = mutableListOf<Map<String, Any?>>()
+    /** The shopping contexts created, by reference: the partner short name and the member. */
+    val shoppingContexts = ConcurrentHashMap<String, Pair<String, String>>()
     val branches = mutableListOf<Map<String, Any?>>()
 
     val url: String get() = "http://127.0.0.1:${server!!.address.port}/"
@@ -258,6 +260,14 @@ class Backend(private val port: Int = 0) {
             emptyMap<String, Any?>()
         }
         "getdigitalshops" -> mapOf("digitalShopListItem" to shops, "totalResultSize" to shops.size)
+        "createshoppingcontext" -> member(request).let { member ->
+            val partner = request.map("shoppingContext").map("partner").string("partnerShortName")
+            val shop = shops.firstOrNull { (it["partner"] as Map<*, *>)["partnerShortName"] == partner } ?: throw Fault("PBD-00012", "Unknown shop")
+            val reference = UUID.randomUUID().toString()
+            shoppingContexts[reference] = partner!! to member.id
+            mapOf("shoppingContextReference" to reference, "jumpToShopURL" to "${shop["jumpToShopURL"]}?sc=$reference")
+        }
+        "getadvertisements" -> mapOf("advertisementListItem" to emptyList<Any>(), "resultSize" to 0)
         "getbranches" -> mapOf("branchList" to branches)
         "getbranch" -> branches.firstOrNull {
             (it["branchInfo"] as Map<*, *>)["branchContext"] == request["branch"]
@@ -320,7 +330,9 @@ class Backend(private val port: Int = 0) {
         )
         shops += mapOf(
             "partner" to mapOf("partnerShortName" to "shop", "partnerDisplayName" to "Online Shop"),
-            "partnerLogoIdentifier" to "shop", "shopScore" to 1, "categoryShortNameListItem" to listOf("fashion")
+            "partnerLogoIdentifier" to "shop", "shopScore" to 1, "categoryShortNameListItem" to listOf("fashion"),
+            "keywords" to "clothes,shoes", "description" to "Fashion for everyone", "conditions" to "Points for every purchase",
+            "jumpToShopURL" to "https://shop.example/"
         )
         files["force_update.json"] = """{"header":{"format":1,"version":1,"updated":"$SEED_DATE"},"updates":{"android":[{"minOS":"0","maxOS":"0",""" +
             """"minApp":"0.0.0","maxApp":"0.0.0","force":false,"dialog":{"headline":{"en":"Update"},"message":{"en":"A new version is available."},""" +
