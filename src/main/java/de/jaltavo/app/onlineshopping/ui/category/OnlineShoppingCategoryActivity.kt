@@ -82,7 +82,7 @@ class OnlineShoppingCategoryActivity : BaseActivity() {
         // Reloads only for this request and result pair. Any other result leaves the list
         // unchanged.
         if (requestCode == 1002 && resultCode == 97322) {
-            viewModel.loadCategory(categoryShortName)
+            viewModel.onInitialized(categoryShortName)
         }
     }
 
@@ -99,17 +99,17 @@ class OnlineShoppingCategoryActivity : BaseActivity() {
                 .commit()
 
         viewModel.categoryItems.observe(this, Observer { items ->
-            adapter.setItems(items)
+            adapter.items = items
         })
         viewModel.digitalShopEvent.observe(this, Observer { digitalShopItem ->
             startActivity(OnlineShoppingDetailActivity.createIntent(this,
                     checkNotNull(digitalShopItem?.partner?.partnerShortName)))
         })
         viewModel.reloadEvent.observe(this, Observer {
-            adapter.adView.reload()
+            adapter.compositeAdView.refreshAll()
         })
         viewModel.closeEvent.observe(this, Observer {
-            adapter.adView.close()
+            adapter.compositeAdView.clearAll()
         })
 
         // The column count comes from the adapter, so the span lookup and the spacing decoration
@@ -156,7 +156,7 @@ class OnlineShoppingCategoryActivity : BaseActivity() {
         //Show cover by default
         binding.motionLayout.progress = 1.0f
 
-        viewModel.loadCategory(categoryShortName)
+        viewModel.onInitialized(categoryShortName)
         binding.viewModel = viewModel
     }
 
@@ -164,16 +164,16 @@ class OnlineShoppingCategoryActivity : BaseActivity() {
         super.onPause()
         // Setting any value, even null, notifies the active observer, so this closes the ad view.
         // The activity is still started during onPause, so the observer runs.
-        viewModel.closeEvent.value = null
+        viewModel.closeEvent.setValue(null)
     }
 
     override fun onResume() {
         super.onResume()
         // Setting null here notifies the observer, which reloads the ad view each time the screen
         // resumes.
-        viewModel.reloadEvent.value = null
+        viewModel.reloadEvent.setValue(null)
         val paybackPageTracker = PageTrackingRequestBuilder(viewModel.titleResId, viewModel.trackerDelegate)
-        paybackPageTracker.addParameter("product.shoppingcategory", categoryShortName)
+        paybackPageTracker.addContextData("product.shoppingcategory", categoryShortName)
         paybackPageTracker.send()
     }
 
@@ -185,7 +185,7 @@ class OnlineShoppingCategoryActivity : BaseActivity() {
                 // This is the last all-shops title before this position, or -1 if there is none,
                 // so rowInBlock is the shop's index within its block.
                 val index = adapter.items.subList(0, position)
-                        .indexOfLast({ item -> item.viewType == OnlineShoppingCategoryItem.Type.ALL_SHOPS_CATEGORY_TITLE.viewTypeStrategy })
+                        .indexOfLast({ item -> item.strategy == OnlineShoppingCategoryItem.Type.ALL_SHOPS_CATEGORY_TITLE.viewTypeStrategy })
                 val rowInBlock = position -index - 1
                 val col = rowInBlock % adapter.categorySize
                 // Splits the spacing so outer edges stay flush. For example, with 3 columns and

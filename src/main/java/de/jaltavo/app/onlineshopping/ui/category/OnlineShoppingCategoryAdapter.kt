@@ -35,8 +35,8 @@ import timber.log.Timber
  * Shows one category page as a mixed list of sliders, ads, a title and shops, each kind with its
  * own view holder. Failure and dismiss callbacks shrink the list by reassigning items.
  */
-internal class OnlineShoppingCategoryAdapter(
-    private val categoryId: Int,
+class OnlineShoppingCategoryAdapter(
+    val categorySize: Int,
     private val resourceHelper: ResourceHelper,
     private val urlBuilder: UrlBuilder,
     private val viewModel: OnlineShoppingCategoryViewModel,
@@ -66,7 +66,7 @@ internal class OnlineShoppingCategoryAdapter(
      * Shared by every ad holder, so a failing ad's content unit can be removed here from the
      * onError callback.
      */
-    private val compositeAdView = CompositeAdView()
+    val compositeAdView = CompositeAdView()
 
     override fun getItemCount(): Int = items.size
 
@@ -83,16 +83,14 @@ internal class OnlineShoppingCategoryAdapter(
                 val shopSliderView = holder.shopSliderView
                 // The slider gets a one-element list holding only this item's category.
                 val categoryShortNames = listOf(entity.categoryShortName)
-                shopSliderView.categoryShortNames = categoryShortNames
-                shopSliderView.isInitialized = true
-                shopSliderView.loadShops(categoryShortNames)
+                shopSliderView.bind(categoryShortNames)
             }
 
             is OnlineShoppingCategoryItem.CouponSlider -> {
                 holder as CouponSliderViewHolder
                 holder.bind(
-                    config = item.onlineShoppingConfig,
-                    viewConfig = OnlineShoppingConfig.CouponSliderViewConfig(
+                    onlineShoppingConfig = item.onlineShoppingConfig,
+                    couponSliderConfig = OnlineShoppingConfig.CouponSliderViewConfig(
                         null,
                         item.partnerShortNames,
                         false,
@@ -115,7 +113,7 @@ internal class OnlineShoppingCategoryAdapter(
                         AdSpec(
                             contentUnitId = item.contentUnitId,
                             ratio = item.ratio,
-                            pageLabel = resourceHelper.getString(R.string.online_shopping_adb_category),
+                            page = resourceHelper.getString(R.string.online_shopping_adb_category),
                             windowId = windowId,
                             categoryShortName = item.categoryShortName,
                             onError = { contentUnitId ->
@@ -151,7 +149,7 @@ internal class OnlineShoppingCategoryAdapter(
                     ShopViewHolder.Entity(
                         urlBuilder = urlBuilder,
                         digitalShopListItem = item.digitalShopListItem,
-                        onDigitalShopClicked = viewModel::onDigitalShopClicked
+                        onClick = viewModel::onDigitalShopClicked
                     )
                 )
             }
@@ -163,7 +161,7 @@ internal class OnlineShoppingCategoryAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder =
         OnlineShoppingCategoryItem.Type.values().first { type ->
-            with(type.viewTypeStrategy) { viewType.matchesViewType() }
+            type.viewTypeStrategy.covers(viewType)
         }.let { type ->
             when (type) {
                 OnlineShoppingCategoryItem.Type.SHOP_SLIDER -> ShopSliderViewHolder(
@@ -172,7 +170,7 @@ internal class OnlineShoppingCategoryAdapter(
                         parent,
                         false
                     ),
-                    onShopSliderError = { error ->
+                    onError = { error ->
                         Timber.e(error)
                         items = items.filterNot { element ->
                             element is OnlineShoppingCategoryItem.ShopSlider
@@ -194,7 +192,7 @@ internal class OnlineShoppingCategoryAdapter(
                         parent,
                         false
                     ),
-                    adConfig = checkNotNull(onlineShoppingConfig.get()),
+                    onlineShoppingConfig = checkNotNull(onlineShoppingConfig.get()),
                     compositeAdView = compositeAdView
                 )
 

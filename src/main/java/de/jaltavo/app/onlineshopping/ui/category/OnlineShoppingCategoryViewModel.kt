@@ -22,7 +22,7 @@ import mx.payback.client.android.R
  * The factory assigns observable after construction, so it must be set before onInitialized runs.
  */
 class OnlineShoppingCategoryViewModel @Inject constructor(
-    private val trackerDelegate: TrackerDelegate,
+    val trackerDelegate: TrackerDelegate,
     private val urlBuilder: UrlBuilder,
     private val getCategoryItemsInteractor: GetCategoryItemsInteractor,
     private val restApiErrorHandler: RestApiErrorHandler,
@@ -31,8 +31,8 @@ class OnlineShoppingCategoryViewModel @Inject constructor(
 
     val digitalShopEvent = SingleLiveEvent<DigitalShopListItem>()
     val categoryItems = MutableLiveData<List<OnlineShoppingCategoryItem>>()
-    val reloadEvent = SingleLiveEvent<Unit>()
-    val closeEvent = SingleLiveEvent<Unit>()
+    val reloadEvent = SingleLiveEvent<Unit?>()
+    val closeEvent = SingleLiveEvent<Unit?>()
     val titleResId = R.string.online_shopping_adb_category
 
     fun onInitialized(categoryShortName: String) {
@@ -73,5 +73,10 @@ class OnlineShoppingCategoryViewModel @Inject constructor(
                 4
             )
         )
+    }
+
+    /** Opens the detail page of the tapped shop. */
+    fun onDigitalShopClicked(digitalShop: DigitalShopListItem) {
+        digitalShopEvent.setValue(digitalShop)
     }
 }

@@ -61,7 +61,7 @@ class OnlineShoppingAdapter(
      * full notifyDataSetChanged with no diffing, so all visible rows rebind. Assign a whole new
      * list rather than mutating, or the view is never told to refresh.
      */
-    private var items: List<OnlineShoppingHomeItem> by Delegates.observable(emptyList()) { _, _, _ ->
+    var items: List<OnlineShoppingHomeItem> by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
     /**
@@ -73,7 +73,7 @@ class OnlineShoppingAdapter(
      * One instance is shared by every AdViewHolder, so a failed content unit is removed from it
      * once for all ad rows.
      */
-    private val adView = CompositeAdView()
+    val adView = CompositeAdView()
 
     override fun getItemCount(): Int = items.size
 
@@ -139,7 +139,7 @@ class OnlineShoppingAdapter(
      * class that onBindViewHolder casts to for the same item.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        OnlineShoppingHomeItem.Type.values().first { it.viewTypeStrategy.matches(viewType) }
+        OnlineShoppingHomeItem.Type.values().first { it.viewTypeStrategy.covers(viewType) }
             .let { type ->
                 when (type) {
                     CATEGORY_SLIDER -> CategorySliderViewHolder(

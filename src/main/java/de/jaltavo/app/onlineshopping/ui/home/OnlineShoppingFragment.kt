@@ -1,5 +1,6 @@
 package de.jaltavo.app.onlineshopping.ui.home
 
+import de.jaltavo.core.tracking.pagetracking.PageTrackingRequestBuilder
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -61,7 +62,7 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
 
     lateinit var binding: OnlineShoppingFragmentBinding
 
-    private val viewModel: OnlineShoppingViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: OnlineShoppingViewModel by viewModels { viewModelFactory }
 
     /**
      * The adapter is built lazily because its setup reads injected fields, which are only set in
@@ -116,7 +117,7 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
         if (requestCode == 1002 &&
             resultCode == 97322
         ) {
-            viewModel.loadHomeItems()
+            viewModel.onInitialized()
         }
     }
 
@@ -134,14 +135,14 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
             .commit()
 
         viewModel.items.observe(this) { homeItems ->
-            adapter.setItems(homeItems)
+            adapter.items = homeItems
 
             // This runs on every emission of the items while the argument is set, not only on the
             // first load.
             if (args.scrollToShops) {
                 // Scrolls the "all shops" title to the top of the list
                 object : LinearSmoothScroller(context) {
-                    override fun g(view: View?, snapPreference: Int): Int {
+                    override fun calculateDyToMakeVisible(view: View?, snapPreference: Int): Int {
                         val manager = layoutManager
                         if (manager != null && manager.canScrollVertically()) {
                             val params = view?.layoutParams as RecyclerView.LayoutParams
@@ -161,13 +162,13 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
                     /**
                      * The title is aligned to the start of the list.
                      */
-                    override fun k(): Int = SNAP_TO_START
+                    override fun getVerticalSnapPreference(): Int = SNAP_TO_START
                 }.apply {
                     // The target is the first item whose view type is the all-shops title.
                     targetPosition =
-                        adapter.getItems().indexOfFirst { it.viewTypeStrategy() == OnlineShoppingHomeItem.Type.ALL_SHOPS_TITLE.viewTypeStrategy }
+                        adapter.items.indexOfFirst { it.strategy == OnlineShoppingHomeItem.Type.ALL_SHOPS_TITLE.viewTypeStrategy }
                 }.let {
-                    binding.recycler.layoutManager?.startSmoothScroll(it)
+                    binding.recyclerView.layoutManager?.startSmoothScroll(it)
                 }
             }
         }
@@ -193,14 +194,14 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
             }
 
         viewModel.scrollToShopsEvent.observe(this) {
-            adapter.adView.d()
+            adapter.adView.refreshAll()
         }
 
         viewModel.scrollToTopEvent.observe(this) {
-            adapter.adView.a()
+            adapter.adView.clearAll()
         }
 
-        viewModel.loadHomeItems()
+        viewModel.onInitialized()
 
     }
 
@@ -232,25 +233,25 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
         // The same span count goes to the decoration and to the span lookup, so the column math
         // there matches the grid.
         val spanCount = peekViewHelper.calculateSpanCount(UiUtils.getScreenWidth().toPixelOffset()).toInt()
-        binding.recycler.addItemDecoration(GridSpacingItemDecoration(adapter, gridSpacing, spanCount))
-        binding.recycler.layoutManager = GridLayoutManager(requireContext(), spanCount).apply {
+        binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(adapter, gridSpacing, spanCount))
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), spanCount).apply {
             spanSizeLookup = GridSpanSizeLookup(adapter, spanCount)
         }
-        binding.recycler.adapter = adapter
+        binding.recyclerView.adapter = adapter
         binding.viewModel = viewModel
 
         return binding.root
     }
 
     override fun onReselect() {
-        binding.recycler.smoothScrollToPosition(0)
+        binding.recyclerView.smoothScrollToPosition(0)
     }
 
     override fun onResume() {
         super.onResume()
         val trackerDelegate = viewModel.trackerDelegate
         // The page is tracked on every resume, not only on first display.
-        trackerDelegate.trackPage(viewModel.trackingPage)
+        PageTrackingRequestBuilder(viewModel.titleResId, trackerDelegate).send()
     }
 
     override fun onStart() {
@@ -273,10 +274,10 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
             setSpanGroupIndexCacheEnabled(true)
         }
 
-        override fun f(position: Int): Int {
+        override fun getSpanSize(position: Int): Int {
             // Shops take one span each; every other item, and any position not in the list, fills
             // the whole row.
-            return when (adapter.getItems().getOrNull(position)) {
+            return when (adapter.items.getOrNull(position)) {
                 is OnlineShoppingHomeItem.Shop -> 1
                 else -> spanCount
             }
@@ -289,19 +290,19 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
         val spanCount: Int
     ) : RecyclerView.ItemDecoration() {
 
-        override fun g(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
             val index = parent.getChildAdapterPosition(view)
             // getOrNull keeps an out-of-range index from throwing; such a view falls into the
             // full-width branch.
-            val item = adapter.getItems().getOrNull(index)
+            val item = adapter.items.getOrNull(index)
 
             when (item) {
                 is OnlineShoppingHomeItem.Shop -> {
                     // Columns are counted from the item after the last letter header before this
                     // shop, so each letter group starts again at column 0. With no header before
                     // it, indexOfLast gives -1 and the count starts at 0.
-                    val shopsTitleIndex = adapter.getItems().subList(0, index)
-                        .indexOfLast { it.viewTypeStrategy() == OnlineShoppingHomeItem.Type.SHOPS_LETTER_HEADER.viewTypeStrategy }
+                    val shopsTitleIndex = adapter.items.subList(0, index)
+                        .indexOfLast { it.strategy == OnlineShoppingHomeItem.Type.SHOPS_LETTER_HEADER.viewTypeStrategy }
                         .plus(1)
 
                     val column = (index - shopsTitleIndex) % spanCount

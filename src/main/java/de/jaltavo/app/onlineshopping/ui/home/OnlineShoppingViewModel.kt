@@ -28,8 +28,8 @@ public class OnlineShoppingViewModel @Inject constructor(
     public val items: MutableLiveData<List<OnlineShoppingHomeItem>> = MutableLiveData()
     public val messageEvent: SingleLiveEvent<String> = SingleLiveEvent()
     public val digitalShopClickEvent: SingleLiveEvent<DigitalShopListItem> = SingleLiveEvent()
-    public val scrollToShopsEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
-    public val scrollToTopEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    public val scrollToShopsEvent: SingleLiveEvent<Unit?> = SingleLiveEvent()
+    public val scrollToTopEvent: SingleLiveEvent<Unit?> = SingleLiveEvent()
 
     /**
      * Also passed into the load call in onInitialized, not only used as the screen title.
@@ -52,4 +52,8 @@ public class OnlineShoppingViewModel @Inject constructor(
         }, 4))
     }
 
+    /** Opens the detail page of the tapped shop. */
+    public fun onDigitalShopClicked(digitalShop: DigitalShopListItem) {
+        digitalShopClickEvent.setValue(digitalShop)
+    }
 }

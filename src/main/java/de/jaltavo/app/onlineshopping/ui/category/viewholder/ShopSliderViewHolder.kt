@@ -5,7 +5,7 @@ import de.jaltavo.app.onlineshopping.databinding.OnlineShoppingItemContainerBind
 import de.jaltavo.app.onlineshopping.ui.widget.shopslider.ShopSliderView
 import mx.payback.client.android.R
 
-internal class ShopSliderViewHolder(binding: OnlineShoppingItemContainerBinding, onError: (Throwable) -> Unit) : RecyclerView.ViewHolder(binding.root) {
+class ShopSliderViewHolder(binding: OnlineShoppingItemContainerBinding, onError: (Throwable) -> Unit) : RecyclerView.ViewHolder(binding.root) {
     val shopSliderView: ShopSliderView
 
     init {

@@ -11,7 +11,7 @@ class AdViewHolder(binding: OnlineShoppingItemContainerBinding, onlineShoppingCo
     /**
      * Created once per holder and reused for every ad bound to it.
      */
-    private val sharedView = onlineShoppingConfig.adView(binding.root.context)
+    private val sharedView = onlineShoppingConfig.getAdView(binding.root.context)
 
     init {
         binding.container.addView(sharedView)

@@ -12,7 +12,7 @@ class CouponSliderViewHolder(private val binding: OnlineShoppingItemContainerBin
         // keeps the old slider view.
         if (currentConfig != onlineShoppingConfig) {
             currentConfig = onlineShoppingConfig
-            val sharedView = onlineShoppingConfig.couponSliderView(binding.root.context, couponSliderConfig)
+            val sharedView = onlineShoppingConfig.getCouponSliderView(binding.root.context, couponSliderConfig)
             // Keeps at most one slider in the container.
             binding.container.removeAllViews()
             binding.container.addView(sharedView)

@@ -35,7 +35,7 @@ class ShopSliderView(
     private val moreButton: MoreButton?,
     private val onShopClick: ((DigitalShopListItem) -> Unit)?,
     private val onError: (Throwable) -> Unit,
-) : SharedView(context) {
+) : SharedView<List<String>>(context) {
 
     /**
      * Data class to show a 'More Button' at the end of the ShopSlider
@@ -111,9 +111,8 @@ class ShopSliderView(
      * Reloads the view if the request was successful or show an error
      * @param data List of CategoryShortNames
      */
-    override fun bindData(data: Any) {
-        // Throws ClassCastException when data is not a List.
-        val newCategoryShortNames = data as List<String>
+    override fun onBind(data: List<String>) {
+        val newCategoryShortNames = data
         // Binding an equal list skips the reload. On first bind, an empty list equals the initial
         // value, so no request is made.
         if (categoryShortNames != newCategoryShortNames) {
