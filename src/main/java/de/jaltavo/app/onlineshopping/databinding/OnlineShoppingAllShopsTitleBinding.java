@@ -1,5 +1,9 @@
 package de.jaltavo.app.onlineshopping.databinding;
 
+import mx.payback.client.android.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,5 +25,10 @@ public abstract class OnlineShoppingAllShopsTitleBinding extends ViewDataBinding
             TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.title = title;
+    }
+
+    @NonNull
+    public static OnlineShoppingAllShopsTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (OnlineShoppingAllShopsTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_all_shops_title, parent, attachToParent, null);
     }
 }

@@ -59,4 +59,13 @@ public class OnlineShoppingAllShopsTitleBindingImpl extends OnlineShoppingAllSho
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

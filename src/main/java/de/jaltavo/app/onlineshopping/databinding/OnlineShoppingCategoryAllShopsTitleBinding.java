@@ -1,5 +1,8 @@
 package de.jaltavo.app.onlineshopping.databinding;
 
+import mx.payback.client.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -33,4 +36,9 @@ public abstract class OnlineShoppingCategoryAllShopsTitleBinding extends ViewDat
 
     public abstract void setEntity(
             @Nullable AllShopsCategoryTitleViewHolder.Entity element);
+
+    @NonNull
+    public static OnlineShoppingCategoryAllShopsTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (OnlineShoppingCategoryAllShopsTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_category_all_shops_title, parent, attachToParent, null);
+    }
 }

@@ -1,5 +1,9 @@
 package de.jaltavo.app.onlineshopping.databinding;
 
+import mx.payback.client.android.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,5 +28,10 @@ public abstract class OnlineShoppingCategorySliderBinding extends ViewDataBindin
             RecyclerView recycler) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recycler = recycler;
+    }
+
+    @NonNull
+    public static OnlineShoppingCategorySliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (OnlineShoppingCategorySliderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_category_slider, parent, attachToParent, null);
     }
 }

@@ -79,4 +79,14 @@ public class OnlineShoppingCategorySliderBindingImpl extends OnlineShoppingCateg
             return dirtyFlags != 0;
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package de.jaltavo.app.onlineshopping.databinding;
 
+import mx.payback.client.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -48,4 +51,9 @@ public abstract class OnlineShoppingCategorySliderItemBinding extends ViewDataBi
      */
     public abstract void setSliderEntity(
             @Nullable CategorySliderEntity element);
+
+    @NonNull
+    public static OnlineShoppingCategorySliderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (OnlineShoppingCategorySliderItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_category_slider_item, parent, attachToParent, null);
+    }
 }

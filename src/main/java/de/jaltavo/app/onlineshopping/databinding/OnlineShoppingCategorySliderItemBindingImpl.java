@@ -216,4 +216,15 @@ public class OnlineShoppingCategorySliderItemBindingImpl extends OnlineShoppingC
                 TextViewBindingAdapter.setText(this.title, sliderEntityCategorySliderDataCategoryCategoryDisplayName);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setSliderEntity((CategorySliderEntity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

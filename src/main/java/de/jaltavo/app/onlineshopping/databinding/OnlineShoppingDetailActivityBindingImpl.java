@@ -262,4 +262,15 @@ public class OnlineShoppingDetailActivityBindingImpl extends OnlineShoppingDetai
                 MediaSessionCompat.t1(this.progressIndicator, viewModelObservableLoading);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((OnlineShoppingDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package de.jaltavo.app.onlineshopping.databinding;
 
+import mx.payback.client.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,4 +38,9 @@ public abstract class OnlineShoppingDetailConditionsItemBinding extends ViewData
      * Null is allowed.
      */
     public abstract void setEntity(@Nullable ConditionsViewHolder.Entity entity);
+
+    @NonNull
+    public static OnlineShoppingDetailConditionsItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (OnlineShoppingDetailConditionsItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_detail_conditions_item, parent, attachToParent, null);
+    }
 }

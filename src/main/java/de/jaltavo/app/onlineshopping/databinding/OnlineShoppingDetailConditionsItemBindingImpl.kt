@@ -58,6 +58,14 @@ class OnlineShoppingDetailConditionsItemBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (80 == variableId) {
+            setEntity(variable as de.jaltavo.app.onlineshopping.ui.detail.viewholder.ConditionsViewHolder.Entity?)
+            return true
+        }
+        return false
+    }
+
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }

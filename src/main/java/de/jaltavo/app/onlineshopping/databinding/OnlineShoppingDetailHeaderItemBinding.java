@@ -1,5 +1,8 @@
 package de.jaltavo.app.onlineshopping.databinding;
 
+import mx.payback.client.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Space;
@@ -53,4 +56,9 @@ public abstract class OnlineShoppingDetailHeaderItemBinding extends ViewDataBind
      * Null is allowed.
      */
     public abstract void setEntity(@Nullable HeaderViewHolder.Entity entity);
+
+    @NonNull
+    public static OnlineShoppingDetailHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (OnlineShoppingDetailHeaderItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_detail_header_item, parent, attachToParent, null);
+    }
 }

@@ -65,6 +65,14 @@ class OnlineShoppingDetailHeaderItemBindingImpl private constructor(
         requestRebind()
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (80 == variableId) {
+            setEntity(variable as de.jaltavo.app.onlineshopping.ui.detail.viewholder.HeaderViewHolder.Entity?)
+            return true
+        }
+        return false
+    }
+
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         return false
     }

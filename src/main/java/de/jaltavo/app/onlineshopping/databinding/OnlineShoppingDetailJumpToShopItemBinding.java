@@ -1,5 +1,9 @@
 package de.jaltavo.app.onlineshopping.databinding;
 
+import mx.payback.client.android.R;
+import androidx.annotation.NonNull;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -30,4 +34,9 @@ public abstract class OnlineShoppingDetailJumpToShopItemBinding extends ViewData
      * Null is allowed.
      */
     public abstract void setEntity(@Nullable JumpToShopViewHolder.Entity entity);
+
+    @NonNull
+    public static OnlineShoppingDetailJumpToShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (OnlineShoppingDetailJumpToShopItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_detail_jump_to_shop_item, parent, attachToParent, null);
+    }
 }

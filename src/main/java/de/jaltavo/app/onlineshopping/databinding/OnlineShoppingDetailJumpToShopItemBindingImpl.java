@@ -160,4 +160,15 @@ public class OnlineShoppingDetailJumpToShopItemBindingImpl extends OnlineShoppin
                 this.button.setOnClickListener(clickCallback);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setEntity((JumpToShopViewHolder.Entity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

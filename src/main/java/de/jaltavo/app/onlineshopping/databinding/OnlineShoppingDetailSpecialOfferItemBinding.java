@@ -1,5 +1,8 @@
 package de.jaltavo.app.onlineshopping.databinding;
 
+import mx.payback.client.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -44,4 +47,9 @@ public abstract class OnlineShoppingDetailSpecialOfferItemBinding
      * Null is allowed.
      */
     public abstract void setEntity(@Nullable SpecialOfferViewHolder.Entity entity);
+
+    @NonNull
+    public static OnlineShoppingDetailSpecialOfferItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (OnlineShoppingDetailSpecialOfferItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_detail_special_offer_item, parent, attachToParent, null);
+    }
 }

@@ -206,4 +206,15 @@ public class OnlineShoppingDetailSpecialOfferItemBindingImpl extends OnlineShopp
                 TextViewBindingAdapter.setText(this.descriptionText, entityVoucherExternalVoucherDescription);
         }
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setEntity((SpecialOfferViewHolder.Entity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package de.jaltavo.app.onlineshopping.databinding;
 
+import mx.payback.client.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -39,4 +42,9 @@ public abstract class OnlineShoppingDetailSpecialOffersTitleItemBinding
      * Null is allowed.
      */
     public abstract void setEntity(@Nullable SpecialOffersTitleViewHolder.Entity entity);
+
+    @NonNull
+    public static OnlineShoppingDetailSpecialOffersTitleItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (OnlineShoppingDetailSpecialOffersTitleItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_detail_special_offers_title_item, parent, attachToParent, null);
+    }
 }

@@ -108,4 +108,15 @@ public class OnlineShoppingDetailSpecialOffersTitleItemBindingImpl extends Onlin
         flag 0 (0x1L): entity
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setEntity((de.jaltavo.app.onlineshopping.ui.detail.viewholder.SpecialOffersTitleViewHolder.Entity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

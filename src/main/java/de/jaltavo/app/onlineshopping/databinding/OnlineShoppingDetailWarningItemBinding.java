@@ -1,5 +1,8 @@
 package de.jaltavo.app.onlineshopping.databinding;
 
+import mx.payback.client.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,4 +34,9 @@ public abstract class OnlineShoppingDetailWarningItemBinding extends ViewDataBin
     }
 
     public abstract void setEntity(@Nullable de.jaltavo.app.onlineshopping.ui.detail.viewholder.WarningViewHolder.Entity entity);
+
+    @NonNull
+    public static OnlineShoppingDetailWarningItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (OnlineShoppingDetailWarningItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_detail_warning_item, parent, attachToParent, null);
+    }
 }

@@ -99,4 +99,15 @@ public class OnlineShoppingDetailWarningItemBindingImpl extends OnlineShoppingDe
         flag 0 (0x1L): entity
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setEntity((de.jaltavo.app.onlineshopping.ui.detail.viewholder.WarningViewHolder.Entity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,8 @@
 package de.jaltavo.app.onlineshopping.databinding;
 
+import mx.payback.client.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -52,4 +55,9 @@ public abstract class OnlineShoppingFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable OnlineShoppingViewModel viewModel);
+
+    @NonNull
+    public static OnlineShoppingFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (OnlineShoppingFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_fragment, parent, attachToParent, null);
+    }
 }

@@ -211,4 +211,15 @@ public class OnlineShoppingFragmentBindingImpl extends OnlineShoppingFragmentBin
         flag 5 (0x20L): emptyOnlineShoppingPage is false
         flag 6 (0x40L): emptyOnlineShoppingPage is true
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((OnlineShoppingViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

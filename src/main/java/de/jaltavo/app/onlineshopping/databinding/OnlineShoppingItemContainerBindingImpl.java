@@ -60,4 +60,9 @@ public class OnlineShoppingItemContainerBindingImpl extends OnlineShoppingItemCo
     /* flag mapping
         flag 0 (0x1L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package de.jaltavo.app.onlineshopping.databinding;
 
+import mx.payback.client.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -39,4 +42,9 @@ public abstract class OnlineShoppingMoreItemBinding extends ViewDataBinding {
     }
 
     public abstract void setEntity(@Nullable de.jaltavo.app.onlineshopping.ui.widget.shopslider.viewholder.MoreViewHolder.Entity entity);
+
+    @NonNull
+    public static OnlineShoppingMoreItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (OnlineShoppingMoreItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_more_item, parent, attachToParent, null);
+    }
 }

@@ -140,4 +140,15 @@ public class OnlineShoppingMoreItemBindingImpl extends OnlineShoppingMoreItemBin
         flag 0 (0x1L): entity
         flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setEntity((de.jaltavo.app.onlineshopping.ui.widget.shopslider.viewholder.MoreViewHolder.Entity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

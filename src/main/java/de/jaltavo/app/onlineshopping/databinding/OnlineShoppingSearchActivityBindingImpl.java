@@ -73,4 +73,15 @@ public class OnlineShoppingSearchActivityBindingImpl extends OnlineShoppingSearc
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((de.jaltavo.app.onlineshopping.ui.search.OnlineShoppingSearchViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -1,5 +1,9 @@
 package de.jaltavo.app.onlineshopping.databinding;
 
+import mx.payback.client.android.R;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,4 +24,9 @@ public abstract class OnlineShoppingShopSliderBinding extends ViewDataBinding {
         this.shopSlider = shopSlider;
     }
     public static final int shopSliderIndex = 0;
+
+    @NonNull
+    public static OnlineShoppingShopSliderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (OnlineShoppingShopSliderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_shop_slider, parent, attachToParent, null);
+    }
 }

@@ -71,4 +71,8 @@ public class OnlineShoppingShopSliderBindingImpl extends OnlineShoppingShopSlide
     }
     public long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
 }

@@ -1,5 +1,8 @@
 package de.jaltavo.app.onlineshopping.databinding;
 
+import mx.payback.client.android.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
@@ -30,4 +33,9 @@ public abstract class OnlineShoppingShopsLetterHeaderItemBinding extends ViewDat
      */
     public abstract void setEntity(@Nullable ShopsLetterHeaderViewHolder.Entity Entity);
     public static final int letterHeaderIndex = 0;
+
+    @NonNull
+    public static OnlineShoppingShopsLetterHeaderItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return (OnlineShoppingShopsLetterHeaderItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_shops_letter_header_item, parent, attachToParent, null);
+    }
 }

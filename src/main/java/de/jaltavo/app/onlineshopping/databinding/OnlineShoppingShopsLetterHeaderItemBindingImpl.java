@@ -92,4 +92,15 @@ public class OnlineShoppingShopsLetterHeaderItemBindingImpl extends OnlineShoppi
     }
     // bit 0: entity changed, bit 1: initial binding
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setEntity((ShopsLetterHeaderViewHolder.Entity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
 }

@@ -12,7 +12,7 @@ class ShopViewHolder(private val binding: OnlineShoppingShopItemBinding, itemSiz
     init {
         // Forces the tile to be square at itemSize by itemSize pixels, replacing the inflated
         // layout params.
-        binding.onlineShoppingShop.layoutParams = ConstraintLayout.LayoutParams(itemSize, itemSize)
+        binding.cardView.layoutParams = ConstraintLayout.LayoutParams(itemSize, itemSize)
     }
 
     private var entity: Entity? = null
@@ -22,7 +22,7 @@ class ShopViewHolder(private val binding: OnlineShoppingShopItemBinding, itemSiz
         // rebind.
         if (this.entity != entity) {
             this.entity = entity
-            binding.entity = entity
+            binding.setEntity(entity)
             binding.executePendingBindings()
         }
     }
