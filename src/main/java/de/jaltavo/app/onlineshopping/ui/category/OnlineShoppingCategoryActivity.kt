@@ -33,8 +33,7 @@ import mx.payback.client.android.R
 import javax.inject.Inject
 
 class OnlineShoppingCategoryActivity : BaseActivity() {
-    override val isToolbarEnabled: Boolean
-        get() = true
+    override fun isToolbarVisible(): Boolean = true
 
     @Inject
     lateinit var onlineShoppingConfig: RuntimeConfig<OnlineShoppingConfig>

@@ -9,6 +9,6 @@ class HideJtsLoadingAction(
     * Switches the JumpToShop loading indicator off. It takes no input, as an Action.
     */
    override fun run() {
-      viewModel.jtsLoading.value = false
+      viewModel.jtsLoading.setValue(false)
    }
 }

@@ -18,16 +18,16 @@ class JtsButtonResultHandler(
             // Tracking runs before the URL is emitted. If it throws because shop details are
             // unset, no URL is emitted.
             OnlineShoppingDetailViewModel.trackJumpToShop(viewModel, false, result.transactionId)
-            viewModel.inAppBrowserUrl.value = result.url
+            viewModel.inAppBrowserUrl.setValue(result.url)
          }
          is GetJtsActionInteractor.Result.SystemBrowser -> {
             // A system browser result is tracked as partner app installed.
             OnlineShoppingDetailViewModel.trackJumpToShop(viewModel, true, result.transactionId)
-            viewModel.systemBrowserUrl.value = result.url
+            viewModel.systemBrowserUrl.setValue(result.url)
          }
          is GetJtsActionInteractor.Result.ErrorNoUrl ->
          {
-            viewModel.snackbarManager.publishEvent(
+            viewModel.snackbarManager.show(
                ShowSnackbarEvent(SnackbarType.ERROR, viewModel.resourceHelper.getString(mx.payback.client.android.R.string.onlineshopping_detail_jumptoshop_error_nourl))
             )
             // Nothing is opened here. The failure is tracked as page.errorcode "JTS_NO_URL".

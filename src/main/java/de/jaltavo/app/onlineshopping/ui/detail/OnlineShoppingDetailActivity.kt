@@ -33,7 +33,7 @@ class OnlineShoppingDetailActivity : BaseActivity() {
         }
     }
 
-    private val viewModel: OnlineShoppingDetailViewModel by viewModels { viewModelFactory() }
+    private val viewModel: OnlineShoppingDetailViewModel by viewModels { viewModelFactory }
 
     @Suppress("DEPRECATION")
     private val partnerShortName: String by lazy {
@@ -101,7 +101,7 @@ class OnlineShoppingDetailActivity : BaseActivity() {
                     OnlineShoppingDetailItem.JumpToShop(
                         digitalShop = oldItem.digitalShop,
                         buttonType = oldItem.buttonType,
-                        loading = loading
+                        isLoading = loading
                     )
                 } else {
                     oldItem
@@ -113,7 +113,7 @@ class OnlineShoppingDetailActivity : BaseActivity() {
             val requiredUrl = checkNotNull(url)
             val intent = navigator.createInAppBrowserIntent(
                 context = this,
-                inAppBrowserIntentConfig = InAppBrowserIntentConfig(
+                config = InAppBrowserIntentConfig(
                     uri = Uri.parse(requiredUrl),
                     partnerShortName = partnerShortName
                 )
@@ -126,8 +126,8 @@ class OnlineShoppingDetailActivity : BaseActivity() {
             startActivity(intent)
         })
 
-        binding.details.apply {
-            layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(this@OnlineShoppingDetailActivity, LinearLayoutManager.VERTICAL, false)
             adapter = this@OnlineShoppingDetailActivity.adapter
         }
 
@@ -137,7 +137,7 @@ class OnlineShoppingDetailActivity : BaseActivity() {
         }
         // This runs after all observers are registered, so every result reaches the adapter and
         // handlers.
-        viewModel.loadDetailItems(partnerShortName)
+        viewModel.onInitialized(partnerShortName)
 
         binding.viewModel = viewModel
     }
@@ -146,7 +146,7 @@ class OnlineShoppingDetailActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Reload the details when request 1002 comes back with result 97322
         if (requestCode == 1002 && resultCode == 97322) {
-            viewModel.loadDetailItems(partnerShortName)
+            viewModel.onInitialized(partnerShortName)
         }
     }
 
@@ -156,7 +156,7 @@ class OnlineShoppingDetailActivity : BaseActivity() {
         viewModel.trackScreen(partnerShortName)
     }
 
-    override fun isToolbarEnabled(): Boolean {
+    override fun isToolbarVisible(): Boolean {
         return toolbarEnabled
     }
 }

@@ -1,5 +1,6 @@
 package de.jaltavo.app.onlineshopping.ui.detail
 
+import android.support.v4.media.session.MediaSessionCompat
 import androidx.lifecycle.MutableLiveData
 import de.jaltavo.app.onlineshopping.OnlineShoppingConfig
 import de.jaltavo.app.onlineshopping.data.model.OnlineShoppingDetailItem
@@ -7,10 +8,13 @@ import de.jaltavo.app.onlineshopping.interactor.GetDetailItemsInteractor
 import de.jaltavo.app.onlineshopping.interactor.GetJtsActionInteractor
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
+import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.api.RestApiErrorHandler
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.tracking.TrackerDelegate
+import de.jaltavo.core.tracking.adjust.AdjustTracker
+import de.jaltavo.core.tracking.pagetracking.PageTrackingRequestBuilder
 import de.jaltavo.core.ui.snackbar.SnackbarManager
 import javax.inject.Inject
 import mx.payback.client.android.R
@@ -44,23 +48,45 @@ class OnlineShoppingDetailViewModel @Inject constructor(
     * becomes null. It is set before detailItems, so list observers already see it.
     */
    fun onInitialized(partnerShortName: String) {
-      getDetailItemsInteractor(partnerShortName)
-         .applySchedulers()
-         .doOnSubscribe {
-            observable.loading = true
-         }
-         .doFinally {
-            observable.loading = false
-         }
-         .subscribeWithErrorHandling(
-            errorHandler = restApiErrorHandler,
-            trackingPageTitle = pageTitleRes,
-            onSuccess = { items ->
+      addDisposable(
+         getDetailItemsInteractor(partnerShortName)
+            .firstOrError()
+            .applySchedulers()
+            .doOnSubscribe {
+               observable.loading = true
+            }
+            .doFinally {
+               observable.loading = false
+            }
+            .subscribe({ items ->
                observable.digitalShopDetails =
                   items.filterIsInstance<OnlineShoppingDetailItem.Header>().firstOrNull()?.digitalShop
-               detailItems.value = items
-            },
-         ).disposeWithLifecycle()
+               detailItems.setValue(items)
+            }, { throwable -> restApiErrorHandler.handleErrors(RestApiClient.Result.Failure.NetworkError(throwable), pageTitleRes) })
+      )
+   }
+
+   /** Jumps to the shop of the loaded details: creates the shopping context where configured and opens its URL. */
+   fun onJtsButtonClicked() {
+      val digitalShop = observable.digitalShopDetails ?: return
+      addDisposable(
+         MediaSessionCompat.K1(
+            getJtsActionInteractor(digitalShop)
+               .applySchedulers()
+               .doOnSubscribe(ShowJtsLoadingConsumer(this))
+               .doFinally(HideJtsLoadingAction(this)),
+            restApiErrorHandler,
+            pageTitleRes,
+            JtsButtonResultHandler(this)
+         )
+      )
+   }
+
+   /** Tracks the detail page of [partnerShortName]. */
+   fun trackScreen(partnerShortName: String) {
+      PageTrackingRequestBuilder(pageTitleRes, trackerDelegate).apply {
+         addContextData("product.shoppingpartner", partnerShortName)
+      }.send()
    }
 
    companion object {
@@ -77,24 +103,19 @@ class OnlineShoppingDetailViewModel @Inject constructor(
 
          // Both checkNotNull calls throw IllegalStateException unless onInitialized has already
          // stored a Header's shop.
-         model.trackerDelegate.newActionTracking(R.string.online_shopping_adb_jump_to_shop, model.trackerDelegate)
-            .setTitle(model.pageTitleRes)
-            .setData(
-               "campaign.transactionid", transactionId,
-               "product.shoppingpartner", checkNotNull(model.observable.digitalShopDetails).partner.partnerShortName,
-               "product.shoppingpartnerapp", partnerAppInstalledData,
-               "product.shoppingpartnerexittype", exitType,
-            )
-            .send()
+         model.trackerDelegate.newActionTracking(R.string.online_shopping_adb_jump_to_shop).apply {
+            setPageNameId(model.pageTitleRes)
+            addContextData("campaign.transactionid", transactionId)
+            addContextData("product.shoppingpartner", checkNotNull(model.observable.digitalShopDetails).partner.partnerShortName)
+            addContextData("product.shoppingpartnerapp", partnerAppInstalledData)
+            addContextData("product.shoppingpartnerexittype", exitType)
+         }.send()
 
          // Sent only when the config reads non-null and defines an adjustJumpToShop token.
-         model.onlineShoppingConfig.read()?.adjustJumpToShop?.let { adjustToken ->
-            model.trackerDelegate.newAdjustTracking(adjustToken)
-               .setTitle(model.pageTitleRes)
-               .setData(
-                  "product.shoppingpartner", checkNotNull(model.observable.digitalShopDetails).partner.partnerShortName,
-               )
-               .send()
+         model.onlineShoppingConfig.get()?.adjustJumpToShop?.let { adjustToken ->
+            model.trackerDelegate.trackEvents(AdjustTracker.createBundle(adjustToken).apply {
+               putString("product.shoppingpartner", checkNotNull(model.observable.digitalShopDetails).partner.partnerShortName)
+            })
          }
       }
    }

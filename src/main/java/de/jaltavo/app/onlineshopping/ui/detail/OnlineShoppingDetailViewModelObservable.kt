@@ -1,5 +1,6 @@
 package de.jaltavo.app.onlineshopping.ui.detail
 
+import android.support.v4.media.session.MediaSessionCompat
 import androidx.databinding.Bindable
 import androidx.databinding.BaseObservable
 import de.jaltavo.core.api.data.DigitalShop
@@ -12,8 +13,8 @@ import javax.inject.Inject
 class OnlineShoppingDetailViewModelObservable @Inject constructor() : BaseObservable() {
    // 61 and 118 are the data binding field ids notified on change
    @get:Bindable
-   var digitalShopDetails: DigitalShop? by bindable<DigitalShop?>(null, 61)
+   var digitalShopDetails: DigitalShop? by MediaSessionCompat.K<DigitalShop?>(this, null, 61, IntArray(0), false, null, 24)
 
    @get:Bindable
-   var loading: Boolean by bindable(false, 118)
+   var loading: Boolean by MediaSessionCompat.K(this, false, 118, IntArray(0), false, null, 24)
 }

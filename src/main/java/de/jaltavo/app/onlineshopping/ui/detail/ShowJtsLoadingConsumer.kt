@@ -10,6 +10,6 @@ class ShowJtsLoadingConsumer(
     * Ignores the disposable and only switches the JumpToShop loading indicator on.
     */
    override fun accept(disposable: Disposable) {
-      viewModel.jtsLoading.value = true
+      viewModel.jtsLoading.setValue(true)
    }
 }

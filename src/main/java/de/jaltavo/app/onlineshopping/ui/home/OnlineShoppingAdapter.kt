@@ -96,8 +96,8 @@ class OnlineShoppingAdapter(
                 item.onlineShoppingConfig,
                 CouponSliderViewConfig(
                     headline = resourceHelper.getString(R.string.onlineshopping_featured_coupon_stack_headline),
-                    subtitle = null,
-                    isEmbedded = false,
+                    partnerShortNames = null,
+                    showEmptyState = false,
                     onRemoved = {
                         items = items.filterNot { it is CouponSlider }
                     },
@@ -112,7 +112,7 @@ class OnlineShoppingAdapter(
                         resourceHelper.getString(R.string.online_shopping_adb_online_shopping),
                         windowId,
                         null,
-                        onAdError = { contentUnitId: String ->
+                        onError = { contentUnitId: String ->
                             // drop the failed ad from the list
                             adView.removeByContentUnitId(contentUnitId)
                             items = items.filterNot { it is Ad && it.contentUnitId == contentUnitId }
@@ -120,7 +120,7 @@ class OnlineShoppingAdapter(
                     )
                 )
             )
-            is ShopsLetterHeader -> (holder as ShopsLetterHeaderViewHolder).setEntity(
+            is ShopsLetterHeader -> (holder as ShopsLetterHeaderViewHolder).binding.setEntity(
                 ShopsLetterHeaderViewHolder.Entity(item.letterHeader.toString())
             )
             is Shop -> (holder as ShopViewHolder).bind(
@@ -149,9 +149,9 @@ class OnlineShoppingAdapter(
                             false
                         ),
                         resourceHelper = resourceHelper,
-                        sliderIndex = sliderIndex,
-                        decoration = categorySliderDecoration,
-                        viewModel = viewModel,
+                        itemSize = sliderIndex,
+                        categorySliderDecoration = categorySliderDecoration,
+                        onlineShoppingViewModel = viewModel,
                         urlBuilder = urlBuilder
                     )
                     SHOPS_LETTER_HEADER -> ShopsLetterHeaderViewHolder(
@@ -167,7 +167,7 @@ class OnlineShoppingAdapter(
                             parent,
                             false
                         ),
-                        shopIndex = shopIndex
+                        itemSize = shopIndex
                     )
                     // checkNotNull throws IllegalStateException if the config has no value at the
                     // moment an ad row is first created.

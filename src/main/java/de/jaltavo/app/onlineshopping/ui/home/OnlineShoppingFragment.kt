@@ -1,6 +1,5 @@
 package de.jaltavo.app.onlineshopping.ui.home
 
-import de.jaltavo.core.tracking.pagetracking.PageTrackingRequestBuilder
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -251,7 +250,7 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
         super.onResume()
         val trackerDelegate = viewModel.trackerDelegate
         // The page is tracked on every resume, not only on first display.
-        PageTrackingRequestBuilder(viewModel.titleResId, trackerDelegate).send()
+        trackerDelegate.trackPage(viewModel.titleResId)
     }
 
     override fun onStart() {

@@ -56,4 +56,9 @@ public class OnlineShoppingViewModel @Inject constructor(
     public fun onDigitalShopClicked(digitalShop: DigitalShopListItem) {
         digitalShopClickEvent.setValue(digitalShop)
     }
+
+    /** Opens the page of the tapped category. */
+    public fun onCategoryClicked(categoryShortName: String) {
+        messageEvent.setValue(categoryShortName)
+    }
 }

@@ -3,6 +3,7 @@ package de.jaltavo.app.onlineshopping.ui.home.viewholder
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import de.jaltavo.app.onlineshopping.data.model.OnlineShoppingHomeItem
 import de.jaltavo.app.onlineshopping.databinding.OnlineShoppingCategorySliderBinding
 import de.jaltavo.app.onlineshopping.ui.home.CategorySliderAdapter
 import de.jaltavo.app.onlineshopping.ui.home.CategorySliderDecoration
@@ -29,5 +30,10 @@ public class CategorySliderViewHolder(
         // Orientation 0 is horizontal, not reversed.
         binding.recycler.setLayoutManager(LinearLayoutManager(binding.getRoot().getContext(), 0, false))
         binding.recycler.setAdapter(adapter)
+    }
+
+    /** Shows the categories of the slider item. */
+    public fun bind(item: OnlineShoppingHomeItem.CategorySlider) {
+        adapter.categories = item.categoryListItems
     }
 }
