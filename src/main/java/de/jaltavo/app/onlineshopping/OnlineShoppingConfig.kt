@@ -16,7 +16,7 @@ public data class OnlineShoppingConfig(
 
     public val isCreateShoppingContextEnabled: Boolean,
 
-    public val getAdView: (Context) -> SharedView<AdInfo?>,
+    public val getAdView: (Context) -> SharedView<AdInfo>,
     public val getCouponSliderView: (Context, CouponSliderViewConfig?) -> View,
 
     public val homeItems: List<HomeItem>,

@@ -5,7 +5,7 @@ import de.jaltavo.app.onlineshopping.data.repository.DigitalShopRepository
 /**
  * Reads shops only through the given DigitalShopRepository.
  */
-internal class GetShopSliderShopsInteractor(
+class GetShopSliderShopsInteractor(
     private val digitalShopRepository: DigitalShopRepository
 ) {
 

@@ -1,5 +1,6 @@
 package de.jaltavo.app.onlineshopping.ui.category
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -228,6 +229,10 @@ class OnlineShoppingCategoryActivity : BaseActivity() {
 
     companion object {
         private const val CATEGORY_SHORT_NAME = "CATEGORY_SHORT_NAME"
+
+        fun createIntent(context: Context, categoryShortName: String) = Intent(context, OnlineShoppingCategoryActivity::class.java).apply {
+            putExtra(CATEGORY_SHORT_NAME, categoryShortName)
+        }
     }
 
 }

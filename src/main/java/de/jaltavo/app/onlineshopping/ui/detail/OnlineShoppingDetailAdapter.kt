@@ -35,7 +35,7 @@ class OnlineShoppingDetailAdapter(
     var items: List<OnlineShoppingDetailItem> by MediaSessionCompat.V0(
         this,
         emptyList<OnlineShoppingDetailItem>(),
-        { old: OnlineShoppingDetailItem, new: OnlineShoppingDetailItem -> old.id == new.id },
+        { old: OnlineShoppingDetailItem, new: OnlineShoppingDetailItem -> old.typeName == new.typeName },
         null,
         4
     )
@@ -57,7 +57,7 @@ class OnlineShoppingDetailAdapter(
                 with(holder as HeaderViewHolder) {
                     val headerEntity = HeaderViewHolder.Entity(
                         digitalShop = item.digitalShop,
-                        partnerLogoUri = urlBuilder.partnerLogoUrl(item.digitalShop.partnerLogoIdentifier ?: "")
+                        partnerLogo = urlBuilder.partnerLogoUrl(item.digitalShop.partnerLogoIdentifier ?: "")
                     )
                     // Rebinds only when the entity differs from the bound one, so a re-bind with
                     // unchanged data skips the binding work. This relies on the Entity's equals.
@@ -91,8 +91,8 @@ class OnlineShoppingDetailAdapter(
             is OnlineShoppingDetailItem.Warning -> {
                 with(holder as WarningViewHolder) {
                     val warningEntity = WarningViewHolder.Entity(item.partnerAppWarning)
-                    if (binding.entity != warningEntity) {
-                        binding.entity = warningEntity
+                    if (binding.mEntity != warningEntity) {
+                        binding.setEntity(warningEntity)
                         binding.executePendingBindings()
                     }
                 }
@@ -117,7 +117,7 @@ class OnlineShoppingDetailAdapter(
                     // equal, so this entity still compares equal across binds.
                     val specialOfferEntity = SpecialOfferViewHolder.Entity(
                         voucher = item.voucher,
-                        onCopyClicked = viewModel::onCopyClicked
+                        onClick = viewModel::onCopyClicked
                     )
                     if (binding.entity != specialOfferEntity) {
                         binding.entity = specialOfferEntity

@@ -82,6 +82,11 @@ class OnlineShoppingDetailViewModel @Inject constructor(
       )
    }
 
+   /** Hands the tapped voucher code to the screen, which copies it. */
+   fun onCopyClicked(voucherCode: String) {
+      jumpToShopMessage.setValue(voucherCode)
+   }
+
    /** Tracks the detail page of [partnerShortName]. */
    fun trackScreen(partnerShortName: String) {
       PageTrackingRequestBuilder(pageTitleRes, trackerDelegate).apply {

@@ -138,7 +138,7 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
 
             // This runs on every emission of the items while the argument is set, not only on the
             // first load.
-            if (args.scrollToShops) {
+            if (args.isScrollToShops) {
                 // Scrolls the "all shops" title to the top of the list
                 object : LinearSmoothScroller(context) {
                     override fun calculateDyToMakeVisible(view: View?, snapPreference: Int): Int {
@@ -237,7 +237,7 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
             spanSizeLookup = GridSpanSizeLookup(adapter, spanCount)
         }
         binding.recyclerView.adapter = adapter
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         return binding.root
     }

@@ -32,8 +32,8 @@ import mx.payback.client.android.R
 class ShopSliderView(
     context: Context,
     @DimenRes private val shopWidthRes: Int,
-    private val moreButton: MoreButton?,
-    private val onShopClick: ((DigitalShopListItem) -> Unit)?,
+    private val moreButton: MoreButton? = null,
+    private val onShopClick: ((DigitalShopListItem) -> Unit)? = null,
     private val onError: (Throwable) -> Unit,
 ) : SharedView<List<String>>(context) {
 
