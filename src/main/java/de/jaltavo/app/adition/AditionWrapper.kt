@@ -75,7 +75,7 @@ open class AditionWrapper(
         sitePage: Page?
     ): AditionView {
 
-        val profileID = Guards.checkNotNull(Guards.checkNotNull(adConfig.get()).data).profileId
+        val profileID = Guards.checkNotNull(Guards.checkNotNull(adConfig.get()).data).networkId
 
         return AditionView(
             UiUtil.getViewContext(context), placementName, profileID,

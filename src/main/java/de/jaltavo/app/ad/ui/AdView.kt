@@ -139,7 +139,7 @@ class AdView
                 navigator.createInAppBrowserIntent(
                     context = context,
                     config = InAppBrowserIntentConfig(
-                        targetUrl = Uri.parse(url)
+                        uri = Uri.parse(url)
                     )
                 )
             )
@@ -171,7 +171,7 @@ class AdView
                 is AdError.Unknown -> Unit
                 is AdError.RequestError -> adSpec?.page?.let { page ->
                     ActionTrackingRequestBuilder(R.string.ad_adb_error_request_error, trackerDelegate).apply {
-                        setPage(page)
+                        setPageName(page)
                         send()
                     }
                 }
@@ -200,7 +200,7 @@ class AdView
                 val slider = data.onCreateShopSlider(
                     AdConfig.Data.ShopSliderConfig(
                         context,
-                        categories.moreButtonText?.let { text ->
+                        categories.more?.let { text ->
                             AdConfig.Data.MoreButton(text) {
                                 // The more button forwards to the ad view's own click.
                                 aditionView?.click()
@@ -218,7 +218,7 @@ class AdView
                         }
                     )
                 )
-                binding.slider.run {
+                binding.sliderContainer.run {
                     // Any earlier slider is removed first, so repeated events leave a single
                     // slider.
                     removeAllViews()

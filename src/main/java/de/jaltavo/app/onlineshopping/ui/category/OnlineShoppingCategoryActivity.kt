@@ -144,7 +144,7 @@ class OnlineShoppingCategoryActivity : BaseActivity() {
                 getConstraint(binding.topShopHeaderImageOverlay.id).layout.apply {
                     height = insets.systemWindowInsetTop + binding.toolbar.height
                 }
-                getConstraint(binding.labelName.id).layout.apply {
+                getConstraint(binding.headerText.id).layout.apply {
                     topMargin = insets.systemWindowInsetTop
                 }
             }

@@ -140,7 +140,7 @@ class OnlineShoppingCategoryAdapter(
                         item.categoryDisplayName
                     )
                 }
-                holder.bind(AllShopsCategoryTitleViewHolder.Entity(text))
+                holder.binding.setEntity(AllShopsCategoryTitleViewHolder.Entity(text))
             }
 
             is OnlineShoppingCategoryItem.Shop -> {

@@ -32,7 +32,7 @@ class OnlineShoppingCategoryMotionLayout @JvmOverloads constructor(
      * Returns false for the three configured targets and defers to MotionLayout for every other
      * view.
      */
-    override fun l(child: View, target: View, axes: Int, type: Int): Boolean =
+    override fun onStartNestedScroll(child: View, target: View, axes: Int, type: Int): Boolean =
         if (firstTargetId == target.id || secondTargetId == target.id || thirdTargetId == target.id) {
             false
         } else {
