@@ -18,9 +18,7 @@ class AdViewHolder(binding: OnlineShoppingItemContainerBinding, onlineShoppingCo
     }
 
     fun bind(adInfo: AdInfo) {
-        sharedView.boundItem = adInfo
-        sharedView.bound = true
-        sharedView.onBind(adInfo)
+        sharedView.bind(adInfo)
         // Keyed by the reused view, so each bind replaces the ad recorded for this holder.
         compositeAdView.adInfoByView[sharedView] = adInfo
     }
