@@ -1,9 +1,10 @@
-// Stand-in for the ad SDK's file cache (ADITION-style SDK core, not served here): the cache folder and size set on it; ads are never loaded, so nothing is cached.
+// Stand-in for the ad SDK's file cache (ADITION-style SDK core, not served here): the cache folder and size set on it; files are kept in memory.
 package com.velrolia.android.sdk.cache;
 
 public class DriveCache {
     private static final DriveCache instance = new DriveCache();
 
+    private final java.util.Map<String, CachedFile> files = new java.util.concurrent.ConcurrentHashMap<>();
     private String path;
     private long size;
 
@@ -28,5 +29,14 @@ public class DriveCache {
     }
 
     public void clear() {
+        files.clear();
+    }
+
+    public CachedFile find(String url) {
+        return files.get(url);
+    }
+
+    public void put(String url, byte[] data) {
+        files.put(url, new CachedFile(data));
     }
 }
