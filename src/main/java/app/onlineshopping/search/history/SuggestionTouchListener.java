@@ -45,9 +45,9 @@ public final class SuggestionTouchListener implements View.OnTouchListener {
 			TrackerDelegate trackerDelegate = suggestionView.trackerDelegate;
 			ActionTrackingRequestBuilder builder = new ActionTrackingRequestBuilder(R.string.online_shopping_adb_jump_to_detail_page,
 					trackerDelegate);
-			builder.setViewId(R.string.online_shopping_adb_search);
+			builder.setPageNameId(R.string.online_shopping_adb_search);
 			// The position is sent as text; for example, position 3 becomes "3".
-			builder.addContextData("product.shoppingpartner", entry.getPartnerShortName(), "product.searchresults", String.valueOf(position), "product.searchterm", query);
+			builder.addMetaData("product.shoppingpartner", entry.getPartnerShortName(), "product.searchresults", String.valueOf(position), "product.searchterm", query);
 			builder.send();
 			// The detail page opens after tracking is sent. It is keyed by the same partner short
 			// name that was tracked.

@@ -1,6 +1,10 @@
 package de.jaltavo.app.onlineshopping.interactor
 
+import android.support.v4.media.session.MediaSessionCompat
 import de.jaltavo.app.onlineshopping.data.repository.DigitalShopRepository
+import de.jaltavo.core.api.RestApiClient
+import de.jaltavo.core.api.data.GetDigitalShops
+import io.reactivex.Single
 
 /**
  * Reads shops only through the given DigitalShopRepository.
@@ -8,6 +12,10 @@ import de.jaltavo.app.onlineshopping.data.repository.DigitalShopRepository
 class GetShopSliderShopsInteractor(
     private val digitalShopRepository: DigitalShopRepository
 ) {
+
+    /** The best scored shops (at most 16) of the given categories, all shops when none is in them. */
+    operator fun invoke(categoryShortNames: List<String>): Single<RestApiClient.Result<GetDigitalShops.Result>> =
+        MediaSessionCompat.Q0(digitalShopRepository.getByCategoriesOrAll(categoryShortNames), SortShopsMapper)
 
     companion object
 }
