@@ -61,7 +61,7 @@ class OnlineShoppingAdapter(
      * full notifyDataSetChanged with no diffing, so all visible rows rebind. Assign a whole new
      * list rather than mutating, or the view is never told to refresh.
      */
-    private var items: List<OnlineShoppingHomeItem> by Delegates.observable(emptyList()) { _, _, _ ->
+    var items: List<OnlineShoppingHomeItem> by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
     /**
@@ -73,7 +73,7 @@ class OnlineShoppingAdapter(
      * One instance is shared by every AdViewHolder, so a failed content unit is removed from it
      * once for all ad rows.
      */
-    private val adView = CompositeAdView()
+    val adView = CompositeAdView()
 
     override fun getItemCount(): Int = items.size
 
@@ -96,8 +96,8 @@ class OnlineShoppingAdapter(
                 item.onlineShoppingConfig,
                 CouponSliderViewConfig(
                     headline = resourceHelper.getString(R.string.onlineshopping_featured_coupon_stack_headline),
-                    subtitle = null,
-                    isEmbedded = false,
+                    partnerShortNames = null,
+                    showEmptyState = false,
                     onRemoved = {
                         items = items.filterNot { it is CouponSlider }
                     },
@@ -112,7 +112,7 @@ class OnlineShoppingAdapter(
                         resourceHelper.getString(R.string.online_shopping_adb_online_shopping),
                         windowId,
                         null,
-                        onAdError = { contentUnitId: String ->
+                        onError = { contentUnitId: String ->
                             // drop the failed ad from the list
                             adView.removeByContentUnitId(contentUnitId)
                             items = items.filterNot { it is Ad && it.contentUnitId == contentUnitId }
@@ -120,7 +120,7 @@ class OnlineShoppingAdapter(
                     )
                 )
             )
-            is ShopsLetterHeader -> (holder as ShopsLetterHeaderViewHolder).setEntity(
+            is ShopsLetterHeader -> (holder as ShopsLetterHeaderViewHolder).binding.setEntity(
                 ShopsLetterHeaderViewHolder.Entity(item.letterHeader.toString())
             )
             is Shop -> (holder as ShopViewHolder).bind(
@@ -139,7 +139,7 @@ class OnlineShoppingAdapter(
      * class that onBindViewHolder casts to for the same item.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        OnlineShoppingHomeItem.Type.values().first { it.viewTypeStrategy.matches(viewType) }
+        OnlineShoppingHomeItem.Type.values().first { it.viewTypeStrategy.covers(viewType) }
             .let { type ->
                 when (type) {
                     CATEGORY_SLIDER -> CategorySliderViewHolder(
@@ -149,9 +149,9 @@ class OnlineShoppingAdapter(
                             false
                         ),
                         resourceHelper = resourceHelper,
-                        sliderIndex = sliderIndex,
-                        decoration = categorySliderDecoration,
-                        viewModel = viewModel,
+                        itemSize = sliderIndex,
+                        categorySliderDecoration = categorySliderDecoration,
+                        onlineShoppingViewModel = viewModel,
                         urlBuilder = urlBuilder
                     )
                     SHOPS_LETTER_HEADER -> ShopsLetterHeaderViewHolder(
@@ -167,7 +167,7 @@ class OnlineShoppingAdapter(
                             parent,
                             false
                         ),
-                        shopIndex = shopIndex
+                        itemSize = shopIndex
                     )
                     // checkNotNull throws IllegalStateException if the config has no value at the
                     // moment an ad row is first created.

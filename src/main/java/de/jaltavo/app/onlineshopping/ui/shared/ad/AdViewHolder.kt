@@ -11,16 +11,14 @@ class AdViewHolder(binding: OnlineShoppingItemContainerBinding, onlineShoppingCo
     /**
      * Created once per holder and reused for every ad bound to it.
      */
-    private val sharedView = onlineShoppingConfig.adView(binding.root.context)
+    private val sharedView = onlineShoppingConfig.getAdView(binding.root.context)
 
     init {
         binding.container.addView(sharedView)
     }
 
     fun bind(adInfo: AdInfo) {
-        sharedView.boundItem = adInfo
-        sharedView.bound = true
-        sharedView.onBind(adInfo)
+        sharedView.bind(adInfo)
         // Keyed by the reused view, so each bind replaces the ad recorded for this holder.
         compositeAdView.adInfoByView[sharedView] = adInfo
     }
