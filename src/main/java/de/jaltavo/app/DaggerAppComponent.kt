@@ -899,7 +899,7 @@ class DaggerAppComponent private constructor(
                 remoteConfigManagerProvider,
                 resourceHelperProvider,
                 getLoyaltyProgramInteractorProvider
-            )
+            ) as Provider<LoginUtils>
         )
 
     var errorCommandProvider: Provider<ErrorCommand> =
@@ -910,14 +910,14 @@ class DaggerAppComponent private constructor(
      * one FeedTileManager per component, not one per process.
      */
     var feedTileManagerProvider: Provider<FeedTileManager> =
-        DoubleCheck.provider(FeedModule_ProvideFeedTileManagerFactory.InstanceHolder.instance)
+        DoubleCheck.provider(FeedModule_ProvideFeedTileManagerFactory.InstanceHolder.INSTANCE)
 
     /**
      * FeedConfig is bound bare here, not wrapped in RuntimeConfig like the config fields further
      * down. Reading it does not go through a RuntimeConfig.
      */
     var feedConfigProvider: Provider<FeedConfig> =
-        DoubleCheck.provider(FeedModule_ProvideFeedConfigFactory.InstanceHolder.instance)
+        DoubleCheck.provider(FeedModule_ProvideFeedConfigFactory.InstanceHolder.INSTANCE)
 
     /**
      * The shared preferences manager is passed into a large share of the scoped bindings below,
@@ -1491,7 +1491,7 @@ class DaggerAppComponent private constructor(
                     resourceHelperProvider,
                     sharedPrefManagerProvider,
                     remoteConfigManagerProvider
-                )
+                ) as Provider<GreetingHelper>
             )
 
         // No inputs, so the shared InstanceHolder factory is wrapped directly.
@@ -1654,7 +1654,7 @@ class DaggerAppComponent private constructor(
         // partner interactor read the same config.
         goUnlimitedPartnerConfigProvider =
             DoubleCheck.provider(
-                GoUnlimitedModule_ProvideGoUnlimitedPartnerConfigFactory(goUnlimitedModule)
+                GoUnlimitedModule_ProvideGoUnlimitedPartnerConfigFactory(goUnlimitedModule) as Provider<RuntimeConfig<GoUnlimitedPartnerConfig>>
             )
 
         // Takes the mainServicesModule instance plus 23 providers. The logout manager and the
@@ -1776,11 +1776,11 @@ class DaggerAppComponent private constructor(
                 snackbarManagerProvider,
                 trackerDelegateProvider,
                 resourceHelperProvider,
-                PermissionFlowViewModelObservable_Factory.InstanceHolder.instance
+                PermissionFlowViewModelObservable_Factory.InstanceHolder.INSTANCE
             )
 
         webViewHelperProvider =
-            WebViewHelper_Factory(applicationProvider)
+            WebViewHelper_Factory(applicationProvider) as Provider<WebViewHelper>
 
         entitlementsLegalTextsInteractorProvider =
             GetEntitlementsLegalTextsInteractor_Factory(
@@ -1841,7 +1841,7 @@ class DaggerAppComponent private constructor(
                 trackerDelegateProvider,
                 errorCommandProvider,
                 snackbarManagerProvider,
-                NewsletterPermissionViewModelObservable_Factory.InstanceHolder.instance
+                NewsletterPermissionViewModelObservable_Factory.InstanceHolder.INSTANCE
             )
 
         renewedPermissionViewModelProvider =
@@ -1854,7 +1854,7 @@ class DaggerAppComponent private constructor(
                 entitlementsLegalTextsInteractorProvider,
                 updateEntitlementsPermissionInteractorProvider,
                 snackbarManagerProvider,
-                RenewedPermissionViewModelObservable_Factory.InstanceHolder.instance
+                RenewedPermissionViewModelObservable_Factory.InstanceHolder.INSTANCE
             )
 
         getBranchesInteractorProvider =
@@ -1909,13 +1909,13 @@ class DaggerAppComponent private constructor(
                 entitlementMissingRepositoryProvider,
                 entitlementMissingTrackingHelperProvider,
                 errorCommandProvider,
-                EntitlementMissingViewModelObservable_Factory.InstanceHolder.instance
+                EntitlementMissingViewModelObservable_Factory.InstanceHolder.INSTANCE
             )
 
         partnerContextSplashViewModelProvider =
             PartnerContextSplashViewModel_Factory(
                 trackerDelegateProvider,
-                PartnerContextSplashViewModelObservable_Factory.InstanceHolder.instance
+                PartnerContextSplashViewModelObservable_Factory.InstanceHolder.INSTANCE
             )
 
         // Shares the partner context coordinator and preferences manager with the rest of the feed
@@ -1964,7 +1964,7 @@ class DaggerAppComponent private constructor(
             FeedContentViewModel_Factory(
                 checkPermissionInteractorProvider,
                 resourceHelperProvider,
-                GetPartnerContextConfigByIdInteractor_Factory.InstanceHolder.instance,
+                GetPartnerContextConfigByIdInteractor_Factory.InstanceHolder.INSTANCE,
                 partnerContextCoordinatorProvider,
                 trackerDelegateProvider,
                 partnerContextHelpingHandCoordinatorProvider,
@@ -1986,8 +1986,8 @@ class DaggerAppComponent private constructor(
             GoUnlimitedPartnerViewModel_Factory(
                 trackerDelegateProvider,
                 getGoUnlimitedPartnerInteractorProvider,
-                GetPartnerContextConfigByIdInteractor_Factory.InstanceHolder.instance,
-                GoUnlimitedPartnerViewModelObservable_Factory.InstanceHolder.instance
+                GetPartnerContextConfigByIdInteractor_Factory.InstanceHolder.INSTANCE,
+                GoUnlimitedPartnerViewModelObservable_Factory.InstanceHolder.INSTANCE
             )
 
         getExternalReferencesIdInteractorProvider =
@@ -2003,7 +2003,7 @@ class DaggerAppComponent private constructor(
                     userManagerProvider,
                     paybackServiceManagerProvider,
                     getExternalReferencesIdInteractorProvider
-                )
+                ) as Provider<LoginRequirementsCountrySpecific>
             )
 
         canUseBiometricsInteractorProvider =
@@ -2091,7 +2091,7 @@ class DaggerAppComponent private constructor(
         partnerContextIntentHelperProvider =
             DoubleCheck.provider(
                 `FeedContentModule_ProvidePartnerContextIntentHelper$payback_21_04_10790_680061222_90619bb50a_mexicoReleaseFactory`(
-                    GetPartnerContextConfigByIdInteractor_Factory.InstanceHolder.instance,
+                    GetPartnerContextConfigByIdInteractor_Factory.InstanceHolder.INSTANCE,
                     navigatorProvider
                 )
             )
@@ -2282,7 +2282,7 @@ class DaggerAppComponent private constructor(
         toolbar.animationUtil = animationUtilProvider.get()
         val getLoyaltyProgramInteractor: GetLoyaltyProgramInteractor = coreProviders.getLoyaltyProgramInteractor
         Objects.requireNonNull(getLoyaltyProgramInteractor, "Cannot return null from a non-@Nullable component method")
-        toolbar.getLoyaltyProgramInteractor = getLoyaltyProgramInteractor
+        toolbar.loyaltyProgramInteractor = getLoyaltyProgramInteractor
         val accountBalanceConfig: RuntimeConfig<AccountBalanceConfig> = accountBalanceProviders.accountBalanceConfig
         Objects.requireNonNull(accountBalanceConfig, "Cannot return null from a non-@Nullable component method")
         toolbar.accountBalanceConfig = accountBalanceConfig
@@ -2312,7 +2312,7 @@ class DaggerAppComponent private constructor(
         // The tile is given the provider itself, so it fetches ErrorCommand objects when it needs
         // them rather than receiving one at injection time.
         tile.errorCommandProvider = errorCommandProvider
-        tile.feedTileManager = feedTileManagerProvider.get()
+        tile.tileManager = feedTileManagerProvider.get()
         tile.feedConfig = feedConfigProvider.get()
         val restApiCore: RestApiCore = coreProviders.restApiCore
         Objects.requireNonNull(restApiCore, "Cannot return null from a non-@Nullable component method")
@@ -2340,7 +2340,7 @@ class DaggerAppComponent private constructor(
 
     override fun injectGreetingTile(tile: GreetingTile) {
         tile.errorCommandProvider = errorCommandProvider
-        tile.feedTileManager = feedTileManagerProvider.get()
+        tile.tileManager = feedTileManagerProvider.get()
         tile.feedConfig = feedConfigProvider.get()
         tile.greetingHelper = greetingHelperProvider.get()
     }
@@ -2366,18 +2366,18 @@ class DaggerAppComponent private constructor(
 
     override fun injectFingerprintTile(tile: FingerprintTile) {
         tile.errorCommandProvider = errorCommandProvider
-        tile.feedTileManager = feedTileManagerProvider.get()
+        tile.tileManager = feedTileManagerProvider.get()
         tile.feedConfig = feedConfigProvider.get()
         val canUseBiometricsInteractor: CanUseBiometricsInteractor = coreProviders.canUseBiometricsInteractor
         Objects.requireNonNull(canUseBiometricsInteractor, "Cannot return null from a non-@Nullable component method")
-        tile.canUseBiometricsInteractor = canUseBiometricsInteractor
+        tile.canUseBiometrics = canUseBiometricsInteractor
         val biometricFeatureEnabledInteractor: IsBiometricFeatureEnabledInteractor =
             coreProviders.isBiometricFeatureEnabledInteractor
         Objects.requireNonNull(
             biometricFeatureEnabledInteractor,
             "Cannot return null from a non-@Nullable component method"
         )
-        tile.isBiometricFeatureEnabledInteractor = biometricFeatureEnabledInteractor
+        tile.isFeatureEnabled = biometricFeatureEnabledInteractor
     }
 
     override fun injectLoginCaptchaView(view: LoginCaptchaView) {
@@ -2499,16 +2499,13 @@ class DaggerAppComponent private constructor(
   override fun injectCouponTile(couponTile: CouponTile) {
     // The tile gets the Provider itself, not an ErrorCommand. It resolves one each time it calls
     // get(), so it is not tied to a single instance made here.
-    couponTile.errorCommand = errorCommandProvider
+    couponTile.errorCommandProvider = errorCommandProvider
     couponTile.tileManager = feedTileManagerProvider.get()
     couponTile.feedConfig = feedConfigProvider.get()
     // Each module lookup is checked here so a null fails at injection with this message, instead
     // of later inside the tile.
     couponTile.couponManager = Objects.requireNonNull(couponLegacyProviders.couponManager,
         "Cannot return null from a non-@Nullable component method")
-    // This gets the same Provider object as errorCommand, so both fields resolve through one
-    // source.
-    couponTile.errorCommand2 = errorCommandProvider
     couponTile.userContextManager = userContextManagerProvider.get()
     couponTile.trackerDelegate = Objects.requireNonNull(coreProviders.trackerDelegate,
         "Cannot return null from a non-@Nullable component method")
@@ -2670,7 +2667,7 @@ class DaggerAppComponent private constructor(
     tile.userContextManager = userContextManagerProvider.get()
     tile.notificationHelper = notificationHelperProvider.get()
     tile.trackerDelegate = trackerDelegateProvider.get()
-    tile.feedTileManager = feedTileManagerProvider.get()
+    tile.tileManager = feedTileManagerProvider.get()
   }
 
   override fun injectFeedContent(flapsContent: FeedContent) {
@@ -2924,7 +2921,7 @@ class DaggerAppComponent private constructor(
       // call returns at that moment.
       instance.viewModelFactory = getViewModelFactory()
       instance.snackbarManager = Objects.requireNonNull(coreProviders.snackbarManager, "Cannot return null from a non-@Nullable component method")
-      instance.utils = loginUtilsProvider.get()
+      instance.loginUtils = loginUtilsProvider.get()
       // The result is not kept. The check still throws NullPointerException, with the message
       // shown, when coreProviders.dateConverter is null, and that aborts the rest of this inject.
       Objects.requireNonNull(coreProviders.dateConverter, "Cannot return null from a non-@Nullable component method")
@@ -2983,15 +2980,15 @@ class DaggerAppComponent private constructor(
       instance.mTrackerDelegate = Objects.requireNonNull(coreProviders.trackerDelegate, "Cannot return null from a non-@Nullable component method")
       instance.logoutSubject = Objects.requireNonNull(coreProviders.logoutSubject, "Cannot return null from a non-@Nullable component method")
       // The fragment receives the provider itself, not an instance
-      instance.errorCommand = errorCommandProvider
+      instance.errorCommandProvider = errorCommandProvider
       instance.gson = Objects.requireNonNull(coreProviders.gson, "Cannot return null from a non-@Nullable component method")
       instance.networkUtils = Objects.requireNonNull(coreProviders.networkUtils, "Cannot return null from a non-@Nullable component method")
-      instance.restApiCore = Objects.requireNonNull(coreProviders.restApiCore, "Cannot return null from a non-@Nullable component method")
+      instance.restApi = Objects.requireNonNull(coreProviders.restApiCore, "Cannot return null from a non-@Nullable component method")
       instance.sharedPrefManager = Objects.requireNonNull(coreProviders.sharedPrefManager, "Cannot return null from a non-@Nullable component method")
       instance.transformers = Objects.requireNonNull(coreProviders.transformers, "Cannot return null from a non-@Nullable component method")
       instance.snackbarManager = Objects.requireNonNull(coreProviders.snackbarManager, "Cannot return null from a non-@Nullable component method")
       instance.userManager = Objects.requireNonNull(coreProviders.userManager, "Cannot return null from a non-@Nullable component method")
-      instance.getEntitlementsInteractor = Objects.requireNonNull(coreProviders.getEntitlementsInteractor, "Cannot return null from a non-@Nullable component method")
+      instance.entitlementsInteractor = Objects.requireNonNull(coreProviders.getEntitlementsInteractor, "Cannot return null from a non-@Nullable component method")
     }
   }
 
@@ -3036,7 +3033,7 @@ class DaggerAppComponent private constructor(
       // Only the null check runs. A null restApiCore fails injection before any field is set, even
       // though this activity is not given restApiCore.
       Objects.requireNonNull(coreProviders.restApiCore, "Cannot return null from a non-@Nullable component method")
-      instance.mTrackerDelegate = Objects.requireNonNull(coreProviders.trackerDelegate, "Cannot return null from a non-@Nullable component method")
+      instance.trackerDelegate = Objects.requireNonNull(coreProviders.trackerDelegate, "Cannot return null from a non-@Nullable component method")
       // The userContextManager and forceUpdateManager providers are each called once and their
       // results discarded. Errors from either still stop injection at that point.
       userContextManagerProvider.get()
@@ -3047,7 +3044,7 @@ class DaggerAppComponent private constructor(
       instance.snackbarHelper = Objects.requireNonNull(coreProviders.snackbarHelper, "Cannot return null from a non-@Nullable component method")
       instance.progressDialogHelper = Objects.requireNonNull(coreProviders.progressDialogHelper, "Cannot return null from a non-@Nullable component method")
       // The activity receives the provider itself, not an instance
-      instance.reloginHelper = reloginHelperProvider
+      instance.reloginHelperProvider = reloginHelperProvider
       // This value comes from couponLegacyProviders, not coreProviders. That field must also be
       // initialised before a contact form or coupon detail activity is injected.
       instance.locationPermissionCollectHelper = Objects.requireNonNull(couponLegacyProviders.locationPermissionCollectHelper, "Cannot return null from a non-@Nullable component method")
@@ -3070,7 +3067,7 @@ class DaggerAppComponent private constructor(
       // Only the null check runs, the same as for the contact form activity. A null restApiCore
       // stops this inject before mTrackerDelegate is assigned.
       Objects.requireNonNull(coreProviders.restApiCore, "Cannot return null from a non-@Nullable component method")
-      instance.mTrackerDelegate = Objects.requireNonNull(coreProviders.trackerDelegate, "Cannot return null from a non-@Nullable component method")
+      instance.trackerDelegate = Objects.requireNonNull(coreProviders.trackerDelegate, "Cannot return null from a non-@Nullable component method")
       userContextManagerProvider.get()
       instance.userManager = Objects.requireNonNull(coreProviders.userManager, "Cannot return null from a non-@Nullable component method")
       forceUpdateManagerProvider.get()
@@ -3079,7 +3076,7 @@ class DaggerAppComponent private constructor(
       instance.snackbarHelper = Objects.requireNonNull(coreProviders.snackbarHelper, "Cannot return null from a non-@Nullable component method")
       instance.progressDialogHelper = Objects.requireNonNull(coreProviders.progressDialogHelper, "Cannot return null from a non-@Nullable component method")
       // The activity receives the provider itself, not an instance
-      instance.reloginHelper = reloginHelperProvider
+      instance.reloginHelperProvider = reloginHelperProvider
       // Unlike the contact form activity, this inject ends here without checking urlDispatcher. A
       // null dispatcher therefore does not block coupon detail injection.
       instance.locationPermissionCollectHelper = Objects.requireNonNull(couponLegacyProviders.locationPermissionCollectHelper, "Cannot return null from a non-@Nullable component method")
@@ -3244,7 +3241,7 @@ class DaggerAppComponent private constructor(
             val trackerDelegate: TrackerDelegate = coreProviders.trackerDelegate
             Objects.requireNonNull(trackerDelegate, "Cannot return null from a non-@Nullable component method")
             fragment.mTrackerDelegate = trackerDelegate
-            fragment.appDatabase = appDatabaseProvider.get()
+            fragment.database = appDatabaseProvider.get()
             val canUseBiometricsInteractor: CanUseBiometricsInteractor = coreProviders.canUseBiometricsInteractor
             Objects.requireNonNull(canUseBiometricsInteractor, "Cannot return null from a non-@Nullable component method")
             fragment.canUseBiometricsInteractor = canUseBiometricsInteractor
@@ -3327,33 +3324,33 @@ class DaggerAppComponent private constructor(
             val fragmentTrackerDelegate: TrackerDelegate = Objects.requireNonNull(coreProviders.getTrackerDelegate(), "Cannot return null from a non-@Nullable component method")
             instance.mTrackerDelegate = fragmentTrackerDelegate
 
-            instance.mUserContextManager = userContextManagerProvider.get()
-            instance.mFeedManager = feedManagerProvider.get()
-            instance.mFeedTileManager = feedTileManagerProvider.get()
-            instance.mTeaserManager = teaserManagerProvider.get()
-            instance.mPermissionManager = permissionManagerProvider.get()
-            instance.mTileVisibilityTrackingHelper = tileVisibilityTrackingHelperProvider.get()
-            instance.mHelpingHandsManager = feedHelpingHandsManagerProvider.get()
+            instance.userContextManager = userContextManagerProvider.get()
+            instance.feedManager = feedManagerProvider.get()
+            instance.feedTileManager = feedTileManagerProvider.get()
+            instance.teaserManager = teaserManagerProvider.get()
+            instance.permissionManager = permissionManagerProvider.get()
+            instance.tileVisibilityTrackingHelper = tileVisibilityTrackingHelperProvider.get()
+            instance.helpingHandsManager = feedHelpingHandsManagerProvider.get()
             // The Provider itself is handed over, so the fragment resolves an ErrorCommand only
             // when it calls get(), possibly once per call.
-            instance.mErrorCommandProvider = errorCommandProvider
+            instance.errorCommandProvider = errorCommandProvider
             val userManager: UserManager = Objects.requireNonNull(coreProviders.getUserManager(), "Cannot return null from a non-@Nullable component method")
-            instance.mUserManager = userManager
+            instance.userManager = userManager
             // Built directly, so every injected fragment gets its own instance and nothing is
             // shared across fragments.
-            instance.mGetPartnerContextConfigByIdInteractor = GetPartnerContextConfigByIdInteractor()
+            instance.partnerContextConfigInteractor = GetPartnerContextConfigByIdInteractor()
             val restApiClient: RestApiClient = Objects.requireNonNull(coreProviders.getRestApiClient(), "Cannot return null from a non-@Nullable component method")
             // A new interactor per injection, wrapping the RestApiClient from core providers.
-            instance.mFeedColorConfigInteractor = GetCurrentFeedColorConfigInteractor(restApiClient)
+            instance.feedColorConfigInteractor = GetCurrentFeedColorConfigInteractor(restApiClient)
 
-            instance.mPartnerContextCoordinator = partnerContextCoordinatorProvider.get()
+            instance.partnerContextCoordinator = partnerContextCoordinatorProvider.get()
             val refreshSubject: RefreshContentSubject = Objects.requireNonNull(coreProviders.getRefreshSubject(), "Cannot return null from a non-@Nullable component method")
-            instance.mRefreshContentSubject = refreshSubject
+            instance.refreshContentSubject = refreshSubject
             val snackbarManager: SnackbarManager = Objects.requireNonNull(coreProviders.getSnackbarManager(), "Cannot return null from a non-@Nullable component method")
-            instance.mSnackbarManager = snackbarManager
+            instance.snackbarManager = snackbarManager
             // Resolved through proximityProviders, not through placeProviderProvider.
             val placeProvider: PlaceProvider = Objects.requireNonNull(proximityProviders.getPlaceProvider(), "Cannot return null from a non-@Nullable component method")
-            instance.mPlaceProvider = placeProvider
+            instance.placeProvider = placeProvider
             val navigator: Navigator = Objects.requireNonNull(coreProviders.getNavigator(), "Cannot return null from a non-@Nullable component method")
             instance.navigator = navigator
             // The result is not kept; this line only makes injection fail if the provider returns
@@ -3361,27 +3358,27 @@ class DaggerAppComponent private constructor(
             Objects.requireNonNull(coreProviders.getGetAccountBalanceInteractor(), "Cannot return null from a non-@Nullable component method")
             // Not kept either; a null error handler still aborts injection here.
             Objects.requireNonNull(coreProviders.getRestApiErrorHandler(), "Cannot return null from a non-@Nullable component method")
-            val locationPermissionCollectHelper: LocationPermissionCollectHelper = Objects.requireNonNull(couponLegacyProviders.getLocationPermissionCollectHelper(), "Cannot return null from a non-@Nullable component method")
-            instance.mLocationPermissionCollectHelper = locationPermissionCollectHelper
+            val locationPermissionCollectHelper: LocationPermissionCollectHelper = Objects.requireNonNull(couponLegacyProviders.locationPermissionCollectHelper, "Cannot return null from a non-@Nullable component method")
+            instance.locationPermissionCollectHelper = locationPermissionCollectHelper
             val application: Application = Objects.requireNonNull(coreProviders.getApplication(), "Cannot return null from a non-@Nullable component method")
             // Receives the Application, whose lifetime is the process rather than the fragment's.
-            instance.appContext = application
-            instance.mPercentileDataCoordinator = percentileDataCoordinatorProvider.get()
+            instance.application = application
+            instance.percentileDataCoordinator = percentileDataCoordinatorProvider.get()
             val getAccountBalanceInteractor: GetAccountBalanceInteractor = Objects.requireNonNull(coreProviders.getGetAccountBalanceInteractor(), "Cannot return null from a non-@Nullable component method")
             // The toolbar interactor is created per injection around the shared account balance
             // interactor.
-            instance.mGetToolbarAccountBalanceInteractor = GetToolbarAccountBalanceInteractor(getAccountBalanceInteractor)
+            instance.accountBalanceInteractor = GetToolbarAccountBalanceInteractor(getAccountBalanceInteractor)
 
             val reloginHelper: ReloginHelper = Objects.requireNonNull(coreProviders.getReloginHelper(), "Cannot return null from a non-@Nullable component method")
-            instance.mReloginHelper = reloginHelper
+            instance.reloginHelper = reloginHelper
             val snackbarHelper: SnackbarHelper = Objects.requireNonNull(coreProviders.getSnackbarHelper(), "Cannot return null from a non-@Nullable component method")
-            instance.mSnackbarHelper = snackbarHelper
+            instance.snackbarHelper = snackbarHelper
             val progressDialogHelper: ProgressDialogHelper = Objects.requireNonNull(coreProviders.getProgressDialogHelper(), "Cannot return null from a non-@Nullable component method")
-            instance.mProgressDialogHelper = progressDialogHelper
+            instance.progressDialogHelper = progressDialogHelper
             val sharedPrefManager: SharedPrefManager = Objects.requireNonNull(coreProviders.getSharedPrefManager(), "Cannot return null from a non-@Nullable component method")
-            instance.mPrefManager = sharedPrefManager
+            instance.sharedPrefManager = sharedPrefManager
             val resourceHelper: ResourceHelper = Objects.requireNonNull(coreProviders.getResourceHelper(), "Cannot return null from a non-@Nullable component method")
-            instance.mResourceHelper = resourceHelper
+            instance.resourceHelper = resourceHelper
         }
     }
 
@@ -3398,7 +3395,7 @@ class DaggerAppComponent private constructor(
         dummyBinder: RenewedPermissionFragment?
     ) : MainContributorModule_ContributesRenewedPermissionFragmentInjector.RenewedPermissionFragmentSubcomponent {
         override fun inject(instance: RenewedPermissionFragment) {
-            instance.mViewModelFactory = getViewModelFactory()
+            instance.viewModelFactory = getViewModelFactory()
             // The value is not stored on the fragment; the call still aborts injection if the
             // snackbar manager is null.
             Objects.requireNonNull(coreProviders.getSnackbarManager(), "Cannot return null from a non-@Nullable component method")
@@ -3417,11 +3414,11 @@ class DaggerAppComponent private constructor(
         dummyBinder: NewsletterPermissionFragment?
     ) : MainContributorModule_ContributesNewsletterPermissionFragmentInjector.NewsletterPermissionFragmentSubcomponent {
         override fun inject(instance: NewsletterPermissionFragment) {
-            instance.mViewModelFactory = getViewModelFactory()
+            instance.viewModelFactory = getViewModelFactory()
             val snackbarManager: SnackbarManager = Objects.requireNonNull(coreProviders.getSnackbarManager(), "Cannot return null from a non-@Nullable component method")
-            instance.mSnackbarManager = snackbarManager
+            instance.snackbarManager = snackbarManager
             val trackerDelegate: TrackerDelegate = Objects.requireNonNull(coreProviders.getTrackerDelegate(), "Cannot return null from a non-@Nullable component method")
-            instance.mTrackerDelegate = trackerDelegate
+            instance.trackerDelegate = trackerDelegate
         }
     }
 
@@ -3437,17 +3434,17 @@ class DaggerAppComponent private constructor(
         dummyBinder: GoUnlimitedOverviewActivity?
     ) : MainContributorModule_ContributesGoUnlimitedOverviewActivityInjector.GoUnlimitedOverviewActivitySubcomponent {
         override fun inject(instance: GoUnlimitedOverviewActivity) {
-            instance.mViewModelFactory = getViewModelFactory()
+            instance.viewModelFactory = getViewModelFactory()
             val resourceHelper: ResourceHelper = Objects.requireNonNull(coreProviders.getResourceHelper(), "Cannot return null from a non-@Nullable component method")
-            instance.mResourceHelper = resourceHelper
+            instance.resourceHelper = resourceHelper
             val urlBuilder: UrlBuilder = Objects.requireNonNull(coreProviders.getUrlBuilder(), "Cannot return null from a non-@Nullable component method")
-            instance.mUrlBuilder = urlBuilder
+            instance.urlBuilder = urlBuilder
             val peekViewHelper: PeekViewHelper = Objects.requireNonNull(coreProviders.getPeekViewHelper(), "Cannot return null from a non-@Nullable component method")
-            instance.mPeekViewHelper = peekViewHelper
+            instance.peekViewHelper = peekViewHelper
             val snackbarHelper: SnackbarHelper = Objects.requireNonNull(coreProviders.getSnackbarHelper(), "Cannot return null from a non-@Nullable component method")
-            instance.mSnackbarHelper = snackbarHelper
+            instance.snackbarHelper = snackbarHelper
             val reloginHelper: ReloginHelper = Objects.requireNonNull(coreProviders.getReloginHelper(), "Cannot return null from a non-@Nullable component method")
-            instance.mReloginHelper = reloginHelper
+            instance.reloginHelper = reloginHelper
         }
     }
 
@@ -3463,21 +3460,21 @@ class DaggerAppComponent private constructor(
         dummyBinder: GoPartnerContextSplashActivity?
     ) : MainContributorModule_ContributesPartnerContextSplashActivityInjector.GoPartnerContextSplashActivitySubcomponent {
         override fun inject(instance: GoPartnerContextSplashActivity) {
-            instance.mViewModelFactory = getViewModelFactory()
+            instance.viewModelFactory = getViewModelFactory()
             val snackbarHelper: SnackbarHelper = Objects.requireNonNull(coreProviders.getSnackbarHelper(), "Cannot return null from a non-@Nullable component method")
-            instance.mSnackbarHelper = snackbarHelper
+            instance.snackbarHelper = snackbarHelper
             val progressDialogMvvmHelper: ProgressDialogMvvmHelper = Objects.requireNonNull(coreProviders.getProgressDialogMvvmHelper(), "Cannot return null from a non-@Nullable component method")
             // This screen receives the MVVM progress dialog helper in a field named like the
             // legacy one; the two are distinct types from distinct core methods.
-            instance.mProgressDialogHelper = progressDialogMvvmHelper
+            instance.progressDialogMvvmHelper = progressDialogMvvmHelper
 
             // The same coordinator binding also feeds the feed fragment; whether both see one
             // instance depends on that binding's scope.
-            instance.mPartnerContextCoordinator = partnerContextCoordinatorProvider.get()
-            instance.mHelpingHandCoordinator = partnerContextHelpingHandCoordinatorProvider.get()
+            instance.partnerContextCoordinator = partnerContextCoordinatorProvider.get()
+            instance.partnerContextHelpingHandCoordinator = partnerContextHelpingHandCoordinatorProvider.get()
             // Passed as a Provider, so a ReloginHelper is resolved only when the activity asks for
             // one.
-            instance.mReloginHelperProvider = reloginHelperProvider
+            instance.reloginHelperProvider = reloginHelperProvider
         }
     }
 
@@ -3498,33 +3495,33 @@ class DaggerAppComponent private constructor(
             Objects.requireNonNull(coreProviders.getRestApiCore(), "Cannot return null from a non-@Nullable component method")
             Objects.requireNonNull(instance)
             val trackerDelegate: TrackerDelegate = Objects.requireNonNull(coreProviders.getTrackerDelegate(), "Cannot return null from a non-@Nullable component method")
-            instance.mTrackerDelegate = trackerDelegate
+            instance.trackerDelegate = trackerDelegate
             // get() is called for its effect only. Whatever the binding does on creation or lookup
             // happens at this point, and the value is dropped.
             userContextManagerProvider.get()
             val userManager: UserManager = Objects.requireNonNull(coreProviders.getUserManager(), "Cannot return null from a non-@Nullable component method")
-            instance.mUserManager = userManager
+            instance.userManager = userManager
             // Same as above: the force update manager is resolved during injection but not stored
             // on the activity.
             forceUpdateManagerProvider.get()
             val environment: Environment = Objects.requireNonNull(coreProviders.getEnvironment(), "Cannot return null from a non-@Nullable component method")
-            instance.mEnvironment = environment
+            instance.environment = environment
             val snackbarManager: SnackbarManager = Objects.requireNonNull(coreProviders.getSnackbarManager(), "Cannot return null from a non-@Nullable component method")
-            instance.mSnackbarManager = snackbarManager
+            instance.snackbarManager = snackbarManager
             val snackbarHelper: SnackbarHelper = Objects.requireNonNull(coreProviders.getSnackbarHelper(), "Cannot return null from a non-@Nullable component method")
-            instance.mSnackbarHelper = snackbarHelper
+            instance.snackbarHelper = snackbarHelper
             val progressDialogHelper: ProgressDialogHelper = Objects.requireNonNull(coreProviders.getProgressDialogHelper(), "Cannot return null from a non-@Nullable component method")
-            instance.mProgressDialogHelper = progressDialogHelper
+            instance.progressDialogHelper = progressDialogHelper
             // A Provider, not an instance, matching how the splash activity receives it.
-            instance.mReloginHelperProvider = reloginHelperProvider
-            val locationPermissionCollectHelper: LocationPermissionCollectHelper = Objects.requireNonNull(couponLegacyProviders.getLocationPermissionCollectHelper(), "Cannot return null from a non-@Nullable component method")
-            instance.mLocationPermissionHelper = locationPermissionCollectHelper
+            instance.reloginHelperProvider = reloginHelperProvider
+            val locationPermissionCollectHelper: LocationPermissionCollectHelper = Objects.requireNonNull(couponLegacyProviders.locationPermissionCollectHelper, "Cannot return null from a non-@Nullable component method")
+            instance.locationPermissionCollectHelper = locationPermissionCollectHelper
             // Resolved immediately, unlike the relogin helper above.
-            instance.mOAuthLoginLegacyRepository = oAuthLoginLegacyRepositoryProvider.get()
+            instance.oAuthLoginRepository = oAuthLoginLegacyRepositoryProvider.get()
             val deleteBiometricsDataInteractor: DeleteBiometricsDataInteractor = Objects.requireNonNull(coreProviders.getDeleteBiometricsDataInteractor(), "Cannot return null from a non-@Nullable component method")
             // The last assignment. A null from any earlier core method stops injection before this
             // field is set.
-            instance.mDeleteBiometricsDataInteractor = deleteBiometricsDataInteractor
+            instance.deleteBiometricsDataInteractor = deleteBiometricsDataInteractor
         }
     }
 
@@ -3826,7 +3823,7 @@ class DaggerAppComponent private constructor(
       // This one comes from CouponLegacyProviders rather than CoreProviders, so both provider sets
       // must be non-null here.
       activity.locationPermissionCollectHelper =
-          Objects.requireNonNull(couponLegacyProviders.getLocationPermissionCollectHelper(),
+          Objects.requireNonNull(couponLegacyProviders.locationPermissionCollectHelper,
               "Cannot return null from a non-@Nullable component method")
       Objects.requireNonNull(coreProviders.getPlaceholderHelper(),
           "Cannot return null from a non-@Nullable component method")
