@@ -301,6 +301,9 @@ import de.jaltavo.app.ui.permissionflow.PermissionFlowActivity
 import de.jaltavo.app.ui.permissionflow.PermissionFlowSystemSettingsDialogFragment
 import de.jaltavo.app.ui.permissionflow.PermissionFlowViewModel
 import de.jaltavo.app.ui.permissionflow.PermissionFlowViewModelObservable_Factory
+import de.jaltavo.app.ui.feed.gounlimited.GoUnlimitedPartnerViewModelObservable
+import de.jaltavo.app.ui.partnercontext.PartnerContextSplashViewModelObservable
+import de.jaltavo.app.ui.permissionflow.PermissionFlowViewModelObservable
 import de.jaltavo.app.ui.permissionflow.PermissionFlowViewModel_Factory
 import de.jaltavo.app.ui.widget.MainToolbar
 import de.jaltavo.app.util.AppUtilsModule
@@ -799,7 +802,7 @@ class DaggerAppComponent private constructor(
 
     lateinit var getGoUnlimitedPartnerInteractorProvider: Provider<GetGoUnlimitedPartnerInteractor>
 
-    lateinit var goUnlimitedPartnerViewModelProvider: Provider<GoUnlimitedPartnerViewModel>
+    internal lateinit var goUnlimitedPartnerViewModelProvider: Provider<GoUnlimitedPartnerViewModel>
 
     lateinit var getExternalReferencesIdInteractorProvider: Provider<GetExternalReferencesIdInteractor>
 
@@ -1776,7 +1779,7 @@ class DaggerAppComponent private constructor(
                 snackbarManagerProvider,
                 trackerDelegateProvider,
                 resourceHelperProvider,
-                PermissionFlowViewModelObservable_Factory.InstanceHolder.INSTANCE
+                PermissionFlowViewModelObservable_Factory.InstanceHolder.INSTANCE as Provider<PermissionFlowViewModelObservable>
             )
 
         webViewHelperProvider =
@@ -1915,7 +1918,7 @@ class DaggerAppComponent private constructor(
         partnerContextSplashViewModelProvider =
             PartnerContextSplashViewModel_Factory(
                 trackerDelegateProvider,
-                PartnerContextSplashViewModelObservable_Factory.InstanceHolder.INSTANCE
+                PartnerContextSplashViewModelObservable_Factory.InstanceHolder.INSTANCE as Provider<PartnerContextSplashViewModelObservable>
             )
 
         // Shares the partner context coordinator and preferences manager with the rest of the feed
@@ -1987,7 +1990,7 @@ class DaggerAppComponent private constructor(
                 trackerDelegateProvider,
                 getGoUnlimitedPartnerInteractorProvider,
                 GetPartnerContextConfigByIdInteractor_Factory.InstanceHolder.INSTANCE,
-                GoUnlimitedPartnerViewModelObservable_Factory.InstanceHolder.INSTANCE
+                GoUnlimitedPartnerViewModelObservable_Factory.InstanceHolder.INSTANCE as Provider<GoUnlimitedPartnerViewModelObservable>
             )
 
         getExternalReferencesIdInteractorProvider =
@@ -2909,7 +2912,7 @@ class DaggerAppComponent private constructor(
    * The constructor parameter is not stored. inject works only on the instance passed to it, so
    * one subcomponent can inject any LoginActivity.
    */
-  inner class LoginActivitySubcomponentImpl(
+  internal inner class LoginActivitySubcomponentImpl(
     loginActivity: LoginActivity,
   ) : GlobalContributorModule_ContributesLoginActivityInjector.LoginActivitySubcomponent {
     /**
@@ -2938,7 +2941,7 @@ class DaggerAppComponent private constructor(
     }
   }
 
-  inner class LoginActivitySubcomponentFactory : GlobalContributorModule_ContributesLoginActivityInjector.LoginActivitySubcomponent.Factory {
+  internal inner class LoginActivitySubcomponentFactory : GlobalContributorModule_ContributesLoginActivityInjector.LoginActivitySubcomponent.Factory {
     override fun create(instance: LoginActivity): AndroidInjector<LoginActivity> {
       return LoginActivitySubcomponentImpl(instance)
     }
@@ -3547,7 +3550,7 @@ class DaggerAppComponent private constructor(
       // restApiCore is read only to enforce that it is non-null, and the result is discarded. A
       // null here throws NullPointerException before any field is set.
       Objects.requireNonNull(coreProviders.restApiCore, "Cannot return null from a non-@Nullable component method")
-      activity.trackerDelegate =
+      (activity as BaseLegacyActivity).trackerDelegate =
           Objects.requireNonNull(coreProviders.trackerDelegate, "Cannot return null from a non-@Nullable component method")
       // The instance is discarded. The call only makes the provider produce a UserContextManager
       // before the activity is used.
@@ -3570,8 +3573,8 @@ class DaggerAppComponent private constructor(
       activity.locationPermissionCollectHelper = Objects.requireNonNull(
           this@DaggerAppComponent.couponLegacyProviders.locationPermissionCollectHelper,
           "Cannot return null from a non-@Nullable component method")
-      // A separate field from trackerDelegate, filled from the same core getter.
-      activity.trackerDelegate3 =
+      // A separate field from the base class's trackerDelegate, filled from the same core getter.
+      activity.trackerDelegate =
           Objects.requireNonNull(coreProviders.trackerDelegate, "Cannot return null from a non-@Nullable component method")
       activity.appDataRecoverManager =
           Objects.requireNonNull(coreProviders.appDataRecoverManager, "Cannot return null from a non-@Nullable component method")
