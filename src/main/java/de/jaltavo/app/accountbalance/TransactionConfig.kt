@@ -15,5 +15,5 @@ data class TransactionConfig(
     @StringRes val tabName: Int,
     @DrawableRes val tabIcon: Int? = null,
     val getTransactionFragment: (onPullToRefreshEvent: SingleLiveEvent<Unit>) -> Fragment,
-    val getTransactionBottomSheetFragment: ((requestBottomSheetConfigLiveEvent: SingleLiveEvent<Unit>, updateBottomSheetLiveEvent: SingleLiveEvent<BottomSheetConfig?>, toggleBottomSheetLiveEvent: SingleLiveEvent<Unit>, bottomSheetCallbackLiveEvent: SingleLiveEvent<Int>) -> Fragment)? = null
+    val getTransactionBottomSheetFragment: ((requestBottomSheetConfigLiveEvent: SingleLiveEvent<Unit>, updateBottomSheetLiveEvent: SingleLiveEvent<BottomSheetConfig>, toggleBottomSheetLiveEvent: SingleLiveEvent<Unit>, bottomSheetCallbackLiveEvent: SingleLiveEvent<Int>) -> Fragment)? = null
 )

@@ -63,11 +63,17 @@ abstract class BaseViewModel<T : BaseObservable> : ViewModel() {
     fun <R> applySchedulers(maybe: Maybe<R>): Maybe<R> =
         maybe.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
+    fun <R> applySchedulers(observable: io.reactivex.Observable<R>): io.reactivex.Observable<R> =
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+
     @JvmName("applySingleSchedulers")
     fun <R> Single<R>.applySchedulers(): Single<R> = applySchedulers(this)
 
     @JvmName("applyCompletableSchedulers")
     fun Completable.applySchedulers(): Completable = applySchedulers(this)
+
+    @JvmName("applyObservableSchedulers")
+    fun <R> io.reactivex.Observable<R>.applySchedulers(): io.reactivex.Observable<R> = applySchedulers(this)
 
     override fun onCleared() {
         disposables.clear()

@@ -219,6 +219,11 @@ class RestApiClient(val config: RestApiConfig) {
                 val isCommonError: Boolean = "COM-0000[1-5]|LOY-0024[378]".toRegex().matches(code)
                 val isCdmError: Boolean = "CDM-000054|CDM-000010".toRegex().matches(code)
                 val isCouponsError: Boolean = "PBD-000011".toRegex().matches(code)
+
+                /**
+                 * Neither a common nor a CDM error: the error handler shows it and the screen can stay.
+                 */
+                val isRecoverable: Boolean = !isCommonError && !isCdmError
             }
 
             data class JsonError(

@@ -47,13 +47,13 @@ class CopyMemberDataInteractor @Inject constructor(
         val postalAddress = original.postalAddress
         val contactInfo = original.contactInfo
         val emailAddress = map(config?.emailConfig, email)
-            ?.let { contactInfo?.emailAddress?.copy(address = it) ?: EmailAddress(address = it, validationStatus = null) }
+            ?.let { contactInfo?.emailAddress?.copy(emailAddress = it) ?: EmailAddress(emailAddress = it, validationStatus = null) }
             ?: contactInfo?.emailAddress.takeIf { !clearRemovedContacts || config?.emailConfig == null }
         val phone = map(config?.phoneNumberConfig, phoneNumber)
-            ?.let { contactInfo?.phoneNumber?.copy(number = it) ?: PhoneNumber(number = it, validationStatus = null) }
+            ?.let { contactInfo?.phoneNumber?.copy(phoneNumber = it) ?: PhoneNumber(phoneNumber = it, validationStatus = null) }
             ?: contactInfo?.phoneNumber.takeIf { !clearRemovedContacts || config?.phoneNumberConfig == null }
         val mobile = map(config?.mobileNumberConfig, mobileNumber)
-            ?.let { contactInfo?.mobileNumber?.copy(number = it) ?: PhoneNumber(number = it, validationStatus = null) }
+            ?.let { contactInfo?.mobileNumber?.copy(phoneNumber = it) ?: PhoneNumber(phoneNumber = it, validationStatus = null) }
             ?: contactInfo?.mobileNumber.takeIf { !clearRemovedContacts || config?.mobileNumberConfig == null }
         return original.copy(
             masterInfo = masterInfo.copy(

@@ -17,7 +17,7 @@ class MapMemberDataFromBackendInteractor @Inject constructor(
         null -> ""
         is FieldConfig.Text -> value ?: ""
         is FieldConfig.Selector -> fieldConfig.items[value ?: ""] ?: ""
-        is FieldConfig.Date -> value?.let { dateConverter.convertDobFromBackendFormat(it, TimeUtils.getDisplayDateFormatMedium()) } ?: ""
+        is FieldConfig.Date -> value?.let { dateConverter.convertDobFromBackendFormat(it, TimeUtils.displayDateFormatMedium) } ?: ""
     }
 
 }

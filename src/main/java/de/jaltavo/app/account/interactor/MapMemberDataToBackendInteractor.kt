@@ -17,7 +17,7 @@ class MapMemberDataToBackendInteractor @Inject constructor(
     operator fun invoke(fieldConfig: FieldConfig?, value: String): String? = when {
         fieldConfig == null || value.isEmpty() -> null
         fieldConfig is FieldConfig.Selector -> fieldConfig.items.entries.firstOrNull { it.value == value }?.key
-        fieldConfig is FieldConfig.Date -> dateConverter.convertDobToBackendFormat(value, TimeUtils.getDisplayDateFormatMedium())
+        fieldConfig is FieldConfig.Date -> dateConverter.convertDobToBackendFormat(value, TimeUtils.displayDateFormatMedium)
         else -> value
     }
 

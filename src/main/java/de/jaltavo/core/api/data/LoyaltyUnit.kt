@@ -8,5 +8,6 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class LoyaltyUnit(
     val loyaltyAmount: Long,
-    val loyaltyUnitType: Int?
+    val loyaltyUnitType: Int?,
+    val loyaltyCurrency: String? = null
 ) : Parcelable

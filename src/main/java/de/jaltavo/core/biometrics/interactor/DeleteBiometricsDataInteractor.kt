@@ -10,4 +10,12 @@ import de.jaltavo.core.biometrics.PaybackBiometricsManager
  */
 class DeleteBiometricsDataInteractor(
     private val biometricsManager: PaybackBiometricsManager
-)
+) {
+
+    /**
+     * Removes the stored cipher texts and the key entry
+     *
+     * @return result of the deletion
+     */
+    fun deleteKeys(): PaybackBiometricsManager.ResultBiometric<Unit> = biometricsManager.deleteKeys()
+}

@@ -170,8 +170,8 @@ class ChangeDataViewModel @Inject constructor(
                         is UpdateMember.Result.Success -> {
                             // The email comparison is against the originally loaded response, not
                             // the edited field. A change from or to null also counts as changed.
-                            val originalEmailAddress = observable.originalGetMemberResponse?.contactInfo?.emailAddress?.address
-                            val updatedEmailAddress = updatedResponse.contactInfo?.emailAddress?.address
+                            val originalEmailAddress = observable.originalGetMemberResponse?.contactInfo?.emailAddress?.emailAddress
+                            val updatedEmailAddress = updatedResponse.contactInfo?.emailAddress?.emailAddress
                             finishEvent.setValue(FinishType.Success(updatedEmailAddress != originalEmailAddress))
                         }
                         is UpdateMember.Result.AdjustmentsNeeded -> {
@@ -237,7 +237,7 @@ class ChangeDataViewModel @Inject constructor(
                         observable.firstName = mapMemberDataFromBackendInteractor(it.firstNameConfig, getMemberResponse.masterInfo.firstName)
                         observable.lastName = mapMemberDataFromBackendInteractor(it.lastNameConfig, getMemberResponse.masterInfo.lastName)
                         observable.additionalLastName = mapMemberDataFromBackendInteractor(it.additionalLastNameConfig, getMemberResponse.masterInfo.additionalLastName)
-                        observable.email = mapMemberDataFromBackendInteractor(it.emailConfig, getMemberResponse.contactInfo?.emailAddress?.address)
+                        observable.email = mapMemberDataFromBackendInteractor(it.emailConfig, getMemberResponse.contactInfo?.emailAddress?.emailAddress)
 
                         observable.dateOfBirth = mapMemberDataFromBackendInteractor(it.dateOfBirthConfig, getMemberResponse.masterInfo.dateOfBirth)
 
@@ -252,8 +252,8 @@ class ChangeDataViewModel @Inject constructor(
                         observable.region = mapMemberDataFromBackendInteractor(it.regionConfig, getMemberResponse.postalAddress.region)
                         observable.country = mapMemberDataFromBackendInteractor(it.countryConfig, getMemberResponse.postalAddress.country)
 
-                        observable.phoneNumber = mapMemberDataFromBackendInteractor(it.phoneNumberConfig, getMemberResponse.contactInfo?.phoneNumber?.number)
-                        observable.mobileNumber = mapMemberDataFromBackendInteractor(it.mobileNumberConfig, getMemberResponse.contactInfo?.mobileNumber?.number)
+                        observable.phoneNumber = mapMemberDataFromBackendInteractor(it.phoneNumberConfig, getMemberResponse.contactInfo?.phoneNumber?.phoneNumber)
+                        observable.mobileNumber = mapMemberDataFromBackendInteractor(it.mobileNumberConfig, getMemberResponse.contactInfo?.mobileNumber?.phoneNumber)
                     }
                 },
                 4
@@ -285,7 +285,7 @@ class ChangeDataViewModel @Inject constructor(
             is FieldConfig.Date -> {
                 // value must be in the medium display date format. Only its year, month and day
                 // are kept, and the time is set to midnight.
-                val initialLocalDate = dateConverter.getDate(value, TimeUtils.getDisplayDateFormatMedium()).toLocalDate()
+                val initialLocalDate = dateConverter.getDate(value, TimeUtils.displayDateFormatMedium).toLocalDate()
                 val initialDate = LocalDate.of(initialLocalDate.year, initialLocalDate.monthValue, initialLocalDate.dayOfMonth)
                 val initialTime = LocalTime.of(0,0)
                 val initialDateTime = LocalDateTime.of(initialDate, initialTime)
@@ -309,7 +309,7 @@ class ChangeDataViewModel @Inject constructor(
                     // same display format that handleClick parses.
                     val selectedValue = dateConverter.convertDobFromBackendFormat(
                         dateConverter.convertDobToBackendFormat(zonedDateTime),
-                        TimeUtils.getDisplayDateFormatMedium()
+                        TimeUtils.displayDateFormatMedium
                     )
                     onValueChanged(selectedValue)
                 })

@@ -52,7 +52,7 @@ class ChangeDataViewModelObservable @Inject constructor(
             firstName,
             lastName,
             additionalLastName,
-            dateConverter.convertDobToBackendFormat(dateOfBirth, TimeUtils.getDisplayDateFormatMedium())
+            dateConverter.convertDobToBackendFormat(dateOfBirth, TimeUtils.displayDateFormatMedium)
         )
 
     @get:Bindable

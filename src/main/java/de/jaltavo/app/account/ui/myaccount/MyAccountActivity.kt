@@ -120,7 +120,7 @@ class MyAccountActivity : BaseActivity() {
                 if (it.isOnlineRequired) {
                     // Any state other than Online or Offline, including null, throws instead of
                     // being treated as one of them.
-                    val offline = when (viewModel.getConnectivityInteractor.currentState.value) {
+                    val offline = when (viewModel.getConnectivityInteractor().blockingGet()) {
                         is ConnectivityChecker.State.Online -> false
                         is ConnectivityChecker.State.Offline -> true
                         else -> throw NoWhenBranchMatchedException()

@@ -6,7 +6,7 @@ class MyAccountViewModelOnInitialized3(private val model: MyAccountViewModel) : 
     override fun accept(it: Throwable) {
         // A fresh command per error, given this screen's message before the error is passed in.
         val command = model.errorCommandProvider.get()
-        command.setErrorMessageRes(model.errorMessageRes)
+        command.setOmnitureViewId(model.errorMessageRes)
         command.accept(it)
     }
 }

@@ -62,7 +62,7 @@ class RewardDrawerFragment : BaseFragment() {
      * This is lazy, so it is first built in onCreateView, after the injected helpers are set.
      */
     private val categorySliderAdapter: RewardDrawerCategorySliderAdapter by lazy {
-        val peekViewWidth = UiUtils.getScreenWidth().toPixelOffset()
+        val peekViewWidth = UiUtils.screenWidth.toPixelOffset()
         val itemWidth = peekViewHelper.calculateItemWidth(
             PeekViewHelper.Config(
                 resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_02),

@@ -5,7 +5,7 @@ import android.app.Activity
 import androidx.annotation.StringRes
 
 import de.jaltavo.core.common.internal.data.network.api.model.types.AliasType
-import de.jaltavo.core.common.internal.data.network.api.model.types.SecretType
+import de.jaltavo.core.api.data.SecretType
 
 /**
  * Login screen rules that can differ per country.

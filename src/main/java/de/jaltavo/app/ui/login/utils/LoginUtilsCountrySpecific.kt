@@ -8,7 +8,7 @@ import de.jaltavo.app.ui.forgotsecret.ForgotSecretLegacyActivity
 import de.jaltavo.app.ui.webviews.AppWebViews
 import de.jaltavo.core.assetswebcontent.AssetsWebContentLegacyActivity
 import de.jaltavo.core.common.internal.data.network.api.model.types.AliasType
-import de.jaltavo.core.common.internal.data.network.api.model.types.SecretType
+import de.jaltavo.core.api.data.SecretType
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.config.environment.interfaces.Environment
 import de.jaltavo.core.data.remoteconfig.RemoteConfigManager
@@ -40,7 +40,7 @@ class LoginUtilsCountrySpecific(val environment: Environment,
         // Pattern.matches must match the whole string. '.' does not match line terminators, so a
         // secret containing a newline fails. The blank check rejects eight spaces, which the
         // length pattern alone would accept.
-        return !secret.isBlank() && SecretType.fromString(secret) == SecretType.PASSWORD && Pattern.matches("^.{8,255}$", secret)
+        return !secret.isBlank() && SecretType.fromValue(secret) == SecretType.PASSWORD && Pattern.matches("^.{8,255}$", secret)
     }
 
     override fun openForgotSecret(activity: Activity, requestCode: Int) {

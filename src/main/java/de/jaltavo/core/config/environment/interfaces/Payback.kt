@@ -27,7 +27,7 @@ data class Payback(
     val basicAuth: BasicAuth,
     val consumer: Consumer,
     val urlLoginUpgrade: String?,
-    val urlNewUserRegistration: (String) -> String,
+    val urlNewUserRegistration: (String?) -> String,
     val cardPrefix: String?,
     val digitalCardTypeName: String?,
     val urlCaptcha: String?,

@@ -1,0 +1,34 @@
+package de.jaltavo.core.util
+
+import android.support.v4.media.session.MediaSessionCompat
+import android.view.View
+
+object UiUtil {
+
+    /**
+     * Shows the soft keyboard for [view] (giving it the focus), or hides it.
+     */
+    @JvmStatic
+    fun setKeyboardVisible(view: View, visible: Boolean) = MediaSessionCompat.w1(view, visible)
+
+    /**
+     * Shows the soft keyboard for [view] when [show] is set.
+     */
+    @JvmStatic
+    fun showKeyboard(view: View, show: Boolean) {
+        if (show) {
+            setKeyboardVisible(view, true)
+        }
+    }
+
+    /**
+     * Hides the soft keyboard of [view]'s window, taking the focus from [view] when [clearFocus] is set.
+     */
+    @JvmStatic
+    fun hideKeyboard(view: View, clearFocus: Boolean) {
+        setKeyboardVisible(view, false)
+        if (clearFocus) {
+            view.clearFocus()
+        }
+    }
+}
