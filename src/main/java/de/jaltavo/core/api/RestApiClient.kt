@@ -102,6 +102,7 @@ import de.jaltavo.core.api.util.TimeConverter
 import de.jaltavo.core.cache.CacheManager
 import de.jaltavo.core.cache.NetworkCache
 import de.jaltavo.core.reactive.ext.flatMapSingleNullable
+import io.reactivex.Completable
 import io.reactivex.Single
 import java.io.IOException
 import java.net.SocketException
@@ -392,6 +393,9 @@ class RestApiClient(val config: RestApiConfig) {
             }
             .mapErrors()
     }
+
+    /** Drops every cached page of account transactions. */
+    fun invalidateAccountTransactionsCache(): Completable = cacheManager.remove(Regex(GetAccountTransactions.CACHE_KEY_PREFIX))
 
     fun getAccountTransactions(
         token: String,

@@ -1,7 +1,9 @@
 package de.jaltavo.core.biometrics
 
 import androidx.annotation.StringRes
+import androidx.biometric.BiometricPrompt
 import de.jaltavo.core.biometrics.interactor.DecipherCipherInteractor
+import de.jaltavo.core.common.internal.data.errors.PaybackError
 import de.jaltavo.core.common.internal.util.ResourceHelper
 
 /**
@@ -25,6 +27,26 @@ class BiometricsPromptViewManager(
         val subtitle: Int,
         @StringRes
         val cancelText: Int)
+
+    /**
+     * The prompt's texts from [config].
+     */
+    fun createPromptInfo(config: PromptConfig): BiometricPrompt.PromptInfo =
+        BiometricPrompt.PromptInfo.Builder()
+            .setTitle(resourceHelper.getString(config.title))
+            .setSubtitle(resourceHelper.getString(config.subtitle))
+            .setNegativeButtonText(resourceHelper.getString(config.cancelText))
+            .build()
+
+    /**
+     * A prompt callback that deciphers the value stored for [feature] and hands it to [onResult]; prompt errors go
+     * to [onError].
+     */
+    fun initBiometricCallback(
+        feature: PaybackBiometricsManager.BiometricFeature,
+        onResult: (PaybackBiometricsManager.ResultBiometric<String>) -> Unit,
+        onError: (PaybackError) -> Unit
+    ): BiometricPrompt.AuthenticationCallback = InitBiometricCallback(this, onError, feature, onResult)
 
     /**
      * Signals that the decrypted value is blank.

@@ -26,6 +26,12 @@ class CacheManager(private val cacheName: String, private val jsonSerializer: Js
 
     fun remove(cacheKey: CacheKey) = storageManager.remove(cacheKey.toStorageKey())
 
+    /** Removes every entry whose key [regex] finds a match in. */
+    fun remove(regex: Regex): Completable = storageManager.getAll()
+        .map(CacheRemoveFilter(regex))
+        .flattenAsObservable(CacheRemoveIdentity)
+        .flatMapCompletable(CacheRemoveAction(this))
+
     fun <T> get(cacheKey: CacheKey, type: Type): Single<Result<T>> {
         val parameterizedType: ParameterizedType = Types.newParameterizedType(CacheData::class.java, type)
 

@@ -5,6 +5,7 @@ import android.content.Context
 import de.jaltavo.core.encryption.PaybackEncryptionCompat
 import de.jaltavo.core.encryption.api.Encryption
 import de.jaltavo.core.serialization.json.JsonSerializer
+import de.jaltavo.core.storage.data.StorageData
 import io.reactivex.Completable
 import io.reactivex.Single
 import java.lang.reflect.Type
@@ -37,6 +38,9 @@ class StorageManager(private val name: String, private val jsonSerializer: JsonS
     fun remove(key: StorageKey): Completable = Completable.fromAction {
         preferences.edit().remove(key.key).commit()
     }
+
+    /** Emits every entry stored now. */
+    fun getAll(): Single<List<StorageData>> = Single.fromCallable { preferences.all.keys.map(::StorageData) }
 
     fun clear(): Completable = Completable.fromAction {
         preferences.edit().clear().commit()

@@ -515,7 +515,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
         val command = errorCommandProvider.get()
         command.setOmnitureViewId(omnitureViewId)
         command.reportEnabled = false
-        command.accept(error)
+        error?.let { command.accept(it) }
 
         // The Smart Lock credentials matching the alias and secret in the mask are deleted.
         val alias = loginMask.alias

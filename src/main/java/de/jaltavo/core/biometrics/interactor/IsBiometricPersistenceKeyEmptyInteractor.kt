@@ -1,5 +1,6 @@
 package de.jaltavo.core.biometrics.interactor
 
+import de.jaltavo.core.biometrics.PaybackBiometricsManager
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager
 
 /**
@@ -10,4 +11,12 @@ import de.jaltavo.core.util.sharedprefs.SharedPrefManager
  */
 class IsBiometricPersistenceKeyEmptyInteractor(
     private val sharedPrefManager: SharedPrefManager
-)
+) {
+
+    /**
+     * @param feature @see [PaybackBiometricsManager.BiometricFeature]
+     * @return true if no cipher text is stored for [feature]
+     */
+    operator fun invoke(feature: PaybackBiometricsManager.BiometricFeature): Boolean =
+        sharedPrefManager.get(feature.persistenceKey, String::class.java, "").isEmpty()
+}

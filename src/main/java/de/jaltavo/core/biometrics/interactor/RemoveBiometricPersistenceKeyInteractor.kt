@@ -1,5 +1,6 @@
 package de.jaltavo.core.biometrics.interactor
 
+import de.jaltavo.core.biometrics.PaybackBiometricsManager
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager
 
 /**
@@ -7,4 +8,12 @@ import de.jaltavo.core.util.sharedprefs.SharedPrefManager
  */
 class RemoveBiometricPersistenceKeyInteractor(
     private val sharedPrefManager: SharedPrefManager
-)
+) {
+
+    /**
+     * Removes the cipher text stored for [feature]
+     */
+    operator fun invoke(feature: PaybackBiometricsManager.BiometricFeature) {
+        sharedPrefManager.remove(feature.persistenceKey)
+    }
+}

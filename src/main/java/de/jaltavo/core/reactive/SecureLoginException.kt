@@ -1,0 +1,6 @@
+package de.jaltavo.core.reactive
+
+/**
+ * A login that the member's account does not allow without secure login; the session is logged out again.
+ */
+class SecureLoginException : RuntimeException()
