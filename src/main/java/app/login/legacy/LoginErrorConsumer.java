@@ -1,7 +1,7 @@
 package app.login.legacy;
 
 import de.jaltavo.app.ui.login.LoginLegacyFragment;
-import de.jaltavo.app.ui.login.LoginLegacyFragment$1;
+import de.jaltavo.app.ui.login.LoginFailedCommand;
 import de.jaltavo.core.reactive.Command;
 import de.jaltavo.core.reactive.commands.ErrorCommand;
 
@@ -17,14 +17,14 @@ public final class LoginErrorConsumer implements Consumer {
     public final void accept(Object value) {
         LoginLegacyFragment fragment = this.fragment;
         Throwable throwable = (Throwable) value;
-        Command<Throwable> command = new LoginLegacyFragment$1(fragment);
+        Command<Throwable> command = new LoginFailedCommand(fragment);
         ErrorCommand errorCommand = fragment.errorCommandProvider.get();
         // The error is tagged with the fragment's Omniture view id and set to appear as a snackbar
         // rather than a dialog.
         errorCommand.setOmnitureViewId(fragment.getOmnitureViewId());
         errorCommand.showDialog = false;
         errorCommand.showSnackbar = true;
-        command.setNext(errorCommand);
+        command.setNext(errorCommand).accept(throwable);
     }
 
     public LoginErrorConsumer(LoginLegacyFragment loginLegacyFragment) {

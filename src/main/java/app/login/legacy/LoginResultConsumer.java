@@ -51,10 +51,10 @@ public final class LoginResultConsumer implements Consumer {
             loginLegacyFragment.onLoginError(null);
             // The backend error code is both sent to tracking and mapped to the message shown.
             RestApiClient.Result.Failure.ApiError apiError = ((GetSecureAccessTokenInteractor.Result.ReauthenticateRequired) value).apiError;
-            ActionTrackingRequestBuilder builder = loginLegacyFragment.mTrackerDelegate.newErrorActionTracking(apiError.code);
+            ActionTrackingRequestBuilder builder = loginLegacyFragment.mTrackerDelegate.newErrorActionTracking(apiError.getCode());
             builder.withTrackingContext(loginLegacyFragment);
             builder.send();
-            loginLegacyFragment.snackbarManager.show(new ShowSnackbarEvent(SnackbarType.ERROR, BackendErrorCode.fromValue(apiError.code).getMessage(loginLegacyFragment.resourceHelper)));
+            loginLegacyFragment.snackbarManager.show(new ShowSnackbarEvent(SnackbarType.ERROR, BackendErrorCode.fromValue(apiError.getCode()).getMessage(loginLegacyFragment.resourceHelper)));
         }
     }
 

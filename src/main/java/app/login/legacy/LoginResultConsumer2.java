@@ -34,10 +34,10 @@ public final class LoginResultConsumer2 implements Consumer {
             RestApiClient.Result.Failure.ApiError error = ((GetSecureAccessTokenInteractor.Result.ReauthenticateRequired) obj).getApiError();
             // The error code is tracked against this screen. It is then mapped through
             // BackendErrorCode to a localized message for the snackbar.
-            ActionTrackingRequestBuilder builder = loginLegacyFragment.mTrackerDelegate.newErrorActionTracking(error.code);
+            ActionTrackingRequestBuilder builder = loginLegacyFragment.mTrackerDelegate.newErrorActionTracking(error.getCode());
             builder.withTrackingContext(loginLegacyFragment);
             builder.send();
-            loginLegacyFragment.snackbarManager.show(new ShowSnackbarEvent(SnackbarType.ERROR, BackendErrorCode.fromValue(error.code).getMessage(loginLegacyFragment.resourceHelper)));
+            loginLegacyFragment.snackbarManager.show(new ShowSnackbarEvent(SnackbarType.ERROR, BackendErrorCode.fromValue(error.getCode()).getMessage(loginLegacyFragment.resourceHelper)));
         } else if (obj instanceof SecureRefreshAuthentication.Result.Success
                 || obj instanceof SmartLockManager.Result.Finished) {
             loginLegacyFragment.onLoginSuccess();

@@ -18,7 +18,7 @@ public final class ForgotSecretErrorConsumer implements Consumer<Throwable> {
     @Override
     public void accept(final Throwable throwable) {
         final ErrorCommand command = fragment.errorCommandProvider.get();
-        command.withOmnitureViewId(fragment.getOmnitureViewId());
+        command.setOmnitureViewId(fragment.getOmnitureViewId());
         command.errorCodes = new String[0];
         command.showDialog = false;
         // The fragment's own handler receives the error first, and the configured command is

@@ -81,7 +81,7 @@ public abstract class AccountChangeDataActivityBinding extends ViewDataBinding {
   public final TopAppBarView toolbar;
 
   @Bindable
-  public ChangeDataViewModel viewModel;
+  public ChangeDataViewModel mViewModel;
 
   /**
    * Each view argument is assigned to the field of the same name. All twenty inputs share one

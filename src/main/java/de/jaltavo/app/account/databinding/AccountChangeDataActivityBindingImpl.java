@@ -541,7 +541,6 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
     }
 
     @Override
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (236 == variableId) {

@@ -80,7 +80,6 @@ public class AccountLegalActivityBindingImpl extends AccountLegalActivityBinding
     }
 
     @Override
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (236 == variableId) {

@@ -362,7 +362,6 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
     }
 
     @Override
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (236 == variableId) {

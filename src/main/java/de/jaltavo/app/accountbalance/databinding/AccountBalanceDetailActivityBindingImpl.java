@@ -109,7 +109,6 @@ public class AccountBalanceDetailActivityBindingImpl extends AccountBalanceDetai
     }
 
     @Override
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (236 == variableId) {

@@ -66,7 +66,6 @@ public class AccountBalanceLegendItemBindingImpl extends AccountBalanceLegendIte
     }
 
     @Override
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (236 == variableId) {

@@ -93,7 +93,6 @@ public class AccountBalanceListActivityBindingImpl extends AccountBalanceListAct
     }
 
     @Override
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (236 == variableId) {

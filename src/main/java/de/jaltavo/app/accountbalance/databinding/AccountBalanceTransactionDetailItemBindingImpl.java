@@ -70,7 +70,6 @@ public class AccountBalanceTransactionDetailItemBindingImpl extends AccountBalan
     }
 
     @Override
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (236 == variableId) {

@@ -94,7 +94,6 @@ public class AccountBalanceTransactionDetailsActivityBindingImpl extends Account
     }
 
     @Override
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (229 == variableId) {

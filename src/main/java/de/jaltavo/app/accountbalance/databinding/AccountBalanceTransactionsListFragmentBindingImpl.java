@@ -63,7 +63,6 @@ public class AccountBalanceTransactionsListFragmentBindingImpl extends AccountBa
     }
 
     @Override
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (236 == variableId) {

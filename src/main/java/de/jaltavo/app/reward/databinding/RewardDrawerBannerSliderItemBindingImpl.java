@@ -69,7 +69,6 @@ public class RewardDrawerBannerSliderItemBindingImpl extends RewardDrawerBannerS
      * model.
      */
     @Override
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (236 == variableId) {

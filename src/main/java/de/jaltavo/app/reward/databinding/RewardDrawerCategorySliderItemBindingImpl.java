@@ -64,7 +64,6 @@ public class RewardDrawerCategorySliderItemBindingImpl extends RewardDrawerCateg
     }
 
     @Override
-    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (236 == variableId) {

@@ -5,9 +5,9 @@ import de.jaltavo.core.reactive.Command
 /**
  * For any failed item, switches login button validation back on and lets the chain continue.
  */
-class LoginFailedCommand(private val fragment: LoginLegacyFragment) : Command<Any?>() {
+class LoginFailedCommand(private val fragment: LoginLegacyFragment) : Command<Throwable>() {
 
-    override fun process(t: Any?): Result {
+    override fun process(t: Throwable): Result {
         return enableButton()
     }
 

@@ -1,0 +1,6 @@
+package de.jaltavo.core.events
+
+/**
+ * Posted when the member confirmed a login, so that screens waiting for it carry on.
+ */
+class LoginConfirmedEvent
