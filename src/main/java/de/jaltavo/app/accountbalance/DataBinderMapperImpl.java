@@ -60,7 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
     static {
-        // Each layout added here also needs a case in getDataBinding and a tag in
+        // Each layout added here also needs a case in getDataBinder and a tag in
         // InnerLayoutIdLookup, or binding throws or returns null.
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_balance_detail_activity, LAYOUT_ACCOUNTBALANCEDETAILACTIVITY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.account_balance_detail_item, LAYOUT_ACCOUNTBALANCEDETAILITEM);
@@ -74,7 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinding(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // 0 for a layout owned by another module; the method then returns null so another mapper
         // can handle it.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -148,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinding(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array gives null before views[0] is read.
         if(views == null || views.length == 0) {
             return null;
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Reverse of the tag check in getDataBinding: tag string to R.layout id, nine entries in
+     * Reverse of the tag check in getDataBinder: tag string to R.layout id, nine entries in
      * total.
      */
     public static class InnerLayoutIdLookup {

@@ -515,7 +515,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
         // listeners
         firstNameClickListener = new OnClickListener(this, 3);
         // Each id passed to OnClickListener, including 3 for firstName above, must equal the case
-        // in _internalCallbackOnClick that handles that field. Ids 1 to 19 are each used once. Two
+        // in handleClick that handles that field. Ids 1 to 19 are each used once. Two
         // listeners with the same id would run the same field's handler.
         provinceClickListener = new OnClickListener(this, 15);
         lastNameClickListener = new OnClickListener(this, 4);
@@ -1693,7 +1693,7 @@ public class AccountChangeDataActivityBindingImpl extends AccountChangeDataActiv
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         // sourceId is the id the listener was built with in the constructor. An id with no case
         // falls through to default and does nothing.
         switch (sourceId) {

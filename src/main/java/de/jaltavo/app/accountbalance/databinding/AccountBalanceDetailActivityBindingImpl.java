@@ -206,15 +206,15 @@ public class AccountBalanceDetailActivityBindingImpl extends AccountBalanceDetai
 
             // Total points
             if (dirtyTotalPoints) {
-                if (obsViewModel != null) { totalPointsAmount = (String) obsViewModel.totalPointsAmount.getValue(obsViewModel, AccountBalanceDetailViewModelObservable.delegatedProperties[1]); }
+                if (obsViewModel != null) { totalPointsAmount = (String) obsViewModel.getTotalPointsAmount(); }
             }
 
             // Loading state
-            if (dirtyShowProgress) { if (obsViewModel != null) { boolShowProgress = (Boolean) obsViewModel.showProgress.getValue(obsViewModel, AccountBalanceDetailViewModelObservable.delegatedProperties[0]); } }
+            if (dirtyShowProgress) { if (obsViewModel != null) { boolShowProgress = (Boolean) obsViewModel.getShowProgress(); } }
 
             // Content state
             if (dirtyShowContent) {
-                if (obsViewModel != null) { boolEmptyAccountDetails = (Boolean) obsViewModel.emptyAccountDetails.getValue(obsViewModel, AccountBalanceDetailViewModelObservable.delegatedProperties[2]); }
+                if (obsViewModel != null) { boolEmptyAccountDetails = (Boolean) obsViewModel.getEmptyAccountDetails(); }
                 // With no observable the empty flag stays false, so the inverted value is true.
                 invertBoolEmpty = !boolEmptyAccountDetails;
             }

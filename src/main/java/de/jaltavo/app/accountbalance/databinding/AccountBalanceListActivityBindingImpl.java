@@ -163,7 +163,7 @@ public class AccountBalanceListActivityBindingImpl extends AccountBalanceListAct
             updateRegistration(0, obsViewModel);
 
             // With no view model or observable the value stays false.
-            if (obsViewModel != null) { booleanShowTabLayout = (Boolean) obsViewModel.showTabLayout.getValue(obsViewModel, AccountBalanceListViewModelObservable.delegatedProperties[1]); }
+            if (obsViewModel != null) { booleanShowTabLayout = (Boolean) obsViewModel.getShowTabLayout(); }
         }
 
         // Apply the visibility to the target view if its dependencies are dirty

@@ -159,10 +159,10 @@ public class AccountBalanceTransactionDetailItemBindingImpl extends AccountBalan
             // Each mask is 64+2+1 plus one property bit: 75 adds 8 (field 29) for the date text,
             // 71 adds 4 (field 111) for the title, 83 adds 16 (field 15) for the amount, and 99
             // adds 32 (field 16) for the amount color.
-            if ((flags & 75) != 0) { if (obsViewModel != null) { dateTextViewDateText = (String) obsViewModel.blockedTextProperty.getValue(obsViewModel, AccountBalanceTransactionDetailItemViewModelObservable.delegatedProperties[3]); } }
-            if ((flags & 71) != 0) { if (obsViewModel != null) { titleTextViewHeadline = (String) obsViewModel.labelProperty.getValue(obsViewModel, AccountBalanceTransactionDetailItemViewModelObservable.delegatedProperties[0]); } }
-            if ((flags & 99) != 0) { if (obsViewModel != null) { amountTextViewColorAmountColorAttribute = ((Number) obsViewModel.amountColorAttrProperty.getValue(obsViewModel, AccountBalanceTransactionDetailItemViewModelObservable.delegatedProperties[2])).intValue(); } }
-            if ((flags & 83) != 0) { if (obsViewModel != null) { amountTextViewAmount = (String) obsViewModel.amountProperty.getValue(obsViewModel, AccountBalanceTransactionDetailItemViewModelObservable.delegatedProperties[1]); } }
+            if ((flags & 75) != 0) { if (obsViewModel != null) { dateTextViewDateText = (String) obsViewModel.getBlockedText(); } }
+            if ((flags & 71) != 0) { if (obsViewModel != null) { titleTextViewHeadline = (String) obsViewModel.getLabel(); } }
+            if ((flags & 99) != 0) { if (obsViewModel != null) { amountTextViewColorAmountColorAttribute = ((Number) obsViewModel.getAmountColorAttr()).intValue(); } }
+            if ((flags & 83) != 0) { if (obsViewModel != null) { amountTextViewAmount = (String) obsViewModel.getAmount(); } }
         }
 
         // Apply the blocked text to the date view

@@ -129,15 +129,15 @@ public class AccountBalanceTransactionsListFragmentBindingImpl extends AccountBa
 
     // Pull to refresh: flag the refresh, drop the paged data and load it again
     @Override
-    public final void onRefreshCallback(int sourceId) {
+    public final void onRefresh(int sourceId) {
         // sourceId is ignored because this binding creates only callback 1. Without a viewModel
         // the gesture does nothing here.
         AccountBalanceTransactionsListViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             AccountBalanceTransactionsListViewModelObservable observable = viewModel.getObservable();
-            // userRefresh is set to true before refresh(true) runs.
+            // userRefresh is set to true before loadAccountBalance(true) runs.
             observable.setRefresh(Boolean.TRUE);
-            PagedList<AccountEventDetail> transactions = viewModel.transactions.getValue();
+            PagedList<AccountEventDetail> transactions = viewModel.getTransactions().getValue();
             // A missing paged list or DataSource is skipped, and refresh still runs.
             if (transactions != null) {
                 DataSource dataSource = transactions.getDataSource();
@@ -147,7 +147,7 @@ public class AccountBalanceTransactionsListFragmentBindingImpl extends AccountBa
                     dataSource.invalidate();
                 }
             }
-            viewModel.refresh(true);
+            viewModel.loadAccountBalance(true);
         }
     }
 

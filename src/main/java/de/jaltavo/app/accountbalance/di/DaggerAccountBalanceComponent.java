@@ -8,6 +8,7 @@ import androidx.work.RxWorker;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 
@@ -158,7 +159,7 @@ public final class DaggerAccountBalanceComponent implements AccountBalanceCompon
     this.navigatorProvider = new de_jaltavo_core_di_CoreProviders_getNavigator(coreProvidersParam);
     // `DoubleCheck` memoises the result. The first `get()` builds the config and every later call
     // returns that same object. All view models in this graph therefore share one config instance.
-    this.accountBalanceConfigProvider = DoubleCheck.provider((Provider) AccountBalanceModule_ProvideAccountConfigFactory.InstanceHolder.INSTANCE);
+    this.accountBalanceConfigProvider = DoubleCheck.provider((Provider) AccountBalanceModule_ProvideAccountConfigFactory.InstanceHolder.instance);
     // Also memoised, so `getAccountBalanceService()` returns one service per component. The
     // matcher factory is a shared static instance, not a per-component one.
     this.accountBalanceServiceProvider = DoubleCheck.provider(new AccountBalanceModule_ProvideAccountBalanceServiceFactory(resourceHelperProvider, AccountBalanceMatcher_Factory.InstanceHolder.INSTANCE, navigatorProvider, accountBalanceConfigProvider));
@@ -243,22 +244,22 @@ public final class DaggerAccountBalanceComponent implements AccountBalanceCompon
    */
   @Override
   public DispatchingAndroidInjector<Activity> getActivityInjector() {
-    return new DispatchingAndroidInjector<Activity>(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.<Activity>newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
   @Override
   public DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-    return new DispatchingAndroidInjector<Fragment>(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.<Fragment>newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
   @Override
   public DispatchingAndroidInjector<Service> getServiceInjector() {
-    return new DispatchingAndroidInjector<Service>(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.<Service>newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
   @Override
   public DispatchingAndroidInjector<RxWorker> getWorkerInjector() {
-    return new DispatchingAndroidInjector<RxWorker>(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.<RxWorker>newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
   public static final class Factory implements AccountBalanceComponent.Factory {

@@ -9,6 +9,7 @@ import androidx.work.RxWorker;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 
@@ -155,7 +156,7 @@ public final class DaggerRewardComponent implements RewardComponent {
   public DispatchingAndroidInjector<Activity> getActivityInjector() {
     // A new dispatcher is built on each call. Lookup is by class only, since the string-keyed map
     // is empty.
-    return new DispatchingAndroidInjector<>(
+    return DispatchingAndroidInjector_Factory.newInstance(
         getMapOfClassOfAndProviderOfFactoryOf(),
         Collections.<String, Provider<
             AndroidInjector.Factory<?>>>emptyMap());
@@ -163,7 +164,7 @@ public final class DaggerRewardComponent implements RewardComponent {
 
   @Override
   public DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-    return new DispatchingAndroidInjector<>(
+    return DispatchingAndroidInjector_Factory.newInstance(
         getMapOfClassOfAndProviderOfFactoryOf(),
         Collections.<String, Provider<
             AndroidInjector.Factory<?>>>emptyMap());
@@ -171,7 +172,7 @@ public final class DaggerRewardComponent implements RewardComponent {
 
   @Override
   public DispatchingAndroidInjector<Service> getServiceInjector() {
-    return new DispatchingAndroidInjector<>(
+    return DispatchingAndroidInjector_Factory.newInstance(
         getMapOfClassOfAndProviderOfFactoryOf(),
         Collections.<String, Provider<
             AndroidInjector.Factory<?>>>emptyMap());
@@ -179,7 +180,7 @@ public final class DaggerRewardComponent implements RewardComponent {
 
   @Override
   public DispatchingAndroidInjector<RxWorker> getWorkerInjector() {
-    return new DispatchingAndroidInjector<>(
+    return DispatchingAndroidInjector_Factory.newInstance(
         getMapOfClassOfAndProviderOfFactoryOf(),
         Collections.<String, Provider<
             AndroidInjector.Factory<?>>>emptyMap());

@@ -18,12 +18,12 @@ class AccountBalanceDetailViewModel_Factory(
     private val resourceHelperProvider: Provider<ResourceHelper>,
     private val trackerDelegateProvider: Provider<TrackerDelegate>,
     private val observableProvider: Provider<AccountBalanceDetailViewModelObservable>
-) : Factory<Any> {
+) : Factory<AccountBalanceDetailViewModel> {
 
     /**
      * Each call builds a new view model, taking every dependency from its provider at that moment.
      */
-    override fun get(): Any {
+    override fun get(): AccountBalanceDetailViewModel {
         return AccountBalanceDetailViewModel(
             restApiErrorHandler = restApiErrorHandlerProvider.get(),
             accountBalanceConfig = accountBalanceConfigProvider.get(),
