@@ -102,6 +102,7 @@ import de.jaltavo.core.api.util.TimeConverter
 import de.jaltavo.core.cache.CacheManager
 import de.jaltavo.core.cache.NetworkCache
 import de.jaltavo.core.reactive.ext.flatMapSingleNullable
+import io.reactivex.Completable
 import io.reactivex.Single
 import java.io.IOException
 import java.net.SocketException
@@ -225,6 +226,11 @@ class RestApiClient(val config: RestApiConfig) {
                 val isCommonError: Boolean = "COM-0000[1-5]|LOY-0024[378]".toRegex().matches(code)
                 val isCdmError: Boolean = "CDM-000054|CDM-000010".toRegex().matches(code)
                 val isCouponsError: Boolean = "PBD-000011".toRegex().matches(code)
+
+                /**
+                 * Neither a common nor a CDM error: the error handler shows it and the screen can stay.
+                 */
+                val isRecoverable: Boolean = !isCommonError && !isCdmError
             }
 
             data class JsonError(
@@ -393,6 +399,9 @@ class RestApiClient(val config: RestApiConfig) {
             }
             .mapErrors()
     }
+
+    /** Drops every cached page of account transactions. */
+    fun invalidateAccountTransactionsCache(): Completable = cacheManager.remove(Regex(GetAccountTransactions.CACHE_KEY_PREFIX))
 
     fun getAccountTransactions(
         token: String,
