@@ -10,8 +10,8 @@ import android.view.MenuItem;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import de.greenrobot.event.EventBus;
 import de.jaltavo.app.data.force.DebugEvent;
@@ -112,7 +112,7 @@ public abstract class BaseLegacyActivity extends AppCompatActivity
     FragmentManager fragmentManager = getSupportFragmentManager();
     // The injected helper fragments are added without a view, each tagged with its canonical class
     // name so it can be found by tag.
-    BackStackRecord transaction = new BackStackRecord( fragmentManager );
+    FragmentTransaction transaction = fragmentManager.beginTransaction();
     transaction.add( snackbarHelper, SnackbarHelper.class.getCanonicalName() );
     transaction.add( progressDialogHelper, ProgressDialogHelper.class.getCanonicalName() );
     transaction.add( locationPermissionCollectHelper, LocationPermissionCollectHelper.class.getCanonicalName() );
@@ -164,7 +164,7 @@ public abstract class BaseLegacyActivity extends AppCompatActivity
       if( bundle != null && bundle.containsKey( "SNACKBAR_EVENT" ) ) {
         ShowSnackbarEvent event = (ShowSnackbarEvent) bundle.get( "SNACKBAR_EVENT" );
         if( event != null ) {
-          snackbarManager.showSnackbar( event );
+          snackbarManager.show( event );
         }
         // the snackbar is shown only once
         bundle.remove( "SNACKBAR_EVENT" );

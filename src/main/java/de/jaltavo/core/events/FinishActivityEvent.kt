@@ -1,0 +1,6 @@
+package de.jaltavo.core.events
+
+/**
+ * Posted to close the legacy screen that is shown.
+ */
+class FinishActivityEvent
