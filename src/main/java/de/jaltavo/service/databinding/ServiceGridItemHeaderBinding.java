@@ -21,4 +21,9 @@ public abstract class ServiceGridItemHeaderBinding extends ViewDataBinding {
   }
 
   public abstract void setEntity(@Nullable HeaderViewHolder.Entity entity);
+
+  @Nullable
+  public HeaderViewHolder.Entity getEntity() {
+    return mEntity;
+  }
 }

@@ -26,4 +26,9 @@ public abstract class ServiceGridItemTileBinding extends ViewDataBinding {
   }
 
   public abstract void setEntity(@Nullable TileServiceItemView.Entity entity);
+
+  @Nullable
+  public TileServiceItemView.Entity getEntity() {
+    return mEntity;
+  }
 }

@@ -65,4 +65,9 @@ public abstract class CardSelectionActivityBinding extends ViewDataBinding {
    * Accepts null; bound views then fall back to default values.
    */
   public abstract void setViewModel(@Nullable CardSelectionViewModel viewModel);
+
+  @Nullable
+  public CardSelectionViewModel getViewModel() {
+    return mViewModel;
+  }
 }

@@ -61,7 +61,7 @@ open class CardSelectionActivityBindingImpl private constructor(
      * binding.
      */
     init {
-        bottomSheet.tag = null
+        rootLayout.tag = null
         coordinatorLayout.tag = null
         contentLayout.tag = null
         tabLayout.tag = null
@@ -73,6 +73,14 @@ open class CardSelectionActivityBindingImpl private constructor(
      * Bit 0x2 is in every mask, so a new view model recomputes every block, including the listener
      * attachment.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (236 == variableId) {
+            setViewModel(variable as CardSelectionViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: CardSelectionViewModel?) {
         mViewModel = viewModel
         synchronized(this) {
@@ -151,41 +159,41 @@ open class CardSelectionActivityBindingImpl private constructor(
                 bottomSheetBehaviour = CardSelectionBottomSheetBehaviour(viewModel.bottomSheetCallback)
                 onTabSelectedListener = viewModel.onTabSelected
             }
-            val tabPosition = viewModel?.tabPosition
+            val tabPosition = viewModel?.observable
             updateRegistration(0, tabPosition)
             if ((dirtyFlags and 0xf3L) != 0L && tabPosition != null) {
                 // An activeTab2 of -1 means no tab is active, so the per-tab colors and background
                 // stay null.
-                if (tabPosition.activeTab2 != -1) {
-                    activeColor = tabPosition.tabConfig.get()?.cardSelectionStyleConfig
-                        ?.get(tabPosition.activeTab2)?.activeColor
+                if (tabPosition.activeTab != -1) {
+                    activeColor = tabPosition.cardSelectionConfig.get()?.cardSelectionStyleConfig
+                        ?.get(tabPosition.activeTab)?.activeColor
                 }
-                if (tabPosition.activeTab2 != -1) {
-                    passiveColor = tabPosition.tabConfig.get()?.cardSelectionStyleConfig
-                        ?.get(tabPosition.activeTab2)?.passiveColor
+                if (tabPosition.activeTab != -1) {
+                    passiveColor = tabPosition.cardSelectionConfig.get()?.cardSelectionStyleConfig
+                        ?.get(tabPosition.activeTab)?.passiveColor
                 }
-                if (tabPosition.activeTab2 != -1) {
-                    contentBackground = tabPosition.tabConfig.get()?.cardSelectionStyleConfig
-                        ?.get(tabPosition.activeTab2)?.contentBackground
+                if (tabPosition.activeTab != -1) {
+                    contentBackground = tabPosition.cardSelectionConfig.get()?.cardSelectionStyleConfig
+                        ?.get(tabPosition.activeTab)?.contentBackground
                 }
             }
             if ((dirtyFlags and 0x87L) != 0L) {
                 var tabHeaderBackgroundRes: Int? = null
-                if (tabPosition != null && tabPosition.activeTab2 != -1) {
-                    tabHeaderBackgroundRes = tabPosition.tabConfig.get()?.cardSelectionStyleConfig
-                        ?.get(tabPosition.activeTab2)?.tabHeaderBackground
+                if (tabPosition != null && tabPosition.activeTab != -1) {
+                    tabHeaderBackgroundRes = tabPosition.cardSelectionConfig.get()?.cardSelectionStyleConfig
+                        ?.get(tabPosition.activeTab)?.tabHeaderBackground
                 }
                 // A null resource id unboxes to 0.
                 tabHeaderBackground = ViewDataBinding.safeUnbox(tabHeaderBackgroundRes)
             }
             if ((dirtyFlags and 0x8bL) != 0L && tabPosition != null) {
-                tabHeaderContents = tabPosition.tabConfig.get()?.cardSelectionStyleConfig
+                tabHeaderContents = tabPosition.cardSelectionConfig.get()?.cardSelectionStyleConfig
                     ?.map { it.tabHeaderContent }
             }
         }
 
         if ((dirtyFlags and 0x82L) != 0L) {
-            bottomSheet.setBottomSheetBehaviour(bottomSheetBehaviour!!)
+            cardView.setBottomSheetBehaviour(bottomSheetBehaviour!!)
             tabLayout.addOnTabSelectedListener(onTabSelectedListener!!)
         }
         if ((dirtyFlags and 0xf3L) != 0L) {

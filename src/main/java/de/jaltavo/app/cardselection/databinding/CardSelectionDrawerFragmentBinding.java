@@ -1,6 +1,8 @@
 package de.jaltavo.app.cardselection.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,6 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 
 import de.jaltavo.app.cardselection.ui.paybackcarddrawer.PaybackCardDrawerViewModel;
+
+import mx.payback.client.android.R;
 
 /**
  * Base binding for card_selection_drawer_fragment.
@@ -48,4 +52,14 @@ public abstract class CardSelectionDrawerFragmentBinding extends ViewDataBinding
    * Accepts null; the click handler then does nothing.
    */
   public abstract void setViewModel(@Nullable PaybackCardDrawerViewModel viewModel);
+
+  @Nullable
+  public PaybackCardDrawerViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static CardSelectionDrawerFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (CardSelectionDrawerFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_selection_drawer_fragment, parent, attachToParent, null);
+  }
 }

@@ -1,6 +1,8 @@
 package de.jaltavo.app.cardselection.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.ViewSwitcher;
@@ -11,6 +13,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.cardselection.ui.paybackcard.PaybackCardSelectionViewModel;
+
+import mx.payback.client.android.R;
 
 /**
  * Base binding for card_selection_fragment, exposing the views that have ids.
@@ -54,4 +58,14 @@ public abstract class CardSelectionFragmentBinding extends ViewDataBinding {
    * Accepts null; views then get default values and the click handlers do nothing.
    */
   public abstract void setViewModel(@Nullable PaybackCardSelectionViewModel viewModel);
+
+  @Nullable
+  public PaybackCardSelectionViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static CardSelectionFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (CardSelectionFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.card_selection_fragment, parent, attachToParent, null);
+  }
 }

@@ -322,7 +322,7 @@ public class CardSelectionFragmentBindingImpl extends CardSelectionFragmentBindi
 
 
 
-            CopyToClipboardInteractor copyToClipboardInteractor = viewModel.copyToClipboardInteractor;
+            CopyToClipboardInteractor copyToClipboardInteractor = viewModel.getCopyToClipboardInteractor();
             String cardAliasNumber = viewModel.getObservable().getCardAliasNumber();
             // A visible label implies a non-blank alias; a null alias here throws instead of
             // copying.
@@ -331,9 +331,9 @@ public class CardSelectionFragmentBindingImpl extends CardSelectionFragmentBindi
             }
             // Whitespace is stripped so the copied number has no grouping spaces.
             copyToClipboardInteractor.invoke("Loyalty Card Number", StringExtKt.removeWhitespace(cardAliasNumber));
-            viewModel.vibrateInteractor.invoke(200L);
-            viewModel.eventDispatcher.dispatch(new ShowSnackbarEvent(SnackbarType.INFO,
-                    viewModel.resources.getString(R.string.inapp_browser_copy_number_confirmation_a)));
+            viewModel.getVibratorCompat().vibrate(200L);
+            viewModel.getSnackbarManager().show(new ShowSnackbarEvent(SnackbarType.INFO,
+                    viewModel.getResourceHelper().getString(R.string.inapp_browser_copy_number_confirmation_a)));
             // true consumes the long click, so no ordinary click follows it.
             result = true;
         }

@@ -194,10 +194,10 @@ public final class DaggerCardSelectionComponent implements CardSelectionComponen
     // getCardSelectionConfig and every view model that takes it.
     this.cardSelectionConfigProvider = DoubleCheck.provider(CardSelectionModule_ProvideCardSelectionConfigFactory.InstanceHolder.INSTANCE);
     this.cardSelectionEventsProvider = DoubleCheck.provider(CardSelectionModule_ProvideCardSelectionEventsFactory.InstanceHolder.INSTANCE);
-    this.cardSelectionViewModelObservableProvider = CardSelectionViewModelObservable_Factory.create(environmentProvider, resourceHelperProvider, cardSelectionConfigProvider);
-    this.cardSelectionViewModelProvider = CardSelectionViewModel_Factory.create(trackerDelegateProvider, cardSelectionConfigProvider, cardSelectionEventsProvider, cardSelectionViewModelObservableProvider);
+    this.cardSelectionViewModelObservableProvider = new CardSelectionViewModelObservable_Factory(environmentProvider, resourceHelperProvider, cardSelectionConfigProvider);
+    this.cardSelectionViewModelProvider = new CardSelectionViewModel_Factory(trackerDelegateProvider, cardSelectionConfigProvider, cardSelectionEventsProvider, cardSelectionViewModelObservableProvider);
     this.cardSelectionRepositoryProvider = new de_jaltavo_core_di_CoreProviders_getCardSelectionRepository(coreProviders);
-    this.getCardSelectionCollectInteractorProvider = GetCardSelectionCollectInteractor_Factory.create(cardSelectionRepositoryProvider);
+    this.getCardSelectionCollectInteractorProvider = new GetCardSelectionCollectInteractor_Factory(cardSelectionRepositoryProvider);
     this.vibratorCompatProvider = new de_jaltavo_core_di_CoreProviders_getVibratorCompat(coreProviders);
     this.copyToClipboardInteractorProvider = new de_jaltavo_core_di_CoreProviders_getCopyToClipboardInteractor(coreProviders);
     this.snackbarManagerProvider = new de_jaltavo_core_di_CoreProviders_getSnackbarManager(coreProviders);
@@ -206,17 +206,17 @@ public final class DaggerCardSelectionComponent implements CardSelectionComponen
     this.userManagerProvider = new de_jaltavo_core_di_CoreProviders_getUserManager(coreProviders);
     this.networkUtilsProvider = new de_jaltavo_core_di_CoreProviders_getNetworkUtils(coreProviders);
     this.restApiCoreProvider = new de_jaltavo_core_di_CoreProviders_getRestApiCore(coreProviders);
-    this.getBarcodeStringInteractorProvider = GetBarcodeStringInteractor_Factory.create(userManagerProvider, networkUtilsProvider, restApiCoreProvider, environmentProvider);
+    this.getBarcodeStringInteractorProvider = new GetBarcodeStringInteractor_Factory(userManagerProvider, networkUtilsProvider, restApiCoreProvider, environmentProvider);
     this.errorCommandProvider = new de_jaltavo_core_di_CoreProviders_getErrorCommand(coreProviders);
     // InstanceFactory.create rejects null, so a null NFC manager makes construction fail instead
     // of failing at first use.
     this.digitalCardNfcManagerProvider = InstanceFactory.create(digitalCardNfcManagerParam);
-    this.enableNfcInteractorProvider = EnableNfcInteractor_Factory.create(digitalCardNfcManagerProvider);
+    this.enableNfcInteractorProvider = new EnableNfcInteractor_Factory(digitalCardNfcManagerProvider);
     // Each call of this provider builds a new view model with its own new observable.
-    this.paybackCardSelectionViewModelProvider = PaybackCardSelectionViewModel_Factory.create(getCardSelectionCollectInteractorProvider, trackerDelegateProvider, vibratorCompatProvider, copyToClipboardInteractorProvider, snackbarManagerProvider, resourceHelperProvider, generateBarcodeBitmapInteractorProvider, getCardNumberInteractorProvider, getBarcodeStringInteractorProvider, errorCommandProvider, enableNfcInteractorProvider, cardSelectionConfigProvider, PaybackCardSelectionViewModelObservable_Factory.create());
+    this.paybackCardSelectionViewModelProvider = new PaybackCardSelectionViewModel_Factory(getCardSelectionCollectInteractorProvider, trackerDelegateProvider, vibratorCompatProvider, copyToClipboardInteractorProvider, snackbarManagerProvider, resourceHelperProvider, generateBarcodeBitmapInteractorProvider, getCardNumberInteractorProvider, getBarcodeStringInteractorProvider, errorCommandProvider, enableNfcInteractorProvider, cardSelectionConfigProvider, new PaybackCardSelectionViewModelObservable_Factory());
     // The service is built once per component around a single matcher, created at its first get().
-    this.cardSelectionServiceProvider = DoubleCheck.provider(CardSelectionModule_ProvideCardSelectionServiceFactory.create(CardSelectionMatcher_Factory.create()));
-    this.paybackCardDrawerViewModelProvider = PaybackCardDrawerViewModel_Factory.create(getCardNumberInteractorProvider, trackerDelegateProvider, PaybackCardDrawerViewModelObservable_Factory.create());
+    this.cardSelectionServiceProvider = DoubleCheck.provider(CardSelectionModule_ProvideCardSelectionServiceFactory.create(new CardSelectionMatcher_Factory()));
+    this.paybackCardDrawerViewModelProvider = new PaybackCardDrawerViewModel_Factory(getCardNumberInteractorProvider, trackerDelegateProvider, new PaybackCardDrawerViewModelObservable_Factory());
     this.bottomSheetViewModelProvider = BottomSheetViewModel_Factory.create(BottomSheetObservable_Factory.create());
     // Handed to the activity as a provider, so the relogin helper is looked up only when the
     // activity asks for it.

@@ -94,7 +94,7 @@ class CardSelectionActivity : BaseActivity() {
       bottomSheetBehavior.state = STATE_COLLAPSED
     } else {
       // The value carries nothing; setting it only fires the close observer.
-      cardSelectionViewModel.closeEvent.value = null
+      cardSelectionViewModel.closeEvent.call()
     }
   }
 
@@ -131,7 +131,7 @@ class CardSelectionActivity : BaseActivity() {
     }.commit()
 
     // This is the first access to binding, so setContentView inflates the layout here.
-    setSupportActionBar(binding.toolbar)
+    setSupportActionBar(binding.topAppBar)
     supportActionBar?.setDisplayShowTitleEnabled(false)
     supportActionBar?.setDisplayHomeAsUpEnabled(true)
     window.statusBarColor = getColor(android.R.color.transparent)
@@ -210,7 +210,7 @@ class CardSelectionActivity : BaseActivity() {
   }
 
   override fun onSupportNavigateUp(): Boolean {
-    cardSelectionViewModel.closeEvent.value = null
+    cardSelectionViewModel.closeEvent.call()
     return true
   }
 }

@@ -13,8 +13,8 @@ import io.reactivex.functions.Consumer
 import javax.inject.Inject
 
 public class CardSelectionViewModel @Inject constructor(
-  private val trackerDelegate: TrackerDelegate,
-  private val cardSelectionConfig: RuntimeConfig<CardSelectionConfig>,
+  val trackerDelegate: TrackerDelegate,
+  val cardSelectionConfig: RuntimeConfig<CardSelectionConfig>,
   private val cardSelectionEvents: CardSelectionEvents
 ) : BaseViewModel<CardSelectionViewModelObservable>() {
   public val closeEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
@@ -24,13 +24,17 @@ public class CardSelectionViewModel @Inject constructor(
   public val navigateToPayRegistrationEvent:
       SingleLiveEvent<PostStep.NavigateToPayRegistration> = SingleLiveEvent()
 
+  public val onTabSelected: OnTabSelected = OnTabSelected(this)
+
+  public val bottomSheetCallback: BottomSheetCallback = BottomSheetCallback(this)
+
   public fun applySelectedTab(
     index: Int,
     cardsDeeplink: DeeplinkNavDirection = DeeplinkNavDirection.NONE
   ) {
     // Throws IllegalStateException if the runtime config, its style configs or the entry for index
     // is null.
-    val config = checkNotNull(cardSelectionConfig.get()?.cardSelectionStyleConfigs?.get(index))
+    val config = checkNotNull(cardSelectionConfig.get()?.cardSelectionStyleConfig?.get(index))
     styleConfigEvent.value = config
     // Recorded before the post step so the tab listeners skip a repeat call for this same
     // position.
@@ -39,6 +43,15 @@ public class CardSelectionViewModel @Inject constructor(
     when (val postStep = config.postStepForTabSelection(cardsDeeplink)) {
       is PostStep.NavigateToPayRegistration -> navigateToPayRegistrationEvent.value = postStep
     }
+  }
+
+  /**
+   * Selects the tab the deeplink asks for and closes the screen when another part sends finish.
+   */
+  public fun onInitialized(deeplinkNavDirection: DeeplinkNavDirection) {
+    val config = checkNotNull(cardSelectionConfig.get())
+    applySelectedTab(config.tabPositionForDeeplinkDirection(deeplinkNavDirection), deeplinkNavDirection)
+    addDisposable(cardSelectionEvents.finish.subscribe(OnInitialized(this)))
   }
 
   public class OnInitialized(
@@ -51,7 +64,7 @@ public class CardSelectionViewModel @Inject constructor(
     }
 
     public override fun accept(t: Unit) {
-      viewModel.closeEvent.value = null
+      viewModel.closeEvent.call()
     }
   }
 
@@ -96,7 +109,7 @@ public class CardSelectionViewModel @Inject constructor(
 
     public override fun onBottomSheetHidden() {
       // Reached for both collapsed and hidden sheets, so either state ends in closeEvent.
-      viewModel.closeEvent.value = null
+      viewModel.closeEvent.call()
     }
   }
 

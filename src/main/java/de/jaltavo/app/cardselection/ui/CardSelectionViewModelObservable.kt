@@ -16,7 +16,7 @@ import javax.inject.Inject
 public class CardSelectionViewModelObservable @Inject constructor(
   environment: Environment,
   resourceHelper: ResourceHelper,
-  private val cardSelectionConfig: RuntimeConfig<CardSelectionConfig>
+  val cardSelectionConfig: RuntimeConfig<CardSelectionConfig>
 ) : BaseObservable() {
   // Observable property delegate, starts at -1 (no tab selected)
   @get:Bindable

@@ -1,6 +1,8 @@
 package de.jaltavo.app.inappbrowser.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -13,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 
 import de.jaltavo.app.inappbrowser.ui.debug.InAppBrowserDebugScreenViewModel;
+
+import mx.payback.client.android.R;
 
 /**
  * Only five of the nine views passed to the constructor are kept. The three TextInputLayouts and
@@ -62,4 +66,9 @@ public abstract class InappbrowserDebugScreenFragmentBinding extends ViewDataBin
 	}
 
 	public abstract void setViewModel(@Nullable InAppBrowserDebugScreenViewModel viewModel);
+
+  @NonNull
+  public static InappbrowserDebugScreenFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (InappbrowserDebugScreenFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.inappbrowser_debug_screen_fragment, parent, attachToParent, null);
+  }
 }

@@ -43,4 +43,8 @@ public abstract class ShoppingListActivityBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable ShoppingListViewModel viewModel);
 
+  @Nullable
+  public ShoppingListViewModel getViewModel() {
+    return mViewModel;
+  }
 }

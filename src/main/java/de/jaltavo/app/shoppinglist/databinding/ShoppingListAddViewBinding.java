@@ -1,6 +1,8 @@
 package de.jaltavo.app.shoppinglist.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.shoppinglist.ui.ShoppingListViewModel;
 import de.jaltavo.app.shoppinglist.ui.widget.ClearableEmojiAppCompatEditText;
+
+import mx.payback.client.android.R;
 
 /**
  * Base binding for the add-item row. It exposes the text field and the view model that feeds it.
@@ -40,4 +44,13 @@ public abstract class ShoppingListAddViewBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable ShoppingListViewModel viewModel);
 
+  @Nullable
+  public ShoppingListViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ShoppingListAddViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (ShoppingListAddViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shopping_list_add_view, parent, attachToParent, null);
+  }
 }

@@ -31,4 +31,8 @@ public abstract class ShoppingListEditDialogFragmentBinding extends ViewDataBind
    */
   public abstract void setViewModel(@Nullable ShoppingItemEditViewModel viewModel);
 
+  @Nullable
+  public ShoppingItemEditViewModel getViewModel() {
+    return mViewModel;
+  }
 }

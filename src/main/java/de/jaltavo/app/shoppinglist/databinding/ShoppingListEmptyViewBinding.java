@@ -1,9 +1,13 @@
 package de.jaltavo.app.shoppinglist.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+
+import mx.payback.client.android.R;
 
 /**
  * Base binding for the empty-list view. It holds no view model and keeps no view field.
@@ -21,4 +25,8 @@ public abstract class ShoppingListEmptyViewBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
+  @NonNull
+  public static ShoppingListEmptyViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (ShoppingListEmptyViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shopping_list_empty_view, parent, attachToParent, null);
+  }
 }

@@ -1,12 +1,16 @@
 package de.jaltavo.app.shoppinglist.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.shoppinglist.ui.ShoppingListViewModel;
+
+import mx.payback.client.android.R;
 
 /**
  * Base binding for the group divider row. Its only bindable state is the shopping list view model.
@@ -31,4 +35,13 @@ public abstract class ShoppingListGroupDividerViewBinding extends ViewDataBindin
    */
   public abstract void setViewModel(@Nullable ShoppingListViewModel viewModel);
 
+  @Nullable
+  public ShoppingListViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ShoppingListGroupDividerViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (ShoppingListGroupDividerViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shopping_list_group_divider_view, parent, attachToParent, null);
+  }
 }

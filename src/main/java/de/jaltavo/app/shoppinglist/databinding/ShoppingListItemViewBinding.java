@@ -1,6 +1,8 @@
 package de.jaltavo.app.shoppinglist.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
@@ -10,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.emoji.widget.EmojiAppCompatTextView;
 
 import de.jaltavo.app.shoppinglist.item.ShoppingItemViewModel;
+
+import mx.payback.client.android.R;
 
 /**
  * Base binding for one list row: a checkbox and the emoji-capable item text, backed by an item
@@ -42,4 +46,13 @@ public abstract class ShoppingListItemViewBinding extends ViewDataBinding {
    */
   public abstract void setViewModel(@Nullable ShoppingItemViewModel viewModel);
 
+  @Nullable
+  public ShoppingItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ShoppingListItemViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (ShoppingListItemViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shopping_list_item_view, parent, attachToParent, null);
+  }
 }

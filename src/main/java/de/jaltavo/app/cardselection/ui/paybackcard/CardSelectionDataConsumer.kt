@@ -13,7 +13,7 @@ internal class CardSelectionDataConsumer(
      */
     override fun accept(collectedCardSelectionResult: GetCardSelectionCollectInteractor.ResultCollect?) {
         collectedCardSelectionResult?.let {
-            with(viewModel.getObservable()) {
+            with(viewModel.observable) {
                 backgroundImages = it.backgroundImages
             }
         }

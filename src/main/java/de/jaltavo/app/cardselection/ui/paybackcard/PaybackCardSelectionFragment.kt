@@ -41,7 +41,7 @@ class PaybackCardSelectionFragment : BaseFragment() {
     /**
      * Lazy delegate: the factory is only called on first access, which comes after injection.
      */
-    private val payBackCardSelectionViewModel: PaybackCardSelectionViewModel by viewModels { viewModelFactory() }
+    private val payBackCardSelectionViewModel: PaybackCardSelectionViewModel by viewModels { viewModelFactory }
 
     companion object {
         const val defaultIndex = 0

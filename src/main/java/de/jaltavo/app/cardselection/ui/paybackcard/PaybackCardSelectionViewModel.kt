@@ -26,10 +26,10 @@ import mx.payback.client.android.R
 class PaybackCardSelectionViewModel @Inject constructor(
         private val getCardSelectionCollectInteractor: GetCardSelectionCollectInteractor,
         private val trackerDelegate: TrackerDelegate,
-        private val vibratorCompat: VibratorCompat,
-        private val copyToClipboardInteractor: CopyToClipboardInteractor,
-        private val snackbarManager: SnackbarManager,
-        private val resourceHelper: ResourceHelper,
+        val vibratorCompat: VibratorCompat,
+        val copyToClipboardInteractor: CopyToClipboardInteractor,
+        val snackbarManager: SnackbarManager,
+        val resourceHelper: ResourceHelper,
         private val generateBarcodeBitmapInteractor: GenerateBarcodeBitmapInteractor,
         private val getCardNumberInteractor: GetCardNumberInteractor,
         private val getBarcodeStringInteractor: GetBarcodeStringInteractor,
@@ -70,35 +70,58 @@ class PaybackCardSelectionViewModel @Inject constructor(
         // error. doFinally clears the progress flag on success, on error and on dispose.
         val subscription = applySchedulers(fullSingle)
                 .doOnSubscribe {
-                    getObservable().barCodeEnabled = true
-                    getObservable().showProgress = true
+                    observable.barCodeEnabled = true
+                    observable.showProgress = true
                 }
-                .doFinally { getObservable().showProgress = false }
+                .doFinally { observable.showProgress = false }
                 .subscribe({
-                    getObservable().cardAliasNumber = it.cardNumber
-                    getObservable().barCodeText = it.barcode
-                    getObservable().barCodeBitmap = it.bitmap
+                    observable.cardAliasNumber = it.cardNumber
+                    observable.barCodeText = it.barcode
+                    observable.barCodeBitmap = it.bitmap
                     // The NFC step starts only after a barcode string exists. Its disposable is
                     // tracked alongside the load subscription.
                     addDisposable(nfcEnableFeatureInteractor.handleBarcodeProduced(it.barcode).subscribe())
                 }) { error ->
-                    getObservable().barCodeEnabled = false
+                    observable.barCodeEnabled = false
                     // Only NetworkError takes this path. A plain IllegalStateException, such as a
                     // failed checkNotNull on a null barcode, goes to the error command.
                     if (error is NetworkError) {
-                        val errorEvent = SnackbarEventFactory.fromGenericError(resourceHelper.getString(R.string.network_error_offline))
+                        val errorEvent = SnackbarEventFactory.createTextEvent(resourceHelper.getString(R.string.network_error_offline))
                         snackbarManager.show(errorEvent)
                     } else {
                         // The Provider gives each failure its own ErrorCommand. The tracking
                         // screen is set before accept.
                         errorCommandProvider.get().apply {
-                            setTrackingScreen(adbCardCollectStringRes)
+                            setOmnitureViewId(adbCardCollectStringRes)
                             accept(error)
                         }
                     }
                 }
 
         addDisposable(subscription)
+    }
+
+    fun loadTrackingData() {
+        trackerDelegate.trackPage(adbCardCollectStringRes)
+    }
+
+    /**
+     * The adjust event of the card selection config, sent each time the card shows.
+     */
+    fun loadAdjustEvents() {
+        cardSelectionConfig.value?.let { trackerDelegate.trackAdjust(it.adjustEvent).send() }
+    }
+
+    /**
+     * Load errors keep the last background images.
+     */
+    fun loadCardSelectionData() {
+        addDisposable(applySchedulers(getCardSelectionCollectInteractor())
+                .subscribe(CardSelectionDataConsumer(this), CardSelectionDataErrorConsumer))
+    }
+
+    fun onResumed() {
+        loadBarcodeData()
     }
 
     /**

@@ -43,7 +43,7 @@ class PaybackCardSelectionViewModel_Factory(
 		// ErrorCommand is passed as the Provider itself rather than a resolved instance, so the
 		// view model decides when, and how often, to obtain one.
 		val instance = PaybackCardSelectionViewModel(
-				cardSelectionCollectInteractor = cardSelectionCollectInteractorProvider.get(),
+				getCardSelectionCollectInteractor = cardSelectionCollectInteractorProvider.get(),
 				trackerDelegate = trackerDelegateProvider.get(),
 				vibratorCompat = vibratorCompatProvider.get(),
 				copyToClipboardInteractor = copyToClipboardInteractorProvider.get(),
@@ -53,12 +53,14 @@ class PaybackCardSelectionViewModel_Factory(
 				getCardNumberInteractor = getCardNumberInteractorProvider.get(),
 				getBarcodeStringInteractor = getBarcodeStringInteractorProvider.get(),
 				errorCommandProvider = errorCommandProvider,
-				enableNfcInteractor = enableNfcInteractorProvider.get(),
-				runtimeConfig = runtimeConfigProvider.get()
+				nfcEnableFeatureInteractor = enableNfcInteractorProvider.get(),
+				cardSelectionConfig = runtimeConfigProvider.get()
 		)
 		// The observable is attached only after the constructor returns, so code that touches it
 		// belongs in later calls, not in the constructor.
-		injectWithDataBindingComponent(instance, observableProvider.get())
+		val observable = observableProvider.get()
+		instance.observable = observable
+		observable.addOnPropertyChangedCallback(instance.onPropertyChangedCallback)
 		return instance
 	}
 }

@@ -20,13 +20,13 @@ class PaybackCardDrawerFragment : BaseFragment() {
 	/**
 	 * Scoped to this fragment, so it is recreated with it.
 	 */
-	val cardDrawerViewModel: PaybackCardDrawerViewModel by viewModels { factory() }
+	val cardDrawerViewModel: PaybackCardDrawerViewModel by viewModels { viewModelFactory }
 
 	/**
 	 * Shared across the activity, so the hosting bottom sheet and this fragment see the same
 	 * state.
 	 */
-	val bottomSheetViewModel: BottomSheetViewModel by activityViewModels { factory() }
+	val bottomSheetViewModel: BottomSheetViewModel by activityViewModels { viewModelFactory }
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		// Injection has to finish before the lazily created view models are first accessed further

@@ -16,18 +16,17 @@ class PaybackCardDrawerViewModel @Inject constructor(
 
 	val cardNumberTitleRes = R.string.adb_digital_card_drawer_info_cardnumber
 
-	fun onInitialized() {
+	override fun onInitialized() {
 		// The card number is loaded once per call, and only a successful result is written to the
 		// observable.
-		getCardNumberInteractor.loadCardNumber().applySchedulers()
+		addDisposable(getCardNumberInteractor().applySchedulers()
 				.subscribeBy(
 						onSuccess = { number ->
-							with(observableOrThrow) {
+							with(observable) {
 								cardNumber = number
 							}
 						}
-				)
-				.addToDisposables()
+				))
 	}
 
 	/**

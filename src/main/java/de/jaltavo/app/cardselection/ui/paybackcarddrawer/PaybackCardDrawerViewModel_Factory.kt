@@ -19,7 +19,9 @@ class PaybackCardDrawerViewModel_Factory(
 				trackerDelegate = trackerDelegateProvider.get()
 		)
 		// Attached after construction, so onInitialized must not run before get() returns.
-		injectWithDataBindingComponent(instance, observableProvider.get())
+		val observable = observableProvider.get()
+		instance.observable = observable
+		observable.addOnPropertyChangedCallback(instance.onPropertyChangedCallback)
 		return instance
 	}
 }
