@@ -188,7 +188,7 @@ public final class DaggerInAppBrowserComponent implements InAppBrowserComponent 
     // navigatorProvider and campaignTrackingHelperProvider must already be assigned, since they
     // are captured here.
     this.inAppBrowserMatcherProvider =
-        InAppBrowserMatcher_Factory.create(navigatorProvider, campaignTrackingHelperProvider);
+        new InAppBrowserMatcher_Factory(navigatorProvider, campaignTrackingHelperProvider);
 
     this.applicationProvider = new ApplicationProvider(coreProvidersParam);
     // DoubleCheck makes this the only scoped binding here. The service is built on the first
@@ -217,7 +217,7 @@ public final class DaggerInAppBrowserComponent implements InAppBrowserComponent 
         new UrlReplaceManagerProvider(coreProvidersParam);
 
     this.getReplacedUrlInteractorProvider =
-        GetReplacedUrlInteractor_Factory.create(placeholderHelperProvider, urlReplaceManagerProvider);
+        new GetReplacedUrlInteractor_Factory(placeholderHelperProvider, urlReplaceManagerProvider);
 
     this.getUserStateInteractorProvider =
         new GetUserStateInteractorProvider(coreProvidersParam);
@@ -252,25 +252,25 @@ public final class DaggerInAppBrowserComponent implements InAppBrowserComponent 
     // Shares applicationProvider with the service and getUserStorageManagerProvider with the put
     // and reset interactors. Being unscoped, each consumer gets its own GetUserAgentInteractor.
     this.getUserAgentInteractorProvider =
-        GetUserAgentInteractor_Factory.create(
+        new GetUserAgentInteractor_Factory(
             applicationProvider, instanceProvider, getUserStorageManagerProvider);
 
     this.remoteConfigManagerProvider =
         new RemoteConfigManagerProvider(coreProvidersParam);
 
     this.isInAppBrowserEnabledInteractorProvider =
-        IsInAppBrowserEnabledInteractor_Factory.create(
+        new IsInAppBrowserEnabledInteractor_Factory(
             resourceHelperProvider,
             remoteConfigManagerProvider);
 
     this.trackOrderConfirmationPageInteractorProvider =
-        TrackOrderConfirmationPageInteractor_Factory.create(trackerDelegateProvider);
+        new TrackOrderConfirmationPageInteractor_Factory(trackerDelegateProvider);
 
     // Arguments are positional and must follow the parameter order of
     // InAppBrowserViewModel_Factory.create. The observable factory takes no dependencies, so it is
     // created inline.
     this.inAppBrowserViewModelProvider =
-        InAppBrowserViewModel_Factory.create(
+        new InAppBrowserViewModel_Factory(
             trackerDelegateProvider,
             getReplacedUrlInteractorProvider,
             getUserStateInteractorProvider,
@@ -284,22 +284,22 @@ public final class DaggerInAppBrowserComponent implements InAppBrowserComponent 
             getUserAgentInteractorProvider,
             isInAppBrowserEnabledInteractorProvider,
             trackOrderConfirmationPageInteractorProvider,
-            InAppBrowserViewModelObservable_Factory.create());
+            new InAppBrowserViewModelObservable_Factory());
 
     this.putUserAgentInteractorProvider =
-        PutUserAgentInteractor_Factory.create(getUserStorageManagerProvider);
+        new PutUserAgentInteractor_Factory(getUserStorageManagerProvider);
 
     this.resetUserAgentInteractorProvider =
-        ResetUserAgentInteractor_Factory.create(getUserStorageManagerProvider);
+        new ResetUserAgentInteractor_Factory(getUserStorageManagerProvider);
 
     // The debug view model uses the get, put and reset user-agent interactors, all backed by the
     // user storage manager.
     this.inAppBrowserDebugScreenViewModelProvider =
-        InAppBrowserDebugScreenViewModel_Factory.create(
+        new InAppBrowserDebugScreenViewModel_Factory(
             getUserAgentInteractorProvider,
             putUserAgentInteractorProvider,
             resetUserAgentInteractorProvider,
-            InAppBrowserDebugScreenViewModelObservable_Factory.create());
+            new InAppBrowserDebugScreenViewModelObservable_Factory());
   }
 
   @Override

@@ -1,0 +1,17 @@
+package de.jaltavo.app.inappbrowser.interactor
+
+import de.jaltavo.core.common.internal.util.ResourceHelper
+import de.jaltavo.core.data.remoteconfig.RemoteConfigManager
+import javax.inject.Inject
+import mx.payback.client.android.R
+
+/**
+ * The in-app browser is on unless the remote config switches it off.
+ */
+class IsInAppBrowserEnabledInteractor @Inject constructor(
+    private val resourceHelper: ResourceHelper,
+    private val remoteConfigManager: RemoteConfigManager
+) {
+    operator fun invoke(): Boolean =
+        !remoteConfigManager.getBoolean(resourceHelper.getString(R.string.inappbrowser_remote_config_disabled_key))
+}
