@@ -17,7 +17,7 @@ import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import timber.log.Timber
 
-internal class InAppBrowserService(
+class InAppBrowserService(
     private val inAppBrowserMatcher: InAppBrowserMatcher,
     private val application: Application,
 ) : PaybackService() {

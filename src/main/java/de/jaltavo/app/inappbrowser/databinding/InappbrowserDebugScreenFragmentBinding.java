@@ -45,7 +45,7 @@ public abstract class InappbrowserDebugScreenFragmentBinding extends ViewDataBin
 	public final Button userAgentButton;
 
 	@Bindable
-	public InAppBrowserDebugScreenViewModel viewModel;
+	public InAppBrowserDebugScreenViewModel mViewModel;
 
 	static {
 		DEFAULT_VALUE = 0;
@@ -66,6 +66,11 @@ public abstract class InappbrowserDebugScreenFragmentBinding extends ViewDataBin
 	}
 
 	public abstract void setViewModel(@Nullable InAppBrowserDebugScreenViewModel viewModel);
+
+  @Nullable
+  public InAppBrowserDebugScreenViewModel getViewModel() {
+    return mViewModel;
+  }
 
   @NonNull
   public static InappbrowserDebugScreenFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {

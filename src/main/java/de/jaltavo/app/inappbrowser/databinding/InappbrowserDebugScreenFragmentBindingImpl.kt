@@ -47,11 +47,11 @@ internal class InappbrowserDebugScreenFragmentBindingImpl private constructor(
 
   public val rootLayout: ConstraintLayout
 
-  public val userAgentView: TextInputEditText
+  public val userAgentView: TextInputEditText = bindings[1] as TextInputEditText
 
-  public val cookieUrlView: TextInputEditText
+  public val cookieUrlView: TextInputEditText = bindings[5] as TextInputEditText
 
-  public val cookieValueView: TextInputEditText
+  public val cookieValueView: TextInputEditText = bindings[6] as TextInputEditText
 
   /**
    * Created in init with source ids 3, 1, 4 and 2. onClick dispatches on those same ids.
@@ -101,19 +101,16 @@ internal class InappbrowserDebugScreenFragmentBindingImpl private constructor(
   }
 
   init {
-    refreshCookieButton.setTag(null)
-    hasCookiesCheckBox.setTag(null)
-    resetButton.setTag(null)
+    userAgentButton.setTag(null)
+    cookieCheckBox.setTag(null)
+    resetUserAgentButton.setTag(null)
     rootLayout = bindings[0] as ConstraintLayout
     rootLayout.setTag(null)
-    userAgentView = bindings[1] as TextInputEditText
     userAgentView.setTag(null)
-    cookieUrlView = bindings[5] as TextInputEditText
     cookieUrlView.setTag(null)
-    cookieValueView = bindings[6] as TextInputEditText
     cookieValueView.setTag(null)
-    removeAllCookiesButton.setTag(null)
-    setCookieButton.setTag(null)
+    resetCookiesButton.setTag(null)
+    cookieButton.setTag(null)
     root.setTag(R.id.dataBinding, this)
     setCookieListener = OnClickListener(this, 3)
     resetListener = OnClickListener(this, 1)
@@ -122,6 +119,14 @@ internal class InappbrowserDebugScreenFragmentBindingImpl private constructor(
     // Sets only bit 0x40, so the first binding pass attaches the listeners and text watchers
     // exactly once.
     invalidateAll()
+  }
+
+  public override fun setVariable(variableId: Int, variable: Any?): Boolean {
+    if (236 == variableId) {
+      setViewModel(variable as InAppBrowserDebugScreenViewModel?)
+      return true
+    }
+    return false
   }
 
   public override fun setViewModel(viewModel: InAppBrowserDebugScreenViewModel?) {
@@ -203,7 +208,7 @@ internal class InappbrowserDebugScreenFragmentBindingImpl private constructor(
     return false
   }
 
-  public override fun onClick(sourceId: Int, callbackArg: View?) {
+  public override fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?) {
     when (sourceId) {
       1 -> {
         // localize variables for thread safety
@@ -275,17 +280,17 @@ internal class InappbrowserDebugScreenFragmentBindingImpl private constructor(
     // Bit 0x40 is set only by invalidateAll, so listeners are not attached again on ordinary field
     // updates.
     if ((dirtyFlags and 0x40L) != 0L) {
-        refreshCookieButton.setOnClickListener(refreshCookieListener)
-        resetButton.setOnClickListener(resetListener)
+        userAgentButton.setOnClickListener(refreshCookieListener)
+        resetUserAgentButton.setOnClickListener(resetListener)
         TextViewBindingAdapter.setTextWatcher(userAgentView, null, null, null, userAgentListener)
         TextViewBindingAdapter.setTextWatcher(cookieUrlView, null, null, null, cookieUrlListener)
         TextViewBindingAdapter.setTextWatcher(cookieValueView, null, null, null, cookieValueListener)
-        removeAllCookiesButton.setOnClickListener(removeAllCookiesListener)
-        setCookieButton.setOnClickListener(setCookieListener)
+        resetCookiesButton.setOnClickListener(removeAllCookiesListener)
+        cookieButton.setOnClickListener(setCookieListener)
     }
     // Without an observable, the checkbox is cleared to false and the text fields are set to null.
     if ((dirtyFlags and 0x4bL) != 0L) {
-        CompoundButtonBindingAdapter.setChecked(hasCookiesCheckBox, hasCookies)
+        CompoundButtonBindingAdapter.setChecked(cookieCheckBox, hasCookies)
     }
     if ((dirtyFlags and 0x47L) != 0L) {
       TextViewBindingAdapter.setText(this.userAgentView, userAgent)

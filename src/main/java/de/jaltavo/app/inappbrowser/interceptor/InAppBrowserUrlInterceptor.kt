@@ -38,15 +38,15 @@ class InAppBrowserUrlInterceptor @Inject constructor(
         // and an http URL that no branch below takes is left to the web view.
         if (URLUtil.isHttpUrl(url)) {
             val iabErrorRequest = ActionTrackingRequestBuilder(ADB_ERROR_ID, trackerDelegate)
-            iabErrorRequest.frameResId = ADB_INAPPBROWSER_FRAME_ID
+            iabErrorRequest.setPageNameId(ADB_INAPPBROWSER_FRAME_ID)
             val partnerShortName = inAppBrowserIntentConfig.partnerShortName
             if (partnerShortName.isNullOrEmpty()) {
-                iabErrorRequest.addParameter(PARTNERSHORTNAME, "not_provided")
+                iabErrorRequest.addContextData(PARTNERSHORTNAME, "not_provided")
             } else {
-                iabErrorRequest.addParameter(PARTNERSHORTNAME, checkNotNull(inAppBrowserIntentConfig.partnerShortName))
+                iabErrorRequest.addContextData(PARTNERSHORTNAME, checkNotNull(inAppBrowserIntentConfig.partnerShortName))
             }
-            iabErrorRequest.addParameter(IAB_URL, url)
-            iabErrorRequest.addParameter(ERRORCODE, HTTP_REQUEST_DENIED)
+            iabErrorRequest.addContextData(IAB_URL, url)
+            iabErrorRequest.addContextData(ERRORCODE, HTTP_REQUEST_DENIED)
             iabErrorRequest.send()
         }
 
@@ -87,7 +87,7 @@ class InAppBrowserUrlInterceptor @Inject constructor(
 
             // matches() must cover the whole string, so a URL with a query or fragment after
             // ".pdf" falls through.
-            url.matches("(http://|https://).+\\.pdf") -> {
+            url.matches(Regex("(http://|https://).+\\.pdf")) -> {
                 PdfDownloadHelper.downloadPdf(activity, url)
                 return Intercept()
             }

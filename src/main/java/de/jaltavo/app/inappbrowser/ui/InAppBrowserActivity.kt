@@ -116,7 +116,7 @@ class InAppBrowserActivity : BaseActivity() {
                 cacheMode = WebSettings.LOAD_NO_CACHE
 
                 // Fall back to the cached content while offline
-                if (getConnectivityInteractor().e() == ConnectivityChecker.State.Offline) {
+                if (getConnectivityInteractor().blockingGet() == ConnectivityChecker.State.Offline) {
                     cacheMode = WebSettings.LOAD_CACHE_ONLY
                 }
             }
@@ -183,7 +183,7 @@ class InAppBrowserActivity : BaseActivity() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
 
-                binding.webAddressView.updateTitleAndAddress(null, url)
+                binding.webAddress.updateTitleAndAddress(null, url)
 
                 // Each new page load clears a previously shown error state.
                 viewModel.observable.isShowError = false
@@ -203,9 +203,9 @@ class InAppBrowserActivity : BaseActivity() {
                 if (newProgress > 90) {
                     // A header from the config takes precedence over the page's own title.
                     if (config.header == null) {
-                        binding.webAddressView.updateTitleAndAddress(view.title, checkNotNull(view.url))
+                        binding.webAddress.updateTitleAndAddress(view.title, checkNotNull(view.url))
                     } else {
-                        binding.webAddressView.updateTitleAndAddress(config.header, checkNotNull(view.url))
+                        binding.webAddress.updateTitleAndAddress(config.header, checkNotNull(view.url))
                     }
                 }
             }
@@ -214,9 +214,9 @@ class InAppBrowserActivity : BaseActivity() {
                 super.onReceivedTitle(view, title)
 
                 if (config.header == null) {
-                    binding.webAddressView.updateTitleAndAddress(view.title, checkNotNull(view.url))
+                    binding.webAddress.updateTitleAndAddress(view.title, checkNotNull(view.url))
                 } else {
-                    binding.webAddressView.updateTitleAndAddress(config.header, checkNotNull(view.url))
+                    binding.webAddress.updateTitleAndAddress(config.header, checkNotNull(view.url))
                 }
             }
         }
@@ -226,7 +226,7 @@ class InAppBrowserActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.trackPage(config.pageTrackingId)
+        viewModel.trackPage(config.trackingTextId)
     }
 
     /**

@@ -16,6 +16,8 @@ import de.jaltavo.core.util.hardware.VibratorCompat
 import de.jaltavo.core.util.url.interactor.AppendHttpGetParameterInteractor
 import de.jaltavo.core.util.url.interactor.CreateAuthorizationCodeForPortalInteractor
 import mx.payback.client.android.R
+import de.jaltavo.core.navigator.InAppBrowserIntentConfig
+import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 
 /**
@@ -66,6 +68,43 @@ class InAppBrowserViewModel @Inject constructor(
      * Plain var, not bindable, so changing it notifies no binding.
      */
     var initialized: Boolean = false
+
+    /**
+     * User agent first, then the replaced url, then the optional authorization code; the result
+     * goes to [urlEnabled] or [urlDisabled].
+     */
+    fun onInitialized(config: InAppBrowserIntentConfig) {
+        addDisposable(applySchedulers(getUserAgentInteractor().flatMap(OnInitializedUserAgentFunction(this, config)))
+            .doOnSubscribe(OnInitializedSessionConsumer(this))
+            .doOnSuccess { initialized = true }
+            .doFinally(OnInitializedFinallyAction(this))
+            .subscribeBy(onSuccess = OnInitializedResultLambda(this), onError = OnInitializedErrorLambda(this)))
+    }
+
+    fun trackPage(trackingTextId: Int?) {
+        trackerDelegate.trackPage(trackingTextId ?: titleRes)
+    }
+
+    fun trackOrderConfirmationPageReached(url: String, originalUrl: String?) {
+        trackOrderConfirmationPageInteractor(url, originalUrl)
+    }
+
+    fun onBackClicked() {
+        hideEvent.call()
+    }
+
+    fun onForwardClicked() {
+        retryEvent.call()
+    }
+
+    fun onRefreshClicked() {
+        showEvent.call()
+    }
+
+    fun onCopyCardNumberClicked() {
+        addDisposable(applySchedulers(getCardNumberInteractor())
+            .subscribe(OnCopyCardNumberClickedConsumer(this), CopyCardNumberErrorConsumer))
+    }
 
     /**
      * Carries the url and user agent together, so both are emitted from the same result.

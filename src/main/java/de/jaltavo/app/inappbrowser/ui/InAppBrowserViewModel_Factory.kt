@@ -60,7 +60,7 @@ class InAppBrowserViewModel_Factory(
             observable = observableProvider.get()
             // The observable must be assigned first, because the callback is registered on that
             // field. Swapping these lines would register on whatever the view model held before.
-            observable.addOnPropertyChangedCallback(propertyChangedCallback)
+            observable.addOnPropertyChangedCallback(onPropertyChangedCallback)
         }
     }
 }

@@ -20,7 +20,7 @@ internal class OnCopyCardNumberClickedConsumer(private val viewModel: InAppBrows
         viewModel.copyToClipboardInteractor("Bonus Card Number", cardNumber.digits())
         viewModel.vibratorCompat.vibrate(200L)
         // The snackbar comes last, after the copy and the vibration.
-        viewModel.snackbarManager.showSnackbarEvent(ShowSnackbarEvent(SnackbarType.INFO,
+        viewModel.snackbarManager.show(ShowSnackbarEvent(SnackbarType.INFO,
             viewModel.resourceHelper.getString(R.string.inapp_browser_copy_number_confirmation_a)))
     }
 

@@ -36,7 +36,7 @@ class InAppBrowserDebugScreenFragment : BaseFragment() {
 
         // The user agent arrives asynchronously. Until it succeeds, the observable keeps its
         // initial empty value.
-        val userAgentSubscription = viewModel.transformSingle(viewModel.getUserAgentInteractor())
+        val userAgentSubscription = viewModel.applySchedulers(viewModel.getUserAgentInteractor())
             .subscribeBy(onSuccess = { viewModel.observable.userAgent = it })
 
         viewModel.addDisposable(userAgentSubscription)

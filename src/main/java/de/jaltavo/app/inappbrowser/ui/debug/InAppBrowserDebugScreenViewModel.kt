@@ -6,6 +6,7 @@ import de.jaltavo.app.inappbrowser.interactor.PutUserAgentInteractor
 import de.jaltavo.app.inappbrowser.interactor.ResetUserAgentInteractor
 import de.jaltavo.core.android.BaseViewModel
 import io.reactivex.internal.operators.completable.CompletableEmpty
+import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 
 class InAppBrowserDebugScreenViewModel @Inject constructor(
@@ -16,12 +17,12 @@ class InAppBrowserDebugScreenViewModel @Inject constructor(
 
     val cookieManager: CookieManager = CookieManager.getInstance()
 
-    override fun onUserAgentActionRequested(action: Int) {
+    override fun onPropertyChanged(action: Int) {
         // Any other action value is ignored.
         when (action) {
             // 231 is the binding id of the observable's userAgent property
             231 -> {
-                val getUserAoo = transformCompletable(
+                val getUserAoo = applySchedulers(
                     getUserAgentInteractor()
                         .flatMapCompletable {
                             // The stored value is only written when the edited one differs, so an
@@ -37,5 +38,24 @@ class InAppBrowserDebugScreenViewModel @Inject constructor(
                 addDisposable(getUserAoo)
             }
         }
+    }
+
+    fun onResetClicked() {
+        addDisposable(applySchedulers(resetUserAgentInteractor().andThen(getUserAgentInteractor()))
+            .subscribeBy(onSuccess = ResetClickedHandler(this)))
+    }
+
+    fun onRemoveAllCookiesClicked() {
+        cookieManager.removeAllCookies(RemoveAllCookiesCallback(this))
+    }
+
+    fun onSetCookieClicked() {
+        cookieManager.setCookie(observable.cookieUrl, observable.cookieValue)
+        observable.hasCookies = cookieManager.hasCookies()
+    }
+
+    fun onRefreshCookieClicked() {
+        observable.cookieValue = cookieManager.getCookie(observable.cookieUrl).orEmpty()
+        observable.hasCookies = cookieManager.hasCookies()
     }
 }

@@ -26,7 +26,7 @@ class InAppBrowserDebugScreenViewModel_Factory(
             observable = observableProvider.get()
             // This must follow the assignment above, since it registers on the observable just
             // injected.
-            observable.addOnPropertyChangedCallback(propertyChangedCallback)
+            observable.addOnPropertyChangedCallback(onPropertyChangedCallback)
         }
     }
 }

@@ -14,10 +14,10 @@ class InAppBrowserWebAddressView @JvmOverloads constructor(
 ) : RelativeLayout(context, attrs, 0) {
 
     private val titleViewLazy = lazy {
-        findViewById<TextView>(R.id.title)
+        requireViewById<TextView>(R.id.title)
     }
     private val addressViewLazy = lazy {
-        findViewById<TextView>(R.id.address)
+        requireViewById<TextView>(R.id.address)
     }
     private val titleView by titleViewLazy
     private val addressView by addressViewLazy
