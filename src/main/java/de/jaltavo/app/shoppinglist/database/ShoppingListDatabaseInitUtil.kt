@@ -13,15 +13,15 @@ class ShoppingListDatabaseInitUtil @Inject constructor(private val resourceHelpe
 	 * Nothing runs until the Completable is subscribed.
 	 */
 	fun initializeDb() = Completable.fromAction {
-		val itemCount = db.shoppingItemDao().count()
+		val itemCount = db.shoppingItemDao.count()
 		if (itemCount == 0) {
 			val itemTextsPending = resourceHelper.getStringArray(R.array.shoppinglist_todo)
 			val itemTextsDone = resourceHelper.getStringArray(R.array.shoppinglist_done)
 
 			// One transaction, so a failure leaves neither status half seeded.
 			db.runInTransaction {
-				db.shoppingItemDao().insert(createEntities(ShoppingItemStatus.PENDING, itemTextsPending))
-				db.shoppingItemDao().insert(createEntities(ShoppingItemStatus.DONE, itemTextsDone))
+				db.shoppingItemDao.insert(createEntities(ShoppingItemStatus.PENDING, itemTextsPending))
+				db.shoppingItemDao.insert(createEntities(ShoppingItemStatus.DONE, itemTextsDone))
 			}
 		}
 	}
@@ -33,7 +33,7 @@ class ShoppingListDatabaseInitUtil @Inject constructor(private val resourceHelpe
 	private fun createEntities(status: ShoppingItemStatus, itemTexts: Array<String>) =
 		itemTexts
 			.filter() { it.isNotEmpty() }
-			.mapIndexed { index, itemText -> ShoppingItemEntity(id = null, status = status, sortOrder = index.toLong(), text = itemText) }
+			.mapIndexed { index, itemText -> ShoppingItemEntity(itemId = null, status = status, sortOrder = index.toLong(), text = itemText) }
 
 	companion object
 }

@@ -105,7 +105,7 @@ class ShoppingListEditDialogFragmentBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: ShoppingItemEditViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
@@ -165,7 +165,7 @@ class ShoppingListEditDialogFragmentBindingImpl private constructor(
      * Only one editor callback exists, so sourceId is not checked. The action is consumed only
      * when a view model is present.
      */
-    override fun onEditorAction2(
+    override fun _internalCallbackOnEditorAction(
         sourceId: Int,
         textView: TextView?,
         actionId: Int,

@@ -259,7 +259,7 @@ class ShoppingListItemViewBindingImpl private constructor(
         }
     }
 
-    override fun onClick2(sourceId: Int, view: View?) {
+    override fun _internalCallbackOnClick(sourceId: Int, view: View?) {
         when (sourceId) {
             1 -> {
                 val viewModelOnCheckBoxClicked = viewModel

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import androidx.work.RxWorker
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.internal.DoubleCheck
 import dagger.internal.MapBuilder
 import de.jaltavo.app.shoppinglist.ShoppingListService
@@ -14,6 +15,7 @@ import de.jaltavo.app.shoppinglist.database.ShoppingListDatabase
 import de.jaltavo.app.shoppinglist.database.ShoppingListDatabaseInitUtil
 import de.jaltavo.app.shoppinglist.database.ShoppingListDatabaseInitUtil_Factory
 import de.jaltavo.app.shoppinglist.deeplink.ShoppingListDeeplinkHelper
+import de.jaltavo.app.shoppinglist.deeplink.ShoppingListMatcher
 import de.jaltavo.app.shoppinglist.deeplink.ShoppingListMatcher_Factory
 import de.jaltavo.app.shoppinglist.di.ShoppingListContributorModule_ContributesTaskEditDialogFragmentInjector.ShoppingItemEditDialogFragmentSubcomponent
 import de.jaltavo.app.shoppinglist.di.ShoppingListContributorModule_ContributesTaskListActivityInjector.ShoppingListActivitySubcomponent
@@ -100,20 +102,20 @@ class DaggerShoppingListComponent constructor(val coreProviders: CoreProviders) 
         databaseProvider = DoubleCheck.provider(ShoppingListModule_ProvideShoppingListDatabaseFactory(applicationProvider))
         // Unscoped: each get() makes a new repository, but all of them wrap the single cached
         // database.
-        itemRepositoryProvider = ShoppingItemRepository_Factory.create(databaseProvider)
+        itemRepositoryProvider = ShoppingItemRepository_Factory(databaseProvider)
         resourceHelperProvider = de_jaltavo_core_di_CoreProviders_getResourceHelper(coreProviders)
-        databaseInitUtilProvider = ShoppingListDatabaseInitUtil_Factory.create(resourceHelperProvider, databaseProvider)
+        databaseInitUtilProvider = ShoppingListDatabaseInitUtil_Factory(resourceHelperProvider, databaseProvider)
         // Also cached, so getShoppingListService returns the same service for the component's
         // lifetime.
-        serviceProvider = DoubleCheck.provider(ShoppingListModule_ProvideShoppingListServiceFactory.create(itemRepositoryProvider, ShoppingListMatcher_Factory.create(), resourceHelperProvider, databaseInitUtilProvider))
+        serviceProvider = DoubleCheck.provider(ShoppingListModule_ProvideShoppingListServiceFactory.create(itemRepositoryProvider, ShoppingListMatcher_Factory() as Provider<ShoppingListMatcher>, resourceHelperProvider, databaseInitUtilProvider))
         trackerDelegateProvider = de_jaltavo_core_di_CoreProviders_getTrackerDelegate(coreProviders)
-        trackingHelperProvider = ShoppingListTrackingHelper_Factory.create(trackerDelegateProvider, resourceHelperProvider, itemRepositoryProvider)
+        trackingHelperProvider = ShoppingListTrackingHelper_Factory(trackerDelegateProvider, resourceHelperProvider, itemRepositoryProvider)
         shareHelperProvider = de_jaltavo_core_di_CoreProviders_getShareHelper(coreProviders)
         // View-model providers are unscoped; each get() creates a new view model with a fresh
         // observable.
-        listViewModelProvider = ShoppingListViewModel_Factory.create(trackingHelperProvider, itemRepositoryProvider, resourceHelperProvider, shareHelperProvider, ShoppingListViewModelObservable_Factory.create())
-        itemViewModelProvider = ShoppingItemViewModel_Factory.create(itemRepositoryProvider, trackingHelperProvider, ShoppingItemViewModelObservable_Factory.create())
-        editViewModelProvider = ShoppingItemEditViewModel_Factory.create(itemRepositoryProvider, trackingHelperProvider, ShoppingItemEditViewModelObservable_Factory.create())
+        listViewModelProvider = ShoppingListViewModel_Factory(trackingHelperProvider, itemRepositoryProvider, resourceHelperProvider, shareHelperProvider, ShoppingListViewModelObservable_Factory())
+        itemViewModelProvider = ShoppingItemViewModel_Factory(itemRepositoryProvider, trackingHelperProvider, ShoppingItemViewModelObservable_Factory())
+        editViewModelProvider = ShoppingItemEditViewModel_Factory(itemRepositoryProvider, trackingHelperProvider, ShoppingItemEditViewModelObservable_Factory())
         // Each get() returns a new factory. The factories are inner classes so they can reach this
         // component's providers and coreProviders.
         activityInjectorFactoryProvider = object : Provider<ShoppingListActivitySubcomponent.Factory> {
@@ -137,9 +139,9 @@ class DaggerShoppingListComponent constructor(val coreProviders: CoreProviders) 
     /**
      * Returns the same database on every call because databaseProvider is DoubleCheck-wrapped.
      */
-    override fun getShoppingListDatabase(): ShoppingListDatabase = databaseProvider.get()
+    override val shoppingListDatabase: ShoppingListDatabase get() = databaseProvider.get()
 
-    override fun getShoppingListService(): ShoppingListService = serviceProvider.get()
+    override val shoppingListService: ShoppingListService get() = serviceProvider.get()
 
     override fun inject(adapter: ShoppingListAdapter) {
         // Only the view model factory is kept; the tracking and resource helpers are resolved without being stored.
@@ -153,7 +155,7 @@ class DaggerShoppingListComponent constructor(val coreProviders: CoreProviders) 
      * All four injectors share the same class-keyed map of three factories. The string-keyed map
      * is empty, so lookups go by class alone.
      */
-    override fun getActivityInjector(): DispatchingAndroidInjector<Activity> = DispatchingAndroidInjector(createSubcomponentFactories(), mapOf())
+    override fun getActivityInjector(): DispatchingAndroidInjector<Activity> = DispatchingAndroidInjector_Factory.newInstance(createSubcomponentFactories(), mapOf())
 
     /**
      * Rebuilt on each call. Capacity 3 matches the three entries, and the casts widen each typed
@@ -166,11 +168,11 @@ class DaggerShoppingListComponent constructor(val coreProviders: CoreProviders) 
                     .put(ShoppingItemEditDialogFragment::class.java, editFragmentInjectorFactoryProvider as Provider<AndroidInjector.Factory<*>>)
                     .build()
 
-    override fun getFragmentInjector(): DispatchingAndroidInjector<Fragment> = DispatchingAndroidInjector(createSubcomponentFactories(), mapOf())
+    override fun getFragmentInjector(): DispatchingAndroidInjector<Fragment> = DispatchingAndroidInjector_Factory.newInstance(createSubcomponentFactories(), mapOf())
 
-    override fun getServiceInjector(): DispatchingAndroidInjector<Service> = DispatchingAndroidInjector(createSubcomponentFactories(), mapOf())
+    override fun getServiceInjector(): DispatchingAndroidInjector<Service> = DispatchingAndroidInjector_Factory.newInstance(createSubcomponentFactories(), mapOf())
 
-    override fun getWorkerInjector(): DispatchingAndroidInjector<RxWorker> = DispatchingAndroidInjector(createSubcomponentFactories(), mapOf())
+    override fun getWorkerInjector(): DispatchingAndroidInjector<RxWorker> = DispatchingAndroidInjector_Factory.newInstance(createSubcomponentFactories(), mapOf())
 
     /**
      * New repository per call, backed by the shared cached database.

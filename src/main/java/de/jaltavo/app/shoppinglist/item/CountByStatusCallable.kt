@@ -15,7 +15,7 @@ class CountByStatusCallable(
             ShoppingItemCounter().also {
                 ShoppingItemStatus.values().forEach { status ->
                     it.countsByStatus[status] =
-                            repository.shoppingListDatabase.shoppingItemDao().count(status)
+                            repository.shoppingListDatabase.shoppingItemDao.countByStatus(status)
                 }
             }
 }

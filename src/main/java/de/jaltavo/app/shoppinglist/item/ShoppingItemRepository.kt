@@ -27,7 +27,7 @@ class ShoppingItemRepository @Inject constructor(
     fun deleteShoppingItem(shoppingItemEntity: ShoppingItemEntity, observer: DisposableCompletableObserver) {
         // Database work runs on the io scheduler and observer callbacks on the main thread. Each
         // subscription is kept so the view model can dispose them all.
-        Completable.fromAction { shoppingListDatabase.shoppingItemDao().delete(shoppingItemEntity) }
+        Completable.fromAction { shoppingListDatabase.shoppingItemDao.deleteItem(shoppingItemEntity) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer)
@@ -36,11 +36,11 @@ class ShoppingItemRepository @Inject constructor(
 
     fun addShoppingItem(text: String, observer: DisposableCompletableObserver) {
         Completable.fromAction {
-            shoppingListDatabase.shoppingItemDao().insert(ShoppingItemEntity(
+            shoppingListDatabase.shoppingItemDao.insert(ShoppingItemEntity(
                     itemId = null,
                     status = PENDING,
                     sortOrder = getNextSortOrder(shoppingListDatabase, PENDING),
-                    name = text
+                    text = text
             ))
         }
                 .subscribeOn(Schedulers.io())
@@ -61,7 +61,7 @@ class ShoppingItemRepository @Inject constructor(
                 // Must run after the status flip so the order comes from the target status group.
                 sortOrder = getNextSortOrder(shoppingListDatabase, status)
             }
-            shoppingListDatabase.shoppingItemDao().update(shoppingItemEntity)
+            shoppingListDatabase.shoppingItemDao.updateItem(shoppingItemEntity)
         }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -74,7 +74,7 @@ class ShoppingItemRepository @Inject constructor(
      * returns none; a last item at -3 gives -4.
      */
     private fun getNextSortOrder(database: ShoppingListDatabase, status: ShoppingItemStatus): Long {
-        val last = database.shoppingItemDao().findLastByStatus(status)
+        val last = database.shoppingItemDao.getFirstByStatus(status)
 
         var next = 0L
         last?.let { next = last.sortOrder.minus(1) }

@@ -13,6 +13,6 @@ class UpdateShoppingItemAction(
      * Writes the entity exactly as held, on whichever thread runs the action.
      */
     override fun run() {
-        repository.shoppingListDatabase.shoppingItemDao().update(shoppingItem)
+        repository.shoppingListDatabase.shoppingItemDao.updateItem(shoppingItem)
     }
 }

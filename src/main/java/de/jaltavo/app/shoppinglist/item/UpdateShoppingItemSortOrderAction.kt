@@ -19,9 +19,9 @@ class UpdateShoppingItemSortOrderAction(
         for (pair in pairs) {
 
             val from = items[pair.first]
-                    ?: repository.shoppingListDatabase.shoppingItemDao().findById(pair.first)
+                    ?: repository.shoppingListDatabase.shoppingItemDao.getItemById(pair.first)
             val to = items[pair.second]
-                    ?: repository.shoppingListDatabase.shoppingItemDao().findById(pair.second)
+                    ?: repository.shoppingListDatabase.shoppingItemDao.getItemById(pair.second)
 
             // If either id is found neither in the map nor in the database, the pair changes
             // nothing.
@@ -41,7 +41,7 @@ class UpdateShoppingItemSortOrderAction(
 
         // One batched update for all swapped items; nothing is written when no pair matched.
         if (items.values.isNotEmpty()) {
-            repository.shoppingListDatabase.shoppingItemDao().update(items.values.toList())
+            repository.shoppingListDatabase.shoppingItemDao.update(items.values.toList())
         }
     }
 }

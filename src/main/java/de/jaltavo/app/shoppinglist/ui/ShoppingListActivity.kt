@@ -94,7 +94,7 @@ class ShoppingListActivity : BaseActivity() {
         }
 
         // Load the list items.
-        viewModel.shoppingItems = viewModel.repository.database.shoppingItemDao().getAll()
+        viewModel.shoppingItems = viewModel.repository.shoppingListDatabase.shoppingItemDao.getAllItems()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

@@ -10,7 +10,7 @@ import de.jaltavo.app.shoppinglist.database.converter.ShoppingItemStatus
  */
 @Entity
 data class ShoppingItemEntity constructor(
-	@PrimaryKey @ColumnInfo var id: Long?,
+	@PrimaryKey @ColumnInfo var itemId: Long?,
 	@ColumnInfo var status: ShoppingItemStatus,
 	@ColumnInfo var sortOrder: Long,
 	@ColumnInfo var text: String) {
