@@ -1,6 +1,8 @@
 package de.jaltavo.service.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +13,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import de.jaltavo.core.ui.ds.topappbar.TopAppBarView;
 import de.jaltavo.service.ui.ServiceGridViewModel;
+
+import mx.payback.client.android.R;
 
 /**
  * Binding for the service grid screen, exposing the recycler view and the toolbar.
@@ -33,4 +37,9 @@ public abstract class ServiceGridFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable ServiceGridViewModel viewModel);
+
+  @NonNull
+  public static ServiceGridFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (ServiceGridFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.service_grid_fragment, parent, attachToParent, null);
+  }
 }

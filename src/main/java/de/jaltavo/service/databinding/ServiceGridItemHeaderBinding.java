@@ -1,12 +1,17 @@
 package de.jaltavo.service.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.service.ui.viewholder.HeaderViewHolder;
+
+import mx.payback.client.android.R;
 
 /**
  * Binding for a grid section header. mEntity holds the header whose label is shown.
@@ -25,5 +30,10 @@ public abstract class ServiceGridItemHeaderBinding extends ViewDataBinding {
   @Nullable
   public HeaderViewHolder.Entity getEntity() {
     return mEntity;
+  }
+
+  @NonNull
+  public static ServiceGridItemHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (ServiceGridItemHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.service_grid_item_header, parent, attachToParent, null);
   }
 }

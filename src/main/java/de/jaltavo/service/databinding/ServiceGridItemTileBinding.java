@@ -1,6 +1,8 @@
 package de.jaltavo.service.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -8,6 +10,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.core.ui.ds.tile.TileServiceItemView;
+
+import mx.payback.client.android.R;
 
 /**
  * Binding for one service tile. The root view is the TileServiceItemView itself.
@@ -30,5 +34,10 @@ public abstract class ServiceGridItemTileBinding extends ViewDataBinding {
   @Nullable
   public TileServiceItemView.Entity getEntity() {
     return mEntity;
+  }
+
+  @NonNull
+  public static ServiceGridItemTileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (ServiceGridItemTileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.service_grid_item_tile, parent, attachToParent, null);
   }
 }

@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.work.RxWorker;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 
 import de.jaltavo.app.proximity.PlaceProvider;
@@ -39,22 +40,22 @@ public final class DaggerProximityComponent implements ProximityComponent {
   public DispatchingAndroidInjector<Activity> getActivityInjector() {
     // Both maps are empty, so no injector is registered. Every call builds a new dispatcher, and
     // the three getters below do the same.
-    return new DispatchingAndroidInjector<>(Collections.emptyMap(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
   }
 
   @Override
   public DispatchingAndroidInjector<Service> getServiceInjector() {
-    return new DispatchingAndroidInjector<>(Collections.emptyMap(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
   }
 
   @Override
   public DispatchingAndroidInjector<RxWorker> getWorkerInjector() {
-    return new DispatchingAndroidInjector<>(Collections.emptyMap(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
   }
 
   @Override
   public DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-    return new DispatchingAndroidInjector<>(Collections.emptyMap(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(Collections.emptyMap(), Collections.emptyMap());
   }
 
   @Override

@@ -1,12 +1,17 @@
 package de.jaltavo.app.shoppinglist.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import de.jaltavo.app.shoppinglist.edit.ShoppingItemEditViewModel;
+
+import mx.payback.client.android.R;
 
 /**
  * Base binding for the edit dialog. It has no view fields, only the bindable item edit view model.
@@ -34,5 +39,10 @@ public abstract class ShoppingListEditDialogFragmentBinding extends ViewDataBind
   @Nullable
   public ShoppingItemEditViewModel getViewModel() {
     return mViewModel;
+  }
+
+  @NonNull
+  public static ShoppingListEditDialogFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    return (ShoppingListEditDialogFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.shopping_list_edit_dialog_fragment, parent, attachToParent, null);
   }
 }

@@ -1,0 +1,24 @@
+package de.jaltavo.app.proximity
+
+/**
+ * Knows the places (geofences) of partners near the member and tells its listeners when one is
+ * entered.
+ */
+class PlaceProvider {
+
+    val locationListeners: MutableList<LocationChangedListener> = mutableListOf()
+
+    fun reportGeofenceEntered(place: Place) {
+        locationListeners.toList().forEach { it.onGeofenceEntered(place) }
+    }
+
+    /**
+     * A partner's place, named for the flap that shows it.
+     */
+    class Place(private val placeName: String, private val partnerId: String) {
+
+        fun placeName(): String = placeName
+
+        fun partnerId(): String = partnerId
+    }
+}

@@ -1,0 +1,14 @@
+package de.jaltavo.service.di
+
+import de.jaltavo.core.di.CoreProviders
+import de.jaltavo.core.di.injector.InjectedComponent
+
+/**
+ * The services grid graph: its providers for other graphs and the injector of the grid screen.
+ */
+interface ServiceComponent : ServiceProviders, InjectedComponent {
+
+    companion object {
+        operator fun invoke(coreProviders: CoreProviders): ServiceComponent = DaggerServiceComponent(coreProviders)
+    }
+}
