@@ -212,11 +212,11 @@ open class StoreLocatorActivityBindingImpl : StoreLocatorActivityBinding, OnClic
             // and address null.
             if ((dirtyFlags and 0x47) != 0L) {
 
-                val ViewModelSelectedStore: StoreItem? = viewModelObj?.selectedStore
+                val ViewModelSelectedStore: StoreItem? = viewModelObj?.selectedStoreItem
                 var branchInfo: BranchInfo? = null
                 if (ViewModelSelectedStore != null) {
                     ViewModelSelectedStoreOrganizationLocatorTitle = ViewModelSelectedStore.title
-                    branchInfo = ViewModelSelectedStore.branchInfo
+                    branchInfo = ViewModelSelectedStore.branch
                 }
                 if (branchInfo != null) {
                     ViewModelSelectedStorePostAddress = branchInfo.branchPostalAddress

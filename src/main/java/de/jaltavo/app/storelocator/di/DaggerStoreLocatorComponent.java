@@ -9,6 +9,7 @@ import androidx.work.RxWorker;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 
@@ -179,25 +180,25 @@ public final class DaggerStoreLocatorComponent implements StoreLocatorComponent 
   public DispatchingAndroidInjector<Activity> getActivityInjector() {
     // The map holds only the two activity classes, and the string-keyed map is empty, so only
     // those two types have a factory.
-    return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
   @Override
   public DispatchingAndroidInjector<Fragment> getFragmentInjector() {
     // Built from the same activity-only map, so no fragment class has an entry.
-    return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
   @Override
   public DispatchingAndroidInjector<Service> getServiceInjector() {
     // Built from the same activity-only map, so no service class has an entry.
-    return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
   @Override
   public DispatchingAndroidInjector<RxWorker> getWorkerInjector() {
     // Built from the same activity-only map, so no worker class has an entry.
-    return new DispatchingAndroidInjector<>(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
   public static final class Factory implements StoreLocatorComponent.Factory {

@@ -1,5 +1,6 @@
 package de.jaltavo.app.storelocator.ui
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -175,5 +176,8 @@ internal class StoreLocatorDetailActivity : BaseActivity(), OnMapReadyCallback {
         viewModel.onMapReady(googleMapWrapper, storeIconGenerator, branchContext)
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context, storeItem: StoreItem): Intent =
+            Intent(context, StoreLocatorDetailActivity::class.java).putExtra("STORE_LOCATOR_DETAIL_STORE_ITEM", storeItem)
+    }
 }

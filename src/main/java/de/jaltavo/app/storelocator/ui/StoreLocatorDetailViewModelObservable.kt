@@ -29,14 +29,14 @@ internal class StoreLocatorDetailViewModelObservable @Inject constructor() : Bas
         /**
          * A blank hours string counts as having no hours.
          */
-        @Bindable get() = !storeItem?.h?.branchHours.isNullOrBlank()
+        @Bindable get() = !storeItem?.branch?.branchHours.isNullOrBlank()
 
     val partnerShortName: String
         /**
          * Empty, never null, when the item or its branch context is missing.
          */
-        @Bindable get() = storeItem?.h?.branchContext?.partnerShortName.orEmpty()
+        @Bindable get() = storeItem?.branch?.branchContext?.partnerShortName.orEmpty()
 
     val hasBranchFeatures: Boolean
-        @Bindable get() = !storeItem?.h?.branchFeatureContentSet?.featureItem.isNullOrEmpty()
+        @Bindable get() = !storeItem?.branch?.branchFeatureContentSet?.featureItem.isNullOrEmpty()
 }

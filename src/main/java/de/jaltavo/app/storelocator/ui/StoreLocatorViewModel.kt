@@ -207,6 +207,10 @@ class StoreLocatorViewModel @Inject constructor(
         }
     }
 
+    fun searchThisArea() = onSearchClicked()
+
+    fun centerMyLocation() = centerEvent.call()
+
     /**
      * Calling with no argument clears the selection. Re-selecting the current item changes
      * nothing.
