@@ -103,6 +103,14 @@ class ShoppingListActivityBindingImpl private constructor(
         else -> false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (236 == variableId) {
+            setViewModel(variable as ShoppingListViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: ShoppingListViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {

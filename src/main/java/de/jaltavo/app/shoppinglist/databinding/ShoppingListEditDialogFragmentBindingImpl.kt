@@ -104,6 +104,14 @@ class ShoppingListEditDialogFragmentBindingImpl private constructor(
         else -> false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (236 == variableId) {
+            setViewModel(variable as ShoppingItemEditViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: ShoppingItemEditViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) {

@@ -59,7 +59,7 @@ class ShoppingListItemViewBindingImpl private constructor(
         // The check box and title come from slots 2 and 3, which the superclass constructor
         // received.
         this.checkBox.tag = null
-        this.title.tag = null
+        this.itemText.tag = null
         _root.setTag(R.id.dataBinding, this)
         // Source id 1 is the container click and source id 2 is the title click. Both are handled
         // in onClick2.
@@ -134,6 +134,14 @@ class ShoppingListItemViewBindingImpl private constructor(
         else -> false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (236 == variableId) {
+            setViewModel(variable as ShoppingItemViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: ShoppingItemViewModel?) {
         this.viewModel = viewModel
         synchronized(this) {
@@ -168,7 +176,7 @@ class ShoppingListItemViewBindingImpl private constructor(
             // view.
             if ((dirtyFlags and 179) != 0L && observableField != null) {
                 titleShowEditShoppingItem = observableField.showEditShoppingItem
-                observableShoppingItem = observableField.shoppingItem2
+                observableShoppingItem = observableField.shoppingItem
             } else {
                 titleShowEditShoppingItem = false
                 observableShoppingItem = null
@@ -206,10 +214,10 @@ class ShoppingListItemViewBindingImpl private constructor(
             }
             // Mask 139 is 128|8|2|1.
             if ((dirtyFlags and 139) != 0L && observableField != null) {
-                val shoppingItem = observableField.shoppingItem2
+                val shoppingItem = observableField.shoppingItem
                 observableTextBuilderContainsShoppingItemText =
                     if (shoppingItem != null && !shoppingItem.text.isBlank()) {
-                        observableField.shoppingItem2?.text ?: ""
+                        observableField.shoppingItem?.text ?: ""
                     } else {
                         ""
                     }
@@ -230,24 +238,24 @@ class ShoppingListItemViewBindingImpl private constructor(
         // Click listeners are installed only on a full rebind.
         if ((dirtyFlags and 128) != 0L) {
             containerLayout.setOnClickListener(mCallback2)
-            title.setOnClickListener(mCallback3)
+            itemText.setOnClickListener(mCallback3)
         }
         if ((dirtyFlags and 139) != 0L) {
-            TextViewBindingAdapter.setText(title,
+            TextViewBindingAdapter.setText(itemText,
                 observableTextBuilderContainsShoppingItemText)
         }
         if ((dirtyFlags and 195) != 0L) {
-            MediaSessionCompat.n1(title, observableTextTextBuilderDescendantColorFallback)
+            MediaSessionCompat.n1(itemText, observableTextTextBuilderDescendantColorFallback)
         }
         if ((dirtyFlags and 179) != 0L) {
-            val title: TextView = this.title
+            val title: TextView = this.itemText
             // The dialog opens only when the item is flagged for editing, the item exists, and the
             // title belongs to an AppCompatActivity. Otherwise nothing happens.
             if (titleShowEditShoppingItem && observableShoppingItem != null && title.context is AppCompatActivity) {
                 val manager = (title.context as AppCompatActivity).supportFragmentManager
                 val transaction = manager.beginTransaction()
                 // The item id must be non-null. A null id throws IllegalStateException.
-                val shoppingItemId = checkNotNull(observableShoppingItem.id).toLong()
+                val shoppingItemId = checkNotNull(observableShoppingItem.itemId).toLong()
                 val fragment: Fragment = ShoppingItemEditDialogFragment()
                 val bundle = Bundle()
                 // The dialog receives only the item id as its argument.

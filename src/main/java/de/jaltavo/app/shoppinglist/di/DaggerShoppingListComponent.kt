@@ -5,6 +5,7 @@ import android.app.Application
 import android.app.Service
 import androidx.fragment.app.Fragment
 import androidx.work.RxWorker
+import androidx.lifecycle.ViewModel
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -102,20 +103,20 @@ class DaggerShoppingListComponent constructor(val coreProviders: CoreProviders) 
         databaseProvider = DoubleCheck.provider(ShoppingListModule_ProvideShoppingListDatabaseFactory(applicationProvider))
         // Unscoped: each get() makes a new repository, but all of them wrap the single cached
         // database.
-        itemRepositoryProvider = ShoppingItemRepository_Factory(databaseProvider)
+        itemRepositoryProvider = ShoppingItemRepository_Factory(databaseProvider) as Provider<ShoppingItemRepository>
         resourceHelperProvider = de_jaltavo_core_di_CoreProviders_getResourceHelper(coreProviders)
-        databaseInitUtilProvider = ShoppingListDatabaseInitUtil_Factory(resourceHelperProvider, databaseProvider)
+        databaseInitUtilProvider = ShoppingListDatabaseInitUtil_Factory(resourceHelperProvider, databaseProvider) as Provider<ShoppingListDatabaseInitUtil>
         // Also cached, so getShoppingListService returns the same service for the component's
         // lifetime.
         serviceProvider = DoubleCheck.provider(ShoppingListModule_ProvideShoppingListServiceFactory.create(itemRepositoryProvider, ShoppingListMatcher_Factory() as Provider<ShoppingListMatcher>, resourceHelperProvider, databaseInitUtilProvider))
         trackerDelegateProvider = de_jaltavo_core_di_CoreProviders_getTrackerDelegate(coreProviders)
-        trackingHelperProvider = ShoppingListTrackingHelper_Factory(trackerDelegateProvider, resourceHelperProvider, itemRepositoryProvider)
+        trackingHelperProvider = ShoppingListTrackingHelper_Factory(trackerDelegateProvider, resourceHelperProvider, itemRepositoryProvider) as Provider<ShoppingListTrackingHelper>
         shareHelperProvider = de_jaltavo_core_di_CoreProviders_getShareHelper(coreProviders)
         // View-model providers are unscoped; each get() creates a new view model with a fresh
         // observable.
-        listViewModelProvider = ShoppingListViewModel_Factory(trackingHelperProvider, itemRepositoryProvider, resourceHelperProvider, shareHelperProvider, ShoppingListViewModelObservable_Factory())
-        itemViewModelProvider = ShoppingItemViewModel_Factory(itemRepositoryProvider, trackingHelperProvider, ShoppingItemViewModelObservable_Factory())
-        editViewModelProvider = ShoppingItemEditViewModel_Factory(itemRepositoryProvider, trackingHelperProvider, ShoppingItemEditViewModelObservable_Factory())
+        listViewModelProvider = ShoppingListViewModel_Factory(trackingHelperProvider, itemRepositoryProvider, resourceHelperProvider, shareHelperProvider, ShoppingListViewModelObservable_Factory() as Provider<ShoppingListViewModelObservable>)
+        itemViewModelProvider = ShoppingItemViewModel_Factory(itemRepositoryProvider, trackingHelperProvider, ShoppingItemViewModelObservable_Factory() as Provider<ShoppingItemViewModelObservable>)
+        editViewModelProvider = ShoppingItemEditViewModel_Factory(itemRepositoryProvider, trackingHelperProvider, ShoppingItemEditViewModelObservable_Factory() as Provider<ShoppingItemEditViewModelObservable>)
         // Each get() returns a new factory. The factories are inner classes so they can reach this
         // component's providers and coreProviders.
         activityInjectorFactoryProvider = object : Provider<ShoppingListActivitySubcomponent.Factory> {
@@ -192,7 +193,7 @@ class DaggerShoppingListComponent constructor(val coreProviders: CoreProviders) 
      * Rebuilt on each call; maps each view-model class to its unscoped provider.
      */
     fun createViewModelFactory(): ViewModelFactory =
-            ViewModelFactory(mapOf(Pair(ShoppingListViewModel::class.java, listViewModelProvider), Pair(ShoppingItemViewModel::class.java, itemViewModelProvider), Pair(ShoppingItemEditViewModel::class.java, editViewModelProvider)))
+            ViewModelFactory(mapOf(Pair(ShoppingListViewModel::class.java, listViewModelProvider as Provider<ViewModel>), Pair(ShoppingItemViewModel::class.java, itemViewModelProvider as Provider<ViewModel>), Pair(ShoppingItemEditViewModel::class.java, editViewModelProvider as Provider<ViewModel>)))
 
     /**
      * Reads coreProviders on every get() instead of caching the value. A null result throws
@@ -265,7 +266,7 @@ class DaggerShoppingListComponent constructor(val coreProviders: CoreProviders) 
      */
     inner class ShoppingListDeeplinkActivitySubcomponentImpl(instance: ShoppingListDeeplinkActivity) : ShoppingListDeeplinkActivitySubcomponent {
         override fun inject(instance: ShoppingListDeeplinkActivity) {
-            instance.deeplinkHelper = ShoppingListDeeplinkHelper(
+            instance.shoppingListDeeplinkHelper = ShoppingListDeeplinkHelper(
                     Objects.requireNonNull(coreProviders.userManager, "Cannot return null from a non-@Nullable component method"),
                     Objects.requireNonNull(coreProviders.application, "Cannot return null from a non-@Nullable component method"),
                     Objects.requireNonNull(coreProviders.gson, "Cannot return null from a non-@Nullable component method"),

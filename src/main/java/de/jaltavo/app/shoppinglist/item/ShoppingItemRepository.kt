@@ -7,9 +7,11 @@ import de.jaltavo.app.shoppinglist.database.converter.ShoppingItemStatus.PENDING
 import de.jaltavo.app.shoppinglist.database.model.ShoppingItemEntity
 
 import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -24,6 +26,19 @@ class ShoppingItemRepository @Inject constructor(
      */
     val disposables = CompositeDisposable()
 
+    /**
+     * Removes every item; runs when the member logs out.
+     */
+    fun clearDatabase(): Completable = shoppingListDatabase.shoppingItemDao.deleteAll()
+
+    fun getCountByStatus(observer: DisposableSingleObserver<ShoppingItemCounter>) {
+        Single.fromCallable(CountByStatusCallable(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer)
+                .also { disposables.add(it) }
+    }
+
     fun deleteShoppingItem(shoppingItemEntity: ShoppingItemEntity, observer: DisposableCompletableObserver) {
         // Database work runs on the io scheduler and observer callbacks on the main thread. Each
         // subscription is kept so the view model can dispose them all.
@@ -36,7 +51,7 @@ class ShoppingItemRepository @Inject constructor(
 
     fun addShoppingItem(text: String, observer: DisposableCompletableObserver) {
         Completable.fromAction {
-            shoppingListDatabase.shoppingItemDao.insert(ShoppingItemEntity(
+            shoppingListDatabase.shoppingItemDao.insertItem(ShoppingItemEntity(
                     itemId = null,
                     status = PENDING,
                     sortOrder = getNextSortOrder(shoppingListDatabase, PENDING),

@@ -11,6 +11,14 @@ class ShoppingItemViewModel @Inject constructor(
 ) : BaseViewModel<ShoppingItemViewModelObservable>() {
 
     /**
+     * Ticks the item off, or back on.
+     */
+    fun onCheckBoxClicked() {
+        val item = observable.shoppingItem ?: return
+        shoppingItemRepository.toggleShoppingItemStatus(item, CheckBoxClickedObserver(this, item))
+    }
+
+    /**
      * Disposes the repository's shared subscriptions; anything added to it afterwards is disposed
      * immediately.
      */

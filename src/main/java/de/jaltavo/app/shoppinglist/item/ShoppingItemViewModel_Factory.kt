@@ -22,7 +22,7 @@ class ShoppingItemViewModel_Factory(
                 // The observable is set after construction because the view model's constructor
                 // takes only the repository and the tracking helper.
                 observable = observableProvider.get().apply {
-                    addOnPropertyChangedCallback(propertyChangedCallback)
+                    addOnPropertyChangedCallback(onPropertyChangedCallback)
                 }
             }
 }

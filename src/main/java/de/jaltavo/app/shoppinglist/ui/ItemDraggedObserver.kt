@@ -13,7 +13,7 @@ class ItemDraggedObserver(
     override fun onComplete() {
         // The item is looked up by position in the payload as it is once the move completes, so
         // position must match that payload.
-        val item = viewModel.observable.shoppingListPayload.getItem(position).entity
+        val item = viewModel.observable.shoppingListPayload.getItem(position).shoppingItemEntity
         if (item != null) {
             viewModel.shoppingListTrackingHelper.trackItemAction(R.string.shopping_list_adb_shoplistreordertask, item.text)
         } else {

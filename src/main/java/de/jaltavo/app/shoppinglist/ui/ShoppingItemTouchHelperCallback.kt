@@ -23,11 +23,11 @@ internal class ShoppingItemTouchHelperCallback(private val adapter: ItemTouchHel
         isAntiAlias = true
     }
     private val rect = RectF(0f, 0f, 0f, 0f)
-    override fun k(): Boolean {
+    override fun isItemViewSwipeEnabled(): Boolean {
         return true
     }
 
-    override fun l(): Boolean {
+    override fun isLongPressDragEnabled(): Boolean {
         return true
     }
 
@@ -62,7 +62,7 @@ internal class ShoppingItemTouchHelperCallback(private val adapter: ItemTouchHel
         }
     }
 
-    override fun n(
+    override fun onChildDraw(
             c: Canvas,
             recyclerView: RecyclerView,
             viewHolder: RecyclerView.ViewHolder,
@@ -128,7 +128,7 @@ internal class ShoppingItemTouchHelperCallback(private val adapter: ItemTouchHel
         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive)
     }
 
-    override fun o(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+    override fun onMove(recyclerView: RecyclerView, source: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
         val sourcePosition = source.adapterPosition
         val targetPosition = target.adapterPosition
 
@@ -144,7 +144,7 @@ internal class ShoppingItemTouchHelperCallback(private val adapter: ItemTouchHel
         }
     }
 
-    override fun r(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         adapter.onItemSwipe(viewHolder.adapterPosition, direction)
     }
 

@@ -38,7 +38,7 @@ class ShoppingListActivity : BaseActivity() {
     @Inject
     lateinit var reloginHelperProvider: Provider<ReloginHelper>
 
-    private val viewModel: ShoppingListViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: ShoppingListViewModel by viewModels { viewModelFactory }
 
     override fun isHomeAsUpEnabled(): Boolean {
         return true
@@ -86,7 +86,7 @@ class ShoppingListActivity : BaseActivity() {
         val binding: ShoppingListActivityBinding = DataBindingUtil.setContentView(this, R.layout.shopping_list_activity)
         binding.viewModel = viewModel
 
-        val toolbar = binding.toolbar
+        val toolbar = binding.topAppBar
         setSupportActionBar(toolbar)
         val actionBar = supportActionBar
         if (actionBar != null) {
@@ -94,7 +94,7 @@ class ShoppingListActivity : BaseActivity() {
         }
 
         // Load the list items.
-        viewModel.shoppingItems = viewModel.repository.shoppingListDatabase.shoppingItemDao.getAllItems()
+        viewModel.items = viewModel.shoppingItemRepository.shoppingListDatabase.shoppingItemDao.getAllItems()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -109,19 +109,19 @@ class ShoppingListActivity : BaseActivity() {
         return if (item.itemId == R.id.action_share) {
             // Build the shared text from the open items
             val builder = StringBuilder()
-            builder.append(viewModel.resourceProvider.getString(R.string.shoppinglist_share_prefil_text))
+            builder.append(viewModel.resourceHelper.getString(R.string.shoppinglist_share_prefil_text))
             builder.append("\n")
-            for (listItem in viewModel.shoppingListAdapter.payload.items) {
-                if (listItem.viewType == ShoppingListPayload.ShoppingItemViewType.ITEM) {
+            for (listItem in viewModel.observable.shoppingListPayload.items) {
+                if (listItem.shoppingItemViewType == ShoppingListPayload.ShoppingItemViewType.ITEM) {
                     builder.append("\n")
-                    builder.append(viewModel.resourceProvider.getString(R.string.shoppinglist_share_bullets))
+                    builder.append(viewModel.resourceHelper.getString(R.string.shoppinglist_share_bullets))
                     builder.append(" ")
-                    builder.append(listItem.entity?.name)
+                    builder.append(listItem.shoppingItemEntity?.text)
                 }
             }
-            viewModel.tracker.trackAction(R.string.shopping_list_adb_shoplistshare, null)
+            viewModel.shoppingListTrackingHelper.trackItemAction(R.string.shopping_list_adb_shoplistshare, null)
             val shareHelper = viewModel.shareHelper
-            val subject = viewModel.resourceProvider.getString(R.string.shoppinglist_share_email_subject)
+            val subject = viewModel.resourceHelper.getString(R.string.shoppinglist_share_email_subject)
             val text = builder.toString()
             val intent = Intent(Intent.ACTION_SEND)
             intent.type = "text/plain"
@@ -143,16 +143,16 @@ class ShoppingListActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        val trackerDelegate = viewModel.tracker.trackerDelegate
+        val trackerDelegate = viewModel.shoppingListTrackingHelper.trackerDelegate
         AppHelpers.trackPage(trackerDelegate, R.string.shopping_list_adb_list, trackerDelegate)
         // This uses the same observer instance as the call in onPause, and is skipped while
         // shoppingItems is null.
-        viewModel.shoppingItems?.observeForever(viewModel.observerShoppingItems)
+        viewModel.items?.observeForever(viewModel.observerShoppingItems)
     }
 
     override fun onPause() {
         super.onPause()
-        viewModel.shoppingItems?.removeObserver(viewModel.observerShoppingItems)
+        viewModel.items?.removeObserver(viewModel.observerShoppingItems)
     }
 
     companion object

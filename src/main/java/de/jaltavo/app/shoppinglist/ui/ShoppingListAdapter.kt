@@ -70,7 +70,7 @@ class ShoppingListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Ite
                 // A fresh item view model is created on every bind and holds this row's entity, so
                 // rebinding never reuses another row's state.
                 val itemViewModel = viewModelFactory.create(ShoppingItemViewModel::class.java).also {
-                    it.observable.shoppingItemEntity = payload.items[position].shoppingItemEntity
+                    it.observable.shoppingItem = payload.items[position].shoppingItemEntity
                 }
 
                 shoppingItemBinding.viewModel = itemViewModel

@@ -20,7 +20,7 @@ import mx.payback.client.android.R
 import timber.log.Timber
 
 class ShoppingListTrackingHelper @Inject constructor(
-    private val trackerDelegate: TrackerDelegate,
+    val trackerDelegate: TrackerDelegate,
     private val resourceHelper: ResourceHelper,
     private val shoppingItemRepository: ShoppingItemRepository
 ) : TrackingContext {
@@ -43,10 +43,10 @@ class ShoppingListTrackingHelper @Inject constructor(
                 }
                 // Done and pending counts are sent with every action, whatever the tag.
                 ActionTrackingRequestBuilder(tag, trackerDelegate)
-                    .viewId(R.string.shopping_list_adb_list)
-                    .param("product.shoplist_done_counter", countDone)
-                    .param("product.shoplist_todo_counter", countPending)
-                    .param("product.shoplist_item", textToTrack)
+                    .apply { setPageNameId(R.string.shopping_list_adb_list) }
+                    .addContextData("product.shoplist_done_counter", countDone.toString())
+                    .addContextData("product.shoplist_todo_counter", countPending.toString())
+                    .addContextData("product.shoplist_item", textToTrack)
                     .send()
             }
 

@@ -1,14 +1,19 @@
 package de.jaltavo.app.shoppinglist.ui
 
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.ItemTouchHelper
 
 import de.jaltavo.app.shoppinglist.database.model.ShoppingItemEntity
 import de.jaltavo.app.shoppinglist.item.ShoppingItemRepository
+import de.jaltavo.app.shoppinglist.item.UpdateShoppingItemSortOrderAction
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.util.ShareHelper
 
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
 
@@ -18,12 +23,37 @@ import timber.log.Timber
 
 class ShoppingListViewModel @Inject constructor(
     val shoppingListTrackingHelper: ShoppingListTrackingHelper,
-    private val shoppingItemRepository: ShoppingItemRepository,
-    private val resourceHelper: ResourceHelper,
-    private val shareHelper: ShareHelper
+    val shoppingItemRepository: ShoppingItemRepository,
+    val resourceHelper: ResourceHelper,
+    val shareHelper: ShareHelper
 ) : BaseViewModel<ShoppingListViewModelObservable>() {
 
     var items: LiveData<List<ShoppingItemEntity>>? = null
+
+    val observerShoppingItems = ShoppingItemsObserver(this)
+
+    /**
+     * A swipe to the start deletes the item, a swipe to the end ticks it off (or back on).
+     */
+    fun onItemSwiped(entity: ShoppingItemEntity?, swipeDirection: Int) {
+        val item = entity ?: return
+        if (swipeDirection == ItemTouchHelper.START || swipeDirection == ItemTouchHelper.LEFT) {
+            shoppingItemRepository.deleteShoppingItem(item, ItemSwipedDeleteObserver(this, item))
+        } else {
+            shoppingItemRepository.toggleShoppingItemStatus(item, ItemSwipedStatusObserver(this, item))
+        }
+    }
+
+    /**
+     * Stores the sort orders swapped while dragging; the item dropped at [position] is tracked.
+     */
+    fun onItemsDragged(swapOperations: List<Pair<Long, Long>>, position: Int) {
+        Completable.fromAction(UpdateShoppingItemSortOrderAction(shoppingItemRepository, swapOperations))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeWith(ItemDraggedObserver(this, position))
+            .also { shoppingItemRepository.disposables.add(it) }
+    }
 
     /**
      * Blank input adds nothing and asks for the soft keyboard instead. The input is cleared in

@@ -27,7 +27,7 @@ class ShoppingListViewModel_Factory(
         // and is assigned here, before the model is returned.
         val observable = observableProvider.get()
         model.observable = observable
-        observable.addOnPropertyChangedCallback(model.propertyChangedCallback)
+        observable.addOnPropertyChangedCallback(model.onPropertyChangedCallback)
         return model
     }
 }

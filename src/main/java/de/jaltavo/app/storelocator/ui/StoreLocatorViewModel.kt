@@ -23,6 +23,7 @@ import de.jaltavo.core.ui.snackbar.SnackbarManager
 import de.jaltavo.core.ui.snackbar.events.ShowSnackbarEvent
 import de.jaltavo.core.ui.snackbar.events.SnackbarType
 import de.jaltavo.core.user.UserManager
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
@@ -59,9 +60,8 @@ class StoreLocatorViewModel @Inject constructor(
      */
     init {
         addDisposable(
-            scheduleObservable(
-                updateButtonVisibilitySubject.debounce(SEARCH_VISIBILITY_DEBOUNCE, TimeUnit.MILLISECONDS)
-            )
+            updateButtonVisibilitySubject.debounce(SEARCH_VISIBILITY_DEBOUNCE, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy(onNext = {
                         val cameraLocation =
                             createLocation("cameraLocation", googleMap.cameraPosition.target)
@@ -109,7 +109,7 @@ class StoreLocatorViewModel @Inject constructor(
         selectStore(null)
         observable.isLoading = true
         addDisposable(
-            scheduleSingle(
+            applySchedulers(
                 getBranchesInteractor.invoke(
                     token,
                     Position(
@@ -121,7 +121,7 @@ class StoreLocatorViewModel @Inject constructor(
                 )
                     .flatMap { result ->
                         Single.create<GetBranches.Response> { emitter ->
-                            restApiErrorHandler.handle(result, adbSearchTrackingId) {
+                            restApiErrorHandler.handleErrors(result, adbSearchTrackingId) {
                                 // Only a response passed to this block reaches the list; otherwise
                                 // this Single emits nothing.
                                 emitter.onSuccess(it.response)
@@ -190,7 +190,7 @@ class StoreLocatorViewModel @Inject constructor(
             R.string.adb_location_permission_denied
         }
         val permissionTracking = ActionTrackingRequestBuilder(permissionTrackingId, trackerDelegate)
-        permissionTracking.withTrackingContext(adbSearchTrackingId)
+        permissionTracking.setPageNameId(adbSearchTrackingId)
         permissionTracking.send()
     }
 
@@ -198,7 +198,7 @@ class StoreLocatorViewModel @Inject constructor(
         ActionTrackingRequestBuilder(
             R.string.store_locator_adb_storelocatorsearch,
             trackerDelegate
-        ).withTrackingContext(adbSearchTrackingId)
+        ).apply { setPageNameId(adbSearchTrackingId) }
             .send()
         // the map may not be ready yet
         if (this::googleMap.isInitialized) {

@@ -45,7 +45,7 @@ class StoreLocatorViewModel_Factory(
             viewModel.observable = observableProvider.get()
             // The callback is registered only after the observable is assigned, because this line
             // reads viewModel.observable.
-            viewModel.observable.addOnPropertyChangedCallback(viewModel.propertyChangedCallback)
+            viewModel.observable.addOnPropertyChangedCallback(viewModel.onPropertyChangedCallback)
         }
     }
 }

@@ -10,7 +10,7 @@ class ServiceTileViewHolder(val binding: ServiceGridItemTileBinding, tileSize: I
     init {
         // Replaces the inflated layout params, so the tile is always a square of tileSize by
         // tileSize.
-        binding.tile.layoutParams = ConstraintLayout.LayoutParams(tileSize, tileSize)
+        binding.tileView.layoutParams = ConstraintLayout.LayoutParams(tileSize, tileSize)
     }
 
 }
