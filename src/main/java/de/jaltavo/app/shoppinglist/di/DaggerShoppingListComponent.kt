@@ -6,6 +6,8 @@ import android.app.Service
 import androidx.fragment.app.Fragment
 import androidx.work.RxWorker
 import androidx.lifecycle.ViewModel
+import de.jaltavo.app.shoppinglist.item.ShoppingItemViewModelObservable
+import de.jaltavo.app.shoppinglist.ui.ShoppingListViewModelObservable
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
@@ -115,7 +117,7 @@ class DaggerShoppingListComponent constructor(val coreProviders: CoreProviders) 
         // View-model providers are unscoped; each get() creates a new view model with a fresh
         // observable.
         listViewModelProvider = ShoppingListViewModel_Factory(trackingHelperProvider, itemRepositoryProvider, resourceHelperProvider, shareHelperProvider, ShoppingListViewModelObservable_Factory() as Provider<ShoppingListViewModelObservable>)
-        itemViewModelProvider = ShoppingItemViewModel_Factory(itemRepositoryProvider, trackingHelperProvider, ShoppingItemViewModelObservable_Factory() as Provider<ShoppingItemViewModelObservable>)
+        itemViewModelProvider = ShoppingItemViewModel_Factory(itemRepositoryProvider, trackingHelperProvider, ShoppingItemViewModelObservable_Factory() as Provider<ShoppingItemViewModelObservable>) as Provider<ShoppingItemViewModel>
         editViewModelProvider = ShoppingItemEditViewModel_Factory(itemRepositoryProvider, trackingHelperProvider, ShoppingItemEditViewModelObservable_Factory() as Provider<ShoppingItemEditViewModelObservable>)
         // Each get() returns a new factory. The factories are inner classes so they can reach this
         // component's providers and coreProviders.

@@ -47,7 +47,7 @@ class ShoppingListViewModel @Inject constructor(
     /**
      * Stores the sort orders swapped while dragging; the item dropped at [position] is tracked.
      */
-    fun onItemsDragged(swapOperations: List<Pair<Long, Long>>, position: Int) {
+    fun onItemsDragged(swapOperations: List<android.util.Pair<Long, Long>>, position: Int) {
         Completable.fromAction(UpdateShoppingItemSortOrderAction(shoppingItemRepository, swapOperations))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -44,7 +44,7 @@ public abstract class StoreLocatorActivityBinding extends ViewDataBinding {
    * Stays null until setViewModel is called, and setViewModel also accepts null.
    */
   @Bindable
-  public StoreLocatorViewModel viewModel;
+  public StoreLocatorViewModel mViewModel;
 
   public StoreLocatorActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageButton primaryImageButton, FloatingActionButton floatingActionButton,
@@ -69,5 +69,10 @@ public abstract class StoreLocatorActivityBinding extends ViewDataBinding {
    * Null is allowed, so callers may clear the bound view model as well as set it.
    */
   public abstract void setViewModel(@Nullable StoreLocatorViewModel viewModel);
+
+  @Nullable
+  public StoreLocatorViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

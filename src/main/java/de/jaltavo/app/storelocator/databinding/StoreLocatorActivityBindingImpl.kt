@@ -30,7 +30,7 @@ open class StoreLocatorActivityBindingImpl : StoreLocatorActivityBinding, OnClic
 
     // 0x40 requests a full rebind, the lower bits mark changed view model fields
     var mDirtyFlags: Long = -1
-    val contentLayout: LinearLayout
+    val mboundView1: LinearLayout
     val mCurrentStoreListLabel: TextView
     val mCurrentStoreTextField: TextView
     val searchButton: ProgressButtonLegacyWidgetWhite
@@ -67,12 +67,12 @@ open class StoreLocatorActivityBindingImpl : StoreLocatorActivityBinding, OnClic
         bindings.get(10) as LinearLayout?,
         bindings.get(9) as TopAppBarView?
     ) {
-        detailButton.setTag(null)
-        myLocationButton.setTag(null)
-        zoomButton.setTag(null)
+        primaryImageButton.setTag(null)
+        secondaryImageButton.setTag(null)
+        floatingActionButton.setTag(null)
         coordinatorLayout.setTag(null)
-        contentLayout = bindings.get(1) as LinearLayout
-        contentLayout.setTag(null)
+        mboundView1 = bindings.get(1) as LinearLayout
+        mboundView1.setTag(null)
         mCurrentStoreListLabel = bindings.get(2) as TextView
         mCurrentStoreListLabel.setTag(null)
         mCurrentStoreTextField = bindings.get(4) as TextView
@@ -115,6 +115,14 @@ open class StoreLocatorActivityBindingImpl : StoreLocatorActivityBinding, OnClic
      * Bit 0x2 is part of every mask in executeBindings, so setting a new or null view model
      * refreshes all bound views.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (236 == variableId) {
+            setViewModel(variable as StoreLocatorViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(ViewModel: StoreLocatorViewModel?) {
         this.mViewModel = ViewModel
         synchronized(this) {
@@ -227,14 +235,14 @@ open class StoreLocatorActivityBindingImpl : StoreLocatorActivityBinding, OnClic
         // Listeners read the view model only at click time, so they are attached once, on a full
         // rebind.
         if (dirtyFlags and 0x40 != 0L) {
-            detailButton.setOnClickListener(backListener)
-            myLocationButton.setOnClickListener(centerLocationListener)
-            zoomButton.setOnClickListener(fabListener)
-            contentLayout.setOnClickListener(contentListener)
+            primaryImageButton.setOnClickListener(backListener)
+            secondaryImageButton.setOnClickListener(centerLocationListener)
+            floatingActionButton.setOnClickListener(fabListener)
+            mboundView1.setOnClickListener(contentListener)
             searchButton.setOnClickListener(progressButtonListener)
         }
         if (dirtyFlags and 0x63 != 0L) {
-            MediaSessionCompat.t1(myLocationButton, ViewModelMyLocationVisibility)
+            MediaSessionCompat.t1(secondaryImageButton, ViewModelMyLocationVisibility)
         }
         if (dirtyFlags and 0x47 != 0L) {
             MediaSessionCompat.p1(mCurrentStoreListLabel, ViewModelSelectedStoreOrganizationLocatorTitle)
@@ -257,20 +265,20 @@ open class StoreLocatorActivityBindingImpl : StoreLocatorActivityBinding, OnClic
             1 -> {
                 ViewModel = this.mViewModel
                 if( ViewModel != null){
-                    ViewModel.centerEvent.setValue(null)
+                    ViewModel.centerEvent.call()
 
                 }
             }
             2 -> {
                 ViewModel = this.mViewModel
                 if( ViewModel != null){
-                    ViewModel.centerEvent.setValue(null)
+                    ViewModel.centerEvent.call()
                 }
             }
             3 -> {
                 ViewModel = this.mViewModel
                 if( ViewModel != null){
-                    ViewModel.zoomEvent.setValue(null)
+                    ViewModel.zoomEvent.call()
                 }
 
             }

@@ -28,7 +28,7 @@ public abstract class StoreLocatorDetailActivityBinding extends ViewDataBinding 
    * May be null, because setViewModel takes a nullable argument.
    */
   @Bindable
-  public StoreLocatorDetailViewModel viewModel;
+  public StoreLocatorDetailViewModel mViewModel;
 
   public StoreLocatorDetailActivityBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EmptyViewLegacy emptyView, AppBarLayout appBarLayout,
@@ -41,5 +41,10 @@ public abstract class StoreLocatorDetailActivityBinding extends ViewDataBinding 
 
   
   public abstract void setViewModel(@Nullable StoreLocatorDetailViewModel viewModel);
+
+  @Nullable
+  public StoreLocatorDetailViewModel getViewModel() {
+    return mViewModel;
+  }
 
 }

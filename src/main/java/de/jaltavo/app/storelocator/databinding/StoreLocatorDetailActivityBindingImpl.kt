@@ -104,6 +104,14 @@ open class StoreLocatorDetailActivityBindingImpl : StoreLocatorDetailActivityBin
     /**
      * Bit 0x2 is in every mask below, so a new or null view model refreshes every bound view.
      */
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (236 == variableId) {
+            setViewModel(variable as StoreLocatorDetailViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(ViewModel: StoreLocatorDetailViewModel?) {
         this.mViewModel = ViewModel
         synchronized(this) {
@@ -189,11 +197,11 @@ open class StoreLocatorDetailActivityBindingImpl : StoreLocatorDetailActivityBin
 
             // 0x4b makes the hours section follow field 31 (0x8).
             if ((dirtyFlags and 0x4b) != 0L && ViewModelObj != null) {
-                ViewModelHasBranchHours = ViewModelObj.hasBranchHours()
+                ViewModelHasBranchHours = ViewModelObj.hasBranchHours
             }
             // 0x53 makes the features section follow field 201 (0x10).
             if ((dirtyFlags and 0x53) != 0L && ViewModelObj != null) {
-                ViewModelHasBranchFeature = ViewModelObj.hasBranchFeatures()
+                ViewModelHasBranchFeature = ViewModelObj.hasBranchFeatures
             }
             // 0x47 ties the store text to field 202 (0x4). Missing branch info leaves features,
             // address and hours null.
@@ -202,7 +210,7 @@ open class StoreLocatorDetailActivityBindingImpl : StoreLocatorDetailActivityBin
                 val ViewModelStore: StoreItem? = ViewModelObj?.storeItem
                 var branchInfo: BranchInfo? = null
                 if (ViewModelStore != null) {
-                    branchInfo = ViewModelStore.branchInfo
+                    branchInfo = ViewModelStore.branch
                     ViewModelStoreOrganizationLocatorTitle = ViewModelStore.title
                 }
                 if (branchInfo != null) {

@@ -93,7 +93,7 @@ internal class StoreLocatorDetailActivity : BaseActivity(), OnMapReadyCallback {
                 DataBindingUtil.setContentView(this, R.layout.store_locator_detail_activity)
         binding.viewModel = viewModel
 
-        val toolbar = binding.toolbar
+        val toolbar = binding.topAppBar
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
@@ -107,7 +107,7 @@ internal class StoreLocatorDetailActivity : BaseActivity(), OnMapReadyCallback {
     /**
      * Determines whether to set the back button in the top bar enabled or not.
      */
-    override val isBackEnabled: Boolean = true
+    override fun isHomeAsUpEnabled(): Boolean = true
 
     /**
      * Called only when the Google Map service is connected and ready. Configures the map and

@@ -24,7 +24,7 @@ import mx.payback.client.android.R
  * Loads a single branch by its short names, resolves it into a store item and shows it on the map.
  * If that fails, it shows the error state.
  */
-internal class StoreLocatorDetailViewModel @Inject constructor(
+class StoreLocatorDetailViewModel @Inject constructor(
     internal val storeLocatorConfig: RuntimeConfig<StoreLocatorConfig>,
     internal val getBranchInteractor: GetBranchInteractor,
     internal val getStoreItemInteractor: GetStoreItemInteractor,
@@ -83,7 +83,7 @@ internal class StoreLocatorDetailViewModel @Inject constructor(
             when (result) {
                 is Result.Success -> {
                     // Clears any error flag left from an earlier failed load.
-                    observable.error = false
+                    observable.isError = false
 
                     observable.storeItem = result.storeItem
 
@@ -133,7 +133,7 @@ internal class StoreLocatorDetailViewModel @Inject constructor(
                         }
 
                         // Flag the error state so that the error text is displayed.
-                        observable.error = true
+                        observable.isError = true
 
                         trackPage()
 
@@ -143,10 +143,10 @@ internal class StoreLocatorDetailViewModel @Inject constructor(
                         if (observable.storeItem == null) {
                             // The value is irrelevant, since the observer only reacts to the event
                             // firing.
-                            finishEvent.value = null
+                            finishEvent.call()
 
                             val event =
-                                SnackbarEventFactory.fromString(
+                                SnackbarEventFactory.createTextEvent(
                                     resourceHelper.getString(
                                         R.string.store_locator_detail_no_partner_found
                                     )
@@ -165,7 +165,7 @@ internal class StoreLocatorDetailViewModel @Inject constructor(
     private fun trackPage() {
         PageTrackingRequestBuilder(pageId, trackerDelegate).run {
             if (!observable.partnerShortName.isBlank()) {
-                addParameter(
+                addContextData(
                     "product.partnerId",
                     observable.partnerShortName
                 )

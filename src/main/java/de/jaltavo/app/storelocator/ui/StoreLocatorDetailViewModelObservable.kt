@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlin.properties.ReadWriteProperty
 
 @Suppress("UNCHECKED_CAST")
-internal class StoreLocatorDetailViewModelObservable @Inject constructor() : BaseObservable() {
+class StoreLocatorDetailViewModelObservable @Inject constructor() : BaseObservable() {
     // Observable delegate bound to binding id 31 with the related ids 201 and 76
     var isError: Boolean by MediaSessionCompat.K(this, false, 31, intArrayOf(201, 76), false, null, 24)
         as ReadWriteProperty<StoreLocatorDetailViewModelObservable, Boolean>

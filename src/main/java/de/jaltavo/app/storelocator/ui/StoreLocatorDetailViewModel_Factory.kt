@@ -21,11 +21,11 @@ public class StoreLocatorDetailViewModel_Factory(
     private val snackbarManagerProvider: Provider<SnackbarManager>,
     private val resourceHelperProvider: Provider<ResourceHelper>,
     private val observableProvider: Provider<StoreLocatorDetailViewModelObservable>,
-) : Factory<BaseViewModel> {
+) : Factory<BaseViewModel<*>> {
     /**
      * Each call builds a new view model, taking a fresh value from every provider.
      */
-    public override fun `get`(): BaseViewModel {
+    public override fun `get`(): BaseViewModel<*> {
         val instance = StoreLocatorDetailViewModel(
             runtimeConfigProvider.`get`(),
             branchInteractorProvider.`get`(),
@@ -36,8 +36,9 @@ public class StoreLocatorDetailViewModel_Factory(
         )
         // The observable is set by member injection after construction rather than through the
         // constructor, so it is only present once this line has run.
-        DataBindingViewModel_MembersInjector.injectObservable(instance,
-            observableProvider.`get`())
+        val observable = observableProvider.`get`()
+        instance.observable = observable
+        observable.addOnPropertyChangedCallback(instance.onPropertyChangedCallback)
         return instance
     }
 }

@@ -29,9 +29,9 @@ class StoreLocatorViewModel_Factory(
     private val resourceHelperProvider: Provider<ResourceHelper>,
     private val errorHandlerProvider: Provider<RestApiErrorHandler>,
     private val observableProvider: Provider<StoreLocatorViewModelObservable>
-) : Factory<BaseViewModel> {
+) : Factory<BaseViewModel<*>> {
 
-    override fun get(): BaseViewModel {
+    override fun get(): BaseViewModel<*> {
         return StoreLocatorViewModel(
             runtimeConfigProvider.get(),
             branchesInteractorProvider.get(),
