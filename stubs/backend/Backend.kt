@@ -313,7 +313,9 @@ class Backend(private val port: Int = 0) {
             "branchInfo" to mapOf(
                 "branchContext" to mapOf("partnerShortName" to "market", "branchShortName" to "market-1"),
                 "branchPostalAddress" to mapOf("street" to "Marktplatz 1", "zipCode" to "80331", "city" to "Muenchen", "countryCode" to "DE"),
-                "branchDisplayName" to "Market Marktplatz"
+                "branchDisplayName" to "Market Marktplatz",
+                "branchHours" to "Mon-Sat 08:00-20:00",
+                "branchFeatureContentSet" to mapOf("featureItem" to listOf(mapOf("textValue" to "Parking"), mapOf("textValue" to "Card payment")))
             ),
             "branchPosition" to mapOf("latitude" to 48.137, "longitude" to 11.575),
             "branchDistance" to 120.0

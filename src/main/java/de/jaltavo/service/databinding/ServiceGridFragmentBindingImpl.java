@@ -48,11 +48,11 @@ public class ServiceGridFragmentBindingImpl extends ServiceGridFragmentBinding {
     // R.id.dataBinding.
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         // Setting 0x2 makes p() report pending work until k() clears the flags.
         mDirtyFlags = 0x2L;
@@ -61,7 +61,7 @@ public class ServiceGridFragmentBindingImpl extends ServiceGridFragmentBinding {
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -71,7 +71,7 @@ public class ServiceGridFragmentBindingImpl extends ServiceGridFragmentBinding {
   }
 
   @Override
-  public boolean v(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
@@ -83,11 +83,20 @@ public class ServiceGridFragmentBindingImpl extends ServiceGridFragmentBinding {
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (236 == variableId) {
+      setViewModel((ServiceGridViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

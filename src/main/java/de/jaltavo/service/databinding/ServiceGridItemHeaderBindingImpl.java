@@ -29,11 +29,11 @@ public class ServiceGridItemHeaderBindingImpl extends ServiceGridItemHeaderBindi
     this.mboundView0 = (TextView) bindings[0];
     this.mboundView0.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         // 0x2 forces the next k() pass to push a label even if setEntity was never called.
         mDirtyFlags = 0x2L;
@@ -42,7 +42,7 @@ public class ServiceGridItemHeaderBindingImpl extends ServiceGridItemHeaderBindi
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -63,12 +63,12 @@ public class ServiceGridItemHeaderBindingImpl extends ServiceGridItemHeaderBindi
   }
 
   @Override
-  public boolean v(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     // Flags are copied and cleared under the lock. A setEntity arriving during the pass sets them
     // again for the next pass.
     long dirtyFlags = 0;
@@ -101,4 +101,13 @@ public class ServiceGridItemHeaderBindingImpl extends ServiceGridItemHeaderBindi
       flag 0 (0x1L): entity
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (80 == variableId) {
+      setEntity((HeaderViewHolder.Entity) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -26,11 +26,11 @@ public class ServiceGridItemTileBindingImpl extends ServiceGridItemTileBinding {
     // The layout tag is cleared once matched, and the binding is registered on the root.
     this.tileView.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    r();
+    invalidateAll();
   }
 
   @Override
-  public void r() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
@@ -38,7 +38,7 @@ public class ServiceGridItemTileBindingImpl extends ServiceGridItemTileBinding {
   }
 
   @Override
-  public boolean p() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -58,12 +58,12 @@ public class ServiceGridItemTileBindingImpl extends ServiceGridItemTileBinding {
   }
 
   @Override
-  public boolean v(int localFieldId, Object object, int fieldId) {
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void k() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -81,4 +81,13 @@ public class ServiceGridItemTileBindingImpl extends ServiceGridItemTileBinding {
       flag 0 (0x1L): entity
       flag 1 (0x2L): null
     flag mapping end*/
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (80 == variableId) {
+      setEntity((TileServiceItemView.Entity) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -185,4 +185,13 @@ public class CardSelectionDrawerFragmentBindingImpl extends CardSelectionDrawerF
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (236 == variableId) {
+      setViewModel((de.jaltavo.app.cardselection.ui.paybackcarddrawer.PaybackCardDrawerViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -362,4 +362,13 @@ public class CardSelectionFragmentBindingImpl extends CardSelectionFragmentBindi
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (236 == variableId) {
+      setViewModel((de.jaltavo.app.cardselection.ui.paybackcard.PaybackCardSelectionViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -69,7 +69,7 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 		this.closeClickListener = new de.jaltavo.app.inappbrowser.generated.callback.OnClickListener(this, 1);
 		// Sets only 0x10, which every mask in k() includes, so the first pass wires the listener
 		// and computes all bindings.
-		r();
+		invalidateAll();
 	}
 
 	@Override
@@ -79,7 +79,7 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 		}
 	}
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x10L;
 		}
@@ -131,7 +131,7 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 
 	// executes the pending bindings for the current dirty flags
 	@Override
-	public void k() {
+	public void executeBindings() {
 		// Flags are copied and cleared under the lock, so a change that arrives during this pass
 		// schedules another pass instead of being lost.
 		long dirtyFlags = 0;
@@ -202,4 +202,12 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 		}
 	}
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (236 == variableId) {
+      setViewModel((InAppBrowserViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

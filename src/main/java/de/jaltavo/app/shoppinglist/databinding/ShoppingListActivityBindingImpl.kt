@@ -42,7 +42,7 @@ class ShoppingListActivityBindingImpl private constructor(
     init {
         // The binding tags are only needed by mapBindings, so they are cleared once the views are
         // resolved.
-        rootLayout.tag = null
+        coordinatorLayout.tag = null
         recyclerView.tag = null
         // Lets this binding be looked up again from its root view.
         _root.setTag(R.id.dataBinding, this)
@@ -138,10 +138,10 @@ class ShoppingListActivityBindingImpl private constructor(
             updateRegistration(0, observableField)
 
             if ((dirtyFlags and 23) != 0L && observableField != null) {
-                observableShoppingListPayload = observableField.shoppingListPayload2
+                observableShoppingListPayload = observableField.shoppingListPayload
             }
             if ((dirtyFlags and 27) != 0L && observableField != null) {
-                observableShowShoppingItemsDone = observableField.isShowShoppingItemsDone2
+                observableShowShoppingItemsDone = observableField.isShowShoppingItemsDone
             }
         }
         // Runs before the payload block. On the first pass the adapter does not exist yet, so only
@@ -153,10 +153,10 @@ class ShoppingListActivityBindingImpl private constructor(
                 val currentPayload = shoppingListAdapter.payload
                 val payload = ShoppingListPayload(
                     currentPayload.items,
-                    currentPayload.doneItems,
-                    currentPayload.showShoppingItemsDone
+                    currentPayload.doneCount,
+                    currentPayload.showDoneItems
                 )
-                payload.showShoppingItemsDone = observableShowShoppingItemsDone
+                payload.showDoneItems = observableShowShoppingItemsDone
                 shoppingListAdapter.updatePayload(payload)
             }
         }

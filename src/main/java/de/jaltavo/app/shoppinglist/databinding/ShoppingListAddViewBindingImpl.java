@@ -242,4 +242,12 @@ public class ShoppingListAddViewBindingImpl extends ShoppingListAddViewBinding i
     return false;
   }
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (236 == variableId) {
+      setViewModel((ShoppingListViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

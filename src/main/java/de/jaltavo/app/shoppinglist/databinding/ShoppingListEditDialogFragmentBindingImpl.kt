@@ -162,7 +162,7 @@ class ShoppingListEditDialogFragmentBindingImpl private constructor(
         // zero position or blank text.
         if ((dirtyFlags and 27) != 0L) {
             if (observableCursorPosition > 0) {
-                if (!editText.text.isBlank()) {
+                if (!editText.text.isNullOrBlank()) {
                     this.editText.setSelection(observableCursorPosition)
                 }
             }

@@ -72,4 +72,9 @@ public class ShoppingListEmptyViewBindingImpl extends ShoppingListEmptyViewBindi
     // No observed fields, so every change is ignored.
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
 }

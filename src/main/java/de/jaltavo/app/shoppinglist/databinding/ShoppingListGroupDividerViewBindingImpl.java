@@ -183,4 +183,13 @@ public class ShoppingListGroupDividerViewBindingImpl extends ShoppingListGroupDi
     }
     return false;
   }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (236 == variableId) {
+      setViewModel((ShoppingListViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -259,7 +259,7 @@ open class StoreLocatorDetailActivityBindingImpl : StoreLocatorDetailActivityBin
     final override fun onItemClick(sourceId: Int, callbackArg_0: View?) {
         val ViewModel = mViewModel
         if (ViewModel != null)
-            ViewModel.navigationEvent.setValue(null)
+            ViewModel.navigationEvent.call()
     }
 
 
