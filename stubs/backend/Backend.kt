@@ -209,6 +209,7 @@ class Backend(private val port: Int = 0) {
             member.coupons.filter { it["couponID"] in request.list("couponID") }.forEach { it["couponViewStatus"] = 1 }
             emptyMap<String, Any?>()
         }
+        "createauthorizationcode" -> mapOf("authorizationCode" to "AUTH-${member(request).id}")
         "getcouponcode" -> mapOf("couponCode" to listOf(mapOf("externalCodeNumber" to "CODE-${request.string("couponID")}")))
         "getentitlementconsents" ->
             mapOf("entitlementConsentListItem" to consents(member(request), request.map("entitlementFilter").map("entitlementGroupFilter").list("entitlementGroupNames")))

@@ -5,6 +5,8 @@ import android.app.Application
 import android.os.Bundle
 import androidx.annotation.StringRes
 import de.jaltavo.core.tracking.actiontracking.ActionTrackingRequestBuilder
+import de.jaltavo.core.tracking.adjust.AdjustActionTrackingRequestBuilder
+import de.jaltavo.core.tracking.adjust.AdjustEvent
 import de.jaltavo.core.tracking.omniture.TrackingContext
 import de.jaltavo.core.tracking.pagetracking.PageTrackingRequestBuilder
 import mx.payback.client.android.R
@@ -62,6 +64,9 @@ class TrackerDelegate : Tracker {
     fun newErrorActionTracking(errorCode: String) = newActionTracking(R.string.adb_error).apply {
         addContextData("page.errorcode", errorCode)
     }
+
+    /** An Adjust event, sent with [AdjustActionTrackingRequestBuilder.send]. */
+    fun trackAdjust(event: AdjustEvent) = AdjustActionTrackingRequestBuilder(event, this)
 
     /** A page view of the screen behind [trackingContext]. */
     fun newTrackingRequest(trackingContext: TrackingContext): TrackingRequestBuilder =

@@ -1,5 +1,6 @@
 package de.jaltavo.app.cardselection.ui.paybackcarddrawer
 
+import android.support.v4.media.session.MediaSessionCompat
 import androidx.databinding.BaseObservable
 import javax.inject.Inject
 
@@ -8,5 +9,5 @@ import javax.inject.Inject
  */
 class PaybackCardDrawerViewModelObservable @Inject constructor() : BaseObservable() {
 	// initial value and data binding property id
-	var cardNumber: String by bindable("", 37)
+	var cardNumber: String by MediaSessionCompat.K(this, "", 37, intArrayOf(), false, null, 24)
 }

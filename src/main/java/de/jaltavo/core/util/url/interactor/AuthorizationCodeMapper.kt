@@ -5,7 +5,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateAu
 import io.reactivex.functions.Function
 import retrofit2.Response
 
-private object AuthorizationCodeMapper : Function<Response<CreateAuthorizationCodeResponse>, String> {
+internal object AuthorizationCodeMapper : Function<Response<CreateAuthorizationCodeResponse>, String> {
     override fun apply(response: Response<CreateAuthorizationCodeResponse>): String =
         (MediaSessionCompat.o(response) as CreateAuthorizationCodeResponse).authorizationCode
 }

@@ -7,6 +7,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.responses.Activate
 import de.jaltavo.core.common.internal.data.network.api.model.responses.ForgotPasswordResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetAliasBarcodeCodeResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetContentSubscriptionsResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateAuthorizationCodeResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponCodeResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberAliasesResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberResponse
@@ -125,6 +126,9 @@ class RestApiCore(
      * The code of a coupon is the same for every member, so the request carries no member token.
      */
     @Suppress("UNUSED_PARAMETER")
+    fun createAuthorizationCode(token: String?, clientId: String?): Single<Response<CreateAuthorizationCodeResponse>> =
+        restCoreInterface.createAuthorizationCode(consumer, requestGenerator.createUMTAuthorizationCode(token, clientId))
+
     fun getCouponCode(token: String?, couponId: String): Single<Response<GetCouponCodeResponse>> =
         restCoreInterface.getCouponCode(consumer, requestGenerator.getCouponCodeRequest(couponId))
 

@@ -4,6 +4,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.requests.ActivateC
 import de.jaltavo.core.common.internal.data.network.api.model.requests.ForgotPasswordRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetAliasBarcodeCodeRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetContentSubscriptionsRequest
+import de.jaltavo.core.common.internal.data.network.api.model.requests.CreateAuthorizationCodeRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetCouponCodeRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetMemberAliasesRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetMemberRequest
@@ -21,6 +22,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.responses.Activate
 import de.jaltavo.core.common.internal.data.network.api.model.responses.ForgotPasswordResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetAliasBarcodeCodeResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetContentSubscriptionsResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateAuthorizationCodeResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponCodeResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberAliasesResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberResponse
@@ -81,6 +83,9 @@ interface RestCoreInterface {
 
     @POST("{consumer}/v1/json/setcouponviewed")
     fun setCouponViewed(@Path("consumer") consumer: String, @Body request: SetCouponViewedRequest): Single<Response<SetCouponViewedResponse>>
+
+    @POST("{consumer}/v1/json/createauthorizationcode")
+    fun createAuthorizationCode(@Path("consumer") consumer: String, @Body request: CreateAuthorizationCodeRequest): Single<Response<CreateAuthorizationCodeResponse>>
 
     @POST("{consumer}/v1/json/getcouponcode")
     fun getCouponCode(@Path("consumer") consumer: String, @Body request: GetCouponCodeRequest): Single<Response<GetCouponCodeResponse>>
