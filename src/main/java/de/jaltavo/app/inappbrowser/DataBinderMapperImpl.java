@@ -94,6 +94,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 		return null;
 	}
 
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+
 	/**
 	 * Index-to-name table for bindable properties. Index 0 is "_all" and the rest follow in
 	 * alphabetical order.

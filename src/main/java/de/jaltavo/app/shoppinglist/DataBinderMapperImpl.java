@@ -54,7 +54,7 @@ public class DataBinderMapperImpl
   }
   
   @Override
-  public List<DataBinderMapper> a()
+  public List<DataBinderMapper> collectDependencies()
   {
     // Other modules' mappers are listed so bindings outside this module can still be resolved.
     // Capacity 4 matches the four entries.
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl
   }
   
   @Override
-  public ViewDataBinding b(DataBindingComponent paramDataBindingComponent, View paramView, int paramInt)
+  public ViewDataBinding getDataBinder(DataBindingComponent paramDataBindingComponent, View paramView, int paramInt)
   {
     // A layout not in the lookup yields 0, so the method falls through to null instead of
     // throwing.
@@ -121,7 +121,7 @@ public class DataBinderMapperImpl
   }
   
   @Override
-  public ViewDataBinding c(DataBindingComponent paramDataBindingComponent, View[] paramArrayOfView, int paramInt)
+  public ViewDataBinding getDataBinder(DataBindingComponent paramDataBindingComponent, View[] paramArrayOfView, int paramInt)
   {
     // A null array falls through to null. An empty array returns null. For a known layout, only
     // the first view's tag is checked, and it must be present. Every path that does not throw
@@ -137,6 +137,21 @@ public class DataBinderMapperImpl
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
   
   public static class InnerBrLookup
   {

@@ -86,7 +86,7 @@ public class ServiceGridItemHeaderBindingImpl extends ServiceGridItemHeaderBindi
                 // A null entity leaves entityLabel at 0, and that 0 is still passed on below.
                 if (entity != null) {
                     // read entity.label
-                    entityLabel = entity.label;
+                    entityLabel = entity.getLabel();
                 }
     }
     // Mask 0x3 covers both the entity flag and the rebind flag. For example, flags 0x1, 0x2 and

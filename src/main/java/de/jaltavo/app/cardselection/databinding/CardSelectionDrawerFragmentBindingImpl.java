@@ -180,7 +180,7 @@ public class CardSelectionDrawerFragmentBindingImpl extends CardSelectionDrawerF
 
 
             // Posting null to dismissEvent signals dismissal; the value itself carries nothing.
-            viewModel.dismissEvent.setValue(null);
+            viewModel.getDismissEvent().setValue(null);
         }
     }
     // dirty flag

@@ -11,8 +11,7 @@ import de.jaltavo.app.cardselection.CardSelectionEvents;
 public final class CardSelectionModule_ProvideCardSelectionEventsFactory implements Factory {
   @Override
   public Object get() {
-    // The null and 1 go to the constructor unchanged for every instance.
-    return new CardSelectionEvents(null, 1);
+    return new CardSelectionEvents();
   }
 
   public static final class InstanceHolder {

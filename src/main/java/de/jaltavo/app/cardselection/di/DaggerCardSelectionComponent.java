@@ -8,6 +8,7 @@ import androidx.work.RxWorker;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -195,7 +196,7 @@ public final class DaggerCardSelectionComponent implements CardSelectionComponen
     this.cardSelectionConfigProvider = DoubleCheck.provider(CardSelectionModule_ProvideCardSelectionConfigFactory.InstanceHolder.INSTANCE);
     this.cardSelectionEventsProvider = DoubleCheck.provider(CardSelectionModule_ProvideCardSelectionEventsFactory.InstanceHolder.INSTANCE);
     this.cardSelectionViewModelObservableProvider = new CardSelectionViewModelObservable_Factory(environmentProvider, resourceHelperProvider, cardSelectionConfigProvider);
-    this.cardSelectionViewModelProvider = new CardSelectionViewModel_Factory(trackerDelegateProvider, cardSelectionConfigProvider, cardSelectionEventsProvider, cardSelectionViewModelObservableProvider);
+    this.cardSelectionViewModelProvider = (Provider) new CardSelectionViewModel_Factory(trackerDelegateProvider, cardSelectionConfigProvider, cardSelectionEventsProvider, cardSelectionViewModelObservableProvider);
     this.cardSelectionRepositoryProvider = new de_jaltavo_core_di_CoreProviders_getCardSelectionRepository(coreProviders);
     this.getCardSelectionCollectInteractorProvider = new GetCardSelectionCollectInteractor_Factory(cardSelectionRepositoryProvider);
     this.vibratorCompatProvider = new de_jaltavo_core_di_CoreProviders_getVibratorCompat(coreProviders);
@@ -230,22 +231,22 @@ public final class DaggerCardSelectionComponent implements CardSelectionComponen
     // All four injectors share the same three class keys and an empty string-keyed map.
     // DispatchingAndroidInjector picks a factory by the instance's class. No Service or RxWorker
     // class has an entry, so injecting one finds no factory.
-    return new DispatchingAndroidInjector<>(getInjectorFactories(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
   }
 
   @Override
   public DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-    return new DispatchingAndroidInjector<>(getInjectorFactories(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
   }
 
   @Override
   public DispatchingAndroidInjector<Service> getServiceInjector() {
-    return new DispatchingAndroidInjector<>(getInjectorFactories(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
   }
 
   @Override
   public DispatchingAndroidInjector<RxWorker> getWorkerInjector() {
-    return new DispatchingAndroidInjector<>(getInjectorFactories(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(getInjectorFactories(), Collections.emptyMap());
   }
 
   /**

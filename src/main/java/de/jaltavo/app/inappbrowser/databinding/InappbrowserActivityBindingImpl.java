@@ -158,7 +158,7 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 			if((dirtyFlags & 0x17L) != 0) {
 				if (viewModelObservable != null) {
 					// read ViewModel.isShowError
-					viewModelIsShowError = (Boolean) viewModelObservable.isShowError.b(viewModelObservable, InAppBrowserViewModelObservable.properties[0]);
+					viewModelIsShowError = viewModelObservable.isShowError();
 				}
 				// read !ViewModel.isShowError
 				viewModelisShowErrorViewModelIsShowErrorbooleanTrueViewVISIBLEViewGONE = !viewModelIsShowError;
@@ -166,7 +166,7 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 			// 0x1b = 0x10|0x8|0x2|0x1: same as above, with field 187 in place of 184.
 			if((dirtyFlags & 0x1bL) != 0 && viewModelObservable != null) {
 				// read ViewModel.showProgress
-				viewModelShowProgress = (Boolean) viewModelObservable.showProgress.b(viewModelObservable, InAppBrowserViewModelObservable.properties[1]);
+				viewModelShowProgress = viewModelObservable.getShowProgress();
 			}
 		}
 		if ((dirtyFlags & 0x10L) != 0) {
@@ -198,7 +198,7 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 		if (viewModelJavaLangObjectNull) {
 
 
-			viewModel.showEvent.setValue(null);
+			viewModel.getShowEvent().setValue(null);
 		}
 	}
 

@@ -165,7 +165,7 @@ public final class DaggerInAppBrowserComponent implements InAppBrowserComponent 
    */
   public static ViewModelFactory createViewModelFactory(
       DaggerInAppBrowserComponent daggerInAppBrowserComponent) {
-    return new ViewModelFactory(daggerInAppBrowserComponent.getViewModelMap());
+    return new ViewModelFactory((Map) daggerInAppBrowserComponent.getViewModelMap());
   }
 
   /**
@@ -270,7 +270,7 @@ public final class DaggerInAppBrowserComponent implements InAppBrowserComponent 
     // InAppBrowserViewModel_Factory.create. The observable factory takes no dependencies, so it is
     // created inline.
     this.inAppBrowserViewModelProvider =
-        new InAppBrowserViewModel_Factory(
+        (Provider) new InAppBrowserViewModel_Factory(
             trackerDelegateProvider,
             getReplacedUrlInteractorProvider,
             getUserStateInteractorProvider,
@@ -295,7 +295,7 @@ public final class DaggerInAppBrowserComponent implements InAppBrowserComponent 
     // The debug view model uses the get, put and reset user-agent interactors, all backed by the
     // user storage manager.
     this.inAppBrowserDebugScreenViewModelProvider =
-        new InAppBrowserDebugScreenViewModel_Factory(
+        (Provider) new InAppBrowserDebugScreenViewModel_Factory(
             getUserAgentInteractorProvider,
             putUserAgentInteractorProvider,
             resetUserAgentInteractorProvider,

@@ -168,7 +168,7 @@ public final class ShoppingListDatabase_Impl
     // The open helper is built from the configuration's context and RoomOpenHelper. Creation,
     // migration and validation therefore all go through the delegate above.
     Context context = paramDatabaseConfiguration.context;
-    SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
+    SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
     builder.name(paramDatabaseConfiguration.name);
     builder.callback(localRoomOpenHelper);
     SupportSQLiteOpenHelper.Configuration localConfiguration = builder.build();

@@ -54,7 +54,7 @@ public class ShoppingListAddViewBindingImpl extends ShoppingListAddViewBinding i
         viewModelObservableJavaLangObjectNull = (viewModelObservable) != (null);
         if (viewModelObservableJavaLangObjectNull) {
 
-          viewModelObservable.newShoppingItemTextDelegate.setValue(viewModelObservable, ShoppingListViewModelObservable.delegatedProperties[2], textValue);
+          viewModelObservable.setNewShoppingItemText(textValue);
         }
       }
     }
@@ -153,12 +153,12 @@ public class ShoppingListAddViewBindingImpl extends ShoppingListAddViewBinding i
       // 0x17 = 0x10|0x4|0x2|0x1: the text is re-read on a full rebind, on field 129, on a new
       // model or on the whole observable changing. A null observable leaves it null.
       if ((j & 0x17L) != 0 && viewModelObservable != null) {
-        viewModelNewShoppingItemText = (CharSequence) viewModelObservable.newShoppingItemTextDelegate.getValue(viewModelObservable, ShoppingListViewModelObservable.delegatedProperties[2]);
+        viewModelNewShoppingItemText = viewModelObservable.getNewShoppingItemText();
       }
       // 0x1b = 0x10|0x8|0x2|0x1, the same rule with field 191 in place of 129. A null observable
       // gives false.
       if ((j & 0x1bL) != 0 && viewModelObservable != null) {
-        viewModelShowSoftKeyboard = (Boolean) viewModelObservable.showSoftKeyboardDelegate.getValue(viewModelObservable, ShoppingListViewModelObservable.delegatedProperties[3]);
+        viewModelShowSoftKeyboard = viewModelObservable.getShowSoftKeyboard();
       }
     }
     // Listeners are attached only on a full rebind. They read mViewModel when fired, so a new
@@ -176,7 +176,7 @@ public class ShoppingListAddViewBindingImpl extends ShoppingListAddViewBinding i
     }
   }
   @Override
-  public final void onClick2(int position, View view) {
+  public final void _internalCallbackOnClick(int position, View view) {
 
     // The add button click is ignored while no view model is set.
     ShoppingListViewModel viewModel = mViewModel;
@@ -192,7 +192,7 @@ public class ShoppingListAddViewBindingImpl extends ShoppingListAddViewBinding i
     }
   }
   @Override
-  public final boolean onEditorAction2(int position, TextView callbackArg_0, int callbackArg_1, KeyEvent callbackArg_2) {
+  public final boolean _internalCallbackOnEditorAction(int position, TextView callbackArg_0, int callbackArg_1, KeyEvent callbackArg_2) {
 
     // Every editor action adds the item. It returns true, consuming the action, only when a view
     // model is set.

@@ -140,7 +140,7 @@ public class ShoppingListGroupDividerViewBindingImpl extends ShoppingListGroupDi
     }
   }
   @Override
-  public final void onClick2(int position, View view) {
+  public final void _internalCallbackOnClick(int position, View view) {
 
     ShoppingListViewModel viewModel = mViewModel;
 
@@ -153,7 +153,7 @@ public class ShoppingListGroupDividerViewBindingImpl extends ShoppingListGroupDi
     if (viewModelJavaLangObjectNull) {
       ShoppingListViewModelObservable viewModelObservable = (ShoppingListViewModelObservable) viewModel.getObservable();
       boolean showShoppingItemsDone = !((ShoppingListViewModelObservable) viewModel.getObservable()).isShowShoppingItemsDone();
-      viewModelObservable.showShoppingItemsDoneDelegate.setValue(viewModelObservable, ShoppingListViewModelObservable.delegatedProperties[0], showShoppingItemsDone);
+      viewModelObservable.setShowShoppingItemsDone(showShoppingItemsDone);
     }
   }
   @Override

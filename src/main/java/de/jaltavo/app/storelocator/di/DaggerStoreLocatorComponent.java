@@ -105,17 +105,17 @@ public final class DaggerStoreLocatorComponent implements StoreLocatorComponent 
     Provider storeLocatorServiceFactory = new StoreLocatorModule_ProvideStoreLocatorServiceFactory(StoreLocatorMatcher_Factory.InstanceHolder.INSTANCE, resourceHelperProvider);
     // DoubleCheck caches the first result, so the service becomes one instance per component. The
     // instanceof test avoids wrapping a provider twice.
-    this.storeLocatorServiceProvider = !(storeLocatorServiceFactory instanceof DoubleCheck) ? new DoubleCheck<>(storeLocatorServiceFactory) : storeLocatorServiceFactory;
+    this.storeLocatorServiceProvider = !(storeLocatorServiceFactory instanceof DoubleCheck) ? DoubleCheck.provider(storeLocatorServiceFactory) : storeLocatorServiceFactory;
     Provider storeLocatorConfigFactory = StoreLocatorModule_ProvideStoreLocatorConfigFactory.InstanceHolder.INSTANCE;
     // The config factory returns a new RuntimeConfig on every get(). Without this cache the two
     // view models and getStoreLocatorConfig would each see a different config.
-    this.storeLocatorConfigProvider = !(storeLocatorConfigFactory instanceof DoubleCheck) ? new DoubleCheck<>(storeLocatorConfigFactory) : storeLocatorConfigFactory;
+    this.storeLocatorConfigProvider = !(storeLocatorConfigFactory instanceof DoubleCheck) ? DoubleCheck.provider(storeLocatorConfigFactory) : storeLocatorConfigFactory;
     this.applicationProvider = new de_jaltavo_core_di_CoreProviders_getApplication(coreProvidersParam);
     this.urlBuilderProvider = new de_jaltavo_core_di_CoreProviders_getUrlBuilder(coreProvidersParam);
     // applicationProvider and urlBuilderProvider must be set just above, because this factory
     // captures them when it is built.
     Provider getStoreItemInteractorFactory = new StoreLocatorModule_ProvideGetStoreItemInteractorFactory(applicationProvider, urlBuilderProvider);
-    this.getStoreItemInteractorProvider = !(getStoreItemInteractorFactory instanceof DoubleCheck) ? new DoubleCheck<>(getStoreItemInteractorFactory) : getStoreItemInteractorFactory;
+    this.getStoreItemInteractorProvider = !(getStoreItemInteractorFactory instanceof DoubleCheck) ? DoubleCheck.provider(getStoreItemInteractorFactory) : getStoreItemInteractorFactory;
     // These providers are not cached, so each get() hands back a new subcomponent factory tied to
     // this component.
     this.storeLocatorActivityFactoryProvider = new DaggerStoreLocatorComponent$1(this);
@@ -129,11 +129,11 @@ public final class DaggerStoreLocatorComponent implements StoreLocatorComponent 
     this.restApiErrorHandlerProvider = new de_jaltavo_core_di_CoreProviders_getRestApiErrorHandler(coreProvidersParam);
     // Needs all nine inputs assigned above. The shared config and store-item interactor are the
     // cached ones, so list and detail view models receive the same instances.
-    this.storeLocatorViewModelProvider = new StoreLocatorViewModel_Factory(storeLocatorConfigProvider, getBranchesInteractorProvider, getStoreItemInteractorProvider, userManagerProvider, trackerDelegateProvider, snackbarManagerProvider, resourceHelperProvider, restApiErrorHandlerProvider, StoreLocatorViewModelObservable_Factory.InstanceHolder.INSTANCE);
+    this.storeLocatorViewModelProvider = (Provider) new StoreLocatorViewModel_Factory(storeLocatorConfigProvider, getBranchesInteractorProvider, getStoreItemInteractorProvider, userManagerProvider, trackerDelegateProvider, snackbarManagerProvider, resourceHelperProvider, restApiErrorHandlerProvider, StoreLocatorViewModelObservable_Factory.InstanceHolder.INSTANCE);
     this.getBranchInteractorProvider = new de_jaltavo_core_di_CoreProviders_getGetBranchInteractor(coreProvidersParam);
     // GetBranchInteractor is used only here. Its provider is created just before this line to
     // satisfy the order rule.
-    this.storeLocatorDetailViewModelProvider = new StoreLocatorDetailViewModel_Factory(storeLocatorConfigProvider, getBranchInteractorProvider, getStoreItemInteractorProvider, trackerDelegateProvider, snackbarManagerProvider, resourceHelperProvider, StoreLocatorDetailViewModelObservable_Factory.InstanceHolder.INSTANCE);
+    this.storeLocatorDetailViewModelProvider = (Provider) new StoreLocatorDetailViewModel_Factory(storeLocatorConfigProvider, getBranchInteractorProvider, getStoreItemInteractorProvider, trackerDelegateProvider, snackbarManagerProvider, resourceHelperProvider, StoreLocatorDetailViewModelObservable_Factory.InstanceHolder.INSTANCE);
     // Assigned last because only the activity injectors use it, and they store the provider itself
     // rather than a resolved value.
     this.reloginHelperProvider = new de_jaltavo_core_di_CoreProviders_getReloginHelper(coreProvidersParam);

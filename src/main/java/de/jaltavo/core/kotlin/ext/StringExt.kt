@@ -16,6 +16,11 @@ val nonDigitsRegex = Regex("[\\D]")
 fun String.digits() = nonDigitsRegex.replace(this, "")
 
 /**
+ * Drops every whitespace character, e.g. the grouping spaces of a card number.
+ */
+fun String.removeWhitespace() = filterNot { it.isWhitespace() }
+
+/**
  * Returns `null` if this string is empty or consists of whitespace characters only.
  */
 fun String.nullIfBlank() = if (isBlank()) null else this

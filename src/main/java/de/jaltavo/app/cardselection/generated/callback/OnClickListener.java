@@ -1,7 +1,7 @@
 package de.jaltavo.app.cardselection.generated.callback;
 
 /**
- * Carries mViewId so one Listener can serve several views and tell them apart in handleClick.
+ * Carries mViewId so one Listener can serve several views and tell them apart in _internalCallbackOnClick.
  */
 public final class OnClickListener implements android.view.View.OnClickListener {
     public final Listener mListener;
@@ -18,11 +18,11 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
     @Override
     public void onClick(android.view.View callbackArg_0) {
-        mListener.handleClick(mViewId, callbackArg_0);
+        mListener._internalCallbackOnClick(mViewId, callbackArg_0);
     }
 
     public interface Listener {
 
-        void handleClick(int viewId, android.view.View callbackArg_0);
+        void _internalCallbackOnClick(int viewId, android.view.View callbackArg_0);
     }
 }

@@ -19,13 +19,13 @@ public final class OnLongClickListener implements android.view.View.OnLongClickL
     @Override
     public boolean onLongClick(android.view.View callbackArg_0) {
         Listener listenerGet = mListener;
-        boolean result = listenerGet.handleLongClick(mViewId, callbackArg_0);
+        boolean result = listenerGet._internalCallbackOnLongClick(mViewId, callbackArg_0);
 
         return result;
     }
 
     public interface Listener {
 
-        boolean handleLongClick(int viewId, android.view.View callbackArg_0);
+        boolean _internalCallbackOnLongClick(int viewId, android.view.View callbackArg_0);
     }
 }
