@@ -360,6 +360,7 @@ class Backend(private val port: Int = 0) {
             member.coupons.filter { it["couponID"] in request.list("couponID") }.forEach { it["couponViewStatus"] = 1 }
             emptyMap<String, Any?>()
         }
+        "createauthorizationcode" -> mapOf("authorizationCode" to "AUTH-${member(request).id}")
         "getcouponcode" -> mapOf("couponCode" to listOf(mapOf("externalCodeNumber" to "CODE-${request.string("couponID")}")))
         "getentitlementconsents" ->
             mapOf("entitlementConsentListItem" to consents(member(request), request.map("entitlementFilter").map("entitlementGroupFilter").list("entitlementGroupNames")))
@@ -504,7 +505,9 @@ class Backend(private val port: Int = 0) {
             "branchInfo" to mapOf(
                 "branchContext" to mapOf("partnerShortName" to "market", "branchShortName" to "market-1"),
                 "branchPostalAddress" to mapOf("street" to "Marktplatz 1", "zipCode" to "80331", "city" to "Muenchen", "countryCode" to "DE"),
-                "branchDisplayName" to "Market Marktplatz"
+                "branchDisplayName" to "Market Marktplatz",
+                "branchHours" to "Mon-Sat 08:00-20:00",
+                "branchFeatureContentSet" to mapOf("featureItem" to listOf(mapOf("textValue" to "Parking"), mapOf("textValue" to "Card payment")))
             ),
             "branchPosition" to mapOf("latitude" to 48.137, "longitude" to 11.575),
             "branchDistance" to 120.0

@@ -180,9 +180,18 @@ public class CardSelectionDrawerFragmentBindingImpl extends CardSelectionDrawerF
 
 
             // Posting null to dismissEvent signals dismissal; the value itself carries nothing.
-            viewModel.dismissEvent.setValue(null);
+            viewModel.getDismissEvent().setValue(null);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (236 == variableId) {
+      setViewModel((de.jaltavo.app.cardselection.ui.paybackcarddrawer.PaybackCardDrawerViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

@@ -69,7 +69,7 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 		this.closeClickListener = new de.jaltavo.app.inappbrowser.generated.callback.OnClickListener(this, 1);
 		// Sets only 0x10, which every mask in k() includes, so the first pass wires the listener
 		// and computes all bindings.
-		r();
+		invalidateAll();
 	}
 
 	@Override
@@ -79,7 +79,7 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 		}
 	}
 	@Override
-	public void r() {
+	public void invalidateAll() {
 		synchronized(this) {
 			dirtyFlags = 0x10L;
 		}
@@ -131,7 +131,7 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 
 	// executes the pending bindings for the current dirty flags
 	@Override
-	public void k() {
+	public void executeBindings() {
 		// Flags are copied and cleared under the lock, so a change that arrives during this pass
 		// schedules another pass instead of being lost.
 		long dirtyFlags = 0;
@@ -158,7 +158,7 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 			if((dirtyFlags & 0x17L) != 0) {
 				if (viewModelObservable != null) {
 					// read ViewModel.isShowError
-					viewModelIsShowError = (Boolean) viewModelObservable.isShowError.b(viewModelObservable, InAppBrowserViewModelObservable.properties[0]);
+					viewModelIsShowError = viewModelObservable.isShowError();
 				}
 				// read !ViewModel.isShowError
 				viewModelisShowErrorViewModelIsShowErrorbooleanTrueViewVISIBLEViewGONE = !viewModelIsShowError;
@@ -166,7 +166,7 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 			// 0x1b = 0x10|0x8|0x2|0x1: same as above, with field 187 in place of 184.
 			if((dirtyFlags & 0x1bL) != 0 && viewModelObservable != null) {
 				// read ViewModel.showProgress
-				viewModelShowProgress = (Boolean) viewModelObservable.showProgress.b(viewModelObservable, InAppBrowserViewModelObservable.properties[1]);
+				viewModelShowProgress = viewModelObservable.getShowProgress();
 			}
 		}
 		if ((dirtyFlags & 0x10L) != 0) {
@@ -198,8 +198,16 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 		if (viewModelJavaLangObjectNull) {
 
 
-			viewModel.showEvent.setValue(null);
+			viewModel.getShowEvent().setValue(null);
 		}
 	}
 
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (236 == variableId) {
+      setViewModel((InAppBrowserViewModel) variable);
+      return true;
+    }
+    return false;
+  }
 }

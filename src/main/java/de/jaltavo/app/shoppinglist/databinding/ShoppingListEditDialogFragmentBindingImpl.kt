@@ -104,8 +104,16 @@ class ShoppingListEditDialogFragmentBindingImpl private constructor(
         else -> false
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (236 == variableId) {
+            setViewModel(variable as ShoppingItemEditViewModel?)
+            return true
+        }
+        return false
+    }
+
     override fun setViewModel(viewModel: ShoppingItemEditViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
@@ -154,7 +162,7 @@ class ShoppingListEditDialogFragmentBindingImpl private constructor(
         // zero position or blank text.
         if ((dirtyFlags and 27) != 0L) {
             if (observableCursorPosition > 0) {
-                if (!editText.text.isBlank()) {
+                if (!editText.text.isNullOrBlank()) {
                     this.editText.setSelection(observableCursorPosition)
                 }
             }
@@ -165,7 +173,7 @@ class ShoppingListEditDialogFragmentBindingImpl private constructor(
      * Only one editor callback exists, so sourceId is not checked. The action is consumed only
      * when a view model is present.
      */
-    override fun onEditorAction2(
+    override fun _internalCallbackOnEditorAction(
         sourceId: Int,
         textView: TextView?,
         actionId: Int,
