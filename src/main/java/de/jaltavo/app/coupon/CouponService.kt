@@ -32,7 +32,7 @@ class CouponService(val couponMatcher: CouponMatcher) : PaybackService() {
         return when {
             // The pattern accepts, for example, ecoupons, ecoupons/filter and
             // ecoupons/not_activated/filter. All of them open the not-activated tab.
-            isCouponRedesignEnabled && MediaSessionCompat.R0(uri, "ecoupons(/not_activated)?(/filter)?/?") -> couponMatcher.navigator.createIntent(
+            isCouponRedesignEnabled && MediaSessionCompat.R0(uri, "ecoupons(/not_activated)?(/filter)?/?") -> couponMatcher.navigator.createMainSectionIntent(
                 context,
                 MainSection(
                     CouponNavGraphDirections.navigateToCouponGraph(
@@ -42,7 +42,7 @@ class CouponService(val couponMatcher: CouponMatcher) : PaybackService() {
                     null
                 )
             )
-            isCouponRedesignEnabled && MediaSessionCompat.R0(uri, "ecoupons/activated(/filter)?/?") -> couponMatcher.navigator.createIntent(
+            isCouponRedesignEnabled && MediaSessionCompat.R0(uri, "ecoupons/activated(/filter)?/?") -> couponMatcher.navigator.createMainSectionIntent(
                 context,
                 MainSection(
                     CouponNavGraphDirections.navigateToCouponGraph(

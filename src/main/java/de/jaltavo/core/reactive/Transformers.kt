@@ -4,6 +4,8 @@ import de.jaltavo.core.common.data.errors.BackendErrorCode
 import de.jaltavo.core.common.internal.data.network.api.model.responses.MessageResponse
 import de.jaltavo.core.data.permission.entitlement.EntitlementPermissionSubject
 import io.reactivex.SingleTransformer
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import retrofit2.Response
 
 /**
@@ -44,4 +46,10 @@ class Transformers(
      */
     fun <T : MessageResponse> applyHttpErrorOperator(): SingleTransformer<Response<T>, Response<T>> =
         SingleTransformer { upstream -> upstream.lift(SequenceOperators.HttpErrorOperator<T>()) }
+
+    /**
+     * Subscribes on the io scheduler and delivers on the main thread.
+     */
+    fun <T> ioToMainSingle(): SingleTransformer<T, T> =
+        SingleTransformer { upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()) }
 }

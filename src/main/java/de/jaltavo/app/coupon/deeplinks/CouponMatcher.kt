@@ -1,7 +1,7 @@
 package de.jaltavo.app.coupon.deeplinks
 
 import android.net.Uri
-import de.jaltavo.core.deeplinks.ServiceDeeplinkMatcher
+import de.jaltavo.core.deeplinks.DeepLinkMatcher
 import de.jaltavo.core.interactor.IsFeatureEnabledInteractor
 import de.jaltavo.core.navigator.Navigator
 import javax.inject.Inject
@@ -13,7 +13,7 @@ import javax.inject.Inject
 class CouponMatcher @Inject constructor(
     val navigator: Navigator,
     val featureToggles: IsFeatureEnabledInteractor
-) : ServiceDeeplinkMatcher {
+) : DeepLinkMatcher() {
 
     /**
      * The comma-separated partners query of a link ending in "filter"; null for any other link.

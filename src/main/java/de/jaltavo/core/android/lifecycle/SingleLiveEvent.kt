@@ -27,7 +27,7 @@ class SingleLiveEvent<T>(
     }
 
     @MainThread
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // Set before dispatch so the wrappers that super notifies see it.
         pending.set(true)
         super.setValue(value)

@@ -260,10 +260,10 @@ class CouponManager(
             .onErrorResumeNext { this.ignoreCouponActivated(it) }.flatMapMaybe {
                 couponDatabase.originalCouponDao().getCoupon(coupon.couponID)
             }.map { couponListItemEntity ->
-                val couponListItem = gsonParser.fromJson(
+                val couponListItem = gsonParser.fromJson<GetCouponsResponse.CouponListItem>(
                     couponListItemEntity.data,
                     GetCouponsResponse.CouponListItem::class.java
-                )
+                )!!
                 // The coupon is marked activated locally, with its history replaced by a single
                 // ACTIVATED entry.
                 couponListItem.coupon.couponStatus = CouponStatus.ACTIVATED.code
@@ -287,7 +287,7 @@ class CouponManager(
         return if (t is ApiError) {
             // These three backend codes are treated as success with an empty response, so the
             // local record is still marked activated; every other error is passed on.
-            if (t.errorCode == BackendErrorCode.CAM00016 || t.errorCode == BackendErrorCode.CAM00085 || t.errorCode == BackendErrorCode.CAM00086) {
+            if (t.backendErrorCode == BackendErrorCode.CAM00016 || t.backendErrorCode == BackendErrorCode.CAM00085 || t.backendErrorCode == BackendErrorCode.CAM00086) {
                 SingleJust(
                     ActivateCouponResponse()
                 )

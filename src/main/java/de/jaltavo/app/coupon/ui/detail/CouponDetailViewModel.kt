@@ -39,11 +39,11 @@ class CouponDetailViewModel @Inject constructor(
     val titleResId = R.string.coupon_adb_coupon_detail
 
     /**
-     * Needs the coupon id. The subscription is registered with addCompositeDisposable so its
+     * Needs the coupon id. The subscription is registered with addDisposable so its
      * lifetime is bound to this ViewModel.
      */
     fun onInitialized(couponId: String) {
-        addCompositeDisposable(
+        addDisposable(
             MediaSessionCompat.K1(
                 applySchedulers(getCouponInteractor(couponId))
                     // Toggle the loading state while the coupon is requested.

@@ -13,7 +13,7 @@ import de.jaltavo.core.di.injector.Injector
 /** Activity showing Coupon filter. */
 class CouponFilterActivity : BaseActivity() {
 
-    override val backNavigationEnabled = true
+    override fun isHomeAsUpEnabled() = true
 
     private val viewModel: CouponFilterViewModel by viewModels { viewModelFactory }
     private val activityArgs: CouponFilterActivityArgs by navArgs()

@@ -21,10 +21,11 @@ class CouponHomeViewModel @Inject constructor(
      * Each call subscribes again. The feature flag result goes to CouponHomeOnInitializedConsumer,
      * which keeps or leaves this screen.
      */
-    fun onInitialized(couponTab: CouponTab, partners: List<String>) = bind {
+    fun onInitialized(couponTab: CouponTab, partners: List<String>) {
         isFeatureEnabledInteractor(CouponFeature.COUPON_REDESIGN.feature)
             .applySchedulers()
             .subscribe(CouponHomeOnInitializedConsumer(this@CouponHomeViewModel, couponTab, partners))
+            .disposeWhenCleared()
     }
 
     /**

@@ -8,6 +8,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.responses.ForgotPa
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetAliasBarcodeCodeResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetContentSubscriptionsResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponCodeResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberAliasesResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMissingEntitlementsResponse
@@ -35,6 +36,8 @@ import de.jaltavo.core.util.sharedprefs.SharedPrefManager
 import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateCaptchaResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateShoppingContextResponse
 import de.jaltavo.core.tracking.campaigns.AffiliateTracking
+import de.jaltavo.core.api.data.Position
+import android.location.Location
 import io.reactivex.Single
 import retrofit2.HttpException
 import retrofit2.Response
@@ -118,8 +121,8 @@ class RestApiCore(
     fun activateCoupon(token: String?, couponId: String, force: Boolean): Single<Response<ActivateCouponResponse>> =
         restCoreInterface.activateCoupon(consumer, requestGenerator.activateCouponRequest(token, couponId, force))
 
-    fun setCouponViewed(token: String?, couponId: String): Single<Response<SetCouponViewedResponse>> =
-        restCoreInterface.setCouponViewed(consumer, requestGenerator.setCouponViewed(token, listOf(couponId)))
+    fun setCouponViewed(token: String?, couponIds: List<String?>): Single<Response<SetCouponViewedResponse>> =
+        restCoreInterface.setCouponViewed(consumer, requestGenerator.setCouponViewed(token, couponIds))
 
     /**
      * The code of a coupon is the same for every member, so the request carries no member token.
@@ -127,6 +130,9 @@ class RestApiCore(
     @Suppress("UNUSED_PARAMETER")
     fun getCouponCode(token: String?, couponId: String): Single<Response<GetCouponCodeResponse>> =
         restCoreInterface.getCouponCode(consumer, requestGenerator.getCouponCodeRequest(couponId))
+
+    fun getCoupons(token: String?, location: Location?, position: Position?): Single<Response<GetCouponsResponse>> =
+        restCoreInterface.getCoupons(consumer, requestGenerator.getCoupons(token, location, position))
 
     fun updateEntitlementConsents(token: String?, consents: List<EntitlementConsentType>): Single<Response<UpdateEntitlementConsentsResponse>> =
         restCoreInterface.updateEntitlementConsents(consumer, requestGenerator.updateEntitlementConsents(token, consents))

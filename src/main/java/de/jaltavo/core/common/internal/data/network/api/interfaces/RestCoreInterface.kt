@@ -5,6 +5,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.requests.ForgotPas
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetAliasBarcodeCodeRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetContentSubscriptionsRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetCouponCodeRequest
+import de.jaltavo.core.common.internal.data.network.api.model.requests.GetCouponsRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetMemberAliasesRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetMemberRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetMissingEntitlementsRequest
@@ -22,6 +23,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.responses.ForgotPa
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetAliasBarcodeCodeResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetContentSubscriptionsResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponCodeResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberAliasesResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMissingEntitlementsResponse
@@ -84,6 +86,9 @@ interface RestCoreInterface {
 
     @POST("{consumer}/v1/json/getcouponcode")
     fun getCouponCode(@Path("consumer") consumer: String, @Body request: GetCouponCodeRequest): Single<Response<GetCouponCodeResponse>>
+
+    @POST("{consumer}/v1/json/getcoupons")
+    fun getCoupons(@Path("consumer") consumer: String, @Body request: GetCouponsRequest): Single<Response<GetCouponsResponse>>
 
     @POST("{consumer}/v1/json/updateentitlementconsents")
     fun updateEntitlementConsents(@Path("consumer") consumer: String, @Body request: UpdateEntitlementConsentsRequest): Single<Response<UpdateEntitlementConsentsResponse>>
