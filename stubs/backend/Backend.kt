@@ -261,7 +261,7 @@ class Backend(private val port: Int = 0) {
             emptyMap<String, Any?>()
         }
         "setcouponviewed" -> member(request).let { member ->
-            member.coupons.filter { it["couponID"] in request.list("couponID") }.forEach { it["couponViewStatus"] = 1 }
+            member.coupons.filter { it["couponID"] in request.list("couponID") }.forEach { it["couponViewStatus"] = 2 }
             emptyMap<String, Any?>()
         }
         "getcouponcode" -> mapOf("couponCode" to listOf(mapOf("externalCodeNumber" to "CODE-${request.string("couponID")}")))
@@ -350,10 +350,11 @@ class Backend(private val port: Int = 0) {
                 mutableMapOf<String, Any?>(
                     "couponID" to "C$i", "offerID" to "O$i",
                     "partner" to listOf(mapOf("partnerShortName" to "market", "partnerDisplayName" to "Market")),
-                    "couponStatus" to COUPON_NOT_ACTIVATED, "couponViewStatus" to 0, "acceptanceType" to 1, "couponUsageCondition" to 1,
+                    "couponStatus" to COUPON_NOT_ACTIVATED, "couponViewStatus" to 1, "acceptanceType" to 1, "couponUsageCondition" to 1,
                     "validity" to mapOf("validFrom" to "2021-01-01T00:00:00+0100", "validTo" to "2030-12-31T23:59:59+0100"),
                     "couponContentSet" to mapOf("imageItem" to emptyList<Any>(), "textItem" to listOf(mapOf("textKey" to 1, "textValue" to "${i}0 extra points"))),
-                    "couponDisplayClassification" to 0, "incentivations" to emptyList<Any>()
+                    "couponDisplayClassification" to 1, "incentivations" to emptyList<Any>(),
+                    "multiUsageInformation" to mapOf("usageType" to 1, "numUsageMax" to 1, "numUsageCurrent" to 0)
                 )
             }.toMutableList(),
             consents = mutableMapOf("APP_USAGE" to 1, "ONLINE_MARKETING" to 0)

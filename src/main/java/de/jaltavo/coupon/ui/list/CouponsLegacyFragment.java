@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -184,7 +184,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
         // The helpers are attached as child fragments under their canonical class names, all in
         // one transaction.
         FragmentManager fm = getChildFragmentManager();
-        BackStackRecord transaction = new BackStackRecord(fm);
+        FragmentTransaction transaction = fm.beginTransaction();
 
         transaction.add(mReloginHelper, ReloginHelper.class.getCanonicalName());
         transaction.add(mSnackbarHelper, SnackbarHelper.class.getCanonicalName());
