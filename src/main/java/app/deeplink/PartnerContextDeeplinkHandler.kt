@@ -17,12 +17,12 @@ class PartnerContextDeeplinkHandler(private val helper: PartnerContextIntentHelp
         // The host match ignores case, and the first path segment is used as the config id.
         if (uri.host.equals("partnercontext", ignoreCase = true) && uri.pathSegments.isNotEmpty()) {
             // If no config has that id, control falls through to the home fallback.
-            helper.configRepository.getConfig(uri.pathSegments[0])?.let { config ->
-                return GoPartnerContextSplashActivity.createGoPartnerContextConfigIdIntent(context, config, PartnerContextTrigger.DEEPLINK)
+            helper.getPartnerContextConfigByIdInteractor.findById(uri.pathSegments[0])?.let { config ->
+                return GoPartnerContextSplashActivity.createIntent(context, config, PartnerContextTrigger.DEEPLINK)
             }
         }
 
         // Any other host, an empty path or an unknown config opens home, passing the original uri.
-        return helper.navigator.getIntentForMainSection(context, MainSection(MainNavGraphDirections.navigateToFeed(), uri))
+        return helper.navigator.createMainSectionIntent(context, MainSection(MainNavGraphDirections.navigateToFeed(), uri))
     }
 }

@@ -12,5 +12,5 @@ object PermissionFlowDeeplinkHandler : BiFunction<Context, Uri?, Intent?> {
     /**
      * The uri may be null and is ignored, so every call opens the permission flow.
      */
-    override fun apply(context: Context, uri: Uri?) = PermissionFlowActivity.createIntent(context)
+    override fun apply(context: Context, uri: Uri?) = Intent(context, PermissionFlowActivity::class.java)
 }

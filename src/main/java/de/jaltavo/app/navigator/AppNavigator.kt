@@ -46,7 +46,7 @@ class AppNavigator : Navigator {
         AccountBalanceListActivity.createIntent(context, "ACCOUNT_BALANCE_TRANSACTIONS_PAYBACK_TAG")
 
     override fun createLoginIntent(context: Context, loginMode: LoginMode): Intent =
-        CoreLoginLegacyActivity.create(context, loginMode)
+        CoreLoginLegacyActivity.createIntent(context, loginMode)
 
     override fun createForwardIntent(context: Context, rerouteIntent: Intent?): Intent =
         LoginActivity.createIntent(context, rerouteIntent)

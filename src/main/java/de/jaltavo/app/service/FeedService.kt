@@ -3,6 +3,7 @@ package de.jaltavo.app.service
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.support.v4.media.session.MediaSessionCompat
 import de.jaltavo.app.MainNavGraphDirections
 import de.jaltavo.app.deeplinks.matcher.FeedMatcher
 import de.jaltavo.core.navigator.MainSection
@@ -14,8 +15,8 @@ class FeedService(
 
     override fun resolveIntent(context: Context, uri: Uri): Intent? {
         // Accepts the feed path with or without a single trailing slash.
-        val matches = uri.matches(
-            "(${FeedMatcher.feedPathPattern})/?"
+        val matches = MediaSessionCompat.R0(
+            uri, "(${FeedMatcher.feedPathPattern})/?"
         )
         return if (matches) {
             feedMatcher.navigator.createMainSectionIntent(

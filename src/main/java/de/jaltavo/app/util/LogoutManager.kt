@@ -15,6 +15,8 @@ import de.jaltavo.core.service.PaybackServiceManager
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.user.UserManager
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager
+import io.reactivex.disposables.Disposable
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Holds every collaborator the logout flow uses. LogoutSignalHandler and LogoutSignalErrorHandler
@@ -38,6 +40,15 @@ class LogoutManager(
         val smartLockManager: SmartLockManager,
         val trackerDelegate: TrackerDelegate
 ) {
+
+    /**
+     * Runs the logout sequence for every signal of the [logoutSubject].
+     */
+    fun subscribeToLogoutSignals(): Disposable =
+        logoutSubject.subject.subscribeBy(
+            onNext = LogoutSignalHandler(this),
+            onError = LogoutSignalErrorHandler(this)
+        )
 
     companion object {
     }

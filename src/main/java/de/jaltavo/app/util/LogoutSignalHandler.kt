@@ -49,8 +49,8 @@ class LogoutSignalHandler(private val logoutManager: LogoutManager) : (LogoutSub
                         // Tracks the error code and completes normally, so a failed token
                         // invalidation never stops the later steps.
                         val builder = ActionTrackingRequestBuilder(R.string.adb_error, logoutManager.trackerDelegate)
-                        builder.page(R.string.service_adb_overview)
-                        builder.contextData("page.errorcode", ErrorCommand.getErrorCode(it))
+                        builder.setPageNameId(R.string.service_adb_overview)
+                        builder.addContextData("page.errorcode", ErrorCommand.getErrorCode(it))
                         builder.send()
                         CompletableEmpty.INSTANCE
                     }
@@ -85,8 +85,8 @@ class LogoutSignalHandler(private val logoutManager: LogoutManager) : (LogoutSub
                                         // Tracks the error code and substitutes an empty success,
                                         // so a network failure never blocks the local logout.
                                         val builder = ActionTrackingRequestBuilder(R.string.adb_error, logoutManager.trackerDelegate)
-                                        builder.page(R.string.service_adb_overview)
-                                        builder.contextData("page.errorcode", ErrorCommand.getErrorCode(it))
+                                        builder.setPageNameId(R.string.service_adb_overview)
+                                        builder.addContextData("page.errorcode", ErrorCommand.getErrorCode(it))
                                         builder.send()
                                         SingleJust(Response.success(LogoutResponse()))
                                     }
@@ -114,7 +114,7 @@ class LogoutSignalHandler(private val logoutManager: LogoutManager) : (LogoutSub
                                         // task, clearing the back stack.
                                         val application = logoutManager.application
                                         logoutManager.invalidateCacheInteractor.clearAllData()
-                                        logoutManager.deleteBiometricsDataInteractor.biometricsManager.deleteData()
+                                        logoutManager.deleteBiometricsDataInteractor.biometricsManager.deleteKeys()
                                         logoutManager.partnerContextCoordinator.reset()
                                         val launchIntent: Intent? = application.packageManager.getLaunchIntentForPackage(application.packageName)
                                         launchIntent?.apply {

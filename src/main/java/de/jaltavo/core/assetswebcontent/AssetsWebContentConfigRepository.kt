@@ -5,7 +5,7 @@ import io.reactivex.functions.Function
 import io.reactivex.functions.Predicate
 
 class AssetsWebContentConfigRepository(private val getLocalizedAssetInteractor: GetLocalizedAssetInteractor) {
-  private val configs = mutableListOf<AssetsWebContentConfig>()
+  val configs = mutableListOf<AssetsWebContentConfig>()
 
 
   /**

@@ -37,4 +37,13 @@ class DeviceConfig(val context: Context, notificationHelper: NotificationHelper)
 
         fun toString(context: Context): String = value
     }
+
+    /**
+     * The Wi-Fi state as tracking reports it; ONLY_SCAN is Wi-Fi off with scanning still available.
+     */
+    enum class WifiState(private val value: String) {
+        ON("on"), OFF("off"), ONLY_SCAN("onlyscan"), NA("na");
+
+        fun toString(context: Context): String = value
+    }
 }

@@ -29,5 +29,17 @@ data class ServiceLifecycle(
      * Informs the service that the user was logged out.
      *
      */
-    val onUserLogout: () -> Completable = { Completable.complete() }
+    val onUserLogout: () -> Completable = { Completable.complete() },
+
+    /**
+     * Informs the service that the app went to the background.
+     *
+     */
+    val onBackground: () -> Completable = { Completable.complete() },
+
+    /**
+     * Informs the service that the app came to the foreground.
+     *
+     */
+    val onForeground: () -> Completable = { Completable.complete() }
 )

@@ -2,7 +2,7 @@ package de.jaltavo.core.util
 
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager
 
-class AppDataRecoverManager(private val sharedPrefManager: SharedPrefManager) {
+class AppDataRecoverManager(val sharedPrefManager: SharedPrefManager) {
 
     /**
      * A missing flag and a null read both count as no new login.

@@ -28,7 +28,7 @@ class MainActivity : BaseActivity() {
     @Inject
     lateinit var deeplinkManager: DeeplinkManager
 
-    val viewModel by viewModels<MainViewModel> { viewModelFactory() }
+    val viewModel by viewModels<MainViewModel> { viewModelFactory }
 
     lateinit var binding: MainActivityBinding
 

@@ -128,8 +128,17 @@ open class PushTokenManager(
         }
     }
 
-    private class InvalidatePushTokenMapper(private val manager: PushTokenManager) : Function<RestApiClient.Result<Result>, Any> {
-        override fun apply(result: RestApiClient.Result<Result>): Any {
+    /**
+     * Clears the token at the backend (leaving the push topics), then in the storage and, after a
+     * success, at Firebase.
+     */
+    fun invalidatePushToken(): Single<RestApiClient.Result<Result>> =
+        updateBackendPushToken(null)
+            .flatMap(InvalidatePushTokenMapper(this))
+            .doOnSuccess(InvalidatePushTokenConsumer(this))
+
+    private class InvalidatePushTokenMapper(private val manager: PushTokenManager) : Function<RestApiClient.Result<Result>, Single<RestApiClient.Result<Result>>> {
+        override fun apply(result: RestApiClient.Result<Result>): Single<RestApiClient.Result<Result>> {
             return manager.storageManager.remove(pushTokenKey).toSingleDefault(result)
         }
     }

@@ -57,7 +57,7 @@ class ContextTrackingDecorator(
         // Works on a copy, so the caller's bundle is unchanged. Context values overwrite caller
         // keys that have the same name.
         return Bundle(data).apply {
-            putString("user.context_feed", userContextManager.currentUserContext().trackingName)
+            putString("user.context_feed", userContextManager.getUserContext().contextName)
             putString("user.context_bluetooth", deviceConfig.getBluetoothState().toString(context))
             val wifiManager = deviceConfig.context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager?
             val wifiState = when {

@@ -484,8 +484,8 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
             else -> metrics.densityDpi.toString()
         }
         // Manufacturer and model are capped at 20 characters before display.
-        deviceMakeView.text = truncate(Build.MANUFACTURER, 20)
-        deviceModelView.text = truncate(Build.MODEL, 20)
+        deviceMakeView.text = Build.MANUFACTURER.truncate(20)
+        deviceModelView.text = Build.MODEL.truncate(20)
         // Height comes first, e.g. "2340x1080" on a portrait phone.
         deviceResolutionView.text = "${metrics.heightPixels}x${metrics.widthPixels}"
         deviceDensityView.text = "${metrics.densityDpi}dpi (${densityString})"
@@ -571,7 +571,7 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
                 rootView.findViewById<TextView>(R.id.debug_deeplink_adobe_mc_label)
         // With no stored KEY_LAST_DEEPLINK, the view shows an empty string.
         deeplinkCampaignUrlView.text = sharedPrefManager
-                .getOrNull<String>(
+                .getObject<String>(
                         "KEY_LAST_DEEPLINK",
                         String::class.java,
                         false
@@ -641,7 +641,7 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
         // The record is stored under the class's simple name, so renaming OfflineCouponActivation
         // changes the key and existing data is no longer found.
         var offlineCouponActivation = sharedPrefManager
-                .getOrNull<OfflineCouponActivation>(
+                .getObject<OfflineCouponActivation>(
                         OfflineCouponActivation::class.java.simpleName,
                         OfflineCouponActivation::class.java,
                         false
@@ -669,7 +669,7 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
         val gsonBuilder = GsonBuilder()
         gsonBuilder.setPrettyPrinting()
         // Serializes the real-time tracking whitelist to JSON for display.
-        realtimeWhitelistView.textView.text = gsonBuilder
+        realtimeWhitelistView.visibleTextView.text = gsonBuilder
                 .create()
                 .toJson(realTimeTrackingDelegator.whitelist)
         fingerprintAvailableView.text = canUseBiometricsInteractor.canUseBiometrics().toString()
@@ -686,10 +686,10 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
         // The checked state is set before the listener is attached, so this initial assignment
         // does not fire DebugFlagCheckedListener. The partner context switch below follows the
         // same order.
-        greetingAnimationSwitch.isChecked = greetingHelper.initialized
+        greetingAnimationSwitch.isChecked = greetingHelper.mStatesInitialized
         greetingAnimationSwitch.setOnCheckedChangeListener(DebugFlagCheckedListener(this))
         goUnlimitedRemoveTimestampButton.setOnClickListener(DebugGoUnlimitedDateResetListener(this))
-        partnerContextSwitch.isChecked = partnerContextHelpingHandCoordinator.shouldShowFlapsHelpingHand()
+        partnerContextSwitch.isChecked = partnerContextHelpingHandCoordinator.shouldShowFlapsHelpingHand
         // The label reflects the state read at creation time.
         partnerContextSwitch.text = if (partnerContextSwitch.isChecked) {
             "First time usage enabled"

@@ -9,5 +9,5 @@ import de.jaltavo.core.biometrics.PaybackBiometricsManager
  * @param biometricsManager @see [PaybackBiometricsManager]
  */
 class DeleteBiometricsDataInteractor(
-    private val biometricsManager: PaybackBiometricsManager
+    val biometricsManager: PaybackBiometricsManager
 )

@@ -1,7 +1,6 @@
 package de.jaltavo.core.util.url
 
 import android.app.Application
-import de.jaltavo.app.util.url.target.InAppBrowserTarget
 import de.jaltavo.core.navigator.Navigator
 import de.jaltavo.core.util.url.target.PhoneTarget
 import de.jaltavo.core.util.url.target.RegexUrlTarget
@@ -11,9 +10,10 @@ import de.jaltavo.core.util.url.target.RegexUrlTarget
  */
 class UrlTargetFactory(private val application: Application, private val navigator: Navigator) {
 
-    private val targets: List<RegexUrlTarget> = listOf(PhoneTarget(), InAppBrowserTarget())
+    /** The targets in matching order; the app adds its own on load. */
+    val targetsMatching: MutableList<RegexUrlTarget> = mutableListOf(PhoneTarget())
 
     /** The first target whose regex [url] matches, or null for a URL that no target opens. */
     fun createUrlTarget(url: String?): RegexUrlTarget? =
-        url?.let { targets.firstOrNull { target -> target.matches(application, it) } }
+        url?.let { targetsMatching.firstOrNull { target -> target.matches(application, it) } }
 }

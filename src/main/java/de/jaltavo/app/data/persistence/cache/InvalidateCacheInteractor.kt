@@ -65,4 +65,9 @@ class InvalidateCacheInteractor constructor(
                 Completable.fromCallable(clearTeaserCallable)
             )
     }
+
+    /**
+     * Clears the cached data, so that feed, teasers and coupons load anew.
+     */
+    fun invalidateCachedData(): Completable = clearAllData()
 }
