@@ -7,8 +7,9 @@ import androidx.annotation.NonNull;
 import de.jaltavo.core.tracking.TrackingDecorator;
 import de.jaltavo.core.tracking.campaigns.CampaignToTrack;
 import de.jaltavo.core.tracking.campaigns.CampaignTrackingHelper;
-import de.jaltavo.core.tracking.campaigns.CampaignTrackingHelper$1;
 import de.jaltavo.core.tracking.omniture.OmnitureCoreTracker;
+
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -27,7 +28,7 @@ public class CampaignTrackingDecorator extends TrackingDecorator {
 
     @Override
     public void trackPage(@NonNull final Bundle bundle) throws UnsupportedOperationException {
-        Type type = new CampaignTrackingHelper$1(campaignTrackingHelper).getType();
+        Type type = new TypeToken<List<CampaignToTrack>>() {}.getType();
         List<CampaignToTrack> savedCampaigns = (List<CampaignToTrack>) campaignTrackingHelper.sharedPrefManager.getObject(CampaignTrackingHelper.KEY_CAMPAIGNS_TO_TRACK, type);
 
         // Nothing stored: the page is tracked unchanged.
