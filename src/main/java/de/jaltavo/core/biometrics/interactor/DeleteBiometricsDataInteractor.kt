@@ -9,7 +9,7 @@ import de.jaltavo.core.biometrics.PaybackBiometricsManager
  * @param biometricsManager @see [PaybackBiometricsManager]
  */
 class DeleteBiometricsDataInteractor(
-    private val biometricsManager: PaybackBiometricsManager
+    val biometricsManager: PaybackBiometricsManager
 ) {
 
     /**
