@@ -31,116 +31,116 @@ val goUnlimitedCountrySpecific: (LoyaltyProgram) -> GoUnlimitedPartnerConfig = {
 val emptyPartnerConfig = GoUnlimitedPartnerConfig(emptyList())
 
 /**
- * Eighteen tiles: the first six have initialShow true and the other twelve false. Each tile uses
- * the same lp key for both title and description.
+ * Eighteen tiles: the first six have isPlatin true and the other twelve false. Each tile uses
+ * the same lp key for both partnerShortName and icon.
  */
 val partnerConfig = GoUnlimitedPartnerConfig(
-    partnerTiles = listOf(
+    goUnlimitedPartnerTiles = listOf(
         GoUnlimitedPartnerTile(
-            name = "Fuelway",
-            title = "lp181",
-            description = "lp181",
-            initialShow = true
+            displayName = "Fuelway",
+            partnerShortName = "lp181",
+            icon = "lp181",
+            isPlatin = true
         ),
         GoUnlimitedPartnerTile(
-            name = "Carebox",
-            title = "lp54",
-            description = "lp54",
-            initialShow = true
+            displayName = "Carebox",
+            partnerShortName = "lp54",
+            icon = "lp54",
+            isPlatin = true
         ),
         GoUnlimitedPartnerTile(
-            name = "Freshmart",
-            title = "lp413",
-            description = "lp413",
-            initialShow = true
+            displayName = "Freshmart",
+            partnerShortName = "lp413",
+            icon = "lp413",
+            isPlatin = true
         ), GoUnlimitedPartnerTile(
-            name = "Hypermart",
-            title = "lp21",
-            description = "lp21",
-            initialShow = true
+            displayName = "Hypermart",
+            partnerShortName = "lp21",
+            icon = "lp21",
+            isPlatin = true
         ),
         GoUnlimitedPartnerTile(
-            name = "Budgetmart",
-            title = "lp544",
-            description = "lp544",
-            initialShow = true
+            displayName = "Budgetmart",
+            partnerShortName = "lp544",
+            icon = "lp544",
+            isPlatin = true
         ), GoUnlimitedPartnerTile(
-            name = "Petcorner",
-            title = "lp430",
-            description = "lp430",
-            initialShow = true
+            displayName = "Petcorner",
+            partnerShortName = "lp430",
+            icon = "lp430",
+            isPlatin = true
         ),
         GoUnlimitedPartnerTile(
-            name = "Greenleaf",
-            title = "lp387",
-            description = "lp387",
-            initialShow = false
+            displayName = "Greenleaf",
+            partnerShortName = "lp387",
+            icon = "lp387",
+            isPlatin = false
         ),
         GoUnlimitedPartnerTile(
-            name = "Grill House",
-            title = "lp439",
-            description = "lp439",
-            initialShow = false
+            displayName = "Grill House",
+            partnerShortName = "lp439",
+            icon = "lp439",
+            isPlatin = false
         ),
         GoUnlimitedPartnerTile(
-            name = "Linkwave",
-            title = "lp424",
-            description = "lp424",
-            initialShow = false
+            displayName = "Linkwave",
+            partnerShortName = "lp424",
+            icon = "lp424",
+            isPlatin = false
         ),
         GoUnlimitedPartnerTile(
-            name = "Bookshelf",
-            title = "lp423",
-            description = "lp423",
-            initialShow = false
+            displayName = "Bookshelf",
+            partnerShortName = "lp423",
+            icon = "lp423",
+            isPlatin = false
         ),
         GoUnlimitedPartnerTile(
-            name = "Sleepstore",
-            title = "lp150",
-            description = "lp150",
-            initialShow = false
+            displayName = "Sleepstore",
+            partnerShortName = "lp150",
+            icon = "lp150",
+            isPlatin = false
         ),
         GoUnlimitedPartnerTile(
-            name = "Eyecare Optics",
-            title = "lp18",
-            description = "lp18",
-            initialShow = false
+            displayName = "Eyecare Optics",
+            partnerShortName = "lp18",
+            icon = "lp18",
+            isPlatin = false
         ),
         GoUnlimitedPartnerTile(
-            name = "Drinks Depot",
-            title = "lp553",
-            description = "lp553",
-            initialShow = false
+            displayName = "Drinks Depot",
+            partnerShortName = "lp553",
+            icon = "lp553",
+            isPlatin = false
         ),
         GoUnlimitedPartnerTile(
-            name = "Travelnet",
-            title = "lp325",
-            description = "lp325",
-            initialShow = false
+            displayName = "Travelnet",
+            partnerShortName = "lp325",
+            icon = "lp325",
+            isPlatin = false
         ),
         GoUnlimitedPartnerTile(
-            name = "Kitchenware Co",
-            title = "lp504",
-            description = "lp504",
-            initialShow = false
+            displayName = "Kitchenware Co",
+            partnerShortName = "lp504",
+            icon = "lp504",
+            isPlatin = false
         ),
         GoUnlimitedPartnerTile(
-            name = "Corner Pharmacy",
-            title = "lp567",
-            description = "lp567",
-            initialShow = false
+            displayName = "Corner Pharmacy",
+            partnerShortName = "lp567",
+            icon = "lp567",
+            isPlatin = false
         ),
         GoUnlimitedPartnerTile(
-            name = "Rentacar",
-            title = "lp365",
-            description = "lp365",
-            initialShow = false
+            displayName = "Rentacar",
+            partnerShortName = "lp365",
+            icon = "lp365",
+            isPlatin = false
         ),
         GoUnlimitedPartnerTile(
-            name = "Skyline Air",
-            title = "lp547",
-            description = "lp547",
-            initialShow = false
+            displayName = "Skyline Air",
+            partnerShortName = "lp547",
+            icon = "lp547",
+            isPlatin = false
         ),
     )
 )

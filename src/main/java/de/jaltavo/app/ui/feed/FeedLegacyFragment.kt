@@ -296,10 +296,10 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
         // context is active.
         if (partnerContextCoordinator.hasPartnerContext()) {
             feedContent.refreshFlaps()
-            feedContent.binding.flapsContent.isHideableEnabled = true
+            feedContent.binding.headline.hideableEnabled = true
         } else {
             feedContent.refreshFlaps()
-            feedContent.binding.flapsContent.isHideableEnabled = false
+            feedContent.binding.headline.hideableEnabled = false
         }
 
         showPartnerContextIfNeeded()
@@ -634,8 +634,8 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
             scrollContainer.attachAppBar(appBarLayout)
         }
         scrollContainer.setHideables(
-            feedContent.binding.scrollableContent,
-            feedContent.binding.flapsContent
+            feedContent.binding.flapScrollView,
+            feedContent.binding.headline
         )
 
         // This cast throws ClassCastException if the view model's observable is of another type.
@@ -661,7 +661,7 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
     }
 
     fun onEvent(event: RequestPermissionEvent) {
-        when (event.requestCode) {
+        when (event.type) {
             // Event codes 0 to 3 map to the request codes handled in onActivityResult and
             // onRequestPermissionsResult. Code 2 opens the app settings without expecting a
             // result.

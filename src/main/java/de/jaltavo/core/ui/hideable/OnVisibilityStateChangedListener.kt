@@ -1,0 +1,5 @@
+package de.jaltavo.core.ui.hideable
+
+interface OnVisibilityStateChangedListener {
+    fun onVisibilityStateChanged(visibilityState: VisibilityState)
+}
