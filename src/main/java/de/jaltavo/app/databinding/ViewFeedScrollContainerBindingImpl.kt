@@ -16,7 +16,6 @@ import de.jaltavo.app.ui.feed.FeedLayout
 import de.jaltavo.app.ui.feed.flaps.FeedContentViewModel
 import de.jaltavo.app.ui.feed.flaps.FeedContentViewModelObservable
 import de.jaltavo.app.ui.feed.flaps.GoHeadline
-import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.ui.flaps.FlapItem
 import de.jaltavo.core.ui.flaps.FlapItemView
 import de.jaltavo.core.ui.flaps.FlapItemViewDisplayType
@@ -63,14 +62,23 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
         goUnlimitedBinding?.let { setContainedBinding(it) }
         root.setTag(R.id.dataBinding, this)
         clickListener = OnClickListener(this, 1)
-        r()
+        invalidateAll()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        // 236 is the id of the viewModel variable
+        if (236 == variableId) {
+            setViewModel(variable as FeedContentViewModel?)
+            return true
+        }
+        return false
     }
 
     /**
      * Setting bit 4 invalidates every block in k(), because every property mask contains 4.
      */
     override fun setViewModel(viewModel: FeedContentViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 4
         }
@@ -148,15 +156,15 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
      * There is one click source, so sourceId is not checked. With no view model the click does
      * nothing.
      */
-    override fun onClick(sourceId: Int, callbackArg: View?) {
-        val viewModel = viewModel
+    override fun handleClick(sourceId: Int, callbackArg: View?) {
+        val viewModel = mViewModel
         if (viewModel != null) {
-            viewModel.helpingHandCoordinator.setVisible(false)
-            viewModel.getObservable().hideableContentVisibilityState = VisibilityState.HIDDEN
+            viewModel.helpingHandCoordinator.setFlapsHelpingHandPending(false)
+            viewModel.observable.hideableContentVisibilityState = VisibilityState.HIDDEN
         }
     }
 
-    override fun k() {
+    public override fun executeBindings() {
         // The flags are taken and cleared under the lock. A change that arrives during this pass
         // sets fresh bits and is picked up by the next pass.
         val dirtyFlags: Long = synchronized(this) {
@@ -164,7 +172,7 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
             this.dirtyFlags = 0
             pending
         }
-        val viewModelProperty: BaseViewModel? = viewModel
+        val viewModelProperty: FeedContentViewModel? = mViewModel
         var visibilityStateProperty: VisibilityState? = null
         var flapItemsProperty: List<FlapItem>? = null
         var headlineBackgroundDrawableProperty: ColorDrawable? = null
@@ -177,7 +185,7 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
         // 8189 is all thirteen bits except 2, so anything but a change in the included binding
         // re-reads the observable.
         if (dirtyFlags and 8189L != 0L) {
-            val feedContentViewModelObservable: FeedContentViewModelObservable? = viewModelProperty?.getObservable() as FeedContentViewModelObservable?
+            val feedContentViewModelObservable: FeedContentViewModelObservable? = viewModelProperty?.observable
             updateRegistration(0, feedContentViewModelObservable)
             // Each mask is 4096 + 4 + 1 + the property's bit. For example, 4229 = 4096 + 128 + 4 +
             // 1, where 128 is field 223. A full rebind, a new view model or a new observable
@@ -185,9 +193,9 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
             if (dirtyFlags and 4229L != 0L && feedContentViewModelObservable != null) {
                 // At status ordinal 0 the headline is hidden. At 1 or 2 it is shown unless the
                 // config says otherwise, and it defaults to shown when there is no config.
-                showHeadlineProperty = when (feedContentViewModelObservable.partnerContextCoordinator.status.ordinal) {
+                showHeadlineProperty = when (feedContentViewModelObservable.partnerContextCoordinator.displayedStatus.ordinal) {
                     0 -> false
-                    1, 2 -> feedContentViewModelObservable.partnerContextCoordinator.currentConfig()?.showPbGoFlapHeadline
+                    1, 2 -> feedContentViewModelObservable.partnerContextCoordinator.partnerContextConfig?.showPbGoFlapHeadline
                             ?: true
                     else -> throw NoWhenBranchMatchedException()
                 }
@@ -195,7 +203,7 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
             if (dirtyFlags and 4109L != 0L && feedContentViewModelObservable != null) {
                 // The go view shows only when the observable is active and the status ordinal is
                 // 0. It is never visible together with a status that can show the headline.
-                showGoProperty = feedContentViewModelObservable.active && when (feedContentViewModelObservable.partnerContextCoordinator.status.ordinal) {
+                showGoProperty = feedContentViewModelObservable.active && when (feedContentViewModelObservable.partnerContextCoordinator.displayedStatus.ordinal) {
                     0 -> true
                     1, 2 -> false
                     else -> throw NoWhenBranchMatchedException()
@@ -207,8 +215,8 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
             if (dirtyFlags and 4165L != 0L && feedContentViewModelObservable != null) {
                 // When no partner config is available, the default background color from the
                 // observable is used.
-                if (feedContentViewModelObservable.partnerContextCoordinator.isPartnerContextActive() && feedContentViewModelObservable.partnerContextCoordinator.currentConfig() != null) {
-                    val partnerConfig = feedContentViewModelObservable.partnerContextCoordinator.currentConfig()
+                if (feedContentViewModelObservable.partnerContextCoordinator.hasPartnerContext() && feedContentViewModelObservable.partnerContextCoordinator.partnerContextConfig != null) {
+                    val partnerConfig = feedContentViewModelObservable.partnerContextCoordinator.partnerContextConfig
                             ?: throw IllegalStateException("Required value was null.")
                     headlineBackgroundDrawableProperty = ColorDrawable(feedContentViewModelObservable.resourceHelper.getColor(partnerConfig.goBarBackgroundFlapsPartnerContextColorRes))
                 } else {
@@ -224,7 +232,7 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
             if (dirtyFlags and 4613L != 0L && feedContentViewModelObservable != null) {
                 // Ordinal 1 uses the override only when it is non-zero. Ordinal 2 yields 0,
                 // meaning no title resource.
-                titleResIdProperty = when (feedContentViewModelObservable.partnerContextCoordinator.status.ordinal) {
+                titleResIdProperty = when (feedContentViewModelObservable.partnerContextCoordinator.displayedStatus.ordinal) {
                     0 -> R.string.feed_pbgo_flaps_title_a
                     1 -> if (feedContentViewModelObservable.allPartnersTitleOverride != 0) {
                         feedContentViewModelObservable.allPartnersTitleOverride
@@ -332,7 +340,7 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
             }
         }
         if (dirtyFlags and 4109L != 0L) {
-            MediaSessionCompat.t1(goUnlimitedBinding.goUnlimitedView, showGoProperty)
+            MediaSessionCompat.t1(goUnlimitedBinding.root, showGoProperty)
         }
         executeBindingsOn(goUnlimitedBinding)
     }
@@ -340,7 +348,7 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
     /**
      * Pending if this binding or the included one still has dirty bits.
      */
-    override fun p(): Boolean {
+    override fun hasPendingBindings(): Boolean {
         synchronized(this) {
             if (dirtyFlags != 0L) {
                 return true
@@ -356,7 +364,7 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
      * Only 4096 is set, and every mask in k() contains it, so the whole layout rebinds. This
      * replaces the -1 set at construction.
      */
-    override fun r() {
+    override fun invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4096
         }
@@ -368,7 +376,7 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
      * Slot 0 is the view model's observable and slot 1 is the included binding. Any other slot is
      * not observed.
      */
-    override fun v(localFieldId: Int, observedObj: Any?, fieldId: Int): Boolean {
+    public override fun onFieldChange(localFieldId: Int, observedObj: Any?, fieldId: Int): Boolean {
         return when (localFieldId) {
             0 -> {
                 val observable = observedObj as FeedContentViewModelObservable?
@@ -383,7 +391,7 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
     }
 
     companion object {
-        val includedLayouts: ViewDataBinding.IncludedLayouts
+        private val includedLayouts: ViewDataBinding.IncludedLayouts
         val viewsWithIds: SparseIntArray
 
         init {

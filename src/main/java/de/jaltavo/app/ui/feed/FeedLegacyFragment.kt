@@ -249,7 +249,7 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
     }
 
     fun loadFeed(isManual: Boolean) {
-        if (userContextManager.getConfig(AppConfigKeys.FEED_USER_CONTEXT_VALUE).asBoolean()) { // Flag feature is enabled
+        if (userContextManager.getContextCaching(AppConfigKeys.FEED_USER_CONTEXT_VALUE).hasChanged()) { // Flag feature is enabled
             tileVisibilityTrackingHelper.reportTileViews(mTrackerDelegate,
                 TileVisibilityTrackingHelper.TriggerType.AUTOMATIC_RELOAD
             )
@@ -264,7 +264,7 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
 
         // A fresh ErrorCommand is taken per load and tagged with this screen's view id.
         val errorCommand = errorCommandProvider.get()
-        errorCommand.setViewId(getOmnitureViewId())
+        errorCommand.setOmnitureViewId(getOmnitureViewId())
 
         // Ordering: PermissionTileFilter runs on the main thread before FeedTilesConsumer, and
         // FeedListCacheWriter runs before the error chain. FeedRefreshCompleteAction runs after
@@ -360,9 +360,9 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
 
             // treatmentID takes precedence. adCampaignID fills the same parameter only when no
             // treatmentID is present.
-            event.getAdditionalData()["treatmentID"]?.let {
+            event.additionalData["treatmentID"]?.let {
                 actionTrackingBuilder.addContextData("product.tiletreatmentid", it)
-            } ?: event.getAdditionalData()["adCampaignID"]?.let {
+            } ?: event.additionalData["adCampaignID"]?.let {
                 actionTrackingBuilder.addContextData("product.tiletreatmentid", it)
             }
 
@@ -640,7 +640,7 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
 
         // This cast throws ClassCastException if the view model's observable is of another type.
         feedContent.viewModel.apply {
-            (observable as FeedContentViewModelObservable).active = feedConfig.enabled
+            (observable as FeedContentViewModelObservable).active = feedConfig.goUnlimited
         }
 
         mainToolbar = view.findViewById(R.id.main_toolbar)!!

@@ -77,7 +77,7 @@ class GoPartnerContextSplashActivity : BaseActivity() {
     val configLazy = lazy { checkNotNull(intent?.extras?.get(KEY_CONFIG) as PartnerContextConfig?) }
     val partnerContextConfig: PartnerContextConfig by configLazy
 
-    val viewModelLazy = viewModels<PartnerContextSplashViewModel> { viewModelFactory() }
+    val viewModelLazy = viewModels<PartnerContextSplashViewModel> { viewModelFactory }
     val viewModel: PartnerContextSplashViewModel by viewModelLazy
 
     private lateinit var binding: GoPartnerContextSplashActivityBinding
@@ -125,7 +125,7 @@ class GoPartnerContextSplashActivity : BaseActivity() {
         viewModel.observable.partnerConfig = partnerContextConfig
         partnerContextCoordinator.partnerContextConfig = partnerContextConfig
         partnerContextCoordinator.partnerContextTrigger = trigger
-        partnerContextHelpingHandCoordinator.flapsHelpingHandPending = false
+        partnerContextHelpingHandCoordinator.setFlapsHelpingHandPending(false)
 
         binding.viewModel = viewModel
 

@@ -16,6 +16,6 @@ class PartnerContextSplashViewModel_Factory(
         // the view model constructor takes only the tracker.
         val splashObservable = observableProvider.get()
         observable = splashObservable
-        splashObservable.addOnPropertyChangedCallback(observableCallback)
+        splashObservable.addOnPropertyChangedCallback(onPropertyChangedCallback)
     }
 }

@@ -40,7 +40,7 @@ class PermissionFlowActivity : BaseActivity() {
 
     val viewModel by viewModels<PermissionFlowViewModel> { viewModelFactory }
 
-    override fun isFlowActivity(): Boolean = true
+    fun isFlowActivity(): Boolean = true
 
     /**
      * Without this, finishing the last activity of the task would leave the app with no screen.

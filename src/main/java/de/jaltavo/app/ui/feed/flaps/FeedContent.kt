@@ -56,7 +56,7 @@ class FeedContent(context: Context, attrs: AttributeSet) : RelativeLayout(contex
         Injector.get(AppComponent::class.java).injectFeedContent(this)
         partnerContextUiHelper = PartnerContextUiHelper(partnerContextCoordinator, resourceHelper, context)
         // The first access to binding inflates the layout and attaches it to this view.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         viewModel.observable.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {

@@ -127,7 +127,7 @@ class FeedHelpingHandsManager constructor(val trackerDelegate: TrackerDelegate, 
          * All FTU types share this key, so the group keeps a single count, marked not to clear on
          * logout.
          */
-        val ftuStepCountStorageKey = StorageKey(value = "FTU_STEP_COUNT_STORAGE_KEY", clearOnLogout = false)
-        val bottomNaviStepCountStorageKey = StorageKey(value = "BOTTOM_NAVI_STEP_COUNT_STORAGE_KEY", clearOnLogout = false)
+        val ftuStepCountStorageKey = StorageKey("FTU_STEP_COUNT_STORAGE_KEY", false)
+        val bottomNaviStepCountStorageKey = StorageKey("BOTTOM_NAVI_STEP_COUNT_STORAGE_KEY", false)
     }
 }

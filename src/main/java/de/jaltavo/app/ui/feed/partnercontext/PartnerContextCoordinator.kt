@@ -72,7 +72,7 @@ class PartnerContextCoordinator(
     fun onForegroundEvent() {
         // Without a saved stamp nothing expires, so the context survives.
         if (hasPartnerContext() && sharedPrefManager.contains(LAST_TIME_DISPLAYED_CONTEXT_TIMESTAMP)) {
-            val savedTimestamp = sharedPrefManager.get(LAST_TIME_DISPLAYED_CONTEXT_TIMESTAMP, ZonedDateTime::class.java, false)
+            val savedTimestamp = sharedPrefManager.getObject<ZonedDateTime>(LAST_TIME_DISPLAYED_CONTEXT_TIMESTAMP, ZonedDateTime::class.java, false)
             if (savedTimestamp != null) {
                 // One day after saved timestamp
                 val expirationTimestamp = savedTimestamp.plusDays(1L)
