@@ -21,7 +21,7 @@ public final class FeedListCacheWriter implements Function {
     public final Object apply(Object t) {
         FeedLegacyFragment fragment = this.fragment;
         List list = (List) t;
-        fragment.percentileDataCoordinator.update(list);
+        fragment.percentileDataCoordinator.extractPercentileItems(list);
         return list;
     }
 }

@@ -127,7 +127,7 @@ class GoPartnerContextSplashActivity : BaseActivity() {
         partnerContextCoordinator.partnerContextTrigger = trigger
         partnerContextHelpingHandCoordinator.setFlapsHelpingHandPending(false)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -160,7 +160,7 @@ class GoPartnerContextSplashActivity : BaseActivity() {
                     if (currentStep == 1) {
                         // The foreground view is raised before the next step so it draws above the
                         // views that move into it.
-                        binding.partnerAnimationContainer.foregroundView.bringToFront()
+                        binding.animation.foregroundView.bringToFront()
                     }
 
                     currentStep++
@@ -192,9 +192,9 @@ class GoPartnerContextSplashActivity : BaseActivity() {
 
         // Must come before applyTo so the transition records the starting bounds and animates the
         // constraint change.
-        TransitionManager.beginDelayedTransition(binding.partnerAnimationContainer.root as ConstraintLayout, bounds)
+        TransitionManager.beginDelayedTransition(binding.animation.root as ConstraintLayout, bounds)
 
-        constraintSet.applyTo(binding.partnerAnimationContainer.root as ConstraintLayout)
+        constraintSet.applyTo(binding.animation.root as ConstraintLayout)
     }
 
     override fun isToolbarVisible(): Boolean {

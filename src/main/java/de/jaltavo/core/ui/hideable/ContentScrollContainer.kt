@@ -12,4 +12,9 @@ interface ContentScrollContainer {
     fun attachAppBar(appBarLayout: AppBarLayout)
 
     fun scrollToTop()
+
+    /**
+     * Lets the user scroll again once the content is laid out.
+     */
+    fun unlockScroll()
 }

@@ -15,6 +15,8 @@ class ContentScrollView(context: Context, attrs: AttributeSet?) : NestedScrollVi
 
     private var appBarLayout: AppBarLayout? = null
 
+    private var scrollLocked = true
+
     override fun setHideables(vararg hideables: HideableContent) {
         this.hideables = hideables.toList()
     }
@@ -28,6 +30,12 @@ class ContentScrollView(context: Context, attrs: AttributeSet?) : NestedScrollVi
         appBarLayout?.setExpanded(true, true)
     }
 
+    override fun unlockScroll() {
+        scrollLocked = false
+    }
+
+    override fun onInterceptTouchEvent(ev: MotionEvent): Boolean = !scrollLocked && super.onInterceptTouchEvent(ev)
+
     override fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int) {
         super.onScrollChanged(l, t, oldl, oldt)
         hideables.filter { it.isHideableEnabled() }.forEach { it.onScrolled(t) }
@@ -39,6 +47,9 @@ class ContentScrollView(context: Context, attrs: AttributeSet?) : NestedScrollVi
     }
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {
+        if (scrollLocked) {
+            return false
+        }
         val handled = super.onTouchEvent(ev)
         if (ev.actionMasked == MotionEvent.ACTION_UP || ev.actionMasked == MotionEvent.ACTION_CANCEL) {
             hideables.filter { it.isHideableEnabled() }.forEach { it.onScrollFinished(scrollY) }

@@ -134,8 +134,8 @@ class CouponTile : AbstractTile, CouponLegacyView.IClickCallback, TrackingContex
 					override fun process(error: Throwable): Command.Result {
 						if (error is ApiError) {
 							trackerDelegate.newActionTracking(R.string.adb_error)
-									.withOmnitureViewId(this@CouponTile.omnitureViewId)
-									.addParameter("page.errorcode", error.backendErrorCode.errorCode)
+									.apply { setPageNameId(this@CouponTile.omnitureViewId) }
+									.addContextData("page.errorcode", error.backendErrorCode.errorCode)
 									.send()
 						}
 						// Return ends the chain here, so failures to mark coupons viewed are only
