@@ -1,5 +1,6 @@
 package de.jaltavo.app.ui.util;
 
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.CheckResult;
@@ -29,193 +30,182 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
   @CheckResult
   @NonNull
   @Override
-  public BaseRequestOptions A(@DrawableRes int i) {
-    return (GlideOptions) super.A(i);
+  public GlideOptions placeholder(@DrawableRes int i) {
+    return (GlideOptions) super.placeholder(i);
   }
 
   @CheckResult
   @NonNull
   @Override
-  public BaseRequestOptions B(@Nullable Drawable drawable) {
-    return (GlideOptions) super.B(drawable);
+  public GlideOptions placeholder(@Nullable Drawable drawable) {
+    return (GlideOptions) super.placeholder(drawable);
   }
 
   @CheckResult
   @NonNull
   @Override
-  public BaseRequestOptions C(@NonNull Priority priority) {
-    return (GlideOptions) super.C(priority);
+  public GlideOptions priority(@NonNull Priority priority) {
+    return (GlideOptions) super.priority(priority);
   }
 
   @CheckResult
   @NonNull
   @Override
-  public BaseRequestOptions G(@NonNull Option option, @NonNull Object value) {
-    return (GlideOptions) super.G(option, value);
+  public <Y> GlideOptions set(@NonNull Option<Y> option, @NonNull Y value) {
+    return (GlideOptions) super.set(option, value);
   }
 
   @CheckResult
   @NonNull
   @Override
-  public BaseRequestOptions H(@NonNull Key signature) {
-    return (GlideOptions) super.H(signature);
+  public GlideOptions signature(@NonNull Key signature) {
+    return (GlideOptions) super.signature(signature);
   }
 
   @CheckResult
   @NonNull
   @Override
-  public BaseRequestOptions I(boolean flag) {
-    return (GlideOptions) super.I(flag);
+  public GlideOptions skipMemoryCache(boolean flag) {
+    return (GlideOptions) super.skipMemoryCache(flag);
   }
 
   /**
-   * Goes to K(transformation, true) instead of super.J, so the superclass body of J is never run
-   * from here.
+   * Marks the transformation as required, as transform(transformation) does in the superclass.
    */
   @CheckResult
   @NonNull
   @Override
-  public BaseRequestOptions J(@NonNull Transformation transformation) {
-    return (GlideOptions) K(transformation, true);
+  public GlideOptions transform(@NonNull Transformation<Bitmap> transformation) {
+    return (GlideOptions) super.transform(transformation);
   }
 
   @CheckResult
   @NonNull
   @Override
-  public BaseRequestOptions N(boolean flag) {
-    return (GlideOptions) super.N(flag);
+  public GlideOptions useUnlimitedSourceGeneratorsPool(boolean flag) {
+    return (GlideOptions) super.useUnlimitedSourceGeneratorsPool(flag);
   }
 
   /**
-   * Typed as GlideOptions so callers such as GlideRequests.v need no cast; its body is the same as
-   * a(options).
+   * Typed as GlideOptions so callers such as GlideRequests.setRequestOptions need no cast; its body is
+   * the same as apply(options).
    */
   @CheckResult
   @NonNull
   public GlideOptions applyOptions(@NonNull BaseRequestOptions<?> options) {
-    return (GlideOptions) super.a(options);
+    return (GlideOptions) super.apply(options);
   }
 
   @CheckResult
   @NonNull
   @Override
-  public BaseRequestOptions a(@NonNull BaseRequestOptions options) {
-    return (GlideOptions) super.a(options);
+  public GlideOptions apply(@NonNull BaseRequestOptions<?> options) {
+    return (GlideOptions) super.apply(options);
   }
 
   @NonNull
   @Override
-  public BaseRequestOptions b() {
-    return (GlideOptions) super.b();
+  public GlideOptions autoClone() {
+    return (GlideOptions) super.autoClone();
   }
 
   @CheckResult
   @NonNull
   @Override
-  public BaseRequestOptions c() {
-    return (GlideOptions) super.c();
+  public GlideOptions centerCrop() {
+    return (GlideOptions) super.centerCrop();
+  }
+
+  @CheckResult
+  @Override
+  public GlideOptions clone() {
+    return (GlideOptions) super.clone();
+  }
+
+  @CheckResult
+  @NonNull
+  @Override
+  public GlideOptions decode(@NonNull Class<?> clazz) {
+    return (GlideOptions) super.decode(clazz);
+  }
+
+  @CheckResult
+  @NonNull
+  @Override
+  public GlideOptions diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+    return (GlideOptions) super.diskCacheStrategy(strategy);
+  }
+
+  @CheckResult
+  @NonNull
+  @Override
+  public GlideOptions downsample(@NonNull DownsampleStrategy strategy) {
+    return (GlideOptions) super.downsample(strategy);
+  }
+
+  @CheckResult
+  @NonNull
+  @Override
+  public GlideOptions error(@DrawableRes int resourceId) {
+    return (GlideOptions) super.error(resourceId);
+  }
+
+  @CheckResult
+  @NonNull
+  @Override
+  public GlideOptions error(@Nullable Drawable drawable) {
+    return (GlideOptions) super.error(drawable);
+  }
+
+  @CheckResult
+  @NonNull
+  @Override
+  public GlideOptions fallback(@DrawableRes int resourceId) {
+    return (GlideOptions) super.fallback(resourceId);
+  }
+
+  @CheckResult
+  @NonNull
+  @Override
+  public GlideOptions fitCenter() {
+    return (GlideOptions) super.fitCenter();
   }
 
   /**
-   * Delegates to d_3 rather than super.clone, so both go through the same superclass method.
-   */
-  @CheckResult
-  @Override
-  public Object clone() throws CloneNotSupportedException {
-    return (GlideOptions) super.d_3();
-  }
-
-  @CheckResult
-  @Override
-  public BaseRequestOptions d_3() {
-    return (GlideOptions) super.d_3();
-  }
-
-  @CheckResult
-  @NonNull
-  @Override
-  public BaseRequestOptions f(@NonNull Class clazz) {
-    return (GlideOptions) super.f(clazz);
-  }
-
-  @CheckResult
-  @NonNull
-  @Override
-  public BaseRequestOptions g(@NonNull DiskCacheStrategy strategy) {
-    return (GlideOptions) super.g(strategy);
-  }
-
-  @CheckResult
-  @NonNull
-  @Override
-  public BaseRequestOptions h(@NonNull DownsampleStrategy strategy) {
-    return (GlideOptions) super.h(strategy);
-  }
-
-  @CheckResult
-  @NonNull
-  @Override
-  public BaseRequestOptions k(@DrawableRes int resourceId) {
-    return (GlideOptions) super.k(resourceId);
-  }
-
-  @CheckResult
-  @NonNull
-  @Override
-  public BaseRequestOptions l(@Nullable Drawable drawable) {
-    return (GlideOptions) super.l(drawable);
-  }
-
-  @CheckResult
-  @NonNull
-  @Override
-  public BaseRequestOptions m(@DrawableRes int resourceId) {
-    return (GlideOptions) super.m(resourceId);
-  }
-
-  @CheckResult
-  @NonNull
-  @Override
-  public BaseRequestOptions n() {
-    return (GlideOptions) super.n();
-  }
-
-  /**
-   * Sets z on this instance and returns it uncast; callers may ignore the result since it is the
-   * receiver itself.
+   * Locks this instance and returns it; callers may ignore the result since it is the receiver
+   * itself.
    */
   @NonNull
   @Override
-  public BaseRequestOptions r() {
-    z = true;
-    return this;
+  public GlideOptions lock() {
+    return (GlideOptions) super.lock();
   }
 
   @CheckResult
   @NonNull
   @Override
-  public BaseRequestOptions s() {
-    return (GlideOptions) super.s();
+  public GlideOptions optionalCenterCrop() {
+    return (GlideOptions) super.optionalCenterCrop();
   }
 
   @CheckResult
   @NonNull
   @Override
-  public BaseRequestOptions t() {
-    return (GlideOptions) super.t();
+  public GlideOptions optionalCenterInside() {
+    return (GlideOptions) super.optionalCenterInside();
   }
 
   @CheckResult
   @NonNull
   @Override
-  public BaseRequestOptions w() {
-    return (GlideOptions) super.w();
+  public GlideOptions optionalFitCenter() {
+    return (GlideOptions) super.optionalFitCenter();
   }
 
   @CheckResult
   @NonNull
   @Override
-  public BaseRequestOptions z(int width, int height) {
-    return (GlideOptions) super.z(width, height);
+  public GlideOptions override(int width, int height) {
+    return (GlideOptions) super.override(width, height);
   }
 }

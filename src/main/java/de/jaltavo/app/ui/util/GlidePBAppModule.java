@@ -7,7 +7,7 @@ import com.bumptech.glide.module.AppGlideModule;
 public class GlidePBAppModule extends AppGlideModule {
 
 	@Override
-	public boolean c() {
+	public boolean isManifestParsingEnabled() {
 		return false;
 	}
 }

@@ -31,13 +31,13 @@ import com.bumptech.glide.request.RequestOptions;
  * @param <TranscodeType> the type the loaded resource is transcoded to.
  */
 @SuppressWarnings("ConstantConditions")
-public class GlideRequest<TranscodeType> extends RequestBuilder implements Cloneable {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
 
 	/**
 	 * Forwards all four arguments unchanged; nothing here checks transcodeClass against
 	 * TranscodeType.
 	 */
-	public GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class transcodeClass, @NonNull Context context) {
+	public GlideRequest(@NonNull Glide glide, @NonNull RequestManager requestManager, @NonNull Class<TranscodeType> transcodeClass, @NonNull Context context) {
 		super(glide, requestManager, transcodeClass, context);
 	}
 
@@ -48,169 +48,147 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions A(@DrawableRes int resourceId) {
-		return (GlideRequest) super.A(resourceId);
+	public GlideRequest<TranscodeType> placeholder(@DrawableRes int resourceId) {
+		return (GlideRequest<TranscodeType>) super.placeholder(resourceId);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions B(@Nullable Drawable drawable) {
-		return (GlideRequest) super.B(drawable);
+	public GlideRequest<TranscodeType> placeholder(@Nullable Drawable drawable) {
+		return (GlideRequest<TranscodeType>) super.placeholder(drawable);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions C(@NonNull Priority priority) {
-		return (GlideRequest) super.C(priority);
+	public GlideRequest<TranscodeType> priority(@NonNull Priority priority) {
+		return (GlideRequest<TranscodeType>) super.priority(priority);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions G(@NonNull Option option, @NonNull Object y) {
-		return (GlideRequest) super.G(option, y);
+	public <Y> GlideRequest<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y y) {
+		return (GlideRequest<TranscodeType>) super.set(option, y);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions H(@NonNull Key key) {
-		return (GlideRequest) super.H(key);
+	public GlideRequest<TranscodeType> signature(@NonNull Key key) {
+		return (GlideRequest<TranscodeType>) super.signature(key);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions I(boolean flag) {
-		return (GlideRequest) super.I(flag);
+	public GlideRequest<TranscodeType> skipMemoryCache(boolean flag) {
+		return (GlideRequest<TranscodeType>) super.skipMemoryCache(flag);
 	}
 
 	/**
-	 * Same as withTransformation: goes to K(transformation, true) instead of super.J.
+	 * Same as withTransformation: the transformation is marked as required.
 	 */
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions J(@NonNull Transformation transformation) {
-		return (GlideRequest) K(transformation, true);
+	public GlideRequest<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+		return (GlideRequest<TranscodeType>) super.transform(transformation);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions N(boolean flag) {
-		return (GlideRequest) super.N(flag);
+	public GlideRequest<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean flag) {
+		return (GlideRequest<TranscodeType>) super.useUnlimitedSourceGeneratorsPool(flag);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public RequestBuilder O(@Nullable RequestListener requestListener) {
-		return (GlideRequest) super.O(requestListener);
+	public GlideRequest<TranscodeType> addListener(@Nullable RequestListener<TranscodeType> requestListener) {
+		return (GlideRequest<TranscodeType>) super.addListener(requestListener);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public RequestBuilder P_2(@NonNull BaseRequestOptions requestOptions) {
-		return (GlideRequest) super.P_2(requestOptions);
-	}
-
-	@CheckResult
-	@NonNull
-	@Override
-	public RequestBuilder V(@Nullable RequestListener requestListener) {
-		return (GlideRequest) super.V(requestListener);
+	public GlideRequest<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
+		return (GlideRequest<TranscodeType>) super.listener(requestListener);
 	}
 
 	/**
-	 * Runs b0 on the drawable first, then P_2 with RequestOptions.O(DiskCacheStrategy.a); every
-	 * drawable load through W gets those options.
+	 * The superclass load(Drawable) also applies RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE);
+	 * every drawable load gets those options.
 	 */
 	@CheckResult
 	@NonNull
 	@Override
-	public RequestBuilder W(@Nullable Drawable drawable) {
-		return (GlideRequest) b0(drawable).P_2(RequestOptions.O(DiskCacheStrategy.a));
-	}
-
-	/**
-	 * Goes to b0 directly instead of super.X; Z and a0 below do the same for Object and String.
-	 */
-	@CheckResult
-	@NonNull
-	@Override
-	public RequestBuilder X(@Nullable Uri uri) {
-		return (GlideRequest) b0(uri);
+	public GlideRequest<TranscodeType> load(@Nullable Drawable drawable) {
+		return (GlideRequest<TranscodeType>) super.load(drawable);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public RequestBuilder Y(@DrawableRes @Nullable @RawRes Integer resourceId) {
-		return (GlideRequest) super.Y(resourceId);
+	public GlideRequest<TranscodeType> load(@Nullable Uri uri) {
+		return (GlideRequest<TranscodeType>) super.load(uri);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public RequestBuilder Z(@Nullable Object model) {
-		return (GlideRequest) b0(model);
-	}
-
-	/**
-	 * Delegates to super.P_2, not super.a, so a(...) and P_2(...) behave alike here.
-	 */
-	@CheckResult
-	@NonNull
-	@Override
-	public BaseRequestOptions a(@NonNull BaseRequestOptions requestOptions) {
-		return (GlideRequest) super.P_2(requestOptions);
+	public GlideRequest<TranscodeType> load(@DrawableRes @Nullable @RawRes Integer resourceId) {
+		return (GlideRequest<TranscodeType>) super.load(resourceId);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public RequestBuilder a0(@Nullable String string) {
-		return (GlideRequest) b0(string);
-	}
-
-	/**
-	 * Returns clone(), so d_3() and clone() yield the same GlideRequest.
-	 */
-	@CheckResult
-	@Override
-	public BaseRequestOptions d_3() {
-		return clone();
+	public GlideRequest<TranscodeType> load(@Nullable Object model) {
+		return (GlideRequest<TranscodeType>) super.load(model);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public RequestBuilder e0(@NonNull TransitionOptions transitionOptions) {
-		return (GlideRequest) super.e0(transitionOptions);
+	public GlideRequest<TranscodeType> apply(@NonNull BaseRequestOptions<?> requestOptions) {
+		return (GlideRequest<TranscodeType>) super.apply(requestOptions);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions f(@NonNull Class decodeClass) {
-		return (GlideRequest) super.f(decodeClass);
+	public GlideRequest<TranscodeType> load(@Nullable String string) {
+		return (GlideRequest<TranscodeType>) super.load(string);
+	}
+
+	@CheckResult
+	@NonNull
+	@Override
+	public GlideRequest<TranscodeType> transition(@NonNull TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+		return (GlideRequest<TranscodeType>) super.transition(transitionOptions);
+	}
+
+	@CheckResult
+	@NonNull
+	@Override
+	public GlideRequest<TranscodeType> decode(@NonNull Class<?> decodeClass) {
+		return (GlideRequest<TranscodeType>) super.decode(decodeClass);
 	}
 
 	@CheckResult
 	@Override
 	public GlideRequest<TranscodeType> clone() {
-		return (GlideRequest) super.clone();
+		return (GlideRequest<TranscodeType>) super.clone();
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions g(@NonNull DiskCacheStrategy strategy) {
-		return (GlideRequest) super.g(strategy);
+	public GlideRequest<TranscodeType> diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
+		return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
 	}
 
 	/**
@@ -220,106 +198,105 @@ public class GlideRequest<TranscodeType> extends RequestBuilder implements Clone
 	@CheckResult
 	@NonNull
 	public GlideRequest<TranscodeType> withDiskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
-		return (GlideRequest) super.g(strategy);
+		return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions h(@NonNull DownsampleStrategy strategy) {
-		return (GlideRequest) super.h(strategy);
+	public GlideRequest<TranscodeType> downsample(@NonNull DownsampleStrategy strategy) {
+		return (GlideRequest<TranscodeType>) super.downsample(strategy);
 	}
 
 	/**
-	 * Delegates to V, the same method as V(...) above, not O.
+	 * Delegates to listener, the same method as listener(...) above, not addListener.
 	 */
 	@CheckResult
 	@NonNull
 	public GlideRequest<TranscodeType> withListener(@Nullable RequestListener<TranscodeType> requestListener) {
-		return (GlideRequest) super.V(requestListener);
+		return (GlideRequest<TranscodeType>) super.listener(requestListener);
 	}
 
 	/**
-	 * Restricted to Bitmap transformations; same K(transformation, true) call as J.
+	 * Restricted to Bitmap transformations; same call as transform(...).
 	 */
 	@CheckResult
 	@NonNull
 	public GlideRequest<TranscodeType> withTransformation(@NonNull Transformation<Bitmap> transformation) {
-		return (GlideRequest) K(transformation, true);
+		return (GlideRequest<TranscodeType>) super.transform(transformation);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions k(@DrawableRes int resourceId) {
-		return (GlideRequest) super.k(resourceId);
+	public GlideRequest<TranscodeType> error(@DrawableRes int resourceId) {
+		return (GlideRequest<TranscodeType>) super.error(resourceId);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions l(@Nullable Drawable drawable) {
-		return (GlideRequest) super.l(drawable);
+	public GlideRequest<TranscodeType> error(@Nullable Drawable drawable) {
+		return (GlideRequest<TranscodeType>) super.error(drawable);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions m(@DrawableRes int resourceId) {
-		return (GlideRequest) super.m(resourceId);
+	public GlideRequest<TranscodeType> fallback(@DrawableRes int resourceId) {
+		return (GlideRequest<TranscodeType>) super.fallback(resourceId);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions n() {
-		return (GlideRequest) super.n();
+	public GlideRequest<TranscodeType> fitCenter() {
+		return (GlideRequest<TranscodeType>) super.fitCenter();
 	}
 
 	@NonNull
 	@Override
-	public BaseRequestOptions r() {
-		z = true;
-		return this;
-	}
-
-	@CheckResult
-	@NonNull
-	@Override
-	public BaseRequestOptions s() {
-		return (GlideRequest) super.s();
+	public GlideRequest<TranscodeType> lock() {
+		return (GlideRequest<TranscodeType>) super.lock();
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions t() {
-		return (GlideRequest) super.t();
+	public GlideRequest<TranscodeType> optionalCenterCrop() {
+		return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions w() {
-		return (GlideRequest) super.w();
+	public GlideRequest<TranscodeType> optionalCenterInside() {
+		return (GlideRequest<TranscodeType>) super.optionalCenterInside();
+	}
+
+	@CheckResult
+	@NonNull
+	@Override
+	public GlideRequest<TranscodeType> optionalFitCenter() {
+		return (GlideRequest<TranscodeType>) super.optionalFitCenter();
 	}
 
 	/**
-	 * Square size: y(100) becomes z(100, 100), so it follows any override of z, including the one
+	 * Square size: override(100) becomes override(100, 100), so it follows any override of it, including the one
 	 * below.
 	 */
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions y(int size) {
-		return (GlideRequest) z(size, size);
+	public GlideRequest<TranscodeType> override(int size) {
+		return (GlideRequest<TranscodeType>) override(size, size);
 	}
 
 	@CheckResult
 	@NonNull
 	@Override
-	public BaseRequestOptions z(int width, int height) {
-		return (GlideRequest) super.z(width, height);
+	public GlideRequest<TranscodeType> override(int width, int height) {
+		return (GlideRequest<TranscodeType>) super.override(width, height);
 	}
 
 }

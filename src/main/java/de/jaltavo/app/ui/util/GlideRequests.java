@@ -38,66 +38,66 @@ public class GlideRequests extends RequestManager {
 	@NonNull
 	@CheckResult
 	@Override
-	public RequestBuilder d(@NonNull Class resourceClass) {
-		return new GlideRequest<>(g, this, resourceClass, h);
+	public <ResourceType> GlideRequest<ResourceType> as(@NonNull Class<ResourceType> resourceClass) {
+		return new GlideRequest<>(glide, this, resourceClass, context);
 	}
 
 	/**
-	 * Bitmap requests start from d, then get RequestManager.q applied through P_2.
+	 * Bitmap requests start from as(Bitmap.class), then get the bitmap decode options applied by the superclass.
 	 */
 	@NonNull
 	@CheckResult
 	@Override
-	public RequestBuilder i() {
-		return (GlideRequest) d(Bitmap.class).P_2(RequestManager.q);
+	public GlideRequest<Bitmap> asBitmap() {
+		return (GlideRequest<Bitmap>) super.asBitmap();
 	}
 
 	@NonNull
 	@CheckResult
 	@Override
-	public RequestBuilder l() {
-		return (GlideRequest) super.l();
+	public GlideRequest<Drawable> asDrawable() {
+		return (GlideRequest<Drawable>) super.asDrawable();
 	}
 
 	/**
-	 * p, q, r and s build on l(); their casts fail if l() yields anything but a GlideRequest.
+	 * The load overloads build on asDrawable(); their casts fail if it yields anything but a GlideRequest.
 	 */
 	@NonNull
 	@CheckResult
 	@Override
-	public RequestBuilder p(@Nullable final Drawable drawable) {
-		return (GlideRequest) l().W(drawable);
+	public GlideRequest<Drawable> load(@Nullable final Drawable drawable) {
+		return (GlideRequest<Drawable>) asDrawable().load(drawable);
 	}
 
 	@NonNull
 	@CheckResult
 	@Override
-	public RequestBuilder q(@Nullable final Uri uri) {
-		return (GlideRequest) l().X(uri);
+	public GlideRequest<Drawable> load(@Nullable final Uri uri) {
+		return (GlideRequest<Drawable>) asDrawable().load(uri);
 	}
 
 	@NonNull
 	@CheckResult
 	@Override
-	public RequestBuilder r(@DrawableRes @Nullable @RawRes final Integer resource) {
-		return (GlideRequest) l().Y(resource);
+	public GlideRequest<Drawable> load(@DrawableRes @Nullable @RawRes final Integer resource) {
+		return (GlideRequest<Drawable>) asDrawable().load(resource);
 	}
 
 	@NonNull
 	@CheckResult
 	@Override
-	public RequestBuilder s(@Nullable final String filePath) {
-		return (GlideRequest) l().a0(filePath);
+	public GlideRequest<Drawable> load(@Nullable final String filePath) {
+		return (GlideRequest<Drawable>) asDrawable().load(filePath);
 	}
 
 	/** Wraps options that are not {@link GlideOptions} in a new {@link GlideOptions} before applying them. */
 	@Override
-	public void v(@NonNull final RequestOptions requestOptions) {
+	protected void setRequestOptions(@NonNull final RequestOptions requestOptions) {
 		// A null requestOptions fails instanceof and reaches applyOptions on the else branch.
 		if (requestOptions instanceof GlideOptions) {
-			super.v(requestOptions);
+			super.setRequestOptions(requestOptions);
 		} else {
-			super.v(new GlideOptions().applyOptions(requestOptions));
+			super.setRequestOptions(new GlideOptions().applyOptions(requestOptions));
 		}
 	}
 
@@ -107,8 +107,8 @@ public class GlideRequests extends RequestManager {
 	@NonNull
 	@CheckResult
 	public GlideRequest<Drawable> loadString(@Nullable final String filePath) {
-		// Same chain as s(filePath), but typed as GlideRequest<Drawable> for callers.
-		return (GlideRequest) l().a0(filePath);
+		// Same chain as load(filePath), but typed as GlideRequest<Drawable> for callers.
+		return (GlideRequest<Drawable>) asDrawable().load(filePath);
 	}
 
 }

@@ -93,7 +93,7 @@ public class CouponFilterAdapter extends BaseAdapter
         // succeeds.
         final GlideRequests requests = (GlideRequests) Glide.with(view);
         final String logoUrl = view.urlBuilder.buildImageUrl(partnerLogo);
-        ((GlideRequest) requests.l().load(logoUrl))
+        ((GlideRequest) requests.asDrawable().load(logoUrl))
                 .listener(new FilterPartnerGridItem$1(view))
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .into(view.partnerLogoView);

@@ -245,9 +245,9 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
                     }
 
                     ((Glide.with(this@TeaserTile) as GlideRequests)
-                        .l()
+                        .asDrawable()
                         .load(imageUrl) as GlideRequest<Drawable>)
-                        .requestListener(object : RequestListener<Drawable> {
+                        .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
                                 e: GlideException?,
                                 model: Any?,
@@ -287,7 +287,7 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
                                 return false
                             }
                         })
-                        .transformBitmap(TOP_LEFT_ALIGNED_CROP_RIGHT_TRANSFORMATION)
+                        .transform(TOP_LEFT_ALIGNED_CROP_RIGHT_TRANSFORMATION)
                         .into(imageView)
                 }
             }
