@@ -192,7 +192,7 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
 	}
 
 	/**
-	 * Typed wrapper over g(strategy) that returns GlideRequest<TranscodeType> without a cast at
+	 * Typed wrapper over diskCacheStrategy(strategy) that returns GlideRequest<TranscodeType> without a cast at
 	 * the call site.
 	 */
 	@CheckResult
