@@ -20,7 +20,7 @@ import de.jaltavo.app.proximity.appProximityConfig
 import de.jaltavo.app.service.appServiceConfig
 import de.jaltavo.app.service.goUnlimitedConfig
 import de.jaltavo.app.storelocator.StoreLocatorConfig
-import de.jaltavo.app.storelocator.storeLocatorConfigSelector
+import de.jaltavo.app.storelocator.appStoreLocatorConfig
 import de.jaltavo.app.trusteddevices.TrustedDevicesConfig
 import de.jaltavo.app.trusteddevices.appTrustedDevicesConfig
 import de.jaltavo.app.trusteddevices.feature.TrustedDevicesFeature
@@ -162,7 +162,7 @@ class AppService(
 
         cardSelectionConfig.update(appCardSelectionConfig(loyaltyProgram))
 
-        storeLocatorConfig.update(storeLocatorConfigSelector(loyaltyProgram))
+        storeLocatorConfig.update(appStoreLocatorConfig(loyaltyProgram))
 
         adConfig.update(appAdConfig(loyaltyProgram))
 

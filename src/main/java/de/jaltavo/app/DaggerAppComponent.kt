@@ -1042,7 +1042,7 @@ class DaggerAppComponent private constructor(
      * interactor in the second init block.
      */
     var percentileDataCoordinatorProvider: Provider<PercentileDataCoordinator> =
-        DoubleCheck.provider(TrackingModule_ProvidePercentileDataCoordinatorFactory.InstanceHolder.instance)
+        DoubleCheck.provider(TrackingModule_ProvidePercentileDataCoordinatorFactory.InstanceHolder.INSTANCE)
 
     /**
      * Needs the user context manager and partner context coordinator, both declared above. That

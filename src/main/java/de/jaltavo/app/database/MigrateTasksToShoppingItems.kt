@@ -35,7 +35,7 @@ class MigrateTasksToShoppingItems(
         cursor.close()
 
         //insert items into new table
-        util.shoppingListDatabase.shoppingItemDao().insert(items)
+        util.shoppingListDatabase.shoppingItemDao.insert(items)
 
         // delete old tables
         database.execSQL("drop table 'List'")

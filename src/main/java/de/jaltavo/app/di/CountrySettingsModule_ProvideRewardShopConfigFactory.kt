@@ -2,6 +2,7 @@ package de.jaltavo.app.di
 
 import dagger.internal.Factory
 
+import de.jaltavo.app.rewardshop.RewardShopConfig
 import de.jaltavo.app.rewardshop.RewardShopConfigCountrySpecific
 import de.jaltavo.core.config.environment.interfaces.Environment
 import de.jaltavo.core.navigator.Navigator
@@ -11,13 +12,12 @@ import javax.inject.Provider
 class CountrySettingsModule_ProvideRewardShopConfigFactory(
     private val environmentProvider: Provider<Environment>,
     private val navigatorProvider: Provider<Navigator>
-) : Factory<Any>
+) : Factory<RewardShopConfig>
 {
     /**
-     * Declared as Factory<Any>, so callers get an untyped instance. It builds one directly on each
-     * call rather than going through provideRewardShopConfig.
+     * It builds one directly on each call rather than going through provideRewardShopConfig.
      */
-    override fun get(): Any
+    override fun get(): RewardShopConfig
     {
         return RewardShopConfigCountrySpecific(environmentProvider.get(), navigatorProvider.get())
     }

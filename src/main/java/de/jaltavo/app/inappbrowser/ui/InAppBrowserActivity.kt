@@ -1,6 +1,7 @@
 package de.jaltavo.app.inappbrowser.ui
 
 import android.annotation.TargetApi
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -278,6 +279,9 @@ class InAppBrowserActivity : BaseActivity() {
         private const val PARAM_CONFIG = "PARAM_CONFIG"
         // Only needs to match the check in onActivityResult.
         private const val ACTIVITY_FOR_RESULT_REQUEST_CODE = 9651
+
+        fun createIntent(context: Context, config: InAppBrowserIntentConfig): Intent =
+            Intent(context, InAppBrowserActivity::class.java).putExtra(PARAM_CONFIG, config)
     }
 
 }

@@ -1,6 +1,7 @@
 package de.jaltavo.app.ui.login
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Bundle
@@ -349,5 +350,9 @@ internal class LoginActivity : BaseActivity() {
         private const val REQUEST_CODE_PENDING_AUTHENTICATION = 1010
         private const val RESULT_AUTHENTICATION_SUCCESSFUL = 1005
         private const val RESULT_PENDING_AUTHENTICATION_FAILED = 6540
+
+        /** The login screen; after a successful login it starts [rerouteIntent], if given. */
+        fun createIntent(context: Context, rerouteIntent: Intent?): Intent =
+            Intent(context, LoginActivity::class.java).putExtra(REROUTE_AFTER_LOGIN_INTENT_KEY, rerouteIntent)
     }
 }

@@ -1,5 +1,6 @@
 package de.jaltavo.app.ui.login
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -101,5 +102,8 @@ class ReLoginInfoPageLegacyActivity : BaseLegacyActivity(), TrackingContext {
 
   companion object {
     private const val REQUEST_CODE_RE_AUTHENTICATE_LOGIN = 1002
+
+    fun createPayFlowIntent(context: Context): Intent =
+      Intent(context, ReLoginInfoPageLegacyActivity::class.java)
   }
 }

@@ -7,6 +7,6 @@ import de.jaltavo.core.navigator.Navigator
  * Holds the config-by-id interactor and the navigator; declares no members of its own.
  */
 class PartnerContextIntentHelper (
-    private val getPartnerContextConfigByIdInteractor: GetPartnerContextConfigByIdInteractor,
-    private val navigator: Navigator,
+    val getPartnerContextConfigByIdInteractor: GetPartnerContextConfigByIdInteractor,
+    val navigator: Navigator,
 )
