@@ -5,11 +5,13 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 /**
- * One teaser of the feed teaser file; the app database keeps it under its saving key (the feed key
- * it was loaded for).
+ * One teaser of the feed teaser file, stored with the key (teaser type) it was loaded for.
  */
 @Entity
 public class TeaserListItem {
+    @PrimaryKey(autoGenerate = true)
+    private long id;
+
     @ColumnInfo(name = "teaser_type_short_name")
     public String teaserTypeShortName;
 
@@ -31,13 +33,11 @@ public class TeaserListItem {
     @ColumnInfo(name = "saving_key")
     public String mSavingKey;
 
-    @PrimaryKey(autoGenerate = true)
-    private long id;
-
     public TeaserListItem() {
     }
 
-    public TeaserListItem(String teaserTypeShortName, String treatmentID, String treatmentHeadline, String treatmentSubline, String appURL, String imageID, String savingKey) {
+    public TeaserListItem(String teaserTypeShortName, String treatmentID, String treatmentHeadline,
+                          String treatmentSubline, String appURL, String imageID, String savingKey) {
         this.teaserTypeShortName = teaserTypeShortName;
         this.treatmentID = treatmentID;
         this.treatmentHeadline = treatmentHeadline;
@@ -45,6 +45,14 @@ public class TeaserListItem {
         this.appURL = appURL;
         this.imageID = imageID;
         this.mSavingKey = savingKey;
+    }
+
+    public long getId() {
+        return id;
+    }
+
+    public void setId(long id) {
+        this.id = id;
     }
 
     public String getTeaserTypeShortName() {
@@ -69,13 +77,5 @@ public class TeaserListItem {
 
     public String getImageID() {
         return imageID;
-    }
-
-    public long getId() {
-        return id;
-    }
-
-    public void setId(long id) {
-        this.id = id;
     }
 }
