@@ -357,9 +357,10 @@ class Backend(private val port: Int = 0) {
             emptyMap<String, Any?>()
         }
         "setcouponviewed" -> member(request).let { member ->
-            member.coupons.filter { it["couponID"] in request.list("couponID") }.forEach { it["couponViewStatus"] = 1 }
+            member.coupons.filter { it["couponID"] in request.list("couponID") }.forEach { it["couponViewStatus"] = 2 }
             emptyMap<String, Any?>()
         }
+        "createauthorizationcode" -> mapOf("authorizationCode" to "AUTH-${member(request).id}")
         "getcouponcode" -> mapOf("couponCode" to listOf(mapOf("externalCodeNumber" to "CODE-${request.string("couponID")}")))
         "getentitlementconsents" ->
             mapOf("entitlementConsentListItem" to consents(member(request), request.map("entitlementFilter").map("entitlementGroupFilter").list("entitlementGroupNames")))
@@ -484,10 +485,11 @@ class Backend(private val port: Int = 0) {
                 mutableMapOf<String, Any?>(
                     "couponID" to "C$i", "offerID" to "O$i",
                     "partner" to listOf(mapOf("partnerShortName" to "market", "partnerDisplayName" to "Market")),
-                    "couponStatus" to COUPON_NOT_ACTIVATED, "couponViewStatus" to 0, "acceptanceType" to 1, "couponUsageCondition" to 1,
+                    "couponStatus" to COUPON_NOT_ACTIVATED, "couponViewStatus" to 1, "acceptanceType" to 1, "couponUsageCondition" to 1,
                     "validity" to mapOf("validFrom" to "2021-01-01T00:00:00+0100", "validTo" to "2030-12-31T23:59:59+0100"),
                     "couponContentSet" to mapOf("imageItem" to emptyList<Any>(), "textItem" to listOf(mapOf("textKey" to 1, "textValue" to "${i}0 extra points"))),
-                    "couponDisplayClassification" to 0, "incentivations" to emptyList<Any>()
+                    "couponDisplayClassification" to 1, "incentivations" to emptyList<Any>(),
+                    "multiUsageInformation" to mapOf("usageType" to 1, "numUsageMax" to 1, "numUsageCurrent" to 0)
                 )
             }.toMutableList(),
             consents = mutableMapOf("APP_USAGE" to 1, "ONLINE_MARKETING" to 0)
@@ -504,7 +506,9 @@ class Backend(private val port: Int = 0) {
             "branchInfo" to mapOf(
                 "branchContext" to mapOf("partnerShortName" to "market", "branchShortName" to "market-1"),
                 "branchPostalAddress" to mapOf("street" to "Marktplatz 1", "zipCode" to "80331", "city" to "Muenchen", "countryCode" to "DE"),
-                "branchDisplayName" to "Market Marktplatz"
+                "branchDisplayName" to "Market Marktplatz",
+                "branchHours" to "Mon-Sat 08:00-20:00",
+                "branchFeatureContentSet" to mapOf("featureItem" to listOf(mapOf("textValue" to "Parking"), mapOf("textValue" to "Card payment")))
             ),
             "branchPosition" to mapOf("latitude" to 48.137, "longitude" to 11.575),
             "branchDistance" to 120.0

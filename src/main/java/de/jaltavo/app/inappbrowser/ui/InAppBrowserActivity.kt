@@ -1,6 +1,7 @@
 package de.jaltavo.app.inappbrowser.ui
 
 import android.annotation.TargetApi
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -116,7 +117,7 @@ class InAppBrowserActivity : BaseActivity() {
                 cacheMode = WebSettings.LOAD_NO_CACHE
 
                 // Fall back to the cached content while offline
-                if (getConnectivityInteractor().e() == ConnectivityChecker.State.Offline) {
+                if (getConnectivityInteractor().blockingGet() == ConnectivityChecker.State.Offline) {
                     cacheMode = WebSettings.LOAD_CACHE_ONLY
                 }
             }
@@ -183,7 +184,7 @@ class InAppBrowserActivity : BaseActivity() {
             override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
 
-                binding.webAddressView.updateTitleAndAddress(null, url)
+                binding.webAddress.updateTitleAndAddress(null, url)
 
                 // Each new page load clears a previously shown error state.
                 viewModel.observable.isShowError = false
@@ -203,9 +204,9 @@ class InAppBrowserActivity : BaseActivity() {
                 if (newProgress > 90) {
                     // A header from the config takes precedence over the page's own title.
                     if (config.header == null) {
-                        binding.webAddressView.updateTitleAndAddress(view.title, checkNotNull(view.url))
+                        binding.webAddress.updateTitleAndAddress(view.title, checkNotNull(view.url))
                     } else {
-                        binding.webAddressView.updateTitleAndAddress(config.header, checkNotNull(view.url))
+                        binding.webAddress.updateTitleAndAddress(config.header, checkNotNull(view.url))
                     }
                 }
             }
@@ -214,9 +215,9 @@ class InAppBrowserActivity : BaseActivity() {
                 super.onReceivedTitle(view, title)
 
                 if (config.header == null) {
-                    binding.webAddressView.updateTitleAndAddress(view.title, checkNotNull(view.url))
+                    binding.webAddress.updateTitleAndAddress(view.title, checkNotNull(view.url))
                 } else {
-                    binding.webAddressView.updateTitleAndAddress(config.header, checkNotNull(view.url))
+                    binding.webAddress.updateTitleAndAddress(config.header, checkNotNull(view.url))
                 }
             }
         }
@@ -226,7 +227,7 @@ class InAppBrowserActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        viewModel.trackPage(config.pageTrackingId)
+        viewModel.trackPage(config.trackingTextId)
     }
 
     /**
@@ -278,6 +279,9 @@ class InAppBrowserActivity : BaseActivity() {
         private const val PARAM_CONFIG = "PARAM_CONFIG"
         // Only needs to match the check in onActivityResult.
         private const val ACTIVITY_FOR_RESULT_REQUEST_CODE = 9651
+
+        fun createIntent(context: Context, config: InAppBrowserIntentConfig): Intent =
+            Intent(context, InAppBrowserActivity::class.java).putExtra(PARAM_CONFIG, config)
     }
 
 }

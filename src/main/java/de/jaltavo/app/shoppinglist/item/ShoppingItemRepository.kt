@@ -7,9 +7,11 @@ import de.jaltavo.app.shoppinglist.database.converter.ShoppingItemStatus.PENDING
 import de.jaltavo.app.shoppinglist.database.model.ShoppingItemEntity
 
 import io.reactivex.Completable
+import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableCompletableObserver
+import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -24,10 +26,23 @@ class ShoppingItemRepository @Inject constructor(
      */
     val disposables = CompositeDisposable()
 
+    /**
+     * Removes every item; runs when the member logs out.
+     */
+    fun clearDatabase(): Completable = shoppingListDatabase.shoppingItemDao.deleteAll()
+
+    fun getCountByStatus(observer: DisposableSingleObserver<ShoppingItemCounter>) {
+        Single.fromCallable(CountByStatusCallable(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(observer)
+                .also { disposables.add(it) }
+    }
+
     fun deleteShoppingItem(shoppingItemEntity: ShoppingItemEntity, observer: DisposableCompletableObserver) {
         // Database work runs on the io scheduler and observer callbacks on the main thread. Each
         // subscription is kept so the view model can dispose them all.
-        Completable.fromAction { shoppingListDatabase.shoppingItemDao().delete(shoppingItemEntity) }
+        Completable.fromAction { shoppingListDatabase.shoppingItemDao.deleteItem(shoppingItemEntity) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(observer)
@@ -36,11 +51,11 @@ class ShoppingItemRepository @Inject constructor(
 
     fun addShoppingItem(text: String, observer: DisposableCompletableObserver) {
         Completable.fromAction {
-            shoppingListDatabase.shoppingItemDao().insert(ShoppingItemEntity(
+            shoppingListDatabase.shoppingItemDao.insertItem(ShoppingItemEntity(
                     itemId = null,
                     status = PENDING,
                     sortOrder = getNextSortOrder(shoppingListDatabase, PENDING),
-                    name = text
+                    text = text
             ))
         }
                 .subscribeOn(Schedulers.io())
@@ -61,7 +76,7 @@ class ShoppingItemRepository @Inject constructor(
                 // Must run after the status flip so the order comes from the target status group.
                 sortOrder = getNextSortOrder(shoppingListDatabase, status)
             }
-            shoppingListDatabase.shoppingItemDao().update(shoppingItemEntity)
+            shoppingListDatabase.shoppingItemDao.updateItem(shoppingItemEntity)
         }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -74,7 +89,7 @@ class ShoppingItemRepository @Inject constructor(
      * returns none; a last item at -3 gives -4.
      */
     private fun getNextSortOrder(database: ShoppingListDatabase, status: ShoppingItemStatus): Long {
-        val last = database.shoppingItemDao().findLastByStatus(status)
+        val last = database.shoppingItemDao.getFirstByStatus(status)
 
         var next = 0L
         last?.let { next = last.sortOrder.minus(1) }

@@ -1,5 +1,6 @@
 package de.jaltavo.app.storelocator.ui
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -92,7 +93,7 @@ internal class StoreLocatorDetailActivity : BaseActivity(), OnMapReadyCallback {
                 DataBindingUtil.setContentView(this, R.layout.store_locator_detail_activity)
         binding.viewModel = viewModel
 
-        val toolbar = binding.toolbar
+        val toolbar = binding.topAppBar
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
@@ -106,7 +107,7 @@ internal class StoreLocatorDetailActivity : BaseActivity(), OnMapReadyCallback {
     /**
      * Determines whether to set the back button in the top bar enabled or not.
      */
-    override val isBackEnabled: Boolean = true
+    override fun isHomeAsUpEnabled(): Boolean = true
 
     /**
      * Called only when the Google Map service is connected and ready. Configures the map and
@@ -175,5 +176,8 @@ internal class StoreLocatorDetailActivity : BaseActivity(), OnMapReadyCallback {
         viewModel.onMapReady(googleMapWrapper, storeIconGenerator, branchContext)
     }
 
-    companion object
+    companion object {
+        fun createIntent(context: Context, storeItem: StoreItem): Intent =
+            Intent(context, StoreLocatorDetailActivity::class.java).putExtra("STORE_LOCATOR_DETAIL_STORE_ITEM", storeItem)
+    }
 }

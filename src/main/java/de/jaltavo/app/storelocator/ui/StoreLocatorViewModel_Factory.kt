@@ -29,9 +29,9 @@ class StoreLocatorViewModel_Factory(
     private val resourceHelperProvider: Provider<ResourceHelper>,
     private val errorHandlerProvider: Provider<RestApiErrorHandler>,
     private val observableProvider: Provider<StoreLocatorViewModelObservable>
-) : Factory<BaseViewModel> {
+) : Factory<BaseViewModel<*>> {
 
-    override fun get(): BaseViewModel {
+    override fun get(): BaseViewModel<*> {
         return StoreLocatorViewModel(
             runtimeConfigProvider.get(),
             branchesInteractorProvider.get(),
@@ -45,7 +45,7 @@ class StoreLocatorViewModel_Factory(
             viewModel.observable = observableProvider.get()
             // The callback is registered only after the observable is assigned, because this line
             // reads viewModel.observable.
-            viewModel.observable.addOnPropertyChangedCallback(viewModel.propertyChangedCallback)
+            viewModel.observable.addOnPropertyChangedCallback(viewModel.onPropertyChangedCallback)
         }
     }
 }

@@ -4,7 +4,9 @@ import de.jaltavo.core.common.internal.data.network.api.model.requests.ActivateC
 import de.jaltavo.core.common.internal.data.network.api.model.requests.ForgotPasswordRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetAliasBarcodeCodeRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetContentSubscriptionsRequest
+import de.jaltavo.core.common.internal.data.network.api.model.requests.CreateAuthorizationCodeRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetCouponCodeRequest
+import de.jaltavo.core.common.internal.data.network.api.model.requests.GetCouponsRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetMemberAliasesRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetMemberRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.GetMissingEntitlementsRequest
@@ -21,7 +23,9 @@ import de.jaltavo.core.common.internal.data.network.api.model.responses.Activate
 import de.jaltavo.core.common.internal.data.network.api.model.responses.ForgotPasswordResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetAliasBarcodeCodeResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetContentSubscriptionsResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.CreateAuthorizationCodeResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponCodeResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.GetCouponsResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberAliasesResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMemberResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetMissingEntitlementsResponse
@@ -82,8 +86,14 @@ interface RestCoreInterface {
     @POST("{consumer}/v1/json/setcouponviewed")
     fun setCouponViewed(@Path("consumer") consumer: String, @Body request: SetCouponViewedRequest): Single<Response<SetCouponViewedResponse>>
 
+    @POST("{consumer}/v1/json/createauthorizationcode")
+    fun createAuthorizationCode(@Path("consumer") consumer: String, @Body request: CreateAuthorizationCodeRequest): Single<Response<CreateAuthorizationCodeResponse>>
+
     @POST("{consumer}/v1/json/getcouponcode")
     fun getCouponCode(@Path("consumer") consumer: String, @Body request: GetCouponCodeRequest): Single<Response<GetCouponCodeResponse>>
+
+    @POST("{consumer}/v1/json/getcoupons")
+    fun getCoupons(@Path("consumer") consumer: String, @Body request: GetCouponsRequest): Single<Response<GetCouponsResponse>>
 
     @POST("{consumer}/v1/json/updateentitlementconsents")
     fun updateEntitlementConsents(@Path("consumer") consumer: String, @Body request: UpdateEntitlementConsentsRequest): Single<Response<UpdateEntitlementConsentsResponse>>
