@@ -23,7 +23,7 @@ fun buildAdConfig(networkId: String): AdConfig {
 
     // fromCallable reads the user context only on subscription, and reads it again on each
     // subscription.
-    val userContext = Single.fromCallable { appComponent.userContextProvider().userContextWithPartnerShortName }
+    val userContext = Single.fromCallable { appComponent.getUserContextManager().userContextWithPartnerShortName }
     val getPercentileInteractor: GetPercentileInteractor = appComponent.getPercentileInteractor()
     val percentile = getPercentileInteractor()
     // The first emission of the coupon list, or an empty list if none arrives

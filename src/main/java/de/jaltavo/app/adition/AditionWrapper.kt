@@ -100,7 +100,7 @@ open class AditionWrapper(
             addProfileTargetingKey("uuid", userManager.orCreateUuid)
             // Keeps digits only, e.g. "7.12.3" becomes "7123".
             addProfileTargetingKey("appversion", buildVersion.name.replace("[^\\d]".toRegex(), ""))
-            addProfileTargetingKey("usercontext", userContextManager.getUserContext())
+            addProfileTargetingKey("usercontext", userContextManager.getUserContext().contextName)
             // The percentile key is sent only when a non-blank value is given.
             if (!StringUtils.isNullOrBlank(percentile)) addProfileTargetingKey("percentile", percentile)
             addProfileTargetingKey("page", "$categoryName$TARGETING_KEY_VALUE_SEPARATOR$enumValue")
@@ -160,7 +160,7 @@ open class AditionWrapper(
         // given string resource.
         if (adViewListener != AdLoadingError.NO_BANNER) {
             ActionTrackingRequestBuilder(adViewListener.trackingId, trackerDelegate).run {
-                setLabel(errorId)
+                setPageNameId(errorId)
                 send()
             }
         }

@@ -5,6 +5,7 @@ import de.jaltavo.app.tracking.tile.PercentileDataCoordinator
 import de.jaltavo.core.data.feed.TileItem
 import de.jaltavo.core.user.UserManager
 import io.reactivex.Observable
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 
 class GetPercentileInteractor(
@@ -18,5 +19,10 @@ class GetPercentileInteractor(
         Observable.defer { feedManager.getTiles(userManager.getOrCreateUser().token, false).toObservable() }
                 .replay(5, TimeUnit.SECONDS)
                 .refCount()
+
+    /**
+     * The percentile filter of the current tiles, empty when they carry none.
+     */
+    operator fun invoke(): Single<String> = percentiles.map(PercentileTileItemsMapper(this)).firstOrError()
 
 }

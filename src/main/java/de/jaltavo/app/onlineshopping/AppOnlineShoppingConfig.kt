@@ -73,13 +73,13 @@ private val getCouponSliderView = { context: Context, couponSliderViewConfig: Co
         }.create()
     val tileCallback =
         object : TileCallback {
-            override fun onTileShown(tile: AbstractTile?) {}
+            override fun onTileVisible(tile: AbstractTile?) {}
 
-            // Only action 2 hides the tile and calls onRemoved. Every other action leaves the tile
+            // Only state 2 hides the tile and calls onRemoved. Every other state leaves the tile
             // visible and notifies nobody.
-            override fun onTileDismissed(tile: AbstractTile?, action: Int) {
-                // action 2: the tile was dismissed
-                if (action == 2) {
+            override fun onTileStateChanged(tile: AbstractTile?, state: Int) {
+                // state 2: the tile was dismissed
+                if (state == 2) {
                     tile?.visibility = View.GONE
                     couponSliderViewConfig.onRemoved?.invoke()
                 }
@@ -110,8 +110,8 @@ private val getCouponSliderView = { context: Context, couponSliderViewConfig: Co
         CouponTile(context).apply {
             setTile(
                 tileItem,
-                pageNumber = -1,
-                onTileCallback = tileCallback
+                -1,
+                tileCallback
             )
         }
     }

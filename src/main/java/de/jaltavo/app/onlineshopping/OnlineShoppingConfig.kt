@@ -17,7 +17,7 @@ public data class OnlineShoppingConfig(
     public val isCreateShoppingContextEnabled: Boolean,
 
     public val getAdView: (Context) -> SharedView<AdInfo>,
-    public val getCouponSliderView: (Context, CouponSliderViewConfig?) -> View,
+    public val getCouponSliderView: (Context, CouponSliderViewConfig) -> View,
 
     public val homeItems: List<HomeItem>,
     public val categoryItems: List<CategoryItem>,
@@ -26,12 +26,11 @@ public data class OnlineShoppingConfig(
 ) {
 
     /**
-     * Every field except windowId is nullable, and getCouponSliderView accepts a null config as
-     * well.
+     * Every field except windowId is nullable.
      */
     public data class CouponSliderViewConfig(
         public val headline: String?,
-        public val partnerShortNames: List<String?>?,
+        public val partnerShortNames: List<String>?,
         public val showEmptyState: Boolean?,
         public val onRemoved: (() -> Unit)?,
         public val windowId: Page,

@@ -2,9 +2,11 @@ package de.jaltavo.core.ad
 
 import android.app.Application
 
+import io.reactivex.Completable
+
 import java.util.concurrent.atomic.AtomicBoolean
 
-internal class AdCacheManager(
+class AdCacheManager(
     internal val application: Application,
     internal val sizeMb: Int,
 ) {
@@ -14,6 +16,10 @@ internal class AdCacheManager(
      * it.
      */
     internal val initialized = AtomicBoolean()
+
+    fun initialize(): Completable = Completable.fromAction(AdCacheInitializeAction(this))
+
+    fun clear(): Completable = Completable.fromAction(AdCacheClearAction(this))
 
     companion object
 }

@@ -5,7 +5,7 @@ import de.jaltavo.core.ad.data.AdEvent
 import de.jaltavo.core.kotlin.ext.nullIfBlank
 import de.jaltavo.core.serialization.json.JsonSerializer
 
-internal class AdEventParser(
+class AdEventParser(
     private val jsonSerializer: JsonSerializer,
 ) {
 

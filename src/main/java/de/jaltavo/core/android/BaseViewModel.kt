@@ -75,6 +75,10 @@ abstract class BaseViewModel<T : BaseObservable> : ViewModel() {
     @JvmName("applyObservableSchedulers")
     fun <R> io.reactivex.Observable<R>.applySchedulers(): io.reactivex.Observable<R> = applySchedulers(this)
 
+    /** Reports this observable's items on the main thread. */
+    fun <R> io.reactivex.Observable<R>.observeOnMain(): io.reactivex.Observable<R> =
+        observeOn(AndroidSchedulers.mainThread())
+
     override fun onCleared() {
         disposables.clear()
         super.onCleared()

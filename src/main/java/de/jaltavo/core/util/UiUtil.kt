@@ -1,9 +1,24 @@
 package de.jaltavo.core.util
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.support.v4.media.session.MediaSessionCompat
 import android.view.View
 
 object UiUtil {
+
+    /**
+     * The activity that [context] wraps (a view's context is often a themed wrapper), or [context] itself.
+     */
+    @JvmStatic
+    fun getViewContext(context: Context): Context {
+        var current = context
+        while (current !is Activity && current is ContextWrapper) {
+            current = current.baseContext ?: return context
+        }
+        return current as? Activity ?: context
+    }
 
     /**
      * Shows the soft keyboard for [view] (giving it the focus), or hides it.

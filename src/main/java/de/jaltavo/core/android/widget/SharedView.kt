@@ -19,7 +19,7 @@ abstract class SharedView<T>(
     defStyleRes: Int = 0
 ) : FrameLayout(context, null, defStyleAttr, defStyleRes), SchedulerHandler {
 
-    private val disposables = CompositeDisposable()
+    protected val disposables = CompositeDisposable()
     private var boundItem: T? = null
     private var bound = false
 

@@ -1,6 +1,14 @@
 package de.jaltavo.core.reactive.util
 
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
 /**
- * Declares no members, so implementing it adds no behaviour.
+ * Lets a view run its requests on the io scheduler and report on the main thread.
  */
-interface SchedulerHandler
+interface SchedulerHandler {
+
+    fun <R> Single<R>.applySchedulers(): Single<R> =
+        subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+}

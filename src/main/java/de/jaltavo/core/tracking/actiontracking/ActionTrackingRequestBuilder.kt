@@ -38,6 +38,15 @@ class ActionTrackingRequestBuilder(
     }
 
     /**
+     * Sets the rank of the tracked tile, sent 1-based like the feed's tile redirects.
+     *
+     * @param position the 0-based position
+     */
+    fun setPosition(position: Int) {
+        extras.putString("product.tileeffectiverank", (position + 1).toString())
+    }
+
+    /**
      * The three factories share the "_action_id" key. Two of them also take the page as either a
      * resource id or a plain string, and never both.
      */

@@ -65,7 +65,7 @@ class OnlineShoppingCategoryActivity : BaseActivity() {
     }
 
     private val adapter by lazy {
-        val windowWidth = UiUtils.getScreenWidth().toPixelOffset()
+        val windowWidth = UiUtils.screenWidth.toPixelOffset()
         val peekWidth = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_02)
         val rightItemSpace = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_01)
 
@@ -139,10 +139,10 @@ class OnlineShoppingCategoryActivity : BaseActivity() {
             // 24 + 56 gives 80.
             binding.motionLayout.getConstraintSet(R.id.collapsed).apply {
                 getConstraint(binding.topShopHeaderImage.id).layout.apply {
-                    height = insets.systemWindowInsetTop + binding.toolbar.height
+                    mHeight = insets.systemWindowInsetTop + binding.toolbar.height
                 }
                 getConstraint(binding.topShopHeaderImageOverlay.id).layout.apply {
-                    height = insets.systemWindowInsetTop + binding.toolbar.height
+                    mHeight = insets.systemWindowInsetTop + binding.toolbar.height
                 }
                 getConstraint(binding.headerText.id).layout.apply {
                     topMargin = insets.systemWindowInsetTop

@@ -69,7 +69,7 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
      */
     private val adapter by lazy {
         val itemDecoration = CategorySliderDecoration(resourceHelper)
-        val paddingForNextItemPeek = UiUtils.getScreenWidth().toPixelOffset()
+        val paddingForNextItemPeek = UiUtils.screenWidth.toPixelOffset()
         val horizontalSpacing = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_02)
         val itemSpacing = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_01)
         val adition = Page()
@@ -231,7 +231,7 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
         val gridSpacing = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_01)
         // The same span count goes to the decoration and to the span lookup, so the column math
         // there matches the grid.
-        val spanCount = peekViewHelper.calculateSpanCount(UiUtils.getScreenWidth().toPixelOffset()).toInt()
+        val spanCount = peekViewHelper.calculateSpanCount(UiUtils.screenWidth.toPixelOffset()).toInt()
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(adapter, gridSpacing, spanCount))
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), spanCount).apply {
             spanSizeLookup = GridSpanSizeLookup(adapter, spanCount)

@@ -15,7 +15,6 @@ import de.jaltavo.core.android.widget.SharedView
 import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.api.data.DigitalShopListItem
 import de.jaltavo.core.common.internal.util.ResourceHelper
-import de.jaltavo.core.common.rx.applySchedulers
 import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.core.network.UrlBuilder
 import de.jaltavo.core.ui.UiUtils
@@ -82,7 +81,7 @@ class ShopSliderView(
             peekViewItemWidth,
             0,
             peekViewItemPaddingStartPx,
-            UiUtils.getScreenWidth().toPixelOffset(),
+            UiUtils.screenWidth.toPixelOffset(),
             0,
             0,
         )
@@ -129,7 +128,7 @@ class ShopSliderView(
                                 // Replaces all items. The More button, when given, is always
                                 // appended after the last shop tile.
                                 shopSliderAdapter.items = response.value.response.digitalShopListItem.map { ShopSliderItem.ShopTile(it) }
-                                    .toMutableList()
+                                    .toMutableList<ShopSliderItem>()
                                     .apply {
                                         moreButton?.let { add(ShopSliderItem.MoreButton(it)) }
                                     }
