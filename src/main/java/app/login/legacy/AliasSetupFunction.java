@@ -29,9 +29,10 @@ public final class AliasSetupFunction implements Function {
         if (StringUtils.isNullOrBlank(user.getAlias())) {
             user.setAlias(CardUtils.formatCardNumber(user.getCardNumber()), AliasType.CARDNUMBER.getAliasType());
         }
-        // A relogin must not fire the login callback again; only other modes reach it.
+        // A relogin must not sync the uuid again; only other modes reach it. The new login's token
+        // lets the pending uuid be registered with the backend.
         if (loginMode != LoginMode.RELOGIN) {
-            requirements.loginCallback.onLogin();
+            requirements.userManager.getOrCreateUuid();
         }
         return obj;
     }

@@ -1,6 +1,7 @@
 package app.login.legacy;
 
 import de.jaltavo.app.ui.login.OAuthLoginLegacyRepository;
+import de.jaltavo.core.relogin.LoginMode;
 
 import io.reactivex.functions.Function;
 
@@ -14,6 +15,6 @@ public final class LoadUserFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         OAuthLoginLegacyRepository repository = this.repository;
-        return repository.userDataLoader.load().toSingleDefault(repository.user);
+        return repository.loginRequirements.fetchLoginRequirements(repository.user, LoginMode.LOGIN).ignoreElement().toSingleDefault(repository.user);
     }
 }

@@ -7,6 +7,7 @@ import de.jaltavo.core.api.data.SecureRefreshAuthentication;
 import de.jaltavo.core.api.data.StandardAuthentication;
 
 import io.reactivex.Single;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleJust;
 
@@ -15,11 +16,11 @@ import java.util.Objects;
 /**
  * Maps a refresh authentication result to the next Single of the login chain.
  */
-public final class SecureRefreshFunction implements Function {
+public final class SecureRefreshFunction implements Function<SecureRefreshAuthentication.Result, SingleSource<Object>> {
     public final LoginLegacyFragment fragment;
 
     @Override
-    public final Object apply(Object value) {
+    public final SingleSource<Object> apply(SecureRefreshAuthentication.Result value) {
         LoginLegacyFragment loginLegacyFragment = this.fragment;
         SecureRefreshAuthentication.Result result = (SecureRefreshAuthentication.Result) value;
         loginLegacyFragment.getClass();

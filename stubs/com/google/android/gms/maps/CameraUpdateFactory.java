@@ -16,4 +16,9 @@ public final class CameraUpdateFactory {
     public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int padding) {
         return new CameraUpdate(bounds.getCenter(), Float.NaN);
     }
+
+    /** Centres the bounds; the given view size stands for the map view's, so the zoom stays as it is here too. */
+    public static CameraUpdate newLatLngBounds(LatLngBounds bounds, int width, int height, int padding) {
+        return newLatLngBounds(bounds, padding);
+    }
 }

@@ -28,7 +28,7 @@ import de.jaltavo.app.ui.login.mvvm.LoginViewModelObservable;
 import de.jaltavo.app.ui.widget.NoOperationWatcher;
 import de.jaltavo.app.ui.widget.ZipWatcher;
 import de.jaltavo.core.common.internal.data.network.api.model.types.AliasType;
-import de.jaltavo.core.common.internal.data.network.api.model.types.SecretType;
+import de.jaltavo.core.api.data.SecretType;
 import de.jaltavo.core.common.internal.util.StringUtils;
 import de.jaltavo.core.tracking.TrackerDelegate;
 import de.jaltavo.core.tracking.actiontracking.ActionTrackingRequestBuilder;
@@ -452,12 +452,12 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             secretError = (dirtyFlags & 0x41003L) != 0L && observable != null
                     && !StringUtils.isNullOrBlank(observable.password) && !observable.isPasswordValid()
                     ? observable.resourceHelper.getString(observable.loginUtils.getSecretErrorResId(
-                            SecretType.fromString(observable.password.toString())))
+                            SecretType.Companion.fromValue(observable.password.toString())))
                     : null;
             dateOfBirthError = (dirtyFlags & 0x40203L) != 0L && observable != null
                     && !StringUtils.isNullOrBlank(observable.getDisplayDateOfBirth()) && !observable.isDateOfBirthValid()
                     ? observable.resourceHelper.getString(observable.loginUtils.getSecretErrorResId(
-                            SecretType.fromString(((String) observable.getDisplayDateOfBirth()).toString())))
+                            SecretType.Companion.fromValue(((String) observable.getDisplayDateOfBirth()).toString())))
                     : null;
             dateOfBirthText = (dirtyFlags & 0x40803L) != 0L && observable != null ? observable.getDisplayDateOfBirth() : null;
             dotsVisible = (dirtyFlags & 0x40013L) != 0L && observable != null && !observable.keepLoggedIn;

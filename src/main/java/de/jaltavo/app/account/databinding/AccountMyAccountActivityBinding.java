@@ -17,63 +17,63 @@ import de.jaltavo.app.account.ui.myaccount.MyAccountViewModel;
 import de.jaltavo.core.ui.ds.topappbar.TopAppBarView;
 
 /**
- * Binding for the my-account screen: seventeen labels, a switch, the root coordinator layout, the
+ * Binding for the my-account screen: seventeen rows, a switch, the root coordinator layout, the
  * toolbar and a bindable view model.
  */
 public abstract class AccountMyAccountActivityBinding extends ViewDataBinding {
   @NonNull
-  public final TextView label1;
+  public final TextView contactView;
 
   @NonNull
-  public final TextView label2;
+  public final TextView privacyView;
 
   @NonNull
-  public final TextView label3;
+  public final TextView helpView;
 
   @NonNull
-  public final TextView label4;
+  public final TextView imprintView;
 
   @NonNull
-  public final TextView label5;
+  public final TextView termsListView;
 
   @NonNull
-  public final TextView label6;
+  public final TextView legalView;
 
   @NonNull
-  public final TextView label7;
+  public final TextView licensesView;
 
   @NonNull
-  public final TextView label8;
+  public final TextView resetView;
 
   @NonNull
-  public final TextView label9;
+  public final TextView cardTermsAndConditionsView;
 
   @NonNull
-  public final TextView label10;
+  public final TextView termsAndConditionsView;
 
   @NonNull
-  public final TextView label11;
+  public final TextView cardNumberView;
 
   @NonNull
-  public final TextView label12;
+  public final TextView customerNameView;
 
   @NonNull
   public final SwitchMaterial switchToggle;
 
   @NonNull
-  public final TextView label13;
+  public final TextView changePermissionsView;
 
   @NonNull
-  public final TextView label14;
+  public final TextView changePasswordView;
 
   @NonNull
-  public final TextView label15;
+  public final TextView forgotSecretView;
 
   @NonNull
-  public final TextView label16;
+  public final TextView changeDataView;
 
   @NonNull
-  public final TextView label17;
+  public final TextView multifactorAuthenticationView;
 
   @NonNull
   public final CoordinatorLayout rootLayout;
@@ -90,31 +90,31 @@ public abstract class AccountMyAccountActivityBinding extends ViewDataBinding {
    * with the callers.
    */
   public AccountMyAccountActivityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, LinearLayout container, TextView label1, TextView label2,
-      TextView label3, TextView label4, TextView label5, TextView label6, TextView label7,
-      TextView label8, TextView label9, TextView label10, TextView extraLabel, TextView label11,
-      NestedScrollView nestedScrollView, TextView label12,
-      SwitchMaterial switchToggle, TextView label13, TextView label14, TextView label15,
-      TextView label16, TextView label17, CoordinatorLayout rootLayout, TopAppBarView toolbar) {
+      int _localFieldCount, LinearLayout container, TextView contactView, TextView privacyView,
+      TextView helpView, TextView imprintView, TextView termsListView, TextView legalView, TextView licensesView,
+      TextView resetView, TextView cardTermsAndConditionsView, TextView termsAndConditionsView, TextView extraLabel, TextView cardNumberView,
+      NestedScrollView nestedScrollView, TextView customerNameView,
+      SwitchMaterial switchToggle, TextView changePermissionsView, TextView changePasswordView, TextView forgotSecretView,
+      TextView changeDataView, TextView multifactorAuthenticationView, CoordinatorLayout rootLayout, TopAppBarView toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.label6 = label6;
-    this.label7 = label7;
-    this.label8 = label8;
-    this.label9 = label9;
-    this.label10 = label10;
-    this.label11 = label11;
-    this.label12 = label12;
+    this.contactView = contactView;
+    this.privacyView = privacyView;
+    this.helpView = helpView;
+    this.imprintView = imprintView;
+    this.termsListView = termsListView;
+    this.legalView = legalView;
+    this.licensesView = licensesView;
+    this.resetView = resetView;
+    this.cardTermsAndConditionsView = cardTermsAndConditionsView;
+    this.termsAndConditionsView = termsAndConditionsView;
+    this.cardNumberView = cardNumberView;
+    this.customerNameView = customerNameView;
     this.switchToggle = switchToggle;
-    this.label13 = label13;
-    this.label14 = label14;
-    this.label15 = label15;
-    this.label16 = label16;
-    this.label17 = label17;
+    this.changePermissionsView = changePermissionsView;
+    this.changePasswordView = changePasswordView;
+    this.forgotSecretView = forgotSecretView;
+    this.changeDataView = changeDataView;
+    this.multifactorAuthenticationView = multifactorAuthenticationView;
     this.rootLayout = rootLayout;
     this.toolbar = toolbar;
   }

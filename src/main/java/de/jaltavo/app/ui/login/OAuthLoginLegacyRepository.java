@@ -79,6 +79,14 @@ public class OAuthLoginLegacyRepository extends BaseLegacyRepository {
     }
 
     /**
+     * Makes {@code user} the current user and saves it.
+     */
+    public final void storeUser(User user) {
+        userManager.currentUser = user;
+        user.notifyObservers();
+    }
+
+    /**
      * Logs the current user in again with the token it holds.
      */
     public final void relogin(DisposableSingleObserver<User> observer) {

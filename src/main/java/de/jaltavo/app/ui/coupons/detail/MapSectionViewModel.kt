@@ -17,11 +17,11 @@ import de.jaltavo.app.storelocator.ui.StoreLocatorGetBranchesException
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.api.data.Position
+import de.jaltavo.core.common.data.errors.BackendErrorCode
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.interactor.CheckPermissionInteractor
 import de.jaltavo.core.interactor.GetBranchesInteractor
-import de.jaltavo.core.reactive.ApiError
 import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.tracking.actiontracking.ActionTrackingRequestBuilder
 import de.jaltavo.core.ui.ext.toPixelOffset
@@ -176,7 +176,7 @@ class MapSectionViewModel @Inject constructor(
 								// API failures show a snackbar and leave loadingState unchanged.
 								// Every other failure result marks DATA_LOADED.
 								if ((e.result is RestApiClient.Result.Failure.ApiError))
-									snackbarManager.show(event = SnackbarEventFactory.fromApiError(resourceHelper, e as ApiError))
+									snackbarManager.show(event = SnackbarEventFactory.fromBackendErrorCode(resourceHelper, BackendErrorCode.fromValue(e.result.code)))
 								else loadingState = LoadingState.DATA_LOADED
                            })
                 .apply { addDisposable(this) }
@@ -192,7 +192,7 @@ class MapSectionViewModel @Inject constructor(
      */
     fun trackAction(@StringRes action: Int) {
         ActionTrackingRequestBuilder(action, trackerDelegate).run {
-            withScreen(R.string.adb_coupons_detail)
+            setPageNameId(R.string.adb_coupons_detail)
             send()
         }
     }
@@ -216,8 +216,8 @@ class MapSectionViewModel @Inject constructor(
         fun openStoreLocator(model: MapSectionViewModel) = model.run {
             val coupon = checkNotNull(model.coupon)
             ActionTrackingRequestBuilder(R.string.adb_jumptostorelocator, trackerDelegate).run {
-                withScreen(R.string.adb_coupons_detail)
-                withParams("product.couponid", coupon.couponID,
+                setPageNameId(R.string.adb_coupons_detail)
+                addMetaData("product.couponid", coupon.couponID,
                             "product.couponpartner", coupon.partnerShortNameList[0],
                             "product.couponacceptancetype", resourceHelper.getString(AcceptanceTypeConverter.convertToStringRes(coupon.acceptanceType)))
                 send()

@@ -32,7 +32,7 @@ class LoginUtilsCountrySpecific(val environment: Environment,
     }
 
     override fun openImprint(activity: Activity) {
-        activity.startActivity(AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.IMPRINT.getAssetsWebContentConfig()))
+        activity.startActivity(AssetsWebContentLegacyActivity.createIntent(activity, AppWebViews.IMPRINT.assetsWebContentConfig))
     }
 
     // Shared secret (password), has to be 8 to 255 characters
