@@ -40,7 +40,7 @@ internal class LogoutErrorHandler(
                 // A blank or null token skips the network call and substitutes a successful logout
                 // result.
                 val flatMapSingle =
-                    if (!StringUtils.isNullOrBlank(token)) repository.logoutUserInteractor(token) else Single.just(RestApiClient.Result.Success(Logout.Result))
+                    if (!StringUtils.isNullOrBlank(token)) repository.logoutUserInteractor(token!!) else Single.just(RestApiClient.Result.Success(Logout.Result))
                 MediaSessionCompat.f2(flatMapSingle).ignoreElement()
             }
             else -> Completable.complete()
