@@ -35,8 +35,8 @@ public final class ToolbarBalanceConsumer implements Consumer<GetToolbarAccountB
       GetToolbarAccountBalanceInteractor.Result.Success success =
           (GetToolbarAccountBalanceInteractor.Result.Success) result;
       MainToolbar toolbar = fragment.mainToolbar;
-      int balance = success.balance;
-      int previousBalance = success.previousBalance;
+      int balance = success.getNetworkAccountBalanceValue();
+      int previousBalance = success.getCachedAccountBalanceValue();
       String formattedBalance = MediaSessionCompat.a2(balance);
       // When the counter already shows the new balance, there is no change to animate
       if (!StringUtils.isNullOrBlank(toolbar.counterView.getText())) {

@@ -1,6 +1,7 @@
 package de.jaltavo.app.interactor
 
 import de.jaltavo.core.interactor.GetAccountBalanceInteractor
+import io.reactivex.Single
 import javax.inject.Inject
 
 /**
@@ -9,6 +10,13 @@ import javax.inject.Inject
 class GetToolbarAccountBalanceInteractor @Inject constructor(
     private val getAccountBalanceInteractor: GetAccountBalanceInteractor
 ) {
+
+    /**
+     * The cached balance and, on a manual [refresh], the one from the network first, combined by
+     * [ToolbarAccountBalanceCombiner].
+     */
+    operator fun invoke(refresh: Boolean): Single<Result> =
+        Single.zip(getAccountBalanceInteractor(false), getAccountBalanceInteractor(refresh), ToolbarAccountBalanceCombiner)
 
     sealed class Result {
 

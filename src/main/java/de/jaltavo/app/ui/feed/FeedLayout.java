@@ -121,7 +121,7 @@ public class FeedLayout extends LinearLayout implements TileCallback {
                 TeaserTile teaserTile = (TeaserTile) view;
                 // Clears the Glide request on the teaser image before its view leaves the layout.
                 RequestManager requestManager = Glide.with(teaserTile);
-                ImageView imageView = teaserTile.teaserImageView;
+                ImageView imageView = teaserTile.imageView;
                 requestManager.clear(imageView);
             }
             removeView(view);
@@ -143,9 +143,9 @@ public class FeedLayout extends LinearLayout implements TileCallback {
             // A missing partner context config counts as allowing the context.
             boolean contextDisply = partnerContextCoordinator.getPartnerContextConfig() != null ? partnerContextCoordinator.getPartnerContextConfig().showContext : true;
 
-            if(partnerContextCoordinator.displayedStatus == PartnerContextDisplayedStatus.FLAPS_SHOWN)
+            if(partnerContextCoordinator.getDisplayedStatus() == PartnerContextDisplayedStatus.FLAPS_SHOWN)
                 padding = 87;
-            else if(partnerContextCoordinator.displayedStatus == PartnerContextDisplayedStatus.CONTEXT_SHOWN && contextDisply)
+            else if(partnerContextCoordinator.getDisplayedStatus() == PartnerContextDisplayedStatus.CONTEXT_SHOWN && contextDisply)
                 padding = 35;
 
             getChildAt(0).setPadding(0, IntExtKt.toPixelOffset(padding), 0, 0);

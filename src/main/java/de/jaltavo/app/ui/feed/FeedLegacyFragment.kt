@@ -99,6 +99,7 @@ import app.feed.legacy.ToolbarBalanceConsumer
 import app.feed.legacy.FeedColorConsumer
 import app.feed.legacy.RefreshReasonFilter
 import app.feed.legacy.MyAccountMenuListener
+import io.reactivex.Maybe
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.internal.functions.Functions
@@ -272,8 +273,8 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
         addDisposable(feedManager.getTiles(token, isManual)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSuccess(PermissionTileFilter(this))
-            .doOnError(FeedListCacheWriter(this))
+            .flatMap(PermissionTileFilter(this) as io.reactivex.functions.Function<List<TileItem>, Maybe<List<TileItem>>>)
+            .map(FeedListCacheWriter(this) as io.reactivex.functions.Function<List<TileItem>, List<TileItem>>)
             .doFinally(FeedRefreshCompleteAction(this))
             .subscribe(
                 FeedTilesConsumer(this),
@@ -450,7 +451,7 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
             for (i in 0 until feedLayout.childCount) {
                 val view = feedLayout.getChildAt(i)
                 if (view is TeaserTile) {
-                    (Glide.with(view) as GlideRequests).clear(view.getImageView())
+                    (Glide.with(view) as GlideRequests).clear(view.imageView)
                 }
 
             }

@@ -160,7 +160,7 @@ class GoPartnerContextSplashActivity : BaseActivity() {
                     if (currentStep == 1) {
                         // The foreground view is raised before the next step so it draws above the
                         // views that move into it.
-                        binding.animation.foregroundView.bringToFront()
+                        binding.animation.image.bringToFront()
                     }
 
                     currentStep++

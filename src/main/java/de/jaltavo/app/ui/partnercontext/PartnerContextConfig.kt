@@ -7,8 +7,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * Parcelable so a whole partner theme can travel in an Intent or Bundle. Apart from the names and
- * the two flags, every field holds Android resource ids, and flapBackgroundColorRes holds a list
- * of them.
+ * the flags, every field holds Android resource ids, and flapBackgroundColorRes holds a list
+ * of them. The go unlimited flags are off and showContext is on unless a config says otherwise.
  */
 @Parcelize
 data class PartnerContextConfig(
@@ -29,4 +29,7 @@ data class PartnerContextConfig(
     val showPbGoFlapHeadline: Boolean,
     @ColorRes val goBarBackgroundFlapsPartnerContextColorRes: Int,
     @ColorRes val goBarBackgroundFlapsShownColorDefaultRes: Int,
+    val isGoUnlimited: Boolean = false,
+    val isGoUnlimitedAvailable: Boolean = false,
+    @JvmField val showContext: Boolean = true,
 ) : Parcelable

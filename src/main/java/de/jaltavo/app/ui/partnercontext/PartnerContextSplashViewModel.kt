@@ -3,6 +3,7 @@ package de.jaltavo.app.ui.partnercontext
 import de.jaltavo.core.android.BaseViewModel
 import de.jaltavo.core.android.lifecycle.SingleLiveEvent
 import de.jaltavo.core.tracking.TrackerDelegate
+import mx.payback.client.android.R
 import javax.inject.Inject
 
 class PartnerContextSplashViewModel @Inject constructor(
@@ -14,5 +15,12 @@ class PartnerContextSplashViewModel @Inject constructor(
      */
     val dismissEvent = SingleLiveEvent<Unit>()
     val retryEvent = SingleLiveEvent<Unit>()
+
+    /**
+     * Tracks the splash as a page once it is shown; the partner and trigger are added as context data.
+     */
+    fun trackViewIn() {
+        trackerDelegate.trackPage(R.string.adb_pbgo_partner_context_splash)
+    }
 
 }

@@ -38,7 +38,7 @@ class PeekViewHelper(resourceHelper: ResourceHelper) {
      * Int division truncates, so the span count moves in whole steps from 2.5, e.g. threshold 360,
      * breakpoint 120, width 600 gives 240/120 = 2, so 4.5. A zero breakpoint throws.
      */
-    private fun calculateSpanCount(width: Int) = 2.5f + (width - spanThreshold) / breakpoint
+    fun calculateSpanCount(width: Int) = 2.5f + (width - spanThreshold) / breakpoint
 
     data class Config(
             val windowPaddingLeft: Int,

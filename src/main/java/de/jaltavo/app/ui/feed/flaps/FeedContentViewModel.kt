@@ -105,6 +105,15 @@ class FeedContentViewModel @Inject constructor(
     }
 
     /**
+     * Builds and shows the partner flaps for the places around the member. The place provider only
+     * passes on entered geofences and keeps no list of current places, so no partner flap is built
+     * from it here and only the all-partners flap can show.
+     */
+    fun checkAndShowPartnerContextFlaps() {
+        CheckAndShowPartnerContextFlapsCallback(this).invoke(emptyList())
+    }
+
+    /**
      * This is called after updateFlaps. A list with no partner flaps can still be non-empty here
      * if the all-partners flap was added.
      */

@@ -58,23 +58,28 @@ class GoUnlimitedOverviewActivity : BaseActivity() {
 	private val upNavigationEnabled: Boolean = true
 
 	private val adapter: GoUnlimitedPartnerAdapter by lazy {
-		val screenWidth = UiUtils.getScreenWidth().toPixelOffset()
+		val screenWidth = UiUtils.screenWidth.toPixelOffset()
 		val itemMinimumGutter =
 			resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_02)
 		val itemGutter = resourceHelper.getDimensionPixelSize(R.dimen.ds_spacing_01)
 		val itemWidth = peekViewHelper.calculateItemWidth(
 			PeekViewHelper.Config(
-				screenWidth = screenWidth,
-				itemMinimumGutter = itemMinimumGutter,
-				itemGutter = itemGutter
+				windowWidth = screenWidth,
+				windowPaddingLeft = itemMinimumGutter,
+				windowPaddingRight = itemMinimumGutter,
+				gutter = itemGutter,
+				startGutter = 0,
+				innerPadding = 0
 			)
 		)
 		val maxItemWidth = peekViewHelper.calculateMaxItemWidth(
 			PeekViewHelper.Config(
-				screenWidth = screenWidth,
-				vOffset = itemMinimumGutter,
-				itemMinimumGutter = itemMinimumGutter,
-				itemGutter = itemGutter
+				windowWidth = screenWidth,
+				startGutter = itemMinimumGutter,
+				windowPaddingLeft = itemMinimumGutter,
+				windowPaddingRight = itemMinimumGutter,
+				gutter = itemGutter,
+				innerPadding = 0
 			)
 		)
 		val spanCount = peekViewHelper.calculateSpanCount(screenWidth).toInt()
@@ -148,7 +153,7 @@ class GoUnlimitedOverviewActivity : BaseActivity() {
 		}
 	}
 
-	override fun isUpNavigationEnabled() = upNavigationEnabled
+	override fun isHomeAsUpEnabled() = upNavigationEnabled
 
 	private class GoUnlimitedGridSpacingItemDecoration(
 		private val adapter: GoUnlimitedPartnerAdapter,

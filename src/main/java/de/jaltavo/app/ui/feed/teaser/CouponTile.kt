@@ -331,7 +331,7 @@ class CouponTile : AbstractTile, CouponLegacyView.IClickCallback, TrackingContex
 				input
 			}
 			else -> {
-				input.filter { filter.matches(it, userContextManager.getUserContext()) }
+				input.filter { filter.matches(it, userContextManager.getPartnerId()) }
 			}
 		}
 		if (result.isNullOrEmpty()) {

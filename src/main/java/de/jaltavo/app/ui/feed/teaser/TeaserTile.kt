@@ -151,7 +151,7 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
                 disposables.add(d)
             }
 
-            override fun onNext(o: Any) {
+            override fun onNext(o: Any?) {
                 val resultList = o as List<TeaserListItem>?
                 var teaser: TeaserListItem? = null
                 var isValidTeaserItem = false
@@ -177,7 +177,7 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
 
                 // A teaser whose appURL yields no target is dropped before any view is filled or
                 // any image is requested.
-                if (urlTargetFactory.createTarget(teaser?.appURL) == null) {
+                if (urlTargetFactory.createUrlTarget(teaser?.appURL) == null) {
                     setTileState(2)
                     tileManager.publishEvent(FeedTileManager.EventType.TILE_INVALID, item)
                     return
@@ -193,7 +193,7 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
                     val headlineWithFallback = teaserHeadline?.replace("[points_to_expire_amount]", fallBack)
 
                     val accountBalanceObservable = accountBalanceInteractor
-                        .execute(false)
+                        .invoke(false)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
@@ -340,7 +340,7 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
                         teasers = (if (contextValue == null) {
                             MaybeEmpty.INSTANCE as Maybe<List<TeaserListItem>>
                         } else {
-                            teaserManager.appDatabase.tileTypeDao().findBySavingKey(contextValue).flatMap(NonEmptyListToMaybe.instance)
+                            teaserManager.appDatabase.tileTypeDao().findBySavingKey(contextValue).flatMap(NonEmptyListToMaybe.instance as io.reactivex.functions.Function<List<TeaserListItem>, Maybe<List<TeaserListItem>>>)
                         }).switchIfEmpty(teaserManager.fetchTeasers(token, userContext, contextValue, teasersListItem))
                     } else {
                         teasers = teaserManager.fetchTeasers(token, userContext, contextValue, teasersListItem)
