@@ -17,7 +17,7 @@ import mx.payback.client.android.R
  */
 class PermissionFlowSystemSettingsDialogFragment : GenericPopupDialogFragment() {
 
-    companion object
+    companion object {}
 
     override fun getOmnitureViewId(): Int = 0
 
