@@ -24,8 +24,8 @@ public final class AdTrackingFunction implements Function1<DigitalShopListItem, 
     if (!StringUtils.isNullOrBlank(tile.campaignId)) {
       // The same campaign id is sent as an affiliate click and as an INCID campaign, with the
       // unused affiliate fields passed as empty strings.
-      AffiliateTracking.INSTANCE.trackClick(tile.trackingContext, "", "", tile.campaignId, "");
-      tile.campaignTracker.track(Collections.singletonList(new CampaignToTrack(CampaignType.INCID, tile.campaignId)));
+      AffiliateTracking.Companion.saveCampaigns(tile.trackingContext, "", "", tile.campaignId, "");
+      tile.campaignTracker.saveCampaigns(Collections.singletonList(new CampaignToTrack(CampaignType.INCID, tile.campaignId)));
     }
     return null;
   }
