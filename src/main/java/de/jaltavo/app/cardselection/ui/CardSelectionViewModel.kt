@@ -42,6 +42,7 @@ public class CardSelectionViewModel @Inject constructor(
     // Only NavigateToPayRegistration has a follow-up. Any other result emits nothing.
     when (val postStep = config.postStepForTabSelection(cardsDeeplink)) {
       is PostStep.NavigateToPayRegistration -> navigateToPayRegistrationEvent.value = postStep
+      PostStep.None -> Unit
     }
   }
 
@@ -117,6 +118,9 @@ public class CardSelectionViewModel @Inject constructor(
     public data class NavigateToPayRegistration(
       public val isResetTab: Boolean
     ) : PostStep()
+
+    /** Selecting the tab needs no follow-up. */
+    public object None : PostStep()
   }
 
   public companion object

@@ -3,8 +3,6 @@ package de.jaltavo.app.ui.feed.teaser
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.velrolia.android.sdk.AdViewListener
@@ -12,11 +10,13 @@ import com.velrolia.android.sdk.AditionErrorCode
 import com.velrolia.android.sdk.Page
 
 import de.jaltavo.app.AppComponent
+import de.jaltavo.app.adition.AdLoadingError
 import de.jaltavo.app.adition.AditionWrapper
 import de.jaltavo.app.ui.feed.FeedTileManager
 import app.feed.legacy.tile.AdClearConsumer
 import app.feed.legacy.tile.AdClickFunction
 import app.feed.legacy.tile.AdReturnConsumer
+import app.feed.legacy.tile.AdTrackingFunction
 import de.jaltavo.core.data.feed.TileItem
 import de.jaltavo.core.di.CoreComponent
 import de.jaltavo.core.di.injector.Injector
@@ -50,15 +50,14 @@ class AdTile(context: Context, private val page: Page?) : TeaserTile(context) {
     lateinit var labelView: TextView
     lateinit var adContainer: ViewGroup
 
+    override fun getLayoutId(): Int {
+        return R.layout.view_ad_tile
+    }
+
     override fun initViews() {
-        super.initViews()
-        val contentContainer: LinearLayout = findViewById(R.id.ve_content_container)!!
-        imageView.visibility = View.GONE
-        actionButton.visibility = View.GONE
-        labelView = TextView(context)
-        contentContainer.addView(labelView, 0)
-        adContainer = FrameLayout(context)
-        contentContainer.addView(adContainer, 1)
+        labelView = findViewById(R.id.ve_ad_label)!!
+        headlineView = findViewById(R.id.ve_ad_headline)!!
+        adContainer = findViewById(R.id.ve_ad_container)!!
     }
 
     override fun bindItem(item: TileItem) {
@@ -74,7 +73,7 @@ class AdTile(context: Context, private val page: Page?) : TeaserTile(context) {
             .doOnSubscribe(AdClearConsumer(this))
             .subscribe({ coupons ->
                 val adView = aditionWrapper.createAditionView(context, coupons, null, null, "feed",
-                    item.tileTypeShortName, null, item.tileTypeShortName, Listener(item), page)
+                    item.tileCategoryShortName.orEmpty(), null, item.tileTypeShortName.orEmpty(), Listener(item), page)
                 adContainer.addView(adView)
                 adView.execute()
             }, { error ->
@@ -87,6 +86,7 @@ class AdTile(context: Context, private val page: Page?) : TeaserTile(context) {
         override fun beforeAdSDKEvent(name: String) {}
 
         override fun onAdClicked() {
+            AdTrackingFunction(this@AdTile).invoke(null)
             trackPrimaryClick()
         }
 
@@ -106,6 +106,7 @@ class AdTile(context: Context, private val page: Page?) : TeaserTile(context) {
         override fun onAdSDKError(errorCode: AditionErrorCode, message: String) {
             Timber.e(message)
             onTileInvalid(item)
+            aditionWrapper.trackLoadingError(AdLoadingError.fromValue(errorCode.name), R.string.adb_feed_overview)
         }
 
         override fun onAdSDKEvent(name: String, value: String) {}
