@@ -129,6 +129,12 @@ class ViewAdvertisementAreaCouponsBindingImpl private constructor(component: Dat
         }
     }
 
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (236 != variableId) return false
+        setViewModel(variable as AdvertisementAreaViewModel?)
+        return true
+    }
+
     override fun setViewModel(viewModel: AdvertisementAreaViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
@@ -156,7 +162,7 @@ class ViewAdvertisementAreaCouponsBindingImpl private constructor(component: Dat
         var viewModelImageUrl: String? = null
         val viewModel = mViewModel
         if ((dirtyFlags and 0x7fffL) != 0L) {
-            val propertyWrapper = if (viewModel != null) viewModel.getObservable() as AdvertisementAreaViewModelObservable? else null
+            val propertyWrapper = if (viewModel != null) viewModel.observable as AdvertisementAreaViewModelObservable? else null
             updateRegistration(0, propertyWrapper)
             // 0x7fe3 covers the ad content bits 0x20 to 0x2000 plus 0x4000, 0x2 and 0x1. These
             // fields are read together and stay null when there is no observable.
@@ -174,7 +180,7 @@ class ViewAdvertisementAreaCouponsBindingImpl private constructor(component: Dat
             // 0x4007 = 0x4000 | 0x4 | 0x2 | 0x1, so loading is reread on its own change, on a new
             // observable or view model, or on a full rebind.
             if ((dirtyFlags and 0x4007L) != 0L) {
-                viewModelLoading = propertyWrapper?.isLoading ?: false
+                viewModelLoading = propertyWrapper?.loading ?: false
             }
             if ((dirtyFlags and 0x400bL) != 0L) {
                 // With no observable this is 0, which is View.VISIBLE, so the image and frame are
@@ -207,7 +213,7 @@ class ViewAdvertisementAreaCouponsBindingImpl private constructor(component: Dat
             if (viewModelCoupons != null && !StringUtils.isNullOrBlank(viewModelHeadline) && viewModelAdViewListener != null) {
                 val aditionWrapper: AditionWrapper = Injector.get(AppComponent::class.java).getAditionWrapper()
                 try {
-                    val aditionView: AditionView = aditionWrapper.createAditionView(adFrame.getContext(), viewModelCoupons, viewModelInformationTypes, viewModelClickUrl, viewModelCampaignId, viewModelImageUrl, null, viewModelHeadline, viewModelAdViewListener, null)
+                    val aditionView: AditionView = aditionWrapper.createAditionView(adFrame.getContext(), viewModelCoupons, viewModelInformationTypes, viewModelClickUrl, viewModelCampaignId.orEmpty(), viewModelImageUrl.orEmpty(), null, viewModelHeadline.orEmpty(), viewModelAdViewListener, null)
                     // Old children are removed only after createAditionView succeeds. The frame
                     // therefore holds at most the newest ad view, and a failed build leaves the
                     // previous one in place.

@@ -19,7 +19,7 @@ public final class AdvertisementAreaHideListener implements AnimationListener {
 
 
 	@Override
-	public final void onAnimationEnd() {
+	public final void onAnimationFinished() {
 		RelativeLayout likeButtonLayout = this.layout;
 		// The animation is cleared before the view is set to GONE, so no finished animation stays
 		// attached to the hidden view.

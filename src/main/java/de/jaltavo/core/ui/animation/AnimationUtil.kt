@@ -1,6 +1,8 @@
 package de.jaltavo.core.ui.animation
 
 import android.content.Context
+import android.view.View
+import android.view.animation.AnimationUtils
 import androidx.annotation.AnimRes
 import mx.payback.client.android.R
 
@@ -25,5 +27,14 @@ open class AnimationUtil internal constructor(protected val context: Context) {
         class SlideInRight : AnimationType(R.anim.slide_and_fade_in_right)
         class SlideInTop : AnimationType(R.anim.slide_and_fade_in_top)
         class SlideInBottom : AnimationType(R.anim.slide_and_fade_in_bottom)
+    }
+
+    /**
+     * Slides [view] out to the right; [listener] hears when it is out, to collapse it.
+     */
+    fun swipeAndCollapseAnimation(view: View, listener: AnimationListener) {
+        val animation = AnimationUtils.loadAnimation(context, AnimationType.SlideOutRight.animResId)
+        animation.setAnimationListener(SwipeAndCollapseAnimationListener(listener))
+        view.startAnimation(animation)
     }
 }
