@@ -104,6 +104,23 @@ public class DataBinderMapperImpl extends DataBinderMapper
     return null;
   }
 
+  @Override
+  public int getLayoutId(String tag)
+  {
+    if(tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId)
+  {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
   /**
    * Index-to-name table for binding property ids 0 to 15; capacity 16 matches the entries.
    */

@@ -82,7 +82,7 @@ public abstract class AccountMyAccountActivityBinding extends ViewDataBinding {
   public final TopAppBarView toolbar;
 
   @Bindable
-  public MyAccountViewModel viewModel;
+  public MyAccountViewModel mViewModel;
 
   /**
    * Most parameters are TextViews next to one another, so a misordered argument compiles but binds

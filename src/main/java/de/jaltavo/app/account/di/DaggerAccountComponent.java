@@ -411,7 +411,7 @@ public final class DaggerAccountComponent implements AccountComponent {
       arg.snackbarManager = Preconditions.checkNotNullFromComponent(coreProviders.getSnackbarManager());
       arg.snackbarHelper = Preconditions.checkNotNullFromComponent(coreProviders.getSnackbarHelper());
       arg.progressDialogMvvmHelper = Preconditions.checkNotNullFromComponent(coreProviders.getProgressDialogMvvmHelper());
-      arg.reloginHelper = Preconditions.checkNotNullFromComponent(coreProviders.getReloginHelper());
+      arg.reloginHelperProvider = Preconditions.checkNotNullFromComponent(coreProviders.getReloginHelper());
       arg.canUseBiometricsInteractor = Preconditions.checkNotNullFromComponent(coreProviders.getCanUseBiometricsInteractor());
     }
   }

@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$10 implements Provider {
   @Override
   public Object get() {
     // A new factory per call; the stored component is its required outer instance.
-    return component.new TrustedDevicesEntryFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesEntryFragmentSubcomponentFactory();
   }
 }

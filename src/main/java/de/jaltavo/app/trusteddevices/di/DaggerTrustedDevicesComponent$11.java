@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$11 implements Provider {
   @Override
   public Object get() {
     // Creates a fresh factory on every call, bound to the stored component.
-    return component.new TrustedDevicesInfoFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesInfoFragmentSubcomponentFactory();
   }
 }

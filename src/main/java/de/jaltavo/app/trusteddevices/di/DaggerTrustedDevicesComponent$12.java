@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$12 implements Provider {
   @Override
   public Object get() {
     // No caching here: each call builds a new factory from this component.
-    return component.new TrustedDevicesPushFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesPushFragmentSubcomponentFactory();
   }
 }

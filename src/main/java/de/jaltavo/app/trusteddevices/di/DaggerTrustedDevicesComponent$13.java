@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$13 implements Provider {
   @Override
   public Object get() {
     // Every call returns a new factory tied to the component held above.
-    return component.new TrustedDevicesExplanationFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesExplanationFragmentSubcomponentFactory();
   }
 }

@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$14 implements Provider {
   @Override
   public Object get() {
     // Each get builds a fresh factory; the inner class needs this component instance.
-    return component.new TrustedDevicesEditPhoneFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesEditPhoneFragmentSubcomponentFactory();
   }
 }

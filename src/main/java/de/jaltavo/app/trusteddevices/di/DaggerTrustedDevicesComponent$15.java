@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$15 implements Provider {
   @Override
   public Object get() {
     // Creates a new factory per call, bound to the enclosing component instance.
-    return component.new TrustedDevicesPhoneFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesPhoneFragmentSubcomponentFactory();
   }
 }

@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$17 implements Provider {
   @Override
   public Object get() {
     // Each call returns a fresh factory bound to the component given at construction.
-    return component.new TrustedDevicesSuccessFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesSuccessFragmentSubcomponentFactory();
   }
 }

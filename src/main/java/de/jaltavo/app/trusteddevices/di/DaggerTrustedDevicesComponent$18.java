@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$18 implements Provider {
   @Override
   public Object get() {
     // A new factory per call; the stored component serves as its outer instance.
-    return component.new TrustedDevicesOverviewFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesOverviewFragmentSubcomponentFactory();
   }
 }

@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$19 implements Provider {
   @Override
   public Object get() {
     // No caching: every get builds a new factory from the component held above.
-    return component.new TrustedDevicesDeactivateFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesDeactivateFragmentSubcomponentFactory();
   }
 }

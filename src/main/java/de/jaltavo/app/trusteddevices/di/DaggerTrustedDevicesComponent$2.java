@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$2 implements Provider {
   @Override
   public Object get() {
     // Each get creates a fresh factory bound to the enclosing component; nothing is reused.
-    return component.new TrustedDevicesAuthenticationRecoveryChoiceFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesAuthenticationRecoveryChoiceFragmentSubcomponentFactory();
   }
 }

@@ -13,6 +13,6 @@ public class DaggerTrustedDevicesComponent$20 implements Provider {
   public Object get() {
     // Each call creates a fresh dialog factory bound to the enclosing component; nothing is
     // reused.
-    return component.new TrustedDevicesConfirmDeactivationDialogFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesConfirmDeactivationDialogFragmentSubcomponentFactory();
   }
 }

@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$21 implements Provider {
   @Override
   public Object get() {
     // Every call returns a new factory tied to this component instance.
-    return component.new TrustedDevicesListFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesListFragmentSubcomponentFactory();
   }
 }

@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$22 implements Provider {
   @Override
   public Object get() {
     // Creates a fresh factory per call, bound to the stored component instance.
-    return component.new TrustedDevicesConfirmDeregisterDialogFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesConfirmDeregisterDialogFragmentSubcomponentFactory();
   }
 }

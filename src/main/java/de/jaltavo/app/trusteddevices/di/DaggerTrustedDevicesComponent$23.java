@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$23 implements Provider {
   @Override
   public Object get() {
     // Each get builds a new factory; the inner class requires this component.
-    return component.new TrustedDevicesAddDeviceFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesAddDeviceFragmentSubcomponentFactory();
   }
 }

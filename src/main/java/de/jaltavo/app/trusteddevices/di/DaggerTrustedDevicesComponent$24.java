@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$24 implements Provider {
   @Override
   public Object get() {
     // Every call creates a new factory tied to this component; nothing is cached.
-    return component.new TrustedDevicesAuthenticateConfirmFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesAuthenticateConfirmFragmentSubcomponentFactory();
   }
 }

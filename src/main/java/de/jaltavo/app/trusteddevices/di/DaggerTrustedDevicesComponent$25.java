@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$25 implements Provider {
   @Override
   public Object get() {
     // Returns a fresh factory each time, bound to the component given at construction.
-    return component.new TrustedDevicesAuthenticateDenyFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesAuthenticateDenyFragmentSubcomponentFactory();
   }
 }

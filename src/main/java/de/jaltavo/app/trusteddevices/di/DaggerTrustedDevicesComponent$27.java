@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$27 implements Provider {
   @Override
   public Object get() {
     // No caching: every call builds a new factory from the component held above.
-    return component.new TrustedDevicesPendingRequestsFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesPendingRequestsFragmentSubcomponentFactory();
   }
 }

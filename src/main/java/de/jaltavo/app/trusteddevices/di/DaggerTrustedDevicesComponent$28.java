@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$28 implements Provider {
   @Override
   public Object get() {
     // Each get creates a fresh factory bound to the enclosing component instance.
-    return component.new TrustedDevicesPushLoginInfoFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesPushLoginInfoFragmentSubcomponentFactory();
   }
 }

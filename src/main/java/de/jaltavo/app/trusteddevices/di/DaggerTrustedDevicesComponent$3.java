@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$3 implements Provider {
   @Override
   public Object get() {
     // A new factory is created on each call, bound to the stored component instance.
-    return component.new TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentSubcomponentFactory();
   }
 }

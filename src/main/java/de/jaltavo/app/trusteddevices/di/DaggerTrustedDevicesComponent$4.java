@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$4 implements Provider {
   @Override
   public Object get() {
     // Each call returns a new factory; the stored component is needed to instantiate it.
-    return component.new TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFragmentSubcomponentFactory();
   }
 }

@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$5 implements Provider {
   @Override
   public Object get() {
     // Creates a fresh factory per call; the inner class requires the enclosing component.
-    return component.new TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentSubcomponentFactory();
   }
 }

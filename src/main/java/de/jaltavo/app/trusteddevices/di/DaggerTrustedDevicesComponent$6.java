@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$6 implements Provider {
   @Override
   public Object get() {
     // No caching: each get builds a new factory from the component held above.
-    return component.new TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesAuthenticationRecoveryPostalCodeRequestedFragmentSubcomponentFactory();
   }
 }

@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$7 implements Provider {
   @Override
   public Object get() {
     // Returns a new factory every time, bound to the component given at construction.
-    return component.new TrustedDevicesAuthenticationRecoverySuccessFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesAuthenticationRecoverySuccessFragmentSubcomponentFactory();
   }
 }

@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$8 implements Provider {
   @Override
   public Object get() {
     // Every call creates a new factory tied to this component; nothing is cached.
-    return component.new TrustedDevicesPendingAuthenticationFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesPendingAuthenticationFragmentSubcomponentFactory();
   }
 }

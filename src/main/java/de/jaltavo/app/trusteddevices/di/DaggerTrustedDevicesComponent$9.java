@@ -12,6 +12,6 @@ public class DaggerTrustedDevicesComponent$9 implements Provider {
   @Override
   public Object get() {
     // Each get creates a fresh factory bound to the enclosing component instance.
-    return component.new TrustedDevicesBackupOverviewFragmentSubcomponentFactory(null);
+    return component.new TrustedDevicesBackupOverviewFragmentSubcomponentFactory();
   }
 }

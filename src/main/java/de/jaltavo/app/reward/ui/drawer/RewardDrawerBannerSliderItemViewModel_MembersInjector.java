@@ -7,4 +7,8 @@ import dagger.MembersInjector;
  */
 public final class RewardDrawerBannerSliderItemViewModel_MembersInjector
   implements MembersInjector<RewardDrawerBannerSliderItemViewModel>
-{}
+{
+  @Override
+  public void injectMembers(RewardDrawerBannerSliderItemViewModel instance) {
+  }
+}

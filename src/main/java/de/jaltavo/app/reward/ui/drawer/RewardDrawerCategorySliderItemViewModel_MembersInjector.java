@@ -7,4 +7,8 @@ import dagger.MembersInjector;
  */
 public final class RewardDrawerCategorySliderItemViewModel_MembersInjector
   implements MembersInjector<RewardDrawerCategorySliderItemViewModel>
-{}
+{
+  @Override
+  public void injectMembers(RewardDrawerCategorySliderItemViewModel instance) {
+  }
+}

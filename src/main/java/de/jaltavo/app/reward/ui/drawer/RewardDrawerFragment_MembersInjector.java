@@ -7,4 +7,8 @@ import dagger.MembersInjector;
  */
 public final class RewardDrawerFragment_MembersInjector
   implements MembersInjector<RewardDrawerFragment>
-{}
+{
+  @Override
+  public void injectMembers(RewardDrawerFragment instance) {
+  }
+}

@@ -7,4 +7,8 @@ import dagger.MembersInjector;
  */
 public final class RewardDrawerViewModel_MembersInjector
   implements MembersInjector<RewardDrawerViewModel>
-{}
+{
+  @Override
+  public void injectMembers(RewardDrawerViewModel instance) {
+  }
+}

@@ -7,4 +7,7 @@ import dagger.MembersInjector;
  * sets nothing.
  */
 public final class AccountBalanceTransactionItemHeaderViewModel_MembersInjector implements MembersInjector<AccountBalanceTransactionItemHeaderViewModel> {
+  @Override
+  public void injectMembers(AccountBalanceTransactionItemHeaderViewModel instance) {
+  }
 }
