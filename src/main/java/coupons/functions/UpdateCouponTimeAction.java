@@ -22,6 +22,6 @@ public final class UpdateCouponTimeAction implements Action {
 
     @Override
     public final void run() {
-        this.mCouponManager.mSharedPrefManager.putObject(AppConfigKeys.COUPON_LAST_UPDATE_TIME.name(), ZonedDateTime.now(TimeUtils.INSTANCE.getClock()));
+        this.mCouponManager.getSharedPrefManager().putObject(AppConfigKeys.COUPON_LAST_UPDATE_TIME.name(), ZonedDateTime.now(TimeUtils.INSTANCE.getClock()));
     }
 }

@@ -35,10 +35,10 @@ public final class CouponCodeResolver implements Function {
     // only alphanumeric codes registered at the point of sale need the coupon code loaded
     if (coupon.getCouponUsage() == CouponUsageCondition.REGISTER_AT_POS && coupon.isPartnerWithAlphanumericCode()) {
       Maybe codeMaybe = fragment.mCouponManager.getCouponCode(couponId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-          .flatMap(code -> fragment.combineCouponCode(coupon, code));
+          .flatMap(code -> fragment.applyCouponCode(coupon, code));
       // If the code request fails, the plain coupon is emitted instead and the error does not
       // propagate.
-      Functions.JustValue fallback = new Functions.JustValue<>(coupon);
+      Function fallback = Functions.justFunction(coupon);
       result = new MaybeOnErrorReturn<>(codeMaybe, fallback);
     } else {
       // All other coupons are emitted as they are, with no code request made.

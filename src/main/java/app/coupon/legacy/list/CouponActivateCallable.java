@@ -28,6 +28,6 @@ public final class CouponActivateCallable implements Callable {
     CouponsLegacyFragment fragment = this.fragment;
     Coupon coupon = this.coupon;
     boolean shouldActivate = this.shouldActivate;
-    return fragment.mCouponManager.activate(coupon, shouldActivate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> fragment.onCouponActivated(coupon));
+    return fragment.mCouponManager.activate(coupon, shouldActivate).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> fragment.unlockCoupon(coupon));
   }
 }

@@ -29,9 +29,9 @@ public final class CouponsLoadCallable implements Callable {
     CouponsLegacyFragment fragment = this.fragment;
     boolean forceRefresh = this.forceRefresh;
     Observable couponsObservable = fragment.mCouponManager.getAll(forceRefresh).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-        .doOnNext(coupons -> fragment.onCouponsLoaded(coupons));
+        .doOnSubscribe(disposable -> fragment.showLoading(disposable));
     // ObservableDoFinally runs onCouponsLoadFinished after completion, error or disposal.
-    Action finallyAction = () -> fragment.onCouponsLoadFinished();
+    Action finallyAction = () -> fragment.hideLoading();
     Observable withFinally = new ObservableDoFinally<>(couponsObservable, finallyAction);
     FragmentDataLoadedAction dataLoadedAction = new FragmentDataLoadedAction(fragment);
     Consumer<Object> emptyConsumer = Functions.emptyConsumer();

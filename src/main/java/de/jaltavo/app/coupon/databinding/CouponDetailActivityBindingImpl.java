@@ -86,7 +86,7 @@ public class CouponDetailActivityBindingImpl extends CouponDetailActivityBinding
      * field 80. Any other field id is ignored and returns false.
      */
     public final boolean onChangeViewModelObservable(int fieldId) {
-        if (fieldId == de.jaltavo.app.coupon.BR._all) {
+        if (fieldId == mx.payback.client.android.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -105,6 +105,18 @@ public class CouponDetailActivityBindingImpl extends CouponDetailActivityBinding
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((de.jaltavo.app.coupon.ui.detail.CouponDetailViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -149,7 +161,7 @@ public class CouponDetailActivityBindingImpl extends CouponDetailActivityBinding
             if ((dirtyFlags & 0x1bL) != 0) {
 
                     if (viewModelObservable != null) {
-                        coupon = (de.jaltavo.core.ui.ds.coupon.CouponView.Entity) viewModelObservable.couponDelegate.getValue(viewModelObservable, de.jaltavo.app.coupon.ui.detail.CouponDetailViewModelObservable.delegatedProperties[1]);
+                        coupon = viewModelObservable.getEntity();
                     }
             }
             // 0x17 = 0x1|0x2|0x4|0x10, so a change to field 118 refreshes only the two
@@ -160,7 +172,7 @@ public class CouponDetailActivityBindingImpl extends CouponDetailActivityBinding
                         // The delegate value must not be null, because the Boolean cast is unboxed
                         // into a boolean. With no observable, both values keep their defaults:
                         // indicator false, content true.
-                        progressIndicatorVisibility = (Boolean) viewModelObservable.progressIndicatorVisibilityDelegate.getValue(viewModelObservable, de.jaltavo.app.coupon.ui.detail.CouponDetailViewModelObservable.delegatedProperties[0]);
+                        progressIndicatorVisibility = viewModelObservable.isLoading();
                     }
 
                     // the content is shown while the progress indicator is hidden

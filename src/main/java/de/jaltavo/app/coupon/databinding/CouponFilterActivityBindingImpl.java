@@ -60,6 +60,18 @@ public class CouponFilterActivityBindingImpl extends CouponFilterActivityBinding
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((de.jaltavo.app.coupon.ui.filter.CouponFilterViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable de.jaltavo.app.coupon.ui.filter.CouponFilterViewModel ViewModel) {
         this.mViewModel = ViewModel;
         // the layout binds nothing from the view model

@@ -61,6 +61,18 @@ public class CouponHomeFragmentBindingImpl extends CouponHomeFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((de.jaltavo.app.coupon.ui.home.CouponHomeViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable de.jaltavo.app.coupon.ui.home.CouponHomeViewModel ViewModel) {
         this.mViewModel = ViewModel;
         // the layout binds nothing from the view model

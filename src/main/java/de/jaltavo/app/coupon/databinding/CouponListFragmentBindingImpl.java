@@ -48,6 +48,18 @@ public class CouponListFragmentBindingImpl extends CouponListFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((de.jaltavo.app.coupon.ui.list.CouponListViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public void setViewModel(@Nullable de.jaltavo.app.coupon.ui.list.CouponListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         // the layout binds nothing from the view model

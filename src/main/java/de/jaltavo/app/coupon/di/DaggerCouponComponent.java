@@ -8,6 +8,7 @@ import androidx.work.RxWorker;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
 
@@ -139,9 +140,9 @@ public final class DaggerCouponComponent implements CouponComponent {
     this.couponListFragmentSubcomponentFactoryProvider = new DaggerCouponComponent$2(this);
     this.couponDetailActivitySubcomponentFactoryProvider = new DaggerCouponComponent$3(this);
     this.couponFilterActivitySubcomponentFactoryProvider = new DaggerCouponComponent$4(this);
-    this.couponHomeViewModelProvider = new CouponHomeViewModel_Factory(isFeatureEnabledInteractorProvider, couponConfigProvider, CouponHomeViewModelObservable_Factory.InstanceHolder.instance);
+    this.couponHomeViewModelProvider = new CouponHomeViewModel_Factory(isFeatureEnabledInteractorProvider, couponConfigProvider, CouponHomeViewModelObservable_Factory.InstanceHolder.INSTANCE);
     // The list view model is wired with the home view model's observable factory.
-    this.couponListViewModelProvider = new CouponListViewModel_Factory(CouponHomeViewModelObservable_Factory.InstanceHolder.instance);
+    this.couponListViewModelProvider = new CouponListViewModel_Factory(CouponHomeViewModelObservable_Factory.InstanceHolder.INSTANCE);
     this.trackerDelegateProvider = new de_jaltavo_core_di_CoreProviders_getTrackerDelegate(coreProviders);
     this.restApiErrorHandlerProvider = new de_jaltavo_core_di_CoreProviders_getRestApiErrorHandler(coreProviders);
     this.snackbarManagerProvider = new de_jaltavo_core_di_CoreProviders_getSnackbarManager(coreProviders);
@@ -154,8 +155,8 @@ public final class DaggerCouponComponent implements CouponComponent {
     // Not cached: every detail view model gets a new interactor, but all of them share the single
     // repository above.
     this.getCouponInteractorProvider = new CouponModule_ProvideGetCouponInteractorFactory(couponRepositoryProvider);
-    this.couponDetailViewModelProvider = new CouponDetailViewModel_Factory(trackerDelegateProvider, restApiErrorHandlerProvider, snackbarManagerProvider, resourceHelperProvider, getCouponInteractorProvider, CouponDetailViewModelObservable_Factory.InstanceHolder.instance);
-    this.couponFilterViewModelProvider = new CouponFilterViewModel_Factory(trackerDelegateProvider, CouponFilterViewModelObservable_Factory.InstanceHolder.instance);
+    this.couponDetailViewModelProvider = new CouponDetailViewModel_Factory(trackerDelegateProvider, restApiErrorHandlerProvider, snackbarManagerProvider, resourceHelperProvider, getCouponInteractorProvider, CouponDetailViewModelObservable_Factory.InstanceHolder.INSTANCE);
+    this.couponFilterViewModelProvider = new CouponFilterViewModel_Factory(trackerDelegateProvider, CouponFilterViewModelObservable_Factory.InstanceHolder.INSTANCE);
   }
 
   @Override
@@ -173,25 +174,25 @@ public final class DaggerCouponComponent implements CouponComponent {
   public DispatchingAndroidInjector<Activity> getActivityInjector() {
     // All four injector getters use the same four class keys, so each call builds a new map and
     // injector. The empty second map means there are no string-keyed factories.
-    return new DispatchingAndroidInjector<Activity>(getInjectorFactories(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.<Activity>newInstance(getInjectorFactories(), Collections.emptyMap());
   }
 
   @Override
   public DispatchingAndroidInjector<Service> getServiceInjector() {
     // Only the four screen classes have entries here, so no Service type can be injected through
     // this injector.
-    return new DispatchingAndroidInjector<Service>(getInjectorFactories(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.<Service>newInstance(getInjectorFactories(), Collections.emptyMap());
   }
 
   @Override
   public DispatchingAndroidInjector<Fragment> getFragmentInjector() {
-    return new DispatchingAndroidInjector<Fragment>(getInjectorFactories(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.<Fragment>newInstance(getInjectorFactories(), Collections.emptyMap());
   }
 
   @Override
   public DispatchingAndroidInjector<RxWorker> getWorkerInjector() {
     // Likewise, no RxWorker type has an entry in this map.
-    return new DispatchingAndroidInjector<RxWorker>(getInjectorFactories(), Collections.emptyMap());
+    return DispatchingAndroidInjector_Factory.<RxWorker>newInstance(getInjectorFactories(), Collections.emptyMap());
   }
 
   @SuppressWarnings({

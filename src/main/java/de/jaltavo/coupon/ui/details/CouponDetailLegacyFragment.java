@@ -189,7 +189,7 @@ public class CouponDetailLegacyFragment extends BaseLegacyFragment
                 // onEvent shows as a confirmation dialog; its positive button leads back here with
                 // pForced true. Returning Return keeps the error from reaching errorCommand, while
                 // Continue hands every other error on to it.
-                if (pT instanceof ApiError && ((ApiError) pT).errorCode.equals(BackendErrorCode.PBD00012))
+                if (pT instanceof ApiError && ((ApiError) pT).backendErrorCode.equals(BackendErrorCode.PBD00012))
                 {
                     EventBus.getDefault().post(new ForceCouponActivationEvent(mCoupon));
                     return Result.Return;
@@ -543,14 +543,14 @@ public class CouponDetailLegacyFragment extends BaseLegacyFragment
         CouponLegacyConfig config = mCouponLegacyConfig.get();
         if (config != null)
         {
-            TrackingRequestBuilder eventRequest = mTrackerDelegate.createEventRequest(config.adjustCouponActivation);
-            eventRequest.addParameter("partnershortname", pCoupon.getPartnerShortNameList().get(0));
+            TrackingRequestBuilder eventRequest = mTrackerDelegate.trackAdjust(config.getAdjustCouponActivation());
+            eventRequest.addContextData("partnershortname", pCoupon.getPartnerShortNameList().get(0));
             eventRequest.send();
         }
 
         TrackingRequestBuilder actionRequest = new ActionTrackingRequestBuilder(R.string.adb_couponactivation, mTrackerDelegate);
-        actionRequest.setViewId(getOmnitureViewId());
-        actionRequest.addContextData("product.couponid"
+        actionRequest.setPageNameId(getOmnitureViewId());
+        actionRequest.addMetaData("product.couponid"
                 , pCoupon.getCouponID()
                 , "product.couponpartner"
                 , pCoupon.getPartnerShortNameList().get(0)
@@ -559,7 +559,7 @@ public class CouponDetailLegacyFragment extends BaseLegacyFragment
         actionRequest.send();
     }
 
-    public MaybeSource activateCouponAsync(boolean pForced)
+    public MaybeSource<Coupon> activateCouponAsync(boolean pForced)
     {
         return mCouponManager.activate(mCoupon, pForced)
             .subscribeOn(Schedulers.io())
@@ -696,8 +696,8 @@ public class CouponDetailLegacyFragment extends BaseLegacyFragment
         // Nothing is tracked until a coupon has loaded.
         if (mCoupon != null)
         {
-            TrackingRequestBuilder pageViewRequest = mTrackerDelegate.createPageViewRequest(this);
-            pageViewRequest.addContextData("product.couponid"
+            TrackingRequestBuilder pageViewRequest = mTrackerDelegate.newTrackingRequest(this);
+            pageViewRequest.addMetaData("product.couponid"
                             , mCoupon.getCouponID()
                             , "product.couponpartner"
                             , mCoupon.getPartnerShortNameList().get(0)

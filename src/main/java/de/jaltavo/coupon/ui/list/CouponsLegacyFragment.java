@@ -249,7 +249,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
                         loadData(false, false);
                         mRefreshContentSubject.publish(RefreshContentSubject.UpdateReason.NoOp.INSTANCE);
                     }
-                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                }, Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     @Override
@@ -356,7 +356,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
     public void onEvent(BlockActionEvent event) {
         // Holds the latest block state, including events this fragment posts in showLoading and
         // hideLoading.
-        mIsBlocked = event.isBlocked;
+        mIsBlocked = event.isBlocked();
     }
 
     @Override
@@ -489,7 +489,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
                     mCouponAdapter.setItems(coupons);
                     updateHeaderContent();
                     toggleEmptyView(mCouponAdapter.isFilteredDatasetEmpty());
-                }, failureCommand.setNext(errorCommand), Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER)
+                }, failureCommand.setNext(errorCommand), Functions.EMPTY_ACTION, Functions.emptyConsumer())
         );
     }
 
@@ -536,13 +536,13 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
                         if (data instanceof ApiError) {
                             TrackingRequestBuilder errorRequest =
                                     new ActionTrackingRequestBuilder(R.string.adb_error, mTrackerDelegate);
-                            errorRequest.withOmnitureViewId(getOmnitureViewId());
-                            errorRequest.tag("page.errorcode", ((ApiError) data).errorCode.getErrorCode());
+                            errorRequest.setPageNameId(getOmnitureViewId());
+                            errorRequest.addContextData("page.errorcode", ((ApiError) data).backendErrorCode.getErrorCode());
                             errorRequest.track();
                         }
                         return Result.Return;
                     }
-                }, Functions.EMPTY_ACTION, Functions.EMPTY_CONSUMER));
+                }, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     private void activateCoupon(final Coupon coupon, final boolean isForceActivation) {
@@ -567,7 +567,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
                 // positive button calls activateCoupon again with isForceActivation true.
                 // Returning Return keeps ErrorCommand from also handling this error.
                 if (data instanceof ApiError
-                        && ((ApiError) data).errorCode.equals(BackendErrorCode.PBD00012)) {
+                        && ((ApiError) data).backendErrorCode.equals(BackendErrorCode.PBD00012)) {
                     EventBus.getDefault().post(new ForceCouponActivationEvent(coupon));
                     return Result.Return;
                 }
@@ -579,7 +579,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
         errorCommand.setOmnitureViewId(getOmnitureViewId());
         // Key/value pairs for error tracking. They are built before subscribing, so a coupon with
         // an empty partner short name list throws here before any request starts.
-        errorCommand.omnitureParams = new String[]{
+        errorCommand.omnitureContextData = new String[]{
                 "product.couponid", coupon.getCouponID(),
                 "product.couponpartner", coupon.getPartnerShortNameList().get(0),
                 "product.couponacceptancetype",
@@ -597,10 +597,10 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
 
         // The tag is the showActivatable value for the tab, and onTabSelected casts it to boolean.
         // Left means not activated (true), right means activated (false).
-        mLeftHeaderTab.tag = Boolean.TRUE;
+        mLeftHeaderTab.setTag(Boolean.TRUE);
         mLeftHeaderTab.setContentDescription(R.string.ecoupons_tab_notactivated);
         mRightHeaderTab = tabLayout.newTab();
-        mRightHeaderTab.tag = Boolean.FALSE;
+        mRightHeaderTab.setTag(Boolean.FALSE);
         mRightHeaderTab.setContentDescription(R.string.ecoupons_tab_activated);
         tabLayout.addTab(mLeftHeaderTab, 0, couponAdapter.getFilterCallback().getShowActivatable());
         tabLayout.addTab(mRightHeaderTab, 1, !couponAdapter.getFilterCallback().getShowActivatable());
@@ -612,7 +612,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
                     return;
                 }
 
-                couponAdapter.getFilterCallback().setShowActivatable((boolean) tab.tag);
+                couponAdapter.getFilterCallback().setShowActivatable((boolean) tab.getTag());
             }
 
             @Override
@@ -626,9 +626,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
             }
         };
 
-        if (!tabLayout.selectedListeners.contains(onChangeListener)) {
-            tabLayout.selectedListeners.add(onChangeListener);
-        }
+        tabLayout.addOnTabSelectedListener(onChangeListener);
 
         updateHeaderContent();
     }
@@ -822,15 +820,15 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
         // Both require a non-empty partner short name list.
         if (couponConfig != null) {
             TrackingRequestBuilder adjustRequest =
-                    mTrackerDelegate.newAdjustRequest(couponConfig.adjustCouponActivation);
-            adjustRequest.tag("partnershortname", coupon.getPartnerShortNameList().get(0));
+                    mTrackerDelegate.trackAdjust(couponConfig.getAdjustCouponActivation());
+            adjustRequest.addContextData("partnershortname", coupon.getPartnerShortNameList().get(0));
             adjustRequest.track();
         }
 
         TrackingRequestBuilder actionRequest =
                 new ActionTrackingRequestBuilder(R.string.adb_couponactivation, mTrackerDelegate);
-        actionRequest.withOmnitureViewId(getOmnitureViewId());
-        actionRequest.tags("product.couponid", coupon.getCouponID(),
+        actionRequest.setPageNameId(getOmnitureViewId());
+        actionRequest.addMetaData("product.couponid", coupon.getCouponID(),
                 "product.couponpartner", coupon.getPartnerShortNameList().get(0),
                 "product.couponacceptancetype",
                 getString(AcceptanceTypeConverter.convertToStringRes(coupon.getAcceptanceType())));
