@@ -89,7 +89,7 @@ public class CouponBehaviour {
         if (actionRessource != 0) {
             ActionTrackingRequestBuilder actionTrackingRequestBuilder = new ActionTrackingRequestBuilder(actionRessource, mTrackerDelegate);
             actionTrackingRequestBuilder.withTrackingContext(trackingContext);
-            actionTrackingRequestBuilder.withParameters(
+            actionTrackingRequestBuilder.addMetaData(
                 "product.couponid", coupon.getCouponID(),
                 "product.couponpartner", coupon.getPartnerShortNameList().get(0),
                 "product.couponacceptancetype", mContext.getString(AcceptanceTypeConverter.convertToStringRes(coupon.getAcceptanceType())),
@@ -163,8 +163,8 @@ public class CouponBehaviour {
             if (buttonUrl.matches("(http://|https://).+")) {
                 CouponLegacyConfig config = Injector.INSTANCE.get(CouponLegacyComponent.class).getCouponLegacyConfig().getValue();
                 if (config != null) {
-                    AdjustActionTrackingRequestBuilder builder = mTrackerDelegate.adjustAction(config.getAdjustJumpToShop());
-                    builder.withParameter("partnershortname",coupon.getPartnerShortNameList().get(0));
+                    AdjustActionTrackingRequestBuilder builder = mTrackerDelegate.trackAdjust(config.getAdjustJumpToShop());
+                    builder.addContextData("partnershortname",coupon.getPartnerShortNameList().get(0));
                     builder.send();
                 }
                 actionRessource = R.string.adb_jumptoshop;

@@ -227,7 +227,7 @@ public class CouponLegacyView extends FrameLayout {
 		} else {
 			mImgBigCouponImage.setVisibility(View.VISIBLE);
 			RequestManager requestManager = Glide.with(getContext());
-			String urlTemplate = (String) mUrlBuilder.urlConfig.getPayback().getUrlBigCouponImage()
+			String urlTemplate = (String) mUrlBuilder.getUrlConfig().getPayback().getUrlBigCouponImage()
 				.invoke(mUrlBuilder.getEnvironment());
 			// a template with a %s placeholder takes the image id directly
 			requestManager.load(urlTemplate.contains("%s")
@@ -265,7 +265,7 @@ public class CouponLegacyView extends FrameLayout {
 		} else {
 			mImgPartnerLogo.setVisibility(VISIBLE);
 			RequestManager requestManager = Glide.with(this);
-			String urlTemplate = (String) mUrlBuilder.urlConfig.getPayback().getUrlPartnerImage()
+			String urlTemplate = (String) mUrlBuilder.getUrlConfig().getPayback().getUrlPartnerImage()
 				.invoke(mUrlBuilder.getEnvironment());
 			// This uses the same %s rule as the big image, and the result is cached with
 			// DiskCacheStrategy.DATA.
@@ -281,7 +281,7 @@ public class CouponLegacyView extends FrameLayout {
 		} else {
 			mImgFmcgLogo.setVisibility(VISIBLE);
 			RequestManager requestManager = Glide.with(this);
-			String urlTemplate = (String) mUrlBuilder.urlConfig.getPayback().getUrlFmcgImage()
+			String urlTemplate = (String) mUrlBuilder.getUrlConfig().getPayback().getUrlFmcgImage()
 				.invoke(mUrlBuilder.getEnvironment());
 			requestManager.load(urlTemplate.contains("%s")
 								? String.format(urlTemplate, imgFmcgId)
@@ -348,7 +348,7 @@ public class CouponLegacyView extends FrameLayout {
 		HashMap<String, String> props = new HashMap<>();
 		props.put("action.coupon_textsize_headline", String.valueOf((int) IntExtKt.toPixelScale((int) headlineTextSize)));
 		props.put("action.coupon_textsize_subline", String.valueOf((int) IntExtKt.toPixelScale((int) sublineTextSize)));
-		mFirebaseAnalyticsTracker.trackAction(ActionTrackingRequestBuilder.Companion.createRequest(R.string.adb_coupon_textsize, props));
+		mFirebaseAnalyticsTracker.trackAction(ActionTrackingRequestBuilder.createBundleWithParams(R.string.adb_coupon_textsize, props));
 	}
 
 	/**

@@ -58,9 +58,9 @@ public final class AdvertisementAreaContentConsumer implements Consumer {
 		obs.clickUrl = clickUrl;
 		obs.campaignId = campaignId;
 		obs.imageUrl = imageUrl;
-		obs.source = source;
-		obs.headlineText = headlineText;
-		obs.listener = listener;
+		obs.adText = source;
+		obs.headline = headlineText;
+		obs.adViewListener = listener;
 		// notify the data binding of every changed property
 		obs.notifyPropertyChanged(56);
 		obs.notifyPropertyChanged(10);

@@ -40,7 +40,7 @@ public final class CouponDetailErrorHandler implements CouponDetailErrorListener
 		activity.finish();
 		// The snackbar goes through snackbarManager rather than this activity, which is already
 		// finishing.
-		activity.snackbarManager.post(new ShowSnackbarEvent(
+		activity.snackbarManager.show(new ShowSnackbarEvent(
 			SnackbarType.INFO, error.getName())
 		);
 	}

@@ -112,7 +112,7 @@ class ActionTrackingRequestBuilder(
          * @return the [Bundle]
          */
         @JvmStatic
-        internal fun createBundleWithParams(
+        fun createBundleWithParams(
             @StringRes actionId: Int,
             params: Map<String, String>?,
         ) = Bundle().apply {

@@ -97,7 +97,7 @@ public class RequestLocationPermissionDialog extends GenericPopupDialogFragment
     @Override
     public void onNegativeButtonClicked(final DialogInterface dialog, final int which)
     {
-        new ActionTrackingRequestBuilder(R.string.adb_locationpermissionlayer_couponcenter_declined, mTrackerDelegate).setViewId(getOmnitureViewId())
+        new ActionTrackingRequestBuilder(R.string.adb_locationpermissionlayer_couponcenter_declined, mTrackerDelegate).withTrackingContext(this)
                                                                                                                       .send();
     }
 
@@ -127,7 +127,7 @@ public class RequestLocationPermissionDialog extends GenericPopupDialogFragment
         super.onResume();
         // Type 0 reports activatedCouponsX and every other type reports activatedCouponsY. This
         // runs on each resume, so coming back from system settings tracks the view again.
-        new PageTrackingRequestBuilder(getOmnitureViewId(), mTrackerDelegate).addParameter("product.permissionlayer_coupons_viewed",mType == 0 ? String.valueOf(mActivation.getConfig().getActivatedCouponsX()) : String.valueOf(mActivation.getConfig().getActivatedCouponsY()))
+        new PageTrackingRequestBuilder(getOmnitureViewId(), mTrackerDelegate).addContextData("product.permissionlayer_coupons_viewed",mType == 0 ? String.valueOf(mActivation.getConfig().getActivatedCouponsX()) : String.valueOf(mActivation.getConfig().getActivatedCouponsY()))
                                                                             .send();
     }
 
@@ -137,7 +137,7 @@ public class RequestLocationPermissionDialog extends GenericPopupDialogFragment
     private void trackPositiveButtonClick(@StringRes int adb)
     {
 		new ActionTrackingRequestBuilder(R.string.adb_locationpermissionlayer_couponcenter_clicked,
-		                        mTrackerDelegate).setViewId(getOmnitureViewId()).addParameter("product.location_permission_popup_enable_btn_target",
+		                        mTrackerDelegate).withTrackingContext(this).addContextData("product.location_permission_popup_enable_btn_target",
 		                                                                            getString(adb)).send();
     }
 

@@ -43,7 +43,7 @@ public class AdvertisementAreaAdViewListener implements AdViewListener
     {
         // Loading is ended first so the view stops waiting even if tracking the error fails.
         viewModel.getObservable().setLoading(false);
-        viewModel.aditionWrapper.trackLoadingError(AdLoadingError.fromValue(errorCode.getName()), viewModel.errorMessageRes);
+        viewModel.aditionWrapper.trackLoadingError(AdLoadingError.fromValue(errorCode.name()), viewModel.errorMessageRes);
     }
 
     @Override
