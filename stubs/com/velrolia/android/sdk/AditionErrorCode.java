@@ -11,4 +11,8 @@ public enum AditionErrorCode {
     AditionErrorCode(String description) {
         this.description = description;
     }
+
+    public String getName() {
+        return name();
+    }
 }

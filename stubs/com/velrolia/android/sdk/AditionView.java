@@ -44,6 +44,24 @@ public class AditionView extends FrameLayout {
         this.page = page;
     }
 
+    public AdViewListener getAdViewListener() {
+        return adViewListener;
+    }
+
+    public int getAditionViewID() {
+        return getId();
+    }
+
+    public String getUserAgent() {
+        return System.getProperty("http.agent");
+    }
+
+    /** Shows the contents once they have loaded. */
+    public void contentsViewReady(AdViewContents contents) {
+        removeAllViews();
+        addView(contents.getView());
+    }
+
     /** There is no ad server here: the listener hears "no banner", later on the main thread as from a real request. */
     public void execute() {
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -99,6 +99,17 @@ public class AdViewBindingImpl extends AdViewBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setEntity((AdView.Entity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -122,8 +133,8 @@ public class AdViewBindingImpl extends AdViewBinding {
         // leaves both strings null and both flags false.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (entity != null) {
-                    entityFooter = entity.footer;
-                    entityHeadline = entity.headline;
+                    entityFooter = entity.getFooter();
+                    entityHeadline = entity.getHeadline();
                 }
 
                 if (entityHeadline != null) {

@@ -14,7 +14,7 @@ public class OnlineShoppingAllShopsTitleBindingImpl extends OnlineShoppingAllSho
 
 
     /**
-     * -1 marks everything dirty until the constructor's call to r() sets the flags to 0x1.
+     * -1 marks everything dirty until the constructor's call to invalidateAll() sets the flags to 0x1.
      */
     public long dirtyFlags = -1;
 
@@ -25,11 +25,11 @@ public class OnlineShoppingAllShopsTitleBindingImpl extends OnlineShoppingAllSho
                 , (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
@@ -37,7 +37,7 @@ public class OnlineShoppingAllShopsTitleBindingImpl extends OnlineShoppingAllSho
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         // Nothing is bound here, so this method only takes the pending flags and clears them.
         long dirtyFlags = 0;
         synchronized(this) {
@@ -47,14 +47,14 @@ public class OnlineShoppingAllShopsTitleBindingImpl extends OnlineShoppingAllSho
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean v(int variableId, Object variable, int state) {
+    public boolean onFieldChange(int variableId, Object variable, int state) {
         // No observable fields are registered, so no change notification is handled.
         return false;
     }
@@ -64,8 +64,4 @@ public class OnlineShoppingAllShopsTitleBindingImpl extends OnlineShoppingAllSho
         return false;
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -33,7 +33,7 @@ public class OnlineShoppingCategoryActivityBindingImpl
     /**
      * Dirty bits: 0x1 = observable as a whole (fieldId 0), 0x2 = view model set, 0x4 = fieldId 112
      * (labelName), 0x8 = fieldId 224 (topShopHeaderImage), 0x10 = fieldId 225 (topShopsTitle),
-     * 0x20 = full rebind from r().
+     * 0x20 = full rebind from invalidateAll().
      */
     public long dirtyFlags = -1;
 
@@ -55,7 +55,7 @@ public class OnlineShoppingCategoryActivityBindingImpl
 
     private OnlineShoppingCategoryActivityBindingImpl(DataBindingComponent bindingComponent, View root,
                                                       Object[] bindings) {
-        // A local field count of 1: slot 0 holds the view model's observable, which v() routes to
+        // A local field count of 1: slot 0 holds the view model's observable, which onFieldChange() routes to
         // onChangeViewModelGObservableRawValue.
         super(bindingComponent, root, 1
                 , (RecyclerView) bindings[6]
@@ -72,7 +72,7 @@ public class OnlineShoppingCategoryActivityBindingImpl
         this.topShopHeaderImage.setTag(null);
         this.headerText.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class OnlineShoppingCategoryActivityBindingImpl
             @Nullable OnlineShoppingCategoryViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
-            // 0x2 is in every mask in k(), so a new view model refreshes both texts, the content
+            // 0x2 is in every mask in executeBindings(), so a new view model refreshes both texts, the content
             // description and the image.
             dirtyFlags |= 0x2L;
         }
@@ -89,7 +89,7 @@ public class OnlineShoppingCategoryActivityBindingImpl
     }
 
     @Override
-    public boolean v(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelGObservableRawValue(fieldId);
@@ -125,7 +125,7 @@ public class OnlineShoppingCategoryActivityBindingImpl
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -146,7 +146,7 @@ public class OnlineShoppingCategoryActivityBindingImpl
                     // read viewModel.getObservable()
                     viewModelObservable = (OnlineShoppingCategoryViewModelObservable) viewModel.getObservable();
                 }
-                // Index 0 here is the same local field that v() matches in case 0.
+                // Index 0 here is the same local field that onFieldChange() matches in case 0.
                 updateRegistration(0, viewModelObservable);
 
 
@@ -155,7 +155,7 @@ public class OnlineShoppingCategoryActivityBindingImpl
                 if ((dirtyFlags & 0x2bL) != 0) {
                     if (viewModelObservable != null) {
                         // read viewModel.getObservable().topShopHeaderImage
-                        viewModelGTopShopHeaderImageGet = (java.lang.String) viewModelObservable.topShopHeaderImage.b(viewModelObservable, OnlineShoppingCategoryViewModelObservable.properties[2]);
+                        viewModelGTopShopHeaderImageGet = (java.lang.String) viewModelObservable.getTopShopHeaderImage();
                     }
                 }
                 // 0x27 = 0x20 | 0x04 | 0x02 | 0x01, so a labelName change alone refreshes only the
@@ -163,14 +163,14 @@ public class OnlineShoppingCategoryActivityBindingImpl
                 if ((dirtyFlags & 0x27L) != 0) {
                     if (viewModelObservable != null) {
                         // read viewModel.getObservable().labelName
-                        viewModelGLabelNameGet = (java.lang.String) viewModelObservable.labelName.b(viewModelObservable, OnlineShoppingCategoryViewModelObservable.properties[1]);
+                        viewModelGLabelNameGet = (java.lang.String) viewModelObservable.getLabelName();
                     }
                 }
                 // 0x33 = 0x20 | 0x10 | 0x02 | 0x01, the topShopsTitle counterpart.
                 if ((dirtyFlags & 0x33L) != 0) {
                     if (viewModelObservable != null) {
                         // read viewModel.getObservable().topShopsTitle
-                        viewModelGTopShopsTitleGet = (java.lang.String) viewModelObservable.topShopsTitle.b(viewModelObservable, OnlineShoppingCategoryViewModelObservable.properties[0]);
+                        viewModelGTopShopsTitleGet = (java.lang.String) viewModelObservable.getTopShopsTitle();
                     }
                 }
         }
@@ -181,16 +181,16 @@ public class OnlineShoppingCategoryActivityBindingImpl
                 this.topShopHeaderImage.setContentDescription(viewModelGLabelNameGet);
             }
         }
-        // Only r() sets 0x20, so these resource-based values are applied on the first pass and
+        // Only invalidateAll() sets 0x20, so these resource-based values are applied on the first pass and
         // after a full rebind, never on a property change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            MediaSessionCompat.s1(this.headerText, this.headerText.getResources().getDimension(R.dimen.online_shopping_text_shadow_radius), null, this.headerText.getResources().getDimension(R.dimen.online_shopping_text_shadow_dy), ViewDataBinding.o(this.headerText, R.color.online_shopping_legacy_black_12));
-            MediaSessionCompat.s1(this.titleText, this.titleText.getResources().getDimension(R.dimen.online_shopping_text_shadow_radius), null, this.titleText.getResources().getDimension(R.dimen.online_shopping_text_shadow_dy), ViewDataBinding.o(this.titleText, R.color.online_shopping_legacy_black_12));
+            MediaSessionCompat.s1(this.headerText, this.headerText.getResources().getDimension(R.dimen.online_shopping_text_shadow_radius), null, this.headerText.getResources().getDimension(R.dimen.online_shopping_text_shadow_dy), ViewDataBinding.getColorFromResource(this.headerText, R.color.online_shopping_legacy_black_12));
+            MediaSessionCompat.s1(this.titleText, this.titleText.getResources().getDimension(R.dimen.online_shopping_text_shadow_radius), null, this.titleText.getResources().getDimension(R.dimen.online_shopping_text_shadow_dy), ViewDataBinding.getColorFromResource(this.titleText, R.color.online_shopping_legacy_black_12));
         }
         if ((dirtyFlags & 0x2bL) != 0) {
 
-            MediaSessionCompat.i1(this.topShopHeaderImage, viewModelGTopShopHeaderImageGet, false, null, AppCompatResources.a(this.topShopHeaderImage.getContext(), R.drawable.online_shopping_img_category_header), null, null, java.lang.Boolean.TRUE, AppCompatResources.a(this.topShopHeaderImage.getContext(), R.drawable.online_shopping_img_category_header), 700);
+            MediaSessionCompat.i1(this.topShopHeaderImage, viewModelGTopShopHeaderImageGet, false, null, AppCompatResources.getDrawable(this.topShopHeaderImage.getContext(), R.drawable.online_shopping_img_category_header), null, null, java.lang.Boolean.TRUE, AppCompatResources.getDrawable(this.topShopHeaderImage.getContext(), R.drawable.online_shopping_img_category_header), 700);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
@@ -198,16 +198,16 @@ public class OnlineShoppingCategoryActivityBindingImpl
         }
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
-            // 0x20 appears in every mask, so this single bit makes k() rebind everything.
+            // 0x20 appears in every mask, so this single bit makes executeBindings() rebind everything.
             dirtyFlags = 0x20L;
         }
         requestRebind();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -215,11 +215,13 @@ public class OnlineShoppingCategoryActivityBindingImpl
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (236 == variableId) {
+            setViewModel((OnlineShoppingCategoryViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -18,7 +18,7 @@ public class OnlineShoppingCategoryAllShopsTitleBindingImpl
 
 
     /**
-     * Dirty bits: 0x1 = entity set, 0x2 = full rebind from r(). Until the constructor calls r(),
+     * Dirty bits: 0x1 = entity set, 0x2 = full rebind from invalidateAll(). Until the constructor calls invalidateAll(),
      * -1 marks everything.
      */
     public long dirtyFlags = -1;
@@ -29,7 +29,7 @@ public class OnlineShoppingCategoryAllShopsTitleBindingImpl
                 , (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.title.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
@@ -43,15 +43,15 @@ public class OnlineShoppingCategoryAllShopsTitleBindingImpl
         super.requestRebind();
     }
     @Override
-    public boolean v(int localFieldId, Object observable, int fieldId) {
-        // The entity is not observed, so only setEntity or r() mark the title dirty. Later changes
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+        // The entity is not observed, so only setEntity or invalidateAll() mark the title dirty. Later changes
         // to its fields are not tracked.
         return false;
 
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -67,7 +67,7 @@ public class OnlineShoppingCategoryAllShopsTitleBindingImpl
 
                 if (entity != null) {
                     // read entity.allShopsTitle
-                    entityAllShopsTitle = entity.allShopsTitle;
+                    entityAllShopsTitle = entity.getAllShopsTitle();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -76,7 +76,7 @@ public class OnlineShoppingCategoryAllShopsTitleBindingImpl
         }
     }
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
@@ -84,7 +84,7 @@ public class OnlineShoppingCategoryAllShopsTitleBindingImpl
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -92,11 +92,13 @@ public class OnlineShoppingCategoryAllShopsTitleBindingImpl
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        boolean variableSet = true;
+        if (80 == variableId) {
+            setEntity((AllShopsCategoryTitleViewHolder.Entity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

@@ -22,7 +22,7 @@ public class OnlineShoppingCategorySliderBindingImpl extends OnlineShoppingCateg
     public final ConstraintLayout rootLayout;
 
     /**
-     * -1 until r() sets the flags to 0x1. k() binds nothing and only clears them.
+     * -1 until invalidateAll() sets the flags to 0x1. executeBindings() binds nothing and only clears them.
      */
     public long dirtyFlags = -1;
 
@@ -46,18 +46,18 @@ public class OnlineShoppingCategorySliderBindingImpl extends OnlineShoppingCateg
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean v(int localFieldId, Object observable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // The local field count is 0, so there is never a change notification to handle.
         return false;
 
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -66,7 +66,7 @@ public class OnlineShoppingCategorySliderBindingImpl extends OnlineShoppingCateg
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
@@ -74,7 +74,7 @@ public class OnlineShoppingCategorySliderBindingImpl extends OnlineShoppingCateg
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
@@ -85,8 +85,4 @@ public class OnlineShoppingCategorySliderBindingImpl extends OnlineShoppingCateg
         return false;
     }
 
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
 }

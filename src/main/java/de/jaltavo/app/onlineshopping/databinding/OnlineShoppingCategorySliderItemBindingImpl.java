@@ -127,12 +127,12 @@ public class OnlineShoppingCategorySliderItemBindingImpl extends OnlineShoppingC
         sliderEntityJavaLangObjectNull = (sliderEntity) != (null);
         if (sliderEntityJavaLangObjectNull) {
 
-            sliderEntityOnImageClick = sliderEntity.onImageClick;
+            sliderEntityOnImageClick = sliderEntity.getOnClick();
 
             sliderEntityOnImageClickJavaLangObjectNull = (sliderEntityOnImageClick) != (null);
             if (sliderEntityOnImageClickJavaLangObjectNull) {
 
-                sliderEntityCategorySliderData = sliderEntity.categorySliderData;
+                sliderEntityCategorySliderData = sliderEntity.getCategoryListItem();
 
                 sliderEntityCategorySliderDataJavaLangObjectNull = (sliderEntityCategorySliderData) != (null);
                 if (sliderEntityCategorySliderDataJavaLangObjectNull) {
@@ -184,13 +184,13 @@ public class OnlineShoppingCategorySliderItemBindingImpl extends OnlineShoppingC
 
                 if (sliderEntity != null) {
                     // read sliderEntity.imageUrl
-                    sliderEntityImageUrl = sliderEntity.imageUrl;
+                    sliderEntityImageUrl = sliderEntity.getImageUrl();
                     // read sliderEntity.backgroundDrawable
-                    sliderEntityBackgroundDrawable = sliderEntity.backgroundDrawable;
+                    sliderEntityBackgroundDrawable = sliderEntity.getEmptyPlaceholder();
                     // read sliderEntity.placeholderDrawable
-                    sliderEntityPlaceholderDrawable = sliderEntity.placeholderDrawable;
+                    sliderEntityPlaceholderDrawable = sliderEntity.getLetterPlaceholder();
                     // read sliderEntity.categorySliderData
-                    sliderEntityCategorySliderData = sliderEntity.categorySliderData;
+                    sliderEntityCategorySliderData = sliderEntity.getCategoryListItem();
                 }
 
                 if (sliderEntityCategorySliderData != null) {

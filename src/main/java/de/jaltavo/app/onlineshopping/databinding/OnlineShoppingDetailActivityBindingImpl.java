@@ -174,7 +174,7 @@ public class OnlineShoppingDetailActivityBindingImpl extends OnlineShoppingDetai
                 // which uses the same mask, is skipped.
                 if ((dirtyFlags & 0x1bL) != 0 && viewModelObservable != null) {
                     // read viewModel.observable.loading
-                    viewModelObservableLoading = (Boolean) viewModelObservable.loadingDelegate.getValue(viewModelObservable, OnlineShoppingDetailViewModelObservable.delegatedProperties[1]);
+                    viewModelObservableLoading = (Boolean) viewModelObservable.getLoading();
                 } else {
                     viewModelObservableLoading = false;
                 }
@@ -183,7 +183,7 @@ public class OnlineShoppingDetailActivityBindingImpl extends OnlineShoppingDetai
                 DigitalShop viewModelObservableDigitalShopDetails2;
                 if (viewModelObservable != null) {
                     // read viewModel.observable.digitalShopDetails2
-                    viewModelObservableDigitalShopDetails2 = viewModelObservable.getDigitalShopDetails2();
+                    viewModelObservableDigitalShopDetails2 = viewModelObservable.getDigitalShopDetails();
                 } else {
                     viewModelObservableDigitalShopDetails2 = null;
                 }
@@ -236,7 +236,7 @@ public class OnlineShoppingDetailActivityBindingImpl extends OnlineShoppingDetai
         if ((dirtyFlags & 0x40L) != 0) {
             if (viewModelObservable != null) {
                 // read viewModel.observable.loading
-                viewModelObservableLoading = (Boolean) viewModelObservable.loadingDelegate.getValue(viewModelObservable, OnlineShoppingDetailViewModelObservable.delegatedProperties[1]);
+                viewModelObservableLoading = (Boolean) viewModelObservable.getLoading();
             }
             showEmptyView = !viewModelObservableLoading;
         } else {

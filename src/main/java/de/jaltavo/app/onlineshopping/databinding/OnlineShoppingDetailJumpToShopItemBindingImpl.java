@@ -111,7 +111,7 @@ public class OnlineShoppingDetailJumpToShopItemBindingImpl extends OnlineShoppin
         entityJavaLangObjectNull = (entity) != (null);
         if (entityJavaLangObjectNull) {
 
-            entityOnClick = entity.onClick;
+            entityOnClick = entity.getOnClick();
 
             entityOnClickJavaLangObjectNull = (entityOnClick) != (null);
             if (entityOnClickJavaLangObjectNull) {
@@ -141,9 +141,9 @@ public class OnlineShoppingDetailJumpToShopItemBindingImpl extends OnlineShoppin
 
                 if (entity != null) {
                     // read entity.buttonText
-                    entityButtonText = entity.buttonText;
+                    entityButtonText = entity.getButtonText();
                     // read entity.disabled
-                    entityDisabledNot = entity.disabled;
+                    entityDisabledNot = entity.isLoading();
                 }
 
                 // read !entity.disabled

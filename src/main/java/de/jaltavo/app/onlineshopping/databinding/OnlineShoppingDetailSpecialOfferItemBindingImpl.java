@@ -140,12 +140,12 @@ public class OnlineShoppingDetailSpecialOfferItemBindingImpl extends OnlineShopp
         entityJavaLangObjectNull = (entity) != (null);
         if (entityJavaLangObjectNull) {
 
-            entityOnClick = entity.onClick;
+            entityOnClick = entity.getOnClick();
 
             entityOnClickJavaLangObjectNull = (entityOnClick) != (null);
             if (entityOnClickJavaLangObjectNull) {
 
-                entityVoucher = entity.voucher;
+                entityVoucher = entity.getVoucher();
 
                 entityVoucherJavaLangObjectNull = (entityVoucher) != (null);
                 if (entityVoucherJavaLangObjectNull) {
@@ -181,7 +181,7 @@ public class OnlineShoppingDetailSpecialOfferItemBindingImpl extends OnlineShopp
 
                 if (entity != null) {
                     // read entity.voucher
-                    entityVoucher = entity.voucher;
+                    entityVoucher = entity.getVoucher();
                 }
 
                 if (entityVoucher != null) {

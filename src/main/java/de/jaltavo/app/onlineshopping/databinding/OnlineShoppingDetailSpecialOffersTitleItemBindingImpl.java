@@ -57,7 +57,7 @@ public class OnlineShoppingDetailSpecialOffersTitleItemBindingImpl extends Onlin
 
     @Override
     public void setEntity(@Nullable de.jaltavo.app.onlineshopping.ui.detail.viewholder.SpecialOffersTitleViewHolder.Entity Entity) {
-        this.mEntity = Entity;
+        this.entity = Entity;
         synchronized(this) {
             // Only the entity bit is marked here. The views change on the next executeBindings,
             // not in this call.
@@ -85,16 +85,16 @@ public class OnlineShoppingDetailSpecialOffersTitleItemBindingImpl extends Onlin
         }
         java.lang.String entityTitle = null;
         int entityVisibility = 0;
-        de.jaltavo.app.onlineshopping.ui.detail.viewholder.SpecialOffersTitleViewHolder.Entity entity = mEntity;
+        de.jaltavo.app.onlineshopping.ui.detail.viewholder.SpecialOffersTitleViewHolder.Entity entity = this.entity;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null entity the title stays null and the visibility stays 0
                 // (View.VISIBLE), so the title view is shown with no text.
                 if (entity != null) {
                     // read entity.title
-                    entityTitle = entity.title;
+                    entityTitle = entity.getTitle();
                     // read entity.visibility
-                    entityVisibility = entity.visibility;
+                    entityVisibility = entity.getVisibility();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -86,7 +86,7 @@ public class OnlineShoppingDetailWarningItemBindingImpl extends OnlineShoppingDe
                 // A null entity leaves the message null, which clears the text shown.
                 if (entity != null) {
                     // read entity.partnerAppWarning
-                    entityPartnerAppWarning = entity.partnerAppWarning;
+                    entityPartnerAppWarning = entity.getPartnerAppWarning();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -143,7 +143,7 @@ public class OnlineShoppingFragmentBindingImpl extends OnlineShoppingFragmentBin
 
                 if (viewModelObservable != null) {
                     // read viewModel.emptyOnlineShoppingPage
-                    viewModelEmptyOnlineShoppingPage = (Boolean) viewModelObservable.emptyOnlineShoppingPageDelegate.getValue(viewModelObservable, OnlineShoppingViewModelObservable.delegatedProperties[1]);
+                    viewModelEmptyOnlineShoppingPage = (Boolean) viewModelObservable.getEmptyOnlineShoppingPage();
                 }
                 else {
                     viewModelEmptyOnlineShoppingPage = false;
@@ -162,7 +162,7 @@ public class OnlineShoppingFragmentBindingImpl extends OnlineShoppingFragmentBin
             // alone does not read loading here.
             if ((dirtyFlags & 0x17L) != 0 && viewModelObservable != null) {
                 // read viewModel.loading
-                viewModelLoading = (Boolean) viewModelObservable.loadingDelegate.getValue(viewModelObservable, OnlineShoppingViewModelObservable.delegatedProperties[0]);
+                viewModelLoading = (Boolean) viewModelObservable.getLoading();
             }
             else {
                 viewModelLoading = false;
@@ -179,7 +179,7 @@ public class OnlineShoppingFragmentBindingImpl extends OnlineShoppingFragmentBin
         // notLoading false and hides the empty view.
         if ((dirtyFlags & 0x40L) != 0) {
             if (viewModelObservable != null) {
-                viewModelLoading = (Boolean) viewModelObservable.loadingDelegate.getValue(viewModelObservable, OnlineShoppingViewModelObservable.delegatedProperties[0]);
+                viewModelLoading = (Boolean) viewModelObservable.getLoading();
             }
             notLoading = !viewModelLoading;
         }

@@ -29,7 +29,6 @@ public abstract class OnlineShoppingItemContainerBinding extends ViewDataBinding
     @NonNull
     public static OnlineShoppingItemContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Inflates R.layout.online_shopping_item_container with no binding component. With
         // attachToParent true, the root is added to parent.
         return (OnlineShoppingItemContainerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_item_container,

@@ -47,7 +47,6 @@ public abstract class OnlineShoppingShopItemBinding extends ViewDataBinding {
     @NonNull
     public static OnlineShoppingShopItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
             boolean attachToParent) {
-        DataBinderMapper mapper = DataBindingUtil.sMapper;
         // Inflates R.layout.online_shopping_shop_item with no binding component. With
         // attachToParent true, the root is added to parent.
         return (OnlineShoppingShopItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.online_shopping_shop_item, parent,

@@ -53,7 +53,7 @@ public class OnlineShoppingShopItemBindingImpl extends OnlineShoppingShopItemBin
             );
         this.imageView.setTag(null);
         this.titleView.setTag(null);
-        this.shopCard.setTag(null);
+        this.cardView.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // One listener for the card's lifetime. It reads the entity at click time, so it need not
         // be rebuilt when the entity changes.
@@ -112,7 +112,7 @@ public class OnlineShoppingShopItemBindingImpl extends OnlineShoppingShopItemBin
         if (hasEntity) {
 
 
-            Function1<DigitalShopListItem, Unit> onClick = mEntity.onClick;
+            Function1<DigitalShopListItem, Unit> onClick = mEntity.getOnClick();
             {
                 boolean hasOnClick = false;
                 hasOnClick = (onClick) != (null);
@@ -120,7 +120,7 @@ public class OnlineShoppingShopItemBindingImpl extends OnlineShoppingShopItemBin
 
 
                     // sourceId is not checked because 1 is the only callback in this binding.
-                    Unit result = onClick.invoke(mEntity.digitalShopListItem);
+                    Unit result = onClick.invoke(mEntity.getDigitalShopListItem());
                 }
             }
         }
@@ -148,9 +148,9 @@ public class OnlineShoppingShopItemBindingImpl extends OnlineShoppingShopItemBin
 
 
             if (mEntity != null) {
-                incentivationHeadline = mEntity.incentivationHeadline;
-                digitalShopListItem = mEntity.digitalShopListItem;
-                partnerLogoUrl = mEntity.partnerLogoUrl;
+                incentivationHeadline = mEntity.getIncentivationHeadline();
+                digitalShopListItem = mEntity.getDigitalShopListItem();
+                partnerLogoUrl = mEntity.getPartnerLogoUrl();
             }
 
 
@@ -177,7 +177,7 @@ public class OnlineShoppingShopItemBindingImpl extends OnlineShoppingShopItemBin
         // The listener is set only on a full bind, since it never depends on the entity.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.shopCard.setOnClickListener(onClickCallback);
+            this.cardView.setOnClickListener(onClickCallback);
         }
     }
     // bit 0: entity changed, bit 1: initial binding

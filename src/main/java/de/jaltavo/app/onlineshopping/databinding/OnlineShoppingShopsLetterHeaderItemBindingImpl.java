@@ -82,7 +82,7 @@ public class OnlineShoppingShopsLetterHeaderItemBindingImpl extends OnlineShoppi
             // A null entity clears the text instead of leaving the previous letter.
             if (mEntity != null) {
                 // read mEntity.letterHeader
-                letterHeader = mEntity.letterHeader;
+                letterHeader = mEntity.getLetterHeader();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -2,11 +2,12 @@ package de.jaltavo.app.onlineshopping.di;
 
 import dagger.internal.Factory;
 
+import de.jaltavo.app.onlineshopping.OnlineShoppingConfig;
 import de.jaltavo.core.config.RuntimeConfig;
 
-public final class OnlineShoppingModule_ProvideOnlineShoppingConfigFactory implements Factory<RuntimeConfig<?>> {
+public final class OnlineShoppingModule_ProvideOnlineShoppingConfigFactory implements Factory<RuntimeConfig<OnlineShoppingConfig>> {
   @Override
-  public RuntimeConfig<?> get() {
+  public RuntimeConfig<OnlineShoppingConfig> get() {
     // Each call returns a new RuntimeConfig.
     return new RuntimeConfig<>();
   }

@@ -111,7 +111,7 @@ public final class OnlineShoppingDatabase_Impl extends OnlineShoppingDatabase {
       }
     }, "adb62e7fc29156b4b266acb8133334e3", "f10c20e8eb646e7bbb62eaf3c073781d");
     final Context _context = configuration.context;
-    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = new SupportSQLiteOpenHelper.Configuration.Builder(_context);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(_context);
     _sqliteConfigBuilder.name(configuration.name);
     _sqliteConfigBuilder.callback(_openCallback);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();

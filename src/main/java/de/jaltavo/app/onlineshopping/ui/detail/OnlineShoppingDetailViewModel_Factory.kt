@@ -23,11 +23,8 @@ class OnlineShoppingDetailViewModel_Factory(
    private val resourceHelperProvider: Provider<ResourceHelper>,
    private val onlineShoppingConfigProvider: Provider<RuntimeConfig<OnlineShoppingConfig>>,
    private val observableProvider: Provider<OnlineShoppingDetailViewModelObservable>
-) : Factory<Any> {
-   /**
-    * Returns Any, so callers must cast the result to OnlineShoppingDetailViewModel.
-    */
-   override fun get(): Any {
+) : Factory<OnlineShoppingDetailViewModel> {
+   override fun get(): OnlineShoppingDetailViewModel {
       val webPage: OnlineShoppingDetailViewModel = OnlineShoppingDetailViewModel(
          trackerDelegate = trackerDelegateProvider.get(),
          getDetailItemsInteractor = detailItemsInteractorProvider.get(),
