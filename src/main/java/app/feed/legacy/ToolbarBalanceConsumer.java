@@ -39,15 +39,15 @@ public final class ToolbarBalanceConsumer implements Consumer<GetToolbarAccountB
       int previousBalance = success.getCachedAccountBalanceValue();
       String formattedBalance = MediaSessionCompat.a2(balance);
       // When the counter already shows the new balance, there is no change to animate
-      if (!StringUtils.isNullOrBlank(toolbar.counterView.getText())) {
+      if (!StringUtils.isNullOrBlank(toolbar.titleView.getText())) {
         // Keeps only the digits of the shown text, e.g. "1.234 P" becomes "1234", so it can be
         // compared with the raw balance.
-        String shownDigits = String.valueOf(toolbar.counterView.getText()).replaceAll("\\D+", "");
+        String shownDigits = String.valueOf(toolbar.titleView.getText()).replaceAll("\\D+", "");
         if (!StringUtils.isNullOrBlank(shownDigits) && Integer.valueOf(shownDigits).intValue() == balance) {
           previousBalance = balance;
         }
       }
-      CounterView counterView = toolbar.counterView;
+      CounterView counterView = toolbar.titleView;
       // After the check above this is 0 when the counter already showed the new balance, which
       // suppresses both the longer animation and the bubble.
       int difference = balance - previousBalance;
@@ -56,52 +56,52 @@ public final class ToolbarBalanceConsumer implements Consumer<GetToolbarAccountB
       counterView.setAnimationDuration(Math.abs(difference) > 99 ? 3000L : 2000L);
       // The previous value is set first without animation so that the second call counts from it
       // to the new balance.
-      toolbar.counterView.setCounterText(MediaSessionCompat.a2(previousBalance), false);
+      toolbar.titleView.setCounterText(MediaSessionCompat.a2(previousBalance), false);
       // Only display mode 0 with animation enabled in the counter config animates; otherwise the
       // new value is set directly.
-      toolbar.counterView.setCounterText(MediaSessionCompat.a2(balance),
-          toolbar.displayMode == 0 && toolbar.counterConfig.animate);
+      toolbar.titleView.setCounterText(MediaSessionCompat.a2(balance),
+          toolbar.state == 0 && toolbar.animationUtil.animationsEnabled);
       // Ordinals 0 to 9 pick a currency label; any other ordinal leaves the current currency text
       // unchanged.
       switch (((LoyaltyProgram) toolbar.loyaltyProgramInteractor.getProgram(false).subscribeOn(Schedulers.io()).blockingGet()).ordinal()) {
         case 0:
-          toolbar.currencyView.setText(R.string.program_currency_de);
+          toolbar.titleSuffixView.setText(R.string.program_currency_de);
           break;
         case 1:
-          toolbar.currencyView.setText(R.string.program_currency_it);
+          toolbar.titleSuffixView.setText(R.string.program_currency_it);
           break;
         case 2:
-          toolbar.currencyView.setText(R.string.program_currency_mx);
+          toolbar.titleSuffixView.setText(R.string.program_currency_mx);
           break;
         case 3:
-          toolbar.currencyView.setText(R.string.program_currency_pl);
+          toolbar.titleSuffixView.setText(R.string.program_currency_pl);
           break;
         case 4:
-          toolbar.currencyView.setText(R.string.program_currency_at);
+          toolbar.titleSuffixView.setText(R.string.program_currency_at);
           break;
         case 5:
-          toolbar.currencyView.setText(R.string.program_currency_hr);
+          toolbar.titleSuffixView.setText(R.string.program_currency_hr);
           break;
         case 6:
-          toolbar.currencyView.setText(R.string.program_currency_cz);
+          toolbar.titleSuffixView.setText(R.string.program_currency_cz);
           break;
         case 7:
-          toolbar.currencyView.setText(R.string.program_currency_hu);
+          toolbar.titleSuffixView.setText(R.string.program_currency_hu);
           break;
         case 8:
-          toolbar.currencyView.setText(R.string.program_currency_sk);
+          toolbar.titleSuffixView.setText(R.string.program_currency_sk);
           break;
         case 9:
-          toolbar.currencyView.setText(R.string.program_currency_si);
+          toolbar.titleSuffixView.setText(R.string.program_currency_si);
           break;
         default:
           break;
       }
-      toolbar.counterView.setContentDescription(toolbar.getContext()
+      toolbar.titleView.setContentDescription(toolbar.getContext()
           .getString(R.string.account_balance_sum_points_accessibility, formattedBalance));
       MainToolbarBubble bubble = toolbar.bubble;
-      int displayMode = toolbar.displayMode;
-      AccountBalanceConfig config = toolbar.accountBalanceConfigProvider.getConfig();
+      int displayMode = toolbar.state;
+      AccountBalanceConfig config = toolbar.accountBalanceConfig.get();
       // No bubble when nothing changed or in display mode 1.
       if (difference != 0 && displayMode != 1) {
         if (difference < 0) {
@@ -115,7 +115,7 @@ public final class ToolbarBalanceConsumer implements Consumer<GetToolbarAccountB
           bubble.textView.setText(bubble.getContext()
               .getString(R.string.account_balance_single_points_minus_parameterized,
                   MediaSessionCompat.a2(Integer.valueOf(Math.abs(difference))),
-                  bubble.getContext().getString(config.currencyNameRes)));
+                  bubble.getContext().getString(config.getLoyaltyCurrencyStringRes())));
         } else {
           bubble.textView.setTextAppearance(R.style.Widget_PaybackLegacy_Toolbar_Bubble_Text_Green);
           int animationRes = difference > 99 ? R.anim.bubble_fade_in_plus_long : R.anim.bubble_fade_in_plus_short;
@@ -125,7 +125,7 @@ public final class ToolbarBalanceConsumer implements Consumer<GetToolbarAccountB
           bubble.textView.setText(bubble.getContext()
               .getString(R.string.account_balance_single_points_plus_parameterized,
                   MediaSessionCompat.a2(Integer.valueOf(difference)),
-                  bubble.getContext().getString(config.currencyNameRes)));
+                  bubble.getContext().getString(config.getLoyaltyCurrencyStringRes())));
         }
       }
       // Balance text is clickable only after a success; the error branch clears the listener.

@@ -105,7 +105,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
         public void onChange() {
             // The typed text is not stored; the observable refreshes its views instead
             TextViewBindingAdapter.getTextString(firstInput);
-            LoginViewModel viewModel = mViewModel;
+            LoginViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 LoginViewModelObservable observable = viewModel.getObservable();
                 if (observable != null) {
@@ -123,7 +123,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
         @Override
         public void onChange() {
             String propertyValue = TextViewBindingAdapter.getTextString(secondInput);
-            LoginViewModel viewModel = mViewModel;
+            LoginViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 LoginViewModelObservable observable = viewModel.getObservable();
                 if (observable != null) {
@@ -145,7 +145,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
         @Override
         public void onChange() {
             String propertyValue = TextViewBindingAdapter.getTextString(thirdInput);
-            LoginViewModel viewModel = mViewModel;
+            LoginViewModel viewModel = this.viewModel;
             if (viewModel != null) {
                 LoginViewModelObservable observable = viewModel.getObservable();
                 if (observable != null) {
@@ -204,13 +204,13 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
         this.mboundView6.setTag(null);
         this.mboundView8 = (TextInputLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.nextDots.setTag(null);
-        this.startButton.setTag(null);
+        this.dotsIndicator.setTag(null);
+        this.actionButton.setTag(null);
         // Lets the binding be looked up later from its root view.
         root.setTag(mx.payback.client.android.R.id.dataBinding, this);
         // listeners
         mCallback182 = new OnFocusChangeListener(this, 2);
-        // The second argument is the source id that onCallbackClick and onCallbackFocusChange
+        // The second argument is the source id that handleClick and handleFocusChange
         // switch on. For example, id 6 goes to progressButton and triggers login.
         mCallback185 = new OnClickListener(this, 10);
         mCallback186 = new OnClickListener(this, 6);
@@ -249,13 +249,22 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (236 == variableId) {
+            setViewModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
     /**
      * Bit 0x2 forces every observable-derived value to be read again from the new view model,
      * which may be null.
      */
     @Override
     public void setViewModel(@Nullable LoginViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -393,7 +402,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LoginViewModel viewModel = mViewModel;
+        LoginViewModel viewModel = this.viewModel;
         TextWatcher secretWatcher;
         CharSequence secretText;
         CharSequence dateOfBirthText;
@@ -536,7 +545,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             this.mboundView10.setOnClickListener(mCallback188);
             this.mboundView12.setOnClickListener(mCallback191);
             this.mboundView13.setOnClickListener(mCallback185);
-            this.startButton.setOnClickListener(mCallback189);
+            this.actionButton.setOnClickListener(mCallback189);
         }
         if ((dirtyFlags & 0x40803L) != 0L) {
             TextViewBindingAdapter.setText(this.firstInput, dateOfBirthText);
@@ -591,16 +600,16 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             MediaSessionCompat.j1(this.mboundView8, secretEnd);
         }
         if ((dirtyFlags & 0x40013L) != 0L) {
-            MediaSessionCompat.t1(this.nextDots, dotsVisible);
+            MediaSessionCompat.t1(this.dotsIndicator, dotsVisible);
         }
     }
 
     // callback impls
     @Override
-    public final void onCallbackFocusChange(int sourceId, View view, boolean hasFocus) {
+    public final void handleFocusChange(int sourceId, View view, boolean hasFocus) {
         // Source 2 is thirdInput, 4 is firstInput and 5 is secondInput. Focus loss raises the
         // property that recomputes that field's error.
-        LoginViewModel viewModel = mViewModel;
+        LoginViewModel viewModel = this.viewModel;
         switch (sourceId) {
             case 2: {
                 if (viewModel != null) {
@@ -639,10 +648,10 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, View view) {
+    public final void handleClick(int sourceId, View view) {
         // Each source id matches a view: 1 placeholderView, 3 firstInput, 6 progressButton, 7
-        // startButton, 8 mboundView10, 9 mboundView12, 10 mboundView13.
-        LoginViewModel viewModel = mViewModel;
+        // actionButton, 8 mboundView10, 9 mboundView12, 10 mboundView13.
+        LoginViewModel viewModel = this.viewModel;
         switch (sourceId) {
             case 1: {
                 UiUtil.showKeyboard(view, true);

@@ -86,7 +86,7 @@ public class MainToolbar extends FrameLayout {
      * suffix reset are skipped. A null title is always replaced.
      */
     public final void setText(String text) {
-        if (titleView.getText() == null || !CounterUtils.isCounterText(titleView.getText().toCharArray())) {
+        if (titleView.getText() == null || !CounterUtils.isCounterText(titleView.getText().toString().toCharArray())) {
             titleView.setText(text);
             titleSuffixView.setText("");
         }
