@@ -26,12 +26,12 @@ public final class TileEventConsumer implements Consumer {
         FeedLegacyFragment fragment = this.fragment;
         FeedTileManager.TileEvent tileEvent = (FeedTileManager.TileEvent) obj;
         // Branches on the event type's ordinal. Ordinal 0 and any ordinal above 4 are ignored.
-        int ordinal = tileEvent.eventType.ordinal();
+        int ordinal = tileEvent.getEventType().ordinal();
         if (ordinal == 1) {
             // Ordinal 1 removes the tile from the layout and also deletes it through the feed
             // manager.
-            fragment.feedLayout.removeTile(tileEvent.tileItem);
-            fragment.feedManager.deleteTile(tileEvent.tileItem);
+            fragment.feedLayout.removeTile(tileEvent.getTileItem());
+            fragment.feedManager.deleteTile(tileEvent.getTileItem());
         } else if (ordinal != 2) {
             if (ordinal == 3) {
                 fragment.trackTileRedirect(tileEvent, R.string.adb_tileclicksecondary);
@@ -49,12 +49,12 @@ public final class TileEventConsumer implements Consumer {
                     feedLayout.removeTile(feedLayout.tiles.get(0));
                 }
                 // The event's own tile is deleted whether or not a greeting was removed.
-                fragment.feedManager.deleteTile(tileEvent.tileItem);
+                fragment.feedManager.deleteTile(tileEvent.getTileItem());
             }
         } else {
             // A primary click is tracked, and the tile is kept as pending on the fragment.
             fragment.trackTileRedirect(tileEvent, R.string.adb_tileclickprimary);
-            fragment.pendingTileItem = tileEvent.tileItem;
+            fragment.setPendingTileItem(tileEvent.getTileItem());
         }
     }
 }

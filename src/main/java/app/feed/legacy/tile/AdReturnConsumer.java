@@ -18,8 +18,8 @@ public final class AdReturnConsumer implements Consumer<FeedTileManager.TileEven
   @Override
   public final void accept(final FeedTileManager.TileEvent tileEvent) {
     // Events of other types or for other tiles are ignored.
-    if (tileEvent.type.equals(FeedTileManager.EventType.TILE_USER_RETURNS_TO_FEED)
-        && tileEvent.tileItem.equals(tile.tileItem)) {
+    if (tileEvent.getEventType().equals(FeedTileManager.EventType.TILE_USER_RETURNS_TO_FEED)
+        && tileEvent.getTileItem().equals(tile.tileItem)) {
       tile.loadAd(tile.tileItem);
     }
   }
