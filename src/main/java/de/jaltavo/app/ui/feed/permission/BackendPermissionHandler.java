@@ -62,11 +62,11 @@ public class BackendPermissionHandler implements IPermissionSetup {
      */
     public Single filterByPermissions(List<TileItem> tileItems) {
         boolean hasProfilingConsentTile;
-        if (this.feedConfig.shouldRemoveProfilingConsentTile) {
+        if (this.feedConfig.getShouldRemoveProfilingConsentTile()) {
             // The cache entry is stored under the enum name of backendPermissionHandlerType.
-            if (this.sharedPrefManager.contains(this.feedConfig.backendPermissionHandlerType.name())) {
+            if (this.sharedPrefManager.contains(this.feedConfig.getBackendPermissionHandlerType().name())) {
                 try {
-                    PbPermissionCache savedCache = (PbPermissionCache) this.sharedPrefManager.getObject(this.feedConfig.backendPermissionHandlerType.name(), PbPermissionCache.class);
+                    PbPermissionCache savedCache = (PbPermissionCache) this.sharedPrefManager.getObject(this.feedConfig.getBackendPermissionHandlerType().name(), PbPermissionCache.class);
                     // When the stored value is null, the consent tile is dropped. The scan below
                     // then finds none, so no fetch follows.
                     if (savedCache == null) {
@@ -88,7 +88,7 @@ public class BackendPermissionHandler implements IPermissionSetup {
                     }
                 } catch (JsonParseException | IllegalStateException e) {
                     Timber.e(e, "permission object could not be parsed. stored object will be removed.", new Object[0]);
-                    this.sharedPrefManager.remove(this.feedConfig.backendPermissionHandlerType.name());
+                    this.sharedPrefManager.remove(this.feedConfig.getBackendPermissionHandlerType().name());
                 }
             }
             // Entitlements are fetched only when a profiling_consent tile is present. Without one,

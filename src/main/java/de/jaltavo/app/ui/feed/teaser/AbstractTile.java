@@ -194,7 +194,7 @@ public abstract class AbstractTile extends FrameLayout implements
      * it.
      */
     public final void updateVisibility(boolean oldValue) {
-        if (feedConfig.isTileVisibilityTrackingDisabled || isUpdateBlocked()) {
+        if (feedConfig.isTileVisibilityTrackingDisabled() || isUpdateBlocked()) {
             return;
         }
 
