@@ -105,7 +105,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
         public void onChange() {
             // The typed text is not stored; the observable refreshes its views instead
             TextViewBindingAdapter.getTextString(firstInput);
-            LoginViewModel viewModel = this.viewModel;
+            LoginViewModel viewModel = LoginMvvmActivityBindingImpl.this.viewModel;
             if (viewModel != null) {
                 LoginViewModelObservable observable = viewModel.getObservable();
                 if (observable != null) {
@@ -123,7 +123,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
         @Override
         public void onChange() {
             String propertyValue = TextViewBindingAdapter.getTextString(secondInput);
-            LoginViewModel viewModel = this.viewModel;
+            LoginViewModel viewModel = LoginMvvmActivityBindingImpl.this.viewModel;
             if (viewModel != null) {
                 LoginViewModelObservable observable = viewModel.getObservable();
                 if (observable != null) {
@@ -145,7 +145,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
         @Override
         public void onChange() {
             String propertyValue = TextViewBindingAdapter.getTextString(thirdInput);
-            LoginViewModel viewModel = this.viewModel;
+            LoginViewModel viewModel = LoginMvvmActivityBindingImpl.this.viewModel;
             if (viewModel != null) {
                 LoginViewModelObservable observable = viewModel.getObservable();
                 if (observable != null) {
