@@ -8,7 +8,7 @@ import de.jaltavo.core.data.feed.TileItem;
 import de.jaltavo.core.network.ConnectivityChecker;
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager;
 
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 import io.reactivex.functions.Function;
 
 import java.util.List;
@@ -24,7 +24,7 @@ import org.threeten.bp.temporal.ChronoUnit;
  * the stored tiles are used while the last update is recent enough and from the same date;
  * otherwise the feed is fetched.
  */
-public final class ConnectivityFeedMapper implements Function<ConnectivityChecker.State, Single<List<TileItem>>> {
+public final class ConnectivityFeedMapper implements Function<ConnectivityChecker.State, Maybe<List<TileItem>>> {
 
     public final FeedManager feedManager;
     public final ContextCaching contextCaching;
@@ -39,13 +39,13 @@ public final class ConnectivityFeedMapper implements Function<ConnectivityChecke
     }
 
     @Override
-    public Single<List<TileItem>> apply(ConnectivityChecker.State connectivityState) {
+    public Maybe<List<TileItem>> apply(ConnectivityChecker.State connectivityState) {
         // Stored tiles are considered only when no update is forced and the device is offline or
         // the cache asks for no refresh; shouldRefresh is not called while offline.
         if ((!(connectivityState instanceof ConnectivityChecker.State.Online) || !contextCaching.shouldRefresh()) && !forceUpdate) {
             String contextKey = contextCaching.contextKey;
             ZonedDateTime now = ZonedDateTime.now(TimeUtils.INSTANCE.getClock());
-            SharedPrefManager sharedPrefManager = feedManager.sharedPrefManager;
+            SharedPrefManager sharedPrefManager = feedManager.sharedPrefs;
             // The key includes the context key, so each context keeps its own last update time.
             String key = AppConfigKeys.FEED_UPDATE_TIME + contextKey;
             Instant epoch = Instant.ofEpochMilli(0L);
@@ -55,16 +55,16 @@ public final class ConnectivityFeedMapper implements Function<ConnectivityChecke
             ZonedDateTime lastUpdate = sharedPrefManager.get(key, ZonedDateTime.class, ZonedDateTime.ofInstant(epoch, zone));
             // The resource value is scaled by 1000L into milliseconds as a long, so 900 gives
             // 900000 ms with no int overflow.
-            boolean recent = lastUpdate.plus(feedManager.resources.getInteger(mx.payback.client.android.R.integer.feedstructure_max_age) * 1000L,
+            boolean recent = lastUpdate.plus(feedManager.resourceHelper.getInteger(mx.payback.client.android.R.integer.feedstructure_max_age) * 1000L,
                     ChronoUnit.MILLIS).isAfter(now);
             boolean sameDate = now.toLocalDate().equals(lastUpdate.toLocalDate());
             if (recent && sameDate) {
                 // ListToMaybe gives no value for an empty stored list. fetchFeed is called here as
                 // an argument even when stored tiles are used.
-                return feedManager.appDatabase.tileDao().getAllTiles().flatMap(ListToMaybe.instance)
-                        .switchIfEmpty(feedManager.fetchFeed(programName, contextCaching.userContext, contextCaching.contextKey));
+                return feedManager.appDatabase.tileDao().loadAll().flatMap(ListToMaybe.instance)
+                        .switchIfEmpty(feedManager.loadTiles(programName, contextCaching.userContext, contextCaching.contextKey));
             }
         }
-        return feedManager.fetchFeed(programName, contextCaching.userContext, contextCaching.contextKey);
+        return feedManager.loadTiles(programName, contextCaching.userContext, contextCaching.contextKey);
     }
 }

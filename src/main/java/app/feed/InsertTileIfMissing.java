@@ -5,6 +5,7 @@ import de.jaltavo.core.data.feed.TileItem;
 
 import io.reactivex.internal.operators.completable.CompletableEmpty;
 
+import java.util.Collections;
 import java.util.concurrent.Callable;
 
 /**
@@ -25,13 +26,13 @@ public final class InsertTileIfMissing implements Callable<Object> {
      */
     @Override
     public Object call() {
-        long count = feedManager.appDatabase.tileTypeDao().countByType(tile.getTileTypeShortName());
+        long count = feedManager.appDatabase.tileTypeDao().countByTeaserTypeShortName(tile.getTileTypeShortName());
         // Only a count of two or more skips the insert; with zero or one existing entry the tile
         // is still inserted.
         if (count > 1) {
             return CompletableEmpty.INSTANCE;
         } else {
-            return feedManager.appDatabase.tileDao().insertTile(tile);
+            return feedManager.appDatabase.tileDao().insert(Collections.singletonList(tile));
         }
     }
 }

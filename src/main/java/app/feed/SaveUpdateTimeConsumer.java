@@ -27,7 +27,7 @@ public final class SaveUpdateTimeConsumer implements Consumer<List<TileItem>> {
     public void accept(List<TileItem> tileItems) {
         // The tile list is ignored. Only the current time from the shared clock is stored, under
         // FEED_UPDATE_TIME plus programName.
-        feedManager.sharedPrefManager.putObject(AppConfigKeys.FEED_UPDATE_TIME + programName,
+        feedManager.sharedPrefs.putObject(AppConfigKeys.FEED_UPDATE_TIME + programName,
                 ZonedDateTime.now(TimeUtils.INSTANCE.getClock()));
     }
 }

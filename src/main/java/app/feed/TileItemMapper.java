@@ -2,6 +2,7 @@ package app.feed;
 
 import de.jaltavo.app.data.feed.TileType;
 import de.jaltavo.core.common.internal.data.network.api.model.responses.GetFeedStructureResponse;
+import de.jaltavo.core.data.feed.Origin;
 import de.jaltavo.core.data.feed.TileItem;
 
 import io.reactivex.functions.Function;
@@ -44,7 +45,8 @@ public final class TileItemMapper implements Function<GetFeedStructureResponse, 
                     tileListItem.tileTypeShortName,
                     tileListItem.filter,
                     tileListItem.tileHeadline,
-                    tileListItem.score
+                    tileListItem.score,
+                    Origin.FEED
             );
             displayTiles.add(item);
         }

@@ -18,7 +18,7 @@ public final class GoUnlimitedClickListener implements View.OnClickListener {
         FeedContentViewModel viewModel = fragment.feedContent.getViewModel();
         // GoUnlimited goes to the view model's navigation event first. The banner click is then
         // tracked through the same view model.
-        viewModel.navigationEvent.setValue(FeedContentViewModel.NavigateToDestinations.GoUnlimited.INSTANCE);
+        viewModel.getNavigationEvent().setValue(FeedContentViewModel.NavigateToDestinations.GoUnlimited.INSTANCE);
         viewModel.track(FeedContentViewModel.TrackingPurpose.GoUnlimitedBannerClickedTracking.INSTANCE);
     }
 }

@@ -80,7 +80,7 @@ public final class HelpingHandsPromptConsumer implements Consumer {
                 } else {
                     throw new IllegalStateException("Invalid helpingHandsType " + helpingHandsType);
                 }
-                MaterialTapTargetPrompt currentPrompt = fragment.tapTargetPrompt;
+                MaterialTapTargetPrompt currentPrompt = fragment.getTapTargetPrompt();
                 // a prompt whose state is neither 4 nor 6 is still in use and is not replaced
                 boolean promptInUse = currentPrompt != null && currentPrompt.getState() != 4 && currentPrompt.getState() != 6;
                 if (!promptInUse) {
@@ -113,7 +113,7 @@ public final class HelpingHandsPromptConsumer implements Consumer {
                     if (prompt != null) {
                         prompt.show();
                     }
-                    fragment.tapTargetPrompt = prompt;
+                    fragment.setTapTargetPrompt(prompt);
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
+import de.jaltavo.app.account.ui.myaccount.MyAccountActivity;
 import de.jaltavo.app.ui.feed.FeedLegacyFragment;
 
 import mx.payback.client.android.R;
@@ -21,7 +22,7 @@ public final class MyAccountMenuListener implements Toolbar.OnMenuItemClickListe
     // Only the my-account item is consumed; returning false for other items leaves them to other
     // handling.
     if (menuItem.getItemId() == R.id.action_my_account) {
-      fragment.startActivity(fragment.myAccountNavigator.createIntent(fragment.requireActivity()));
+      fragment.startActivity(MyAccountActivity.Companion.createIntent(fragment.requireActivity()));
       handled = true;
     } else {
       handled = false;

@@ -48,7 +48,7 @@ public final class PermissionTileFilter implements Function {
                 // -1 is PERMISSION_DENIED. A denied location tile stays only if it was never
                 // requested or a rationale may still be shown. A granted one is dropped.
                 if (ContextCompat.checkSelfPermission(devicePermissionHandler.context, "android.permission.ACCESS_FINE_LOCATION") == -1) {
-                    keepTile = !devicePermissionHandler.permissionStore.wasRequested(PermissionKeys.GEO.name())
+                    keepTile = !devicePermissionHandler.sharedPrefManager.contains(PermissionKeys.GEO.name())
                             || activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_FINE_LOCATION");
                 }
             } else if (ordinal == 1) {
@@ -62,17 +62,17 @@ public final class PermissionTileFilter implements Function {
                     keepTile = defaultAdapter != null && !defaultAdapter.isEnabled();
                 }
             } else if (ordinal == 2) {
-                keepTile = !devicePermissionHandler.grantCheck.isGranted();
+                keepTile = !devicePermissionHandler.notificationHelper.areNotificationsEnabled();
             } else if (ordinal == 3) {
-                keepTile = devicePermissionHandler.biometricsSupport.isSupported()
-                        && !devicePermissionHandler.biometricsManager.isFeatureEnabled(PaybackBiometricsManager.BiometricFeature.PAYBACK_RELOGIN_FEATURE);
+                keepTile = devicePermissionHandler.canUseBiometricsInteractor.canUseBiometrics()
+                        && !devicePermissionHandler.isBiometricFeatureEnabledInteractor.isFeatureEnabled(PaybackBiometricsManager.BiometricFeature.PAYBACK_RELOGIN_FEATURE);
             } else {
                 continue;
             }
             if (!keepTile) {
                 // Dropped tiles are dismissed through the handler and removed from the input list
                 // in place, so the caller's list changes too.
-                devicePermissionHandler.dismissTile(item);
+                devicePermissionHandler.processTileItem(item);
                 iterator.remove();
             }
         }

@@ -63,7 +63,7 @@ public final class ToolbarBalanceConsumer implements Consumer<GetToolbarAccountB
           toolbar.state == 0 && toolbar.animationUtil.animationsEnabled);
       // Ordinals 0 to 9 pick a currency label; any other ordinal leaves the current currency text
       // unchanged.
-      switch (((LoyaltyProgram) toolbar.loyaltyProgramInteractor.getProgram(false).subscribeOn(Schedulers.io()).blockingGet()).ordinal()) {
+      switch (((LoyaltyProgram) toolbar.loyaltyProgramInteractor.loadLoyaltyProgram(false).subscribeOn(Schedulers.io()).blockingGet()).ordinal()) {
         case 0:
           toolbar.titleSuffixView.setText(R.string.program_currency_de);
           break;
@@ -129,7 +129,7 @@ public final class ToolbarBalanceConsumer implements Consumer<GetToolbarAccountB
         }
       }
       // Balance text is clickable only after a success; the error branch clears the listener.
-      fragment.mainToolbar.setOnTextClickListener(new BalanceTextClickListener(fragment));
+      fragment.mainToolbar.setOnTextClickListener(new AccountBalanceClickListener(fragment));
     } else {
       fragment.mainToolbar.setText(fragment.getString(R.string.error_feed_header));
       fragment.mainToolbar.setOnTextClickListener(null);

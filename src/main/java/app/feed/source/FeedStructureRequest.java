@@ -31,19 +31,19 @@ public final class FeedStructureRequest implements Function<String, Single<Respo
         // "base/feed_structure_test.json".
         Single<Response<GetFeedStructureResponse>> feedStructure;
         if (userContext instanceof UserContext.DayAtHome) {
-            feedStructure = restApi.api.getFeedStructure(baseUrl + "feed_structure_dayathome.json");
+            feedStructure = restApi.getApi().getFeedStructure(baseUrl + "feed_structure_dayathome.json");
         } else if (userContext instanceof UserContext.OnTheGo) {
-            feedStructure = restApi.api.getFeedStructure(baseUrl + "feed_structure_onthego.json");
+            feedStructure = restApi.getApi().getFeedStructure(baseUrl + "feed_structure_onthego.json");
         } else if (userContext instanceof UserContext.NightAtHome) {
-            feedStructure = restApi.api.getFeedStructure(baseUrl + "feed_structure_nightathome.json");
+            feedStructure = restApi.getApi().getFeedStructure(baseUrl + "feed_structure_nightathome.json");
         } else if (userContext instanceof UserContext.Test) {
-            feedStructure = restApi.api.getFeedStructure(baseUrl + "feed_structure_test.json");
+            feedStructure = restApi.getApi().getFeedStructure(baseUrl + "feed_structure_test.json");
         } else if (userContext instanceof UserContext.AtPos) {
             // The point-of-sale id is inserted with %s. posId 42 gives
             // "base/feed_structure_atpos_42.json", and a null id gives
             // "base/feed_structure_atpos_null.json".
-            feedStructure = restApi.api.getFeedStructure(String.format("%sfeed_structure_atpos_%s.json", baseUrl,
-                    ((UserContext.AtPos) userContext).posId));
+            feedStructure = restApi.getApi().getFeedStructure(String.format("%sfeed_structure_atpos_%s.json", baseUrl,
+                    ((UserContext.AtPos) userContext).getPartnerShortname()));
         } else {
             // The error is returned inside a Single rather than thrown, so it reaches the
             // subscriber's error path.

@@ -30,18 +30,18 @@ public final class FeedTeaserRequest implements Function<String, Single<?>> {
     public Single<?> apply(String baseUrl) {
         Single<?> feedTeaser;
         if (userContext instanceof UserContext.DayAtHome) {
-            feedTeaser = restApi.api.getFeedTeaser(baseUrl + "feed_teaser_dayathome.json");
+            feedTeaser = restApi.getApi().getFeedTeaser(baseUrl + "feed_teaser_dayathome.json");
         } else if (userContext instanceof UserContext.OnTheGo) {
-            feedTeaser = restApi.api.getFeedTeaser(baseUrl + "feed_teaser_onthego.json");
+            feedTeaser = restApi.getApi().getFeedTeaser(baseUrl + "feed_teaser_onthego.json");
         } else if (userContext instanceof UserContext.NightAtHome) {
-            feedTeaser = restApi.api.getFeedTeaser(baseUrl + "feed_teaser_nightathome.json");
+            feedTeaser = restApi.getApi().getFeedTeaser(baseUrl + "feed_teaser_nightathome.json");
         } else if (userContext instanceof UserContext.Test) {
-            feedTeaser = restApi.api.getFeedTeaser(baseUrl + "feed_teaser_test.json");
+            feedTeaser = restApi.getApi().getFeedTeaser(baseUrl + "feed_teaser_test.json");
         } else if (userContext instanceof UserContext.AtPos) {
             // posId 42 with base "base/" gives "base/feed_teaser_atpos_42.json"; the base URL must
             // end with its separator.
-            feedTeaser = restApi.api.getFeedTeaser(String.format("%sfeed_teaser_atpos_%s.json", baseUrl,
-                    ((UserContext.AtPos) userContext).posId));
+            feedTeaser = restApi.getApi().getFeedTeaser(String.format("%sfeed_teaser_atpos_%s.json", baseUrl,
+                    ((UserContext.AtPos) userContext).getPartnerShortname()));
         } else {
             // Unknown contexts fail through the returned Single instead of throwing.
             PaybackError error = new PaybackError("Unknown user context");

@@ -21,6 +21,6 @@ public final class DevicePermissionAction implements Action {
   @Override
   public final void run() {
     // Deletes the exact tile passed at construction.
-    handler.tileStore.getDao().delete(tile);
+    handler.database.tileDao().deleteItem(tile);
   }
 }

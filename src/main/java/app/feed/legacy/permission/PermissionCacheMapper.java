@@ -5,6 +5,7 @@ import de.jaltavo.app.data.permission.PbPermissionConverter;
 import de.jaltavo.app.ui.feed.permission.BackendPermissionHandler;
 import de.jaltavo.core.api.data.GetEntitlementConsents;
 
+import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleJust;
 
@@ -15,7 +16,7 @@ import java.util.Objects;
  * Caches the fetched consent for the handler's permission type and passes the tile list on as a
  * Single.
  */
-public final class PermissionCacheMapper implements Function<GetEntitlementConsents.Result, Object> {
+public final class PermissionCacheMapper implements Function<GetEntitlementConsents.Result, Single<List>> {
   public final BackendPermissionHandler handler;
 
   public final List items;
@@ -26,15 +27,15 @@ public final class PermissionCacheMapper implements Function<GetEntitlementConse
   }
 
   @Override
-  public final Object apply(final GetEntitlementConsents.Result getEntitlementConsentsResult) {
+  public final Single<List> apply(final GetEntitlementConsents.Result getEntitlementConsentsResult) {
     PbPermissionCache cache = new PbPermissionCache(PbPermissionConverter.fromResponse(
-        getEntitlementConsentsResult.getResponse(), handler.config.permissionType));
+        getEntitlementConsentsResult.getResponse(), handler.feedConfig.getBackendPermissionHandlerType()));
     // Keyed by the enum name, so a new result replaces any earlier cached entry for that type.
-    handler.permissionCache.put(handler.config.permissionType.name(), cache);
+    handler.sharedPrefManager.putObject(handler.feedConfig.getBackendPermissionHandlerType().name(), cache);
     // Status 1 removes the consent tile from the list in place, so the emitted list no longer
     // shows it.
     if (cache.permission.getSubscriptionStatus() == 1) {
-      handler.removeTile(items, "profiling_consent");
+      handler.removeTileItemsOfType(items, "profiling_consent");
     }
     Objects.requireNonNull(items, "item is null");
     // Emits the same list instance, after any removal.

@@ -34,10 +34,10 @@ public final class CouponActivationConsumer implements Consumer<Coupon> {
         // tracking
         final ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(tile.trackerDelegate, R.string.adb_couponactivation, tile.trackerDelegate);
 
-        builder.setViewId(tile.getOmnitureViewId());
+        builder.setPageNameId(tile.getOmnitureViewId());
         // get(0) requires at least one partner short name. An empty list throws here, before the
         // event is posted.
-        builder.addParams("product.couponid",
+        builder.addMetaData("product.couponid",
                          coupon.getCouponID(), "product.couponpartner",
                          coupon.getPartnerShortNameList().get(0), "product.couponacceptancetype",
                          tile.getContext().getString(AcceptanceTypeConverter.convertToStringRes(coupon.getAcceptanceType())));
@@ -47,10 +47,10 @@ public final class CouponActivationConsumer implements Consumer<Coupon> {
         // A null config skips only the Adjust event. The bus post and the code fetch still run.
         if (configDTO != null) {
             final AdjustActionTrackingRequestBuilder adjustTrackingRequestBuilder =
-                    tile.trackerDelegate.adjustAction(configDTO.adjustCouponActivation);
+                    tile.trackerDelegate.trackAdjust(configDTO.getAdjustCouponActivation());
             // partnerShortName
-            adjustTrackingRequestBuilder.addParam("partnershortname", coupon.getPartnerShortNameList().get(0));
-            adjustTrackingRequestBuilder.sendEvent();
+            adjustTrackingRequestBuilder.addContextData("partnershortname", coupon.getPartnerShortNameList().get(0));
+            adjustTrackingRequestBuilder.send();
         }
 
         EventBus.getDefault().post(new CouponActivatedEvent(coupon));

@@ -9,13 +9,14 @@ import de.jaltavo.core.api.data.GetAccountBalance;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Fills the teaser headline with the expiring points amount, or with fallback text when nothing
  * expires.
  */
-public final class ExpiringPointsFunction implements Function1<GetAccountBalance.Result, Object> {
+public final class ExpiringPointsFunction implements Function1<GetAccountBalance.Result, Unit> {
   public final String fallbackText;
 
   public final String expiringText;
@@ -30,13 +31,13 @@ public final class ExpiringPointsFunction implements Function1<GetAccountBalance
   }
 
   @Override
-  public final Object invoke(final GetAccountBalance.Result result) {
+  public final Unit invoke(final GetAccountBalance.Result result) {
     double expiringPoints = 0.0;
-    for (AccountBalanceDetailItem item : (ArrayList<AccountBalanceDetailItem>) (ArrayList) tile.accountBalanceItemMapper
-        .map(result.getResponse().getAccountBalanceDetails())) {
+    for (AccountBalanceDetailItem item : (ArrayList<AccountBalanceDetailItem>) (ArrayList) tile.convertAccountBalanceInteractor
+        .convert(result.getResponse().getAccountBalanceDetails())) {
       // Values are not added up: the last EXPIRING item wins, e.g. 50 then 20 gives 20.
-      if (item.viewConfig.equals(AccountBalanceViewConfig.EXPIRING)) {
-        expiringPoints = item.amount;
+      if (item.getValue().equals(AccountBalanceViewConfig.EXPIRING)) {
+        expiringPoints = item.getPoints();
       }
     }
     // Zero, a negative amount or no EXPIRING item shows the fallback text.
@@ -46,6 +47,6 @@ public final class ExpiringPointsFunction implements Function1<GetAccountBalance
     } else {
       tile.headlineView.setText(fallbackText);
     }
-    return null;
+    return Unit.INSTANCE;
   }
 }

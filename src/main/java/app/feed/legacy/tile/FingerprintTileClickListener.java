@@ -18,6 +18,6 @@ public final class FingerprintTileClickListener implements View.OnClickListener 
     @Override
     public void onClick(final View v) {
         tile.tileManager.publishEvent(FeedTileManager.EventType.TILE_PRIMARY_CLICK, tile.tileItem);
-        tile.getContext().startActivity(MyAccountActivity.Companion.newIntent(tile.getContext(), true));
+        tile.getContext().startActivity(MyAccountActivity.Companion.createIntent(tile.getContext(), true));
     }
 }

@@ -35,11 +35,11 @@ public final class PermissionConsentConsumer implements Consumer<Response<Object
   public final void accept(final Response<Object> t) {
     // Caches the permission as sent, keyed by type name, so later reads see it without fetching
     // again.
-    tile.permissionCache.put(type.name(), new PbPermissionCache(permission));
-    tile.markInteracted();
+    tile.sharedPrefManager.putObject(type.name(), new PbPermissionCache(permission));
+    tile.onPermissionRequested();
     // Removal happens after the tile is marked interacted, because both calls use the same tile.
-    tile.removeFromFeed(tile.tileItem);
-    tile.snackbarPublisher.publish(new ShowSnackbarEvent(SnackbarType.SUCCESS,
+    tile.onTileInvalid(tile.tileItem);
+    tile.snackbarManager.show(new ShowSnackbarEvent(SnackbarType.SUCCESS,
         tile.getContext().getString(R.string.feed_tile_profiling_consent_success_notification)));
   }
 }

@@ -20,9 +20,9 @@ public final class PermissionHelpClickListener implements View.OnClickListener {
   public final void onClick(final View view) {
     FeedTileManager.EventType type = FeedTileManager.EventType.TILE_SECONDARY_CLICK;
     // The event is sent before the activity starts, so it is recorded even if navigation fails.
-    tile.tileManager.sendEvent(type, tile.tileItem);
+    tile.tileManager.publishEvent(type, tile.tileItem);
     tile.getContext()
-        .startActivity(AssetsWebContentLegacyActivity.Companion.newIntent(AssetsWebContentLegacyActivity.companion,
-            tile.getContext(), tile.getHelpPage(), false, 4));
+        .startActivity(AssetsWebContentLegacyActivity.Companion.createIntent(
+            tile.getContext(), tile.getHelpPage(), false));
   }
 }

@@ -32,21 +32,21 @@ public final class PermissionPrimaryClickListener implements View.OnClickListene
   @Override
   public final void onClick(final View view) {
     FeedTileManager.EventType type = FeedTileManager.EventType.TILE_PRIMARY_CLICK;
-    tile.tileManager.sendEvent(type, tile.tileItem);
+    tile.tileManager.publishEvent(type, tile.tileItem);
     PbPermissionType permissionType = tile.getPermissionType();
     // Only this one permission is sent, wrapped in a single-element list.
     PbPermission permission = new PbPermission(permissionType, 1);
     User user = tile.userManager.getOrCreateUser();
-    Single single = tile.entitlementApi.updateEntitlementConsents(user.getToken(),
-        PbPermissionConverter.toRequest(Collections.singletonList(permission))).subscribeOn(Schedulers.io())
+    Single single = tile.restApiCore.updateEntitlementConsents(user.getToken(),
+        PbPermissionConverter.toEntitlementConsents(Collections.singletonList(permission))).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .compose(tile.transformerFactory.create());
+        .compose(tile.transformers.applyErrorOperators());
     PermissionConsentConsumer consentConsumer = new PermissionConsentConsumer(tile, permissionType, permission);
     ErrorCommand command = tile.errorCommandProvider.get();
-    command.setPageName(R.string.adb_feed_overview);
+    command.setOmnitureViewId(R.string.adb_feed_overview);
     // Entries alternate key then value, so the array length must stay even.
-    command.contextData = new String[]{"user.authtype", tile.getContext().getString(R.string.adb_auth),
-        "user.context_feed", tile.feedContextProvider.get().value, "product.tileeffectiverank",
+    command.omnitureContextData = new String[]{"user.authtype", tile.getContext().getString(R.string.adb_auth),
+        "user.context_feed", tile.userContextManager.getUserContext().getContextName(), "product.tileeffectiverank",
         String.valueOf(tile.position + 1), "product.tilecategory", tile.tileItem.getTileCategoryShortName(),
         "product.tiletype", tile.tileItem.getTileTypeShortName()};
     // Success goes to the consent consumer and errors go to the command set up above.

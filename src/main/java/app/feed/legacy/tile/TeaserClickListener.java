@@ -22,12 +22,12 @@ public final class TeaserClickListener implements View.OnClickListener {
   @Override
   public final void onClick(final View view) {
     // The tile is marked as interacted before navigation starts.
-    tile.markInteracted();
+    tile.trackPrimaryClick();
     UrlReplaceManager manager = tile.urlReplaceManager;
     // The URL is set before the parameters are added and the result is opened.
     manager.setUrl(item.appURL);
-    manager.withUserParameters();
-    manager.withTrackingParameters();
+    manager.beginReplacement();
+    manager.endReplacement();
     manager.open(tile.getContext());
   }
 }

@@ -23,6 +23,6 @@ public final class TeaserResultConsumer implements Consumer<RestApiClient.Result
 
     @Override
     public void accept(final RestApiClient.Result r) {
-        tile.restApiErrorHandler.handleResult(r, R.string.adb_feed_overview, new HashMap<>(), new ExpiringPointsFunction(tile, contextId, referenceId));
+        tile.restApiErrorHandler.handleErrors(r, R.string.adb_feed_overview, new HashMap<>(), new ExpiringPointsFunction(tile, contextId, referenceId));
     }
 }

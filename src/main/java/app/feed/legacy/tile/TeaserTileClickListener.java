@@ -29,8 +29,8 @@ public final class TeaserTileClickListener implements View.OnClickListener {
         // These steps run in this order: set the URL, replace placeholders, append parameters,
         // then open the built URL.
         urlReplaceManager.setUrl(teaser.appURL);
-        urlReplaceManager.replacePlaceholders();
-        urlReplaceManager.appendParameters();
+        urlReplaceManager.beginReplacement();
+        urlReplaceManager.endReplacement();
         urlReplaceManager.open(tile.getContext());
     }
 }

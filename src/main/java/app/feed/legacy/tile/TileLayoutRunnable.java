@@ -18,9 +18,9 @@ public final class TileLayoutRunnable implements Runnable {
 
   @Override
   public final void run() {
-    tile.scrollContainer = (FrameLayout) tile.getRootView().findViewById(R.id.ve_feed_scrollview);
+    tile.container = (FrameLayout) tile.getRootView().findViewById(R.id.ve_feed_scrollview);
     // A view reports width 0 until it has been laid out, so this value is only meaningful after
     // layout.
-    tile.tileWidth = tile.getWidth();
+    tile.expectedWidth = tile.getWidth();
   }
 }

@@ -14,6 +14,6 @@ public final class TileRefreshRunnable implements Runnable {
 
   @Override
   public final void run() {
-    tile.refresh(false);
+    tile.updateVisibility(false);
   }
 }

@@ -25,13 +25,13 @@ public class FeedLoader {
 	 */
 	public Single loadFeed(UserContext userContext) {
 		RestApiGeneral restApi = this.restApi;
-		Payback payback = restApi.environment.getPayback();
-		return restApi.sessionProvider.get(false).map(new FeedUrlMapper(payback)).flatMap(new FeedStructureRequest(restApi, userContext));
+		Payback payback = restApi.getEnvironment().getPayback();
+		return restApi.getSessionProvider().get(false).map(new FeedUrlMapper(payback)).flatMap(new FeedStructureRequest(restApi, userContext));
 	}
 
 	public Single loadFeedAlternate(UserContext userContext) {
 		RestApiGeneral restApi = this.restApi;
-		Payback payback = restApi.environment.getPayback();
-		return restApi.sessionProvider.get(false).map(new FeedUrlMapperAlt(payback)).flatMap(new FeedTeaserRequest(restApi, userContext));
+		Payback payback = restApi.getEnvironment().getPayback();
+		return restApi.getSessionProvider().get(false).map(new FeedUrlMapperAlt(payback)).flatMap(new FeedTeaserRequest(restApi, userContext));
 	}
 }

@@ -23,6 +23,7 @@ import app.feed.SaveUpdateTimeConsumer;
 
 import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 import io.reactivex.internal.operators.completable.CompletableFromCallable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -77,10 +78,10 @@ public class FeedManager {
 		// connectivity check. It is therefore stored even if the returned Maybe is never
 		// subscribed or the device is offline.
 		ContextCaching ucachingInfo = userContextManager.getContextCaching(AppConfigKeys.FEED_USER_CONTEXT_VALUE);
-		if (ucachingInfo.isChanged()){
-			sharedPrefs.put(AppConfigKeys.FEED_USER_CONTEXT_VALUE.name(),ucachingInfo.value);
+		if (ucachingInfo.hasChanged()){
+			sharedPrefs.put(AppConfigKeys.FEED_USER_CONTEXT_VALUE.name(),ucachingInfo.getContextValue());
 		}
-		return connectivityInteractor.execute()
+		return connectivityInteractor.invoke()
 				.flatMapMaybe(new ConnectivityFeedMapper(this, ucachingInfo, shouldUserContextForce, feedScreen));
 	}
 
@@ -95,5 +96,15 @@ public class FeedManager {
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(EmptyAction.instance, DeleteTileErrorLogger.instance);
 		}
+	}
+
+	/**
+	 * Deletes the tile's row off the main thread; a failure is only logged.
+	 */
+	@SuppressLint("CheckResult") public void deleteTile(TileItem item) {
+		new CompletableFromAction(() -> appDatabase.tileDao().deleteItem(item))
+			.subscribeOn(Schedulers.io())
+			.observeOn(AndroidSchedulers.mainThread())
+			.subscribe(EmptyAction.instance, DeleteTileErrorLogger.instance);
 	}
 }

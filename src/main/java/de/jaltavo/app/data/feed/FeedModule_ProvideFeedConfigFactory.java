@@ -10,7 +10,7 @@ public final class FeedModule_ProvideFeedConfigFactory implements Factory<FeedCo
   public FeedConfig get() {
     // Each get() returns a new FeedConfig built from fixed arguments. It depends on no module
     // state.
-    return new FeedConfig(PbPermissionType.MARKETING_PERMISSION, false, true, false, 10);
+    return new FeedConfig(PbPermissionType.MARKETING_PERMISSION, false, true, true);
   }
 
   public static final class InstanceHolder {

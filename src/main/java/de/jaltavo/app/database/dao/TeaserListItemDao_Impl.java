@@ -98,7 +98,7 @@ public final class TeaserListItemDao_Impl implements TeaserListItemDao {
     }
 
     @Override // de.jaltavo.app.database.dao.TeaserListItemDao
-    public long[] insert(List<TeaserListItem> list) {
+    public long[] insert(List<? extends TeaserListItem> list) {
         // Refuses a blocking transaction inside a suspending Room transaction, where it could
         // deadlock.
         this.__db.assertNotSuspendingTransaction();

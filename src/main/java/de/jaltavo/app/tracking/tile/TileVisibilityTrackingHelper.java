@@ -101,7 +101,7 @@ public class TileVisibilityTrackingHelper {
         // visibleTiles from interleaving with another call to this method.
         bundle.putString("action.actionname", context.getString(R.string.adb_feedtilesviewed));
         bundle.putString("user.authtype", context.getString(R.string.adb_auth));
-        bundle.putString("user.context_feed", userContextManager.getUserContext().name);
+        bundle.putString("user.context_feed", userContextManager.getUserContext().getContextName());
         bundle.putString("user.context_bluetooth", deviceConfig.getBluetoothState().toString(context));
         // Notifications are reported only as ON or OFF.
         bundle.putString("user.context_notifications", (deviceConfig.getNotificationManager().areNotificationsEnabled() ? DeviceConfig.State.ON : DeviceConfig.State.OFF).toString(context));
@@ -113,8 +113,8 @@ public class TileVisibilityTrackingHelper {
         bundle.putString("product.feedtilesviewed", tileView);
         bundle.putString("product.feedviewtrackingtriggertype", context.getString(triggerType.mTriggerType));
         // log the member control feature percentage
-        if (!StringUtils.isNullOrBlank(percentileDataCoordinator.percentileFilter)) {
-            bundle.putString("user.memberid_lastchar", percentileDataCoordinator.percentileFilter);
+        if (!StringUtils.isNullOrBlank(percentileDataCoordinator.getPercentileFilter())) {
+            bundle.putString("user.memberid_lastchar", percentileDataCoordinator.getPercentileFilter());
         }
         if (partnerContextCoordinator.hasPartnerContext()) {
             bundle.putString("user.context_pospartner",partnerContextCoordinator.getPartnerShortName());

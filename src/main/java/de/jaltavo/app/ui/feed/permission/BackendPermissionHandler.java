@@ -22,6 +22,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -114,7 +115,7 @@ public class BackendPermissionHandler implements IPermissionSetup {
                 Objects.requireNonNull(getEntitlementsInteractor);
                 // The fetched result is mapped by PermissionCacheMapper, which receives this
                 // handler and the same tile list.
-                return MediaSessionCompat.f2(GetEntitlementsInteractor.fetchEntitlements$default(getEntitlementsInteractor, cacheStrategies, null, 2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new PermissionCacheMapper(this, tileItems));
+                return MediaSessionCompat.f2(getEntitlementsInteractor.invoke(cacheStrategies, Collections.emptyList())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new PermissionCacheMapper(this, tileItems));
             }
             return Single.just(tileItems);
         }

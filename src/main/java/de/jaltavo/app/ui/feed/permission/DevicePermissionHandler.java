@@ -50,6 +50,6 @@ public class DevicePermissionHandler implements IPermissionSetup {
         DevicePermissionAction action = new DevicePermissionAction(this, tileItem);
         // EmptyAction handles completion and DeleteTileErrorLogger handles errors, so no error
         // reaches the caller.
-        new CompletableFromAction(action).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(EmptyAction.INSTANCE, DeleteTileErrorLogger.INSTANCE);
+        new CompletableFromAction(action).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(EmptyAction.instance, DeleteTileErrorLogger.instance);
     }
 }

@@ -9,6 +9,9 @@ import android.widget.TextView;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 
+import app.feed.legacy.tile.PermissionHelpClickListener;
+import app.feed.legacy.tile.PermissionPrimaryClickListener;
+
 import de.jaltavo.app.AppComponent;
 import de.jaltavo.app.data.usercontext.UserContextManager;
 import de.jaltavo.app.ui.feed.permission.PbPermissionType;

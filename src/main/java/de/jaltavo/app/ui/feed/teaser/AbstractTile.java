@@ -16,6 +16,9 @@ import androidx.annotation.Nullable;
 import com.google.android.material.appbar.AppBarLayout;
 
 import de.greenrobot.event.EventBus;
+import app.feed.legacy.tile.TileLayoutRunnable;
+import app.feed.legacy.tile.TileRefreshRunnable;
+
 import de.jaltavo.app.ui.feed.FeedConfig;
 import de.jaltavo.app.ui.feed.FeedTileManager;
 import de.jaltavo.core.data.feed.TileItem;
@@ -133,7 +136,7 @@ public abstract class AbstractTile extends FrameLayout implements
         };
 
         ErrorCommand errorCmd = errorCommandProvider.get();
-        errorCmd.setTrackingPageName(R.string.adb_feed_overview);
+        errorCmd.setOmnitureViewId(R.string.adb_feed_overview);
 
         return command.setNext(errorCmd);
     }

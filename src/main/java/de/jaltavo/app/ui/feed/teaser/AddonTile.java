@@ -12,6 +12,9 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.PermissionChecker;
 
+import app.feed.legacy.tile.AddonClickListener;
+import app.feed.legacy.tile.AddonTileClickListener;
+
 import de.jaltavo.app.AppComponent;
 import de.jaltavo.app.data.addon.AddonType;
 import de.jaltavo.app.data.feed.teaser.data.AddonClickVariation;
@@ -152,7 +155,7 @@ public class AddonTile extends AbstractTile {
             TrackingRequestBuilder builder = new ActionTrackingRequestBuilder(action, trackerDelegate);
             builder.setPageNameId(R.string.adb_feed_overview);
             builder.addMetaData("user.context_feed",
-                            userContextManager.getUserContext().trackingValue,
+                            userContextManager.getUserContext().getContextName(),
 
                             "product.tileeffectiverank",
                             String.valueOf(position + 1),

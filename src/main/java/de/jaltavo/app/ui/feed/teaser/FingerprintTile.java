@@ -2,6 +2,8 @@ package de.jaltavo.app.ui.feed.teaser;
 
 import android.content.Context;
 
+import app.feed.legacy.tile.FingerprintTileClickListener;
+
 import de.jaltavo.app.AppComponent;
 import de.jaltavo.core.biometrics.PaybackBiometricsManager;
 import de.jaltavo.core.biometrics.interactor.CanUseBiometricsInteractor;
