@@ -28,7 +28,7 @@ public final class LoginTrackingAction implements Action {
         // Only RELOGIN maps to the re-authenticate action. Every other mode, including null,
         // tracks as a plain login.
         int actionRes = this.loginMode == LoginMode.RELOGIN ? R.string.adb_re_authenticate : R.string.adb_login;
-        TrackerDelegate trackerDelegate = this.repository.trackerDelegate;
+        TrackerDelegate trackerDelegate = this.repository.getTrackerDelegate();
         ActionTrackingRequestBuilder builder = AppHelpers.newActionTracking(trackerDelegate, actionRes, trackerDelegate);
         // The page must be set before send, or the request goes out without it.
         builder.setPageNameId(this.repository.omnitureViewId);

@@ -5,7 +5,7 @@ import de.jaltavo.app.ui.login.mvvm.LoginViewModel;
 import io.reactivex.functions.Consumer;
 
 /**
- * Clears the login state holder on every emission. The value itself is not read.
+ * Clears the locally stored login (the user manager holds it) on every emission. The value itself is not read.
  */
 public final class ResetStateConsumer implements Consumer {
     public final LoginViewModel viewModel;
@@ -16,6 +16,6 @@ public final class ResetStateConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        this.viewModel.loginStateHolder.reset();
+        this.viewModel.userManager.logout();
     }
 }

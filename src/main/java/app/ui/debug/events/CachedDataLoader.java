@@ -14,6 +14,6 @@ public final class CachedDataLoader implements Function {
     @Override
     public final Object apply(Object obj) {
         DebugScreenLegacyFragment debugScreenLegacyFragment = this.fragment;
-        return debugScreenLegacyFragment.pushTokenManager.refresh();
+        return debugScreenLegacyFragment.pushTokenManager.getCurrentPushToken();
     }
 }

@@ -24,7 +24,7 @@ public final class DebugCacheInvalidateListener implements View.OnClickListener 
 		DebugScreenLegacyFragment fragment = this.fragment;
 		// On success, DebugCacheInvalidatedToastAction shows a toast. Failures go to
 		// CacheInvalidationErrorConsumer.
-		fragment.invalidateCacheInteractor.execute()
+		fragment.invalidateCacheInteractor.invalidateCachedData()
 			.subscribeOn(Schedulers.io())
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribe(new DebugCacheInvalidatedToastAction(fragment), new CacheInvalidationErrorConsumer(fragment));

@@ -25,7 +25,7 @@ public final class DebugFirstTimeUsageListener implements CompoundButton.OnCheck
 		DebugScreenLegacyFragment fragment = this.fragment;
 		// The coordinator is updated before the label, so the text always shows a state that has
 		// already been set.
-		fragment.partnerContextHelpingHandCoordinator.setFirstTimeUsage(isChecked);
+		fragment.partnerContextHelpingHandCoordinator.setFlapsHelpingHandPending(isChecked);
 
 		if (isChecked) {
 			fragment.partnerContextSwitch.setText("First time usage enabled");

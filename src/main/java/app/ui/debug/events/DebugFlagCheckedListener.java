@@ -13,7 +13,7 @@ public final class DebugFlagCheckedListener implements CompoundButton.OnCheckedC
 
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        // Copies the checked state straight into greetingHelper.enabled. Nothing here persists it.
-        this.fragment.greetingHelper.enabled = z;
+        // Copies the checked state straight into greetingHelper.mStatesInitialized. Nothing here persists it.
+        this.fragment.greetingHelper.mStatesInitialized = z;
     }
 }

@@ -26,8 +26,8 @@ public final class DebugGoUnlimitedDateResetListener implements View.OnClickList
 		DebugScreenLegacyFragment fragment = this.fragment;
 
 		// The disposable goes to the fragment so the removal is disposed with it.
-		fragment.addDisposable(fragment.resetGoUnlimitedDateInteractor.repository.storage.remove(
-			GoUnlimitedDateRepository.LAST_SHOWN_KEY
+		fragment.addDisposable(fragment.resetGoUnlimitedDateInteractor.getGoUnlimitedDateRepository().getStorageManager().remove(
+			GoUnlimitedDateRepository.Companion.getLAST_SHOWN_KEY()
 		).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe());
 	}
 

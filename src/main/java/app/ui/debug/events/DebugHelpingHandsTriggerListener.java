@@ -31,8 +31,8 @@ public final class DebugHelpingHandsTriggerListener implements View.OnClickListe
 
 			// The disposable goes to the fragment so the write is disposed with it.
 			// CounterXTextAction receives the same count that was written.
-			fragment.addDisposable(manager.putInt(
-				FeedHelpingHandsManager.ftuStepCountStorageKey,
+			fragment.addDisposable(manager.saveStorageKeyHelpingHandCount(
+				companion.getFtuStepCountStorageKey(),
 				count
 			).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CounterXTextAction(fragment, count)));
 		} catch (NumberFormatException e) {

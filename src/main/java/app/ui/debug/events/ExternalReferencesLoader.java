@@ -33,6 +33,6 @@ public final class ExternalReferencesLoader implements Consumer {
         TextView textView2 = this.memberIdView;
         // Each result gets a fresh empty HashMap and a new ReferenceTextUpdater, so nothing
         // carries over between calls.
-        debugScreenLegacyFragment.restApiErrorHandler.handle((RestApiClient.Result) obj, R.string.adb_debug_screen, new HashMap(), new ReferenceTextUpdater(textView, textView2));
+        debugScreenLegacyFragment.restApiErrorHandler.handleErrors((RestApiClient.Result) obj, R.string.adb_debug_screen, new HashMap(), new ReferenceTextUpdater(textView, textView2));
     }
 }

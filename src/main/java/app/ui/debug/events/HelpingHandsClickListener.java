@@ -23,9 +23,9 @@ public final class HelpingHandsClickListener implements View.OnClickListener {
             // reset below without saving. Negative values are accepted.
             int count = Integer.parseInt(debugScreenLegacyFragment.bottomNaviStepCountEdit.getText().toString());
             FeedHelpingHandsManager helpingHandsManager = debugScreenLegacyFragment.feedHelpingHandsManager;
-            // Stored under STEP_COUNT_KEY and registered with the fragment through addDisposable.
+            // Stored under bottomNaviStepCountStorageKey and registered with the fragment through addDisposable.
             // CounterZTextAction then writes the parsed count back into the field.
-            debugScreenLegacyFragment.addDisposable(helpingHandsManager.setStepCount(FeedHelpingHandsManager.STEP_COUNT_KEY, count).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            debugScreenLegacyFragment.addDisposable(helpingHandsManager.saveStorageKeyHelpingHandCount(FeedHelpingHandsManager.Companion.getBottomNaviStepCountStorageKey(), count).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CounterZTextAction(debugScreenLegacyFragment, count)));
         } catch (NumberFormatException e) {
             // invalid input resets the field

@@ -14,8 +14,8 @@ public final class KeyLookupFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         DebugScreenLegacyFragment debugScreenLegacyFragment = this.fragment;
-        // Maps each String item through placeholderHelper.lookup. Non-String items throw
+        // Maps each String item through placeholderHelper.replacePlaceholders. Non-String items throw
         // ClassCastException.
-        return debugScreenLegacyFragment.placeholderHelper.lookup((String) obj);
+        return debugScreenLegacyFragment.placeholderHelper.replacePlaceholders((String) obj);
     }
 }

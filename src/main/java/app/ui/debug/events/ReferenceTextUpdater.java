@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Writes external references into two views: PAY into payView, PAYBACK_MEMBER_ID into
- * memberIdView. Passed to restApiErrorHandler.handle by ExternalReferencesLoader.
+ * memberIdView. Passed to restApiErrorHandler.handleErrors by ExternalReferencesLoader.
  */
 public final class ReferenceTextUpdater implements Function1 {
     public final TextView payView;

@@ -17,7 +17,7 @@ public final class TokenInvalidateClickListener implements View.OnClickListener 
         DebugScreenLegacyFragment debugScreenLegacyFragment = this.fragment;
         // Overwrites the value under the biometric persistence key with a fixed string, so later
         // reads of that key get it instead of the saved value.
-        debugScreenLegacyFragment.sharedPrefManager.put(debugScreenLegacyFragment.biometricFeature.getPersistenceKey(), "givemecom0001errorforinvalidtoken");
+        debugScreenLegacyFragment.sharedPrefManager.put(debugScreenLegacyFragment.getBiometricFeature().getPersistenceKey(), "givemecom0001errorforinvalidtoken");
         Toast.makeText(debugScreenLegacyFragment.getActivity(), "refresh token invalidated.", 0).show();
     }
 }

@@ -23,7 +23,7 @@ public final class BottomNaviStepCountClickListener implements View.OnClickListe
         try {
             int count = Integer.parseInt(debugScreenLegacyFragment.bottomNaviStepCountEdit.getText().toString());
             debugScreenLegacyFragment.addDisposable(debugScreenLegacyFragment.feedHelpingHandsManager
-                    .setStepCount(FeedHelpingHandsManager.bottomNaviStepCountStorageKey, count)
+                    .saveStorageKeyHelpingHandCount(FeedHelpingHandsManager.Companion.getBottomNaviStepCountStorageKey(), count)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CounterZTextAction(debugScreenLegacyFragment, count)));
         } catch (NumberFormatException e) {

@@ -30,8 +30,8 @@ class GetSecureAccessTokenInteractor @Inject constructor(
             val membershipIdentifier: String,
         ) : Result()
 
-        data class Failed(val message: String) : Result()
-        data class ReauthenticateRequired(val apiError: RestApiClient.Result.Failure.ApiError) : Result()
+        data class Failed(@JvmField val message: String) : Result()
+        data class ReauthenticateRequired(@JvmField val apiError: RestApiClient.Result.Failure.ApiError) : Result()
     }
 
     @JvmOverloads

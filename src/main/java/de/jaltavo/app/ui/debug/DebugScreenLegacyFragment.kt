@@ -71,6 +71,7 @@ import app.ui.debug.events.DebugCopyUrlClickListener
 import app.ui.debug.events.DebugDeeplinkClickListener
 import app.ui.debug.events.DebugEditTextSetter
 import app.ui.debug.events.DebugErrorLogConsumer
+import app.ui.debug.events.DebugHelpingHandsTriggerListener
 import app.ui.debug.events.DebugFirebaseResetListener
 import app.ui.debug.events.DebugFirstTimeUsageListener
 import app.ui.debug.events.DebugFlagCheckedListener
@@ -709,7 +710,7 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
                         io.reactivex.internal.functions.Functions.ON_ERROR_MISSING
                 )
         )
-        ftuStepCountButton.setOnClickListener(HelpingHandsClickListener(this))
+        ftuStepCountButton.setOnClickListener(DebugHelpingHandsTriggerListener(this))
         addDisposable(feedHelpingHandsManager
                 .getStorageKeyHelpingHandCount(FeedHelpingHandsManager.bottomNaviStepCountStorageKey)
                 .subscribeOn(Schedulers.io())

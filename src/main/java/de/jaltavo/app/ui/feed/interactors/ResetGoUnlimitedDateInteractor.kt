@@ -7,6 +7,6 @@ import javax.inject.Inject
  * Injects the go-unlimited date repository; declares no members.
  */
 class ResetGoUnlimitedDateInteractor @Inject constructor(
-    private val goUnlimitedDateRepository: GoUnlimitedDateRepository
+    val goUnlimitedDateRepository: GoUnlimitedDateRepository
 ) {
 }

@@ -31,6 +31,8 @@ public class LoginViewModelObservable extends BaseObservable {
     public boolean enabled = true;
     /** The header image gives way to the soft keyboard. */
     public boolean headerImageVisible = true;
+    /** Set when the loyalty program is one that the login screen supports. */
+    public boolean loyaltyProgramSupported;
 
     public final LoginSetting loginSetting;
     public final ResourceHelper resourceHelper;
