@@ -50,7 +50,7 @@ public final class LoginResultConsumer implements Consumer {
         } else if (value instanceof GetSecureAccessTokenInteractor.Result.ReauthenticateRequired) {
             loginLegacyFragment.onLoginError(null);
             // The backend error code is both sent to tracking and mapped to the message shown.
-            RestApiClient.Result.Failure.ApiError apiError = ((GetSecureAccessTokenInteractor.Result.ReauthenticateRequired) value).apiError;
+            RestApiClient.Result.Failure.ApiError apiError = ((GetSecureAccessTokenInteractor.Result.ReauthenticateRequired) value).getApiError();
             ActionTrackingRequestBuilder builder = loginLegacyFragment.mTrackerDelegate.newErrorActionTracking(apiError.getCode());
             builder.withTrackingContext(loginLegacyFragment);
             builder.send();

@@ -31,7 +31,7 @@ class GetSecureAccessTokenInteractor @Inject constructor(
         ) : Result()
 
         data class Failed(@JvmField val message: String) : Result()
-        data class ReauthenticateRequired(@JvmField val apiError: RestApiClient.Result.Failure.ApiError) : Result()
+        data class ReauthenticateRequired(val apiError: RestApiClient.Result.Failure.ApiError) : Result()
     }
 
     @JvmOverloads
