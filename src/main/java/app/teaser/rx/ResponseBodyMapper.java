@@ -23,6 +23,6 @@ public final class ResponseBodyMapper implements Function<Response<GetFeedTeaser
     public GetFeedTeaserResponse apply(Response<GetFeedTeaserResponse> response) {
 
         // Retrofit leaves body null for unsuccessful responses, and that null is returned as is.
-        return response.body;
+        return response.body();
     }
 }

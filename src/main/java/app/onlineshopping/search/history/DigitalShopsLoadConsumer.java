@@ -28,7 +28,7 @@ public final class DigitalShopsLoadConsumer implements Consumer<RestApiClient.Re
 
 	@Override public void accept(RestApiClient.Result<GetDigitalShops.Result> apiResult) {
 		if (apiResult instanceof RestApiClient.Result.Success) {
-			GetDigitalShops.Result result = (GetDigitalShops.Result) ((RestApiClient.Result.Success) apiResult).value;
+			GetDigitalShops.Result result = (GetDigitalShops.Result) ((RestApiClient.Result.Success) apiResult).getValue();
 			GetDigitalShops.Response response = result.getResponse();
 			ArrayList<JtsHistoryEntry> history = new ArrayList<>();
 			for (DigitalShopListItem shopParcelable : response.getDigitalShopListItem()) {

@@ -186,18 +186,18 @@ public class GoPartnerContextSplashActivityBindingImpl extends GoPartnerContextS
                 // 0x55 = full, field 21, viewModel or whole-observable changes. Only these reload
                 // the background image resource.
                 if ((dirtyFlags & 0x55L) != 0) {
-                    viewModelPartnerConfig = (viewModelObservable != null ? viewModelObservable.getPartnerConfig2() : null);
-                    viewModelSplashBackgroundImageRes = (viewModelPartnerConfig != null) ? viewModelPartnerConfig.splashBackgroundImageRes : 0;
+                    viewModelPartnerConfig = (viewModelObservable != null ? viewModelObservable.getPartnerConfig() : null);
+                    viewModelSplashBackgroundImageRes = (viewModelPartnerConfig != null) ? viewModelPartnerConfig.getSplashBackgroundImageRes() : 0;
                 }
                 // 0x4d swaps field 21 for field 240 and drives the welcome text.
                 if ((dirtyFlags & 0x4dL) != 0) {
-                    viewModelPartnerConfig = (viewModelObservable != null ? viewModelObservable.getPartnerConfig2() : null);
-                    viewModelWelcomeTextRes = (viewModelPartnerConfig != null) ? viewModelPartnerConfig.welcomeTextRes : 0;
+                    viewModelPartnerConfig = (viewModelObservable != null ? viewModelObservable.getPartnerConfig() : null);
+                    viewModelWelcomeTextRes = (viewModelPartnerConfig != null) ? viewModelPartnerConfig.getWelcomeTextRes() : 0;
                 }
                 // 0x65 uses field 123 and drives splashLogoRes.
                 if ((dirtyFlags & 0x65L) != 0) {
-                    viewModelPartnerConfig = (viewModelObservable != null ? viewModelObservable.getPartnerConfig2() : null);
-                    viewModelSplashLogoRes = (viewModelPartnerConfig != null) ? viewModelPartnerConfig.splashLogoRes : 0;
+                    viewModelPartnerConfig = (viewModelObservable != null ? viewModelObservable.getPartnerConfig() : null);
+                    viewModelSplashLogoRes = (viewModelPartnerConfig != null) ? viewModelPartnerConfig.getSplashLogoRes() : 0;
                 }
         }
         if ((dirtyFlags & 0x40L) != 0) {
@@ -231,7 +231,7 @@ public class GoPartnerContextSplashActivityBindingImpl extends GoPartnerContextS
         viewModelJavaLangObjectNull = (viewModel) != (null);
         // Without a view model the click is dropped.
         if (viewModelJavaLangObjectNull) {
-            viewModel.dismissEvent.setValue(null);
+            viewModel.getDismissEvent().setValue(null);
         }
     }
 }

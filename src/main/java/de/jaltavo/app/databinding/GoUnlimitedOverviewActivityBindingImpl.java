@@ -144,11 +144,11 @@ public class GoUnlimitedOverviewActivityBindingImpl extends GoUnlimitedOverviewA
                 // 0x17 leaves out 0x8, so a change to field 73 does not re-read loading.
                 if ((dirtyFlags & 0x17L) != 0) {
                         // A null view model or observable is treated as not loading.
-                        viewModelLoading = (viewModelObservable != null) ? viewModelObservable.getLoading() : false;
+                        viewModelLoading = (viewModelObservable != null) ? viewModelObservable.getGoUnlimitedloading() : false;
                 }
                 // 0x1b leaves out 0x4, so a change to field 92 does not re-read emptyPage.
                 if ((dirtyFlags & 0x1bL) != 0) {
-                        viewModelEmptyPage = (viewModelObservable != null) ? viewModelObservable.getEmptyPage() : false;
+                        viewModelEmptyPage = (viewModelObservable != null) ? viewModelObservable.getEmptyGoUnlimitedPage() : false;
                         // The branch bit goes only into the local copy and is never written back
                         // to mDirtyFlags, so it cannot carry over into the next pass.
                         if(viewModelEmptyPage) {

@@ -66,12 +66,12 @@ public class GoUnlimitedPartnerItemBindingImpl extends GoUnlimitedPartnerItemBin
         // Index 1 comes back as handleClick's index. handleClick ignores it because this is the
         // only callback.
         mClickCallback = new OnClickListener(this, 1);
-        // Sets bit 1, so the first k() both attaches the click listener and binds the URL.
-        r();
+        // Sets bit 1, so the first executeBindings() both attaches the click listener and binds the URL.
+        invalidateAll();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class GoUnlimitedPartnerItemBindingImpl extends GoUnlimitedPartnerItemBin
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -89,14 +89,23 @@ public class GoUnlimitedPartnerItemBindingImpl extends GoUnlimitedPartnerItemBin
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (80 == variableId) {
+            setEntity((GoUnlimitedPartnerViewHolder.Entity) variable);
+            return true;
+        }
         return false;
     }
 
     @Override
     public void setEntity(@Nullable GoUnlimitedPartnerViewHolder.Entity Entity) {
-        // Only the dirty bit is written under the lock. k() reads this.entity outside it.
-        this.entity = Entity;
+        // Only the dirty bit is written under the lock. executeBindings() reads this.mEntity outside it.
+        this.mEntity = Entity;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,19 +117,19 @@ public class GoUnlimitedPartnerItemBindingImpl extends GoUnlimitedPartnerItemBin
     public final void handleClick(int index, android.view.View view) {
         // Takes a snapshot of the entity. A null entity or a null onClick turns the click into a
         // no-op, and the Unit result is dropped.
-        GoUnlimitedPartnerViewHolder.Entity entity = this.entity;
+        GoUnlimitedPartnerViewHolder.Entity entity = this.mEntity;
             boolean androidXDatabindingViewDatabindingSafeUnboxEntityNonNull = (entity != null);
             if (androidXDatabindingViewDatabindingSafeUnboxEntityNonNull) {
-                Function1<GoUnlimitedPartnerTile, Unit> onClick = entity.onClick;
+                Function1<GoUnlimitedPartnerTile, Unit> onClick = entity.getOnClick();
                 boolean androidXDatabindingViewDatabindingSafeUnboxEntityOnClickNonNull = (onClick != null);
                 if (androidXDatabindingViewDatabindingSafeUnboxEntityOnClickNonNull) {
-                    Unit androidXDatabindingViewDatabindingSafeUnboxEntityOnClickTile = onClick.invoke(entity.tile);
+                    Unit androidXDatabindingViewDatabindingSafeUnboxEntityOnClickTile = onClick.invoke(entity.getGoUnlimitedPartnerTile());
                 }
             }
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Reads and clears the flags in one step under the lock. A setEntity that runs during
@@ -129,16 +138,16 @@ public class GoUnlimitedPartnerItemBindingImpl extends GoUnlimitedPartnerItemBin
             mDirtyFlags = 0;
         }
         java.lang.String entityUrl = null;
-        GoUnlimitedPartnerViewHolder.Entity entity = this.entity;
-        // The 0x3 mask covers both bits. The 0x2 left by r() therefore binds the URL even if
+        GoUnlimitedPartnerViewHolder.Entity entity = this.mEntity;
+        // The 0x3 mask covers both bits. The 0x2 left by invalidateAll() therefore binds the URL even if
         // setEntity was never called.
         boolean entityChanged = (dirtyFlags & 0x3L) != 0;
             
             // With a null entity the URL stays null and is still passed to the image call below.
             if (entityChanged && entity != null) {
-            entityUrl = entity.url;
+            entityUrl = entity.getUrl();
             }
-                // The listener is attached only on a full rebind. It reads this.entity at click
+                // The listener is attached only on a full rebind. It reads this.mEntity at click
                 // time, so a new entity needs no reattachment.
                 if ((dirtyFlags & 0x2L) != 0) {
             this.card.setOnClickListener(mClickCallback);

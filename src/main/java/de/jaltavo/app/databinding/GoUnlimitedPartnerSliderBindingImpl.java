@@ -45,11 +45,11 @@ public class GoUnlimitedPartnerSliderBindingImpl extends GoUnlimitedPartnerSlide
         this.rootLayout.setTag(null);
         View rootView = root;
         rootView.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class GoUnlimitedPartnerSliderBindingImpl extends GoUnlimitedPartnerSlide
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only one bit exists because there is no variable to bind.
             mDirtyFlags = 0x1L;
@@ -68,14 +68,19 @@ public class GoUnlimitedPartnerSliderBindingImpl extends GoUnlimitedPartnerSlide
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because no observable fields are registered (local field count 0).
         return false;
     }
 
     @Override
-    public void k() {
-        // Nothing is applied. Clearing the flags only makes p() return false until r() is called
+    public void executeBindings() {
+        // Nothing is applied. Clearing the flags only makes hasPendingBindings() return false until invalidateAll() is called
         // again.
         synchronized(this) {
             mDirtyFlags = 0;

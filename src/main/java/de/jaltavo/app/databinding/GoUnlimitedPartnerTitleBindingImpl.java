@@ -26,11 +26,11 @@ public class GoUnlimitedPartnerTitleBindingImpl extends GoUnlimitedPartnerTitleB
         this.title.setTag(null);
         View rootView = root;
         rootView.setTag(R.id.dataBinding, this);
-        r();
+        invalidateAll();
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -40,9 +40,9 @@ public class GoUnlimitedPartnerTitleBindingImpl extends GoUnlimitedPartnerTitleB
     }
 
     @Override
-    public void r() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 falls inside the 0x3 mask in k(), so the first pass binds the headline even
+            // Bit 1 falls inside the 0x3 mask in executeBindings(), so the first pass binds the headline even
             // without setEntity.
             mDirtyFlags = 0x2L;
         }
@@ -50,8 +50,17 @@ public class GoUnlimitedPartnerTitleBindingImpl extends GoUnlimitedPartnerTitleB
     }
 
     @Override
-    public boolean v(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because no observable fields are registered.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (80 == variableId) {
+            setEntity((GoUnlimitedPartnerTitleViewHolder.Entity) variable);
+            return true;
+        }
         return false;
     }
 
@@ -66,7 +75,7 @@ public class GoUnlimitedPartnerTitleBindingImpl extends GoUnlimitedPartnerTitleB
     }
 
     @Override
-    public void k() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -81,7 +90,7 @@ public class GoUnlimitedPartnerTitleBindingImpl extends GoUnlimitedPartnerTitleB
             // A null entity leaves the headline null, and it is still passed to the adapter call
             // below.
             if (entityChanged && entity != null) {
-            entityHeadline = entity.headline;
+            entityHeadline = entity.getHeadline();
             }
             if (entityChanged) {
             TextViewBindingAdapter.setText(this.title, entityHeadline);

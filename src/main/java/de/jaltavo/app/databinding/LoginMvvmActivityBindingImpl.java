@@ -427,7 +427,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             // The watcher is chosen only on a full rebind or a view model change (mask 0x40002).
             // With no view model it stays null.
             secretWatcher = (dirtyFlags & 0x40002L) != 0L && viewModel != null
-                    ? viewModel.inputConfig.isZipEnabled() ? new ZipWatcher() : new NoOperationWatcher()
+                    ? viewModel.loginSetting.isEmailLoginEnabled() ? new ZipWatcher() : new NoOperationWatcher()
                     : null;
             LoginViewModelObservable observable;
             if (viewModel != null) {

@@ -83,6 +83,15 @@ public class MainActivityBindingImpl extends MainActivityBinding implements OnCl
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (236 == variableId) {
+            setViewModel((MainViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(@Nullable MainViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -114,12 +123,12 @@ public class MainActivityBindingImpl extends MainActivityBinding implements OnCl
 
     // callback impls
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         // The only callback, so sourceId is not checked. A click before a view model is set does
         // nothing.
         MainViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.fabClickEvent.setValue(null);
+            viewModel.getFabClickEvent().setValue(null);
         }
     }
 }

@@ -54,7 +54,7 @@ public class ViewCouponDetailMapBindingImpl extends ViewCouponDetailMapBinding i
         this.mboundView3 = (FrameLayout) bindings[3];
         this.mboundView3.setTag(null);
         root.setTag(R.id.dataBinding, this);
-        // Source id 1 routes map icon clicks back to _internalCallbackOnClick.
+        // Source id 1 routes map icon clicks back to handleClick.
         mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
@@ -140,6 +140,15 @@ public class ViewCouponDetailMapBindingImpl extends ViewCouponDetailMapBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (236 == variableId) {
+            setViewModel((MapSectionViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(@Nullable MapSectionViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
@@ -170,8 +179,8 @@ public class ViewCouponDetailMapBindingImpl extends ViewCouponDetailMapBinding i
         if ((dirtyFlags & 0xffL) != 0) {
             MapSectionViewModelObservable viewModelState = null;
             if (viewModel != null) {
-                // getState() must return a MapSectionViewModelObservable, or this cast fails.
-                viewModelState = (MapSectionViewModelObservable) viewModel.getState();
+                // getObservable() must return a MapSectionViewModelObservable, or this cast fails.
+                viewModelState = (MapSectionViewModelObservable) viewModel.getObservable();
             }
             // Moves the observer to the current state. With a null model every visibility stays 0,
             // which is View.VISIBLE.
@@ -181,27 +190,27 @@ public class ViewCouponDetailMapBindingImpl extends ViewCouponDetailMapBinding i
             // model or a whole-state change.
             if ((dirtyFlags & 0x87L) != 0) {
                     if (viewModelState != null) {
-                        viewModelNameVisibility = viewModelState.nameVisibility;
+                        viewModelNameVisibility = viewModelState.containerVisibility;
                     }
             }
             if ((dirtyFlags & 0x8bL) != 0) {
                     if (viewModelState != null) {
-                        viewModelMapIconVisibility = viewModelState.mapIconVisibility;
+                        viewModelMapIconVisibility = viewModelState.mapVisibility;
                     }
             }
             if ((dirtyFlags & 0x93L) != 0) {
                     if (viewModelState != null) {
-                        viewModelContainerVisibility = viewModelState.containerVisibility;
+                        viewModelContainerVisibility = viewModelState.progressVisibility;
                     }
             }
             if ((dirtyFlags & 0xa3L) != 0) {
                     if (viewModelState != null) {
-                        viewModelHoursVisibility = viewModelState.hoursVisibility;
+                        viewModelHoursVisibility = viewModelState.markerVisibility;
                     }
             }
             if ((dirtyFlags & 0xc3L) != 0) {
                     if (viewModelState != null) {
-                        viewModelAddressVisibility = viewModelState.addressVisibility;
+                        viewModelAddressVisibility = viewModelState.titleVisibility;
                     }
             }
         }
@@ -226,7 +235,7 @@ public class ViewCouponDetailMapBindingImpl extends ViewCouponDetailMapBinding i
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void handleClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         MapSectionViewModel viewModel = mViewModel;
         // viewModel != null
@@ -234,8 +243,8 @@ public class ViewCouponDetailMapBindingImpl extends ViewCouponDetailMapBinding i
         // Acts only while location permission is missing. With permission granted, or with no view
         // model, the click does nothing.
         if (viewModelJavaLangObjectNull
-                && !viewModel.checkPermissionInteractor.hasPermission(CheckPermissionInteractor.Permission.LOCATION)) {
-            viewModel.getState().setPermissionState(1);
+                && !viewModel.getCheckPermissionInteractor().hasPermission(CheckPermissionInteractor.Permission.LOCATION)) {
+            viewModel.getObservable().setErrorVisibility(1);
             viewModel.trackAction(R.string.adb_coupon_map_dummy_click);
         }
     }

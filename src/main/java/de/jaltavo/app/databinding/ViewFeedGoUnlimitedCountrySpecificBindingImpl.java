@@ -70,6 +70,11 @@ public class ViewFeedGoUnlimitedCountrySpecificBindingImpl extends ViewFeedGoUnl
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

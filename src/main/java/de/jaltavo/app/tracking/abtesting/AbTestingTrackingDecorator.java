@@ -42,7 +42,7 @@ public class AbTestingTrackingDecorator extends TrackingDecorator {
         Bundle modifiedBundle = new Bundle(bundle);
         if (abTestingManager.isFeatureEnabled(AbTestingFeature.GO_FLAP_ALL_PARTNERS_ENABLED)) {
             //noinspection ConstantConditions
-            modifiedBundle.putString("user.abtesting_context", AppHelpers.newBuilderFrom("all_partners_pb_go_flap_enabled:").append(abTestingManager.groupStorage.getGroup(AbTestingFeature.GO_FLAP_ALL_PARTNERS_ENABLED.getGroupKey(abTestingManager.config))).toString());
+            modifiedBundle.putString("user.abtesting_context", AppHelpers.newBuilderFrom("all_partners_pb_go_flap_enabled:").append(abTestingManager.getGroupStorage().getGroup(AbTestingFeature.GO_FLAP_ALL_PARTNERS_ENABLED.getGroupKey(abTestingManager.getConfig()))).toString());
         }
         return modifiedBundle;
     }

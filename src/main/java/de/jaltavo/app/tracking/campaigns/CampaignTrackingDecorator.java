@@ -29,7 +29,7 @@ public class CampaignTrackingDecorator extends TrackingDecorator {
     @Override
     public void trackPage(@NonNull final Bundle bundle) throws UnsupportedOperationException {
         Type type = new TypeToken<List<CampaignToTrack>>() {}.getType();
-        List<CampaignToTrack> savedCampaigns = (List<CampaignToTrack>) campaignTrackingHelper.sharedPrefManager.getObject(CampaignTrackingHelper.KEY_CAMPAIGNS_TO_TRACK, type);
+        List<CampaignToTrack> savedCampaigns = (List<CampaignToTrack>) campaignTrackingHelper.getSharedPrefManager().getObject(CampaignTrackingHelper.PREFS_KEY, type, false);
 
         // Nothing stored: the page is tracked unchanged.
         if (savedCampaigns == null) {
@@ -37,13 +37,13 @@ public class CampaignTrackingDecorator extends TrackingDecorator {
         } else {
             // Both keys are removed first, so the same campaigns are never attached to a later
             // page.
-            campaignTrackingHelper.sharedPrefManager.remove(CampaignTrackingHelper.KEY_CAMPAIGNS_TO_TRACK);
-            campaignTrackingHelper.sharedPrefManager.preferences.remove("pb_camp_adobe_mc");
+            campaignTrackingHelper.getSharedPrefManager().remove(CampaignTrackingHelper.PREFS_KEY);
+            campaignTrackingHelper.getSharedPrefManager().preferences.remove("pb_camp_adobe_mc");
             Bundle modifiedBundle = new Bundle(bundle);
             for (CampaignToTrack campaignTracking : savedCampaigns) {
                 // The campaign type is the bundle key, so a later campaign of the same type
                 // overwrites an earlier one.
-                modifiedBundle.putString(campaignTracking.type.getCampaignType(), campaignTracking.campaignId);
+                modifiedBundle.putString(campaignTracking.getType().getCampaignType(), campaignTracking.getCampaignId());
             }
 
             super.trackPage(modifiedBundle);

@@ -46,10 +46,10 @@ public class OmnitureTracker extends OmnitureCoreTracker implements Tracker {
             // before the new page is sent. addTileViewData empties visibleTiles.
             Bundle tileBundle = tileVisibilityTrackingHelper.addTileViewData(new Bundle(), TileVisibilityTrackingHelper.TriggerType.BEFORE_NEXT_EVENT);
             tileBundle.putInt("_page_name_id", R.string.adb_feed_overview);
-            addDefaultParameters(mApplication, tileBundle);
+            addDefaultParameters(getApplication(), tileBundle);
             // Goes through the overridden sendAction, so this action also reaches the real-time
             // endpoint when it is whitelisted.
-            sendAction(mApplication.getString(R.string.adb_feedtilesviewed), tileBundle);
+            sendAction(getApplication().getString(R.string.adb_feedtilesviewed), tileBundle);
             EventBus.getDefault().post(new TileTrackEvent());
         }
 
@@ -63,7 +63,7 @@ public class OmnitureTracker extends OmnitureCoreTracker implements Tracker {
         super.trackPage(data);
 
         // Log current page id for crash reporting
-        CrashlyticsTrackerDelegate.setCustomKey2("pageIdentifier", getPageName(mApplication.getResources(), data));
+        CrashlyticsTrackerDelegate.setCustomKey("pageIdentifier", getPageName(getApplication().getResources(), data));
     }
 
     @Override

@@ -130,7 +130,7 @@ public class CouponFilterLegacyActivity extends BaseLegacyActivity {
     }
 
     ActionTrackingRequestBuilder trackingBuilder = new ActionTrackingRequestBuilder(R.string.adb_setcouponfilter, trackerDelegate2);
-    trackingBuilder.setViewId(R.string.adb_coupon_filter);
+    trackingBuilder.setPageNameId(R.string.adb_coupon_filter);
     trackingBuilder.addContextData("product.couponfilter", filter);
     trackingBuilder.send();
     finish();

@@ -6,4 +6,8 @@ import dagger.MembersInjector;
  * Dagger members injector for CouponFilterLegacyActivity; its body is empty.
  */
 public final class CouponFilterLegacyActivity_MembersInjector implements MembersInjector<CouponFilterLegacyActivity> {
+
+  @Override
+  public void injectMembers(CouponFilterLegacyActivity instance) {
+  }
 }

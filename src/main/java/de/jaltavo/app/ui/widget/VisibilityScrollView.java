@@ -36,15 +36,13 @@ public class VisibilityScrollView extends NestedScrollView implements AppBarLayo
 
     /**
      * Unregistering on detach stops the app bar from holding this view after it leaves the window.
-     * The listener is removed directly from the app bar's list. Nothing happens when that list is
-     * null.
      */
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        if (appBarLayout != null && appBarLayout.listeners != null) {
-            appBarLayout.listeners.remove(this);
+        if (appBarLayout != null) {
+            appBarLayout.removeOnOffsetChangedListener(this);
         }
     }
 

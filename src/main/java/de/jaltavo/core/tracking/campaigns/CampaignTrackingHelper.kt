@@ -3,13 +3,14 @@ package de.jaltavo.core.tracking.campaigns
 import android.net.Uri
 import de.jaltavo.core.util.sharedprefs.SharedPrefManager
 
-open class CampaignTrackingHelper(private val sharedPrefManager: SharedPrefManager) {
+open class CampaignTrackingHelper(val sharedPrefManager: SharedPrefManager) {
     companion object {
         /**
          * The key is built from the class name, so moving or renaming the class leaves earlier
          * stored lists unread.
          */
-        private val PREFS_KEY: String = CampaignTrackingHelper::class.java.canonicalName + ".KEY"
+        @JvmField
+        val PREFS_KEY: String = CampaignTrackingHelper::class.java.canonicalName + ".KEY"
     }
 
     fun parseCampaigns(uri: Uri): List<CampaignToTrack> {

@@ -25,7 +25,7 @@ import timber.log.Timber
  * Open so subclasses can replace sendAction and sendPage.
  */
 open class OmnitureCoreTracker constructor(
-	private val application: Application,
+	protected val application: Application,
 	private val buildVersion: BuildVersion,
 	private val trackerEnvironment: TrackerEnvironment,
 	private val omnitureEnvironmentRuntimeConfig: RuntimeConfig<OmnitureEnvironment>

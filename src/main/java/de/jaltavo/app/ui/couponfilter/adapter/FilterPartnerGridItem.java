@@ -60,7 +60,7 @@ public class FilterPartnerGridItem extends LinearLayout
         {
             couponCountText.setTextColor(MediaSessionCompat.w0(getContext(), R.attr.colorPrimary));
             checkmarkView.setVisibility(GONE);
-            selectionContainer.setBackgroundColor(MediaSessionCompat.w0(getContext(), R.attr.colorBackground));
+            selectionContainer.setBackgroundColor(MediaSessionCompat.w0(getContext(), android.R.attr.colorBackground));
             borderLayout.setBackground(getContext().getDrawable(R.drawable.item_border));
         }
         else

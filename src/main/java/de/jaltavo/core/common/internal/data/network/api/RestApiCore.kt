@@ -18,6 +18,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.responses.LogoutRe
 import de.jaltavo.core.common.internal.data.network.api.model.responses.MessageResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.OAuthGetAccessTokenResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.RecordMemberEventResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.RecordServiceRequestResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.RegisterTrackingReferenceResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.SetCouponViewedResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.UpdateContentSubscriptionsResponse
@@ -105,6 +106,9 @@ class RestApiCore(
         consumer,
         requestGenerator.createRecordMemberEventRequest(trackingReference, eventName, eventType, eventData)
     )
+
+    fun recordServiceRequest(token: String?, group: Int, reason: Int, description: String): Single<Response<RecordServiceRequestResponse>> =
+        restCoreInterface.recordServiceRequest(consumer, requestGenerator.createRecordServiceRequest(token, group, reason, description))
 
     fun createCaptcha(): Single<Response<CreateCaptchaResponse>> =
         restCoreInterface.createCaptcha(consumer, requestGenerator.createCaptcha())

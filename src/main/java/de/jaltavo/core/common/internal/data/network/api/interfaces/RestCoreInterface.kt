@@ -14,6 +14,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.requests.GetRenewe
 import de.jaltavo.core.common.internal.data.network.api.model.requests.LogoutRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.OAuthGetAccessTokenRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.RecordMemberEventRequest
+import de.jaltavo.core.common.internal.data.network.api.model.requests.RecordServiceRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.RegisterTrackingReferenceRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.SetCouponViewedRequest
 import de.jaltavo.core.common.internal.data.network.api.model.requests.UpdateContentSubscriptionsRequest
@@ -33,6 +34,7 @@ import de.jaltavo.core.common.internal.data.network.api.model.responses.GetRenew
 import de.jaltavo.core.common.internal.data.network.api.model.responses.LogoutResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.OAuthGetAccessTokenResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.RecordMemberEventResponse
+import de.jaltavo.core.common.internal.data.network.api.model.responses.RecordServiceRequestResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.RegisterTrackingReferenceResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.SetCouponViewedResponse
 import de.jaltavo.core.common.internal.data.network.api.model.responses.UpdateContentSubscriptionsResponse
@@ -79,6 +81,9 @@ interface RestCoreInterface {
 
     @POST("{consumer}/v1/json/recordmemberevent")
     fun recordMemberEvent(@Path("consumer") consumer: String, @Body request: RecordMemberEventRequest): Single<Response<RecordMemberEventResponse>>
+
+    @POST("{consumer}/v1/json/recordservicerequest")
+    fun recordServiceRequest(@Path("consumer") consumer: String, @Body request: RecordServiceRequest): Single<Response<RecordServiceRequestResponse>>
 
     @POST("{consumer}/v1/json/activatecoupon")
     fun activateCoupon(@Path("consumer") consumer: String, @Body request: ActivateCouponRequest): Single<Response<ActivateCouponResponse>>
