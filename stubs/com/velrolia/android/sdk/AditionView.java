@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 
 import com.velrolia.android.sdk.browser.AditionBrowser;
+import com.velrolia.android.sdk.exception.AlreadyDestroyedException;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -71,11 +72,17 @@ public class AditionView extends FrameLayout {
         });
     }
 
-    /** No ad is shown, so there is nothing to open. */
-    public void click() {
+    private boolean destroyed;
+
+    /** No ad is shown, so there is nothing to open; a destroyed view refuses the call. */
+    public void click() throws AlreadyDestroyedException {
+        if (destroyed) {
+            throw AlreadyDestroyedException.forMethodCalled("click");
+        }
     }
 
     public void destroy() {
+        destroyed = true;
         adViewListener = null;
         removeAllViews();
     }
