@@ -12,5 +12,7 @@ internal class CouponRemovalAction(
     /**
      * Removes this coupon from the adapter's pending entries whenever the action runs.
      */
-    override fun run() = tile.adapter.removeFromPending(coupon)
+    override fun run() {
+        tile.couponAdapter.pendingActivationIds.remove(coupon.couponID)
+    }
 }

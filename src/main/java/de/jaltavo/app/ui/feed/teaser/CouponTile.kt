@@ -98,7 +98,7 @@ class CouponTile : AbstractTile, CouponLegacyView.IClickCallback, TrackingContex
 	private lateinit var recyclerView: RecyclerView
 	private lateinit var emptyStateView: View
 
-	private lateinit var couponAdapter: CouponTileAdapter
+	lateinit var couponAdapter: CouponTileAdapter
 
 	private lateinit var itemDecoration: CouponTileItemDecoration
 
