@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
+import app.ui.counter.CounterAnimatorListener
 import java.text.NumberFormat
 
 /**
@@ -14,6 +15,20 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     private var animationDuration = 2000L
     private var animator: ValueAnimator? = null
+    private val format = NumberFormat.getIntegerInstance()
+
+    /** The count in progress: while [fraction] runs from 0 to 1, the number shown goes from [from] to [to]. */
+    class CounterAnimation(val from: Long, val to: Long) {
+        var fraction = 0f
+    }
+
+    @JvmField
+    var counterAnimation = CounterAnimation(0, 0)
+
+    /** Shows the number that the count has reached. */
+    fun updateState() {
+        text = format.format(counterAnimation.from + ((counterAnimation.to - counterAnimation.from) * counterAnimation.fraction).toLong())
+    }
 
     fun setAnimationDuration(duration: Long) {
         animationDuration = duration
@@ -35,10 +50,10 @@ class CounterView @JvmOverloads constructor(context: Context, attrs: AttributeSe
             text = counterText
             return
         }
-        val format = NumberFormat.getIntegerInstance()
-        animator = ValueAnimator.ofFloat(from.toFloat(), to.toFloat()).apply {
+        counterAnimation = CounterAnimation(from, to)
+        animator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = animationDuration
-            addUpdateListener { text = format.format((it.animatedValue as Float).toLong()) }
+            addUpdateListener(CounterAnimatorListener(this@CounterView))
             doOnEndText(counterText)
             start()
         }
