@@ -1,0 +1,89 @@
+package de.jaltavo.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import backend.Backend
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import keystore.AndroidKeyStore
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Runs the real App under Robolectric (the host), against stubs/backend on this machine's loopback. The host's
+ * key store stand-in is installed before the App starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+abstract class AppTest {
+
+    companion object {
+        lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            AndroidKeyStore.install()
+            // Work sent to the io scheduler runs at once in the test's thread, so no test waits for it.
+            RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+            backend = Backend().start()
+            System.setProperty(Backend.PROPERTY, backend.url)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+        }
+
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+        /** Starts [type] and follows the activities it hands on to; answers the one that stays. */
+        fun launch(type: Class<out Activity>, intent: Intent? = null): Activity =
+            follow(Robolectric.buildActivity(type, intent).setup().get())
+
+        /** Follows the activities that [from] starts, a few hops at most. */
+        fun follow(from: Activity): Activity {
+            var activity = from
+            idle()
+            for (hop in 1..5) {
+                val next = shadowOf(activity).nextStartedActivity ?: break
+                @Suppress("UNCHECKED_CAST")
+                activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+                idle()
+            }
+            return activity
+        }
+
+        /** The texts that the activity shows, in the order of its views. */
+        fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+        private fun texts(view: View): List<String> = when {
+            view.visibility != View.VISIBLE -> emptyList()
+            view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        /** Draws the activity's window into a PNG file. */
+        fun screenshot(activity: Activity, file: File) {
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            file.parentFile?.mkdirs()
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
