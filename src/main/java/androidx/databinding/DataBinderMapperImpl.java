@@ -1,11 +1,11 @@
 package androidx.databinding;
 
 /**
- * The mapper DataBindingUtil loads by this name: it merges the module mappers (each one's
- * collectDependencies are added with it).
+ * The mapper DataBindingUtil loads by this name: it merges the app module's mapper and, through
+ * its collectDependencies, those of the other modules.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new de.jaltavo.core.DataBinderMapperImpl());
+    addMapper(new de.jaltavo.app.DataBinderMapperImpl());
   }
 }

@@ -1,11 +1,11 @@
 package de.jaltavo.app
 
-import android.view.View
-import android.widget.EditText
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import de.jaltavo.app.databinding.LoginMvvmActivityBinding
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.main.ui.MainActivity
-import de.jaltavo.app.ui.login.CoreLoginLegacyActivity
-import mx.payback.client.android.R
+import de.jaltavo.app.ui.login.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -13,12 +13,21 @@ class StartTest : AppTest() {
 
     @Test
     fun loggedOutTheLauncherShowsTheLoginAndAGoodLoginOpensTheMainScreen() {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         val login = launch(StarterActivity::class.java)
-        assertEquals(CoreLoginLegacyActivity::class.java, login.javaClass)
+        assertEquals(LoginActivity::class.java, login.javaClass)
 
-        login.findViewById<EditText>(R.id.login_alias).setText("1234567890")
-        login.findViewById<EditText>(R.id.login_secret).setText("1234")
-        login.findViewById<View>(R.id.login_btn).performClick()
+        val binding = DataBindingUtil.getBinding<LoginMvvmActivityBinding>(
+            login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.thirdInput.setText("1234567890")
+        binding.secondInput.setText("secret12")
+        idle()
+        val o = binding.viewModel!!.observable
+        println("DBG valid pw=${o.isPasswordValid} user=${o.isUsernameValid} dob=${o.isDateOfBirthValid} loading=${o.loading}")
+        println("DBG user=${binding.viewModel!!.observable.username} pw=${binding.viewModel!!.observable.password} enabled=${binding.progressButton.isEnabled}")
+        binding.progressButton.button.performClick()
+        idle()
+        println("DBG texts=" + texts(login))
 
         assertEquals(MainActivity::class.java, follow(login).javaClass)
     }

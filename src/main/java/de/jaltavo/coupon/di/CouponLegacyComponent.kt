@@ -7,6 +7,7 @@ import de.jaltavo.core.di.injector.InjectedComponent
 import de.jaltavo.coupon.ui.CouponLegacyView
 import de.jaltavo.coupon.ui.list.AbstractCouponListItemInjector
 import de.jaltavo.coupon.ui.navigation.CouponNavigation
+import de.jaltavo.core.di.injector.Injector
 
 /**
  * The legacy coupon graph: coupon list and detail, location permission dialogs, coupon database.
@@ -32,5 +33,6 @@ interface CouponLegacyComponent : CouponLegacyProviders, InjectedComponent {
             couponNavigation: CouponNavigation
         ): CouponLegacyComponent =
             DaggerCouponLegacyComponent.factory().create(coreProviders, abstractCouponListItemInjector, couponNavigation)
+                .also { Injector.injectorMap[CouponLegacyComponent::class.java] = it }
     }
 }

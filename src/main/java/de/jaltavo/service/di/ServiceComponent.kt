@@ -2,6 +2,7 @@ package de.jaltavo.service.di
 
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.InjectedComponent
+import de.jaltavo.core.di.injector.Injector
 
 /**
  * The services grid graph: its providers for other graphs and the injector of the grid screen.
@@ -10,5 +11,6 @@ interface ServiceComponent : ServiceProviders, InjectedComponent {
 
     companion object {
         operator fun invoke(coreProviders: CoreProviders): ServiceComponent = DaggerServiceComponent(coreProviders)
+                .also { Injector.injectorMap[ServiceComponent::class.java] = it }
     }
 }

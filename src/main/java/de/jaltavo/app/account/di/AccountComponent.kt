@@ -3,6 +3,7 @@ package de.jaltavo.app.account.di
 import dagger.Component
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.InjectedComponent
+import de.jaltavo.core.di.injector.Injector
 
 /**
  * The account graph: my account, change data, change secret, legal and the logout dialog.
@@ -15,5 +16,6 @@ interface AccountComponent : AccountProviders, InjectedComponent {
 
     companion object {
         operator fun invoke(coreProviders: CoreProviders): AccountComponent = DaggerAccountComponent(coreProviders, null)
+                .also { Injector.injectorMap[AccountComponent::class.java] = it }
     }
 }

@@ -3,6 +3,7 @@ package de.jaltavo.app.accountbalance.di
 import dagger.Component
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.InjectedComponent
+import de.jaltavo.core.di.injector.Injector
 
 /**
  * The account balance graph: the balance overview, the transactions list and a transaction's details.
@@ -15,5 +16,6 @@ interface AccountBalanceComponent : AccountBalanceProviders, InjectedComponent {
 
     companion object {
         operator fun invoke(coreProviders: CoreProviders): AccountBalanceComponent = DaggerAccountBalanceComponent(coreProviders)
+                .also { Injector.injectorMap[AccountBalanceComponent::class.java] = it }
     }
 }

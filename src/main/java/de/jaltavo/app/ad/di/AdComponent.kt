@@ -4,6 +4,7 @@ import dagger.Component
 import de.jaltavo.app.ad.ui.AdView
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.InjectedComponent
+import de.jaltavo.core.di.injector.Injector
 
 /**
  * The ad graph: ad slots, their config and the advertisements of the member.
@@ -18,5 +19,6 @@ interface AdComponent : AdProviders, InjectedComponent {
 
     companion object {
         operator fun invoke(coreProviders: CoreProviders, adModule: AdModule): AdComponent = DaggerAdComponent(adModule, coreProviders)
+                .also { Injector.injectorMap[AdComponent::class.java] = it }
     }
 }

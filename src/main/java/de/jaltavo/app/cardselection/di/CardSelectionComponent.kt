@@ -3,6 +3,7 @@ package de.jaltavo.app.cardselection.di
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.InjectedComponent
 import de.jaltavo.core.digitalcard.nfc.DigitalCardNfcManager
+import de.jaltavo.core.di.injector.Injector
 
 /**
  * The card selection graph: its providers for other graphs and the injectors of its screens.
@@ -16,5 +17,6 @@ interface CardSelectionComponent : CardSelectionProviders, InjectedComponent {
             coreProviders: CoreProviders,
             digitalCardNfcManager: DigitalCardNfcManager
         ): CardSelectionComponent = DaggerCardSelectionComponent(coreProviders, digitalCardNfcManager)
+                .also { Injector.injectorMap[CardSelectionComponent::class.java] = it }
     }
 }

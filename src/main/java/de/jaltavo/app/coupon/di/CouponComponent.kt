@@ -3,6 +3,7 @@ package de.jaltavo.app.coupon.di
 import dagger.Component
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.InjectedComponent
+import de.jaltavo.core.di.injector.Injector
 
 /**
  * The redesigned coupon graph: coupon home, list, detail and filter screens.
@@ -15,5 +16,6 @@ interface CouponComponent : CouponProviders, InjectedComponent {
 
     companion object {
         operator fun invoke(coreProviders: CoreProviders): CouponComponent = DaggerCouponComponent(coreProviders, null)
+                .also { Injector.injectorMap[CouponComponent::class.java] = it }
     }
 }

@@ -4,6 +4,7 @@ import dagger.Component
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.InjectedComponent
 import de.jaltavo.core.network.CertificateHost
+import de.jaltavo.core.di.injector.Injector
 
 /**
  * The debug graph: the service of the debug screen.
@@ -21,5 +22,6 @@ interface DebugComponent : DebugProviders, InjectedComponent {
          */
         operator fun invoke(coreProviders: CoreProviders, certificateHosts: List<CertificateHost>): DebugComponent =
             DaggerDebugComponent()
+                .also { Injector.injectorMap[DebugComponent::class.java] = it }
     }
 }

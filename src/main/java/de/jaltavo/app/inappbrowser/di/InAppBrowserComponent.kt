@@ -3,6 +3,7 @@ package de.jaltavo.app.inappbrowser.di
 import de.jaltavo.app.inappbrowser.InAppBrowserConfig
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.InjectedComponent
+import de.jaltavo.core.di.injector.Injector
 
 /**
  * The in-app browser graph: its providers for other graphs and the injectors of its screens.
@@ -16,5 +17,6 @@ interface InAppBrowserComponent : InAppBrowserProviders, InjectedComponent {
     companion object {
         operator fun invoke(coreProviders: CoreProviders, inAppBrowserConfig: InAppBrowserConfig): InAppBrowserComponent =
             DaggerInAppBrowserComponent.Factory().create(coreProviders, inAppBrowserConfig)
+                .also { Injector.injectorMap[InAppBrowserComponent::class.java] = it }
     }
 }

@@ -14,6 +14,7 @@ import de.jaltavo.app.onlineshopping.ui.widget.shopslider.ShopSliderView
 import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.InjectedComponent
+import de.jaltavo.core.di.injector.Injector
 
 /**
  * The OnlineShoppingScope annotation gives scoped bindings one instance per component instance.
@@ -50,5 +51,6 @@ interface OnlineShoppingComponent : OnlineShoppingProviders, InjectedComponent {
     companion object {
         operator fun invoke(coreProviders: CoreProviders): OnlineShoppingComponent =
             DaggerOnlineShoppingComponent.Factory().create(coreProviders)
+                .also { Injector.injectorMap[OnlineShoppingComponent::class.java] = it }
     }
 }

@@ -2,6 +2,7 @@ package de.jaltavo.app.proximity.di
 
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.InjectedComponent
+import de.jaltavo.core.di.injector.Injector
 
 /**
  * The proximity graph; it needs nothing from core.
@@ -15,5 +16,6 @@ interface ProximityComponent : ProximityProviders, InjectedComponent {
     companion object {
         @Suppress("UNUSED_PARAMETER")
         operator fun invoke(coreProviders: CoreProviders): ProximityComponent = DaggerProximityComponent.Factory().create()
+                .also { Injector.injectorMap[ProximityComponent::class.java] = it }
     }
 }

@@ -3,6 +3,7 @@ package de.jaltavo.app.reward.di
 import dagger.Component
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.InjectedComponent
+import de.jaltavo.core.di.injector.Injector
 
 /**
  * The reward graph: the reward drawer shown in the account balance screen.
@@ -15,5 +16,6 @@ interface RewardComponent : RewardProviders, InjectedComponent {
 
     companion object {
         operator fun invoke(coreProviders: CoreProviders): RewardComponent = DaggerRewardComponent(coreProviders)
+                .also { Injector.injectorMap[RewardComponent::class.java] = it }
     }
 }

@@ -2,6 +2,7 @@ package de.jaltavo.app.storelocator.di
 
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.InjectedComponent
+import de.jaltavo.core.di.injector.Injector
 
 /**
  * The store locator graph: its providers for other graphs and the injectors of its screens.
@@ -12,5 +13,6 @@ interface StoreLocatorComponent : StoreLocatorProviders, InjectedComponent {
 
     companion object {
         operator fun invoke(coreProviders: CoreProviders): StoreLocatorComponent = DaggerStoreLocatorComponent(coreProviders, null)
+                .also { Injector.injectorMap[StoreLocatorComponent::class.java] = it }
     }
 }

@@ -2,6 +2,7 @@ package de.jaltavo.app.trusteddevices.di
 
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.InjectedComponent
+import de.jaltavo.core.di.injector.Injector
 
 /**
  * The trusted-devices graph: its providers for other graphs and the injectors of its screens.
@@ -16,5 +17,6 @@ interface TrustedDevicesComponent : TrustedDevicesProviders, InjectedComponent {
     companion object {
         operator fun invoke(coreProviders: CoreProviders): TrustedDevicesComponent =
             DaggerTrustedDevicesComponent.Factory().create(coreProviders)
+                .also { Injector.injectorMap[TrustedDevicesComponent::class.java] = it }
     }
 }
