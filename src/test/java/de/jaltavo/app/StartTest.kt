@@ -13,7 +13,6 @@ class StartTest : AppTest() {
 
     @Test
     fun loggedOutTheLauncherShowsTheLoginAndAGoodLoginOpensTheMainScreen() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val login = launch(StarterActivity::class.java)
         assertEquals(LoginActivity::class.java, login.javaClass)
 
@@ -22,12 +21,8 @@ class StartTest : AppTest() {
         binding.thirdInput.setText("1234567890")
         binding.secondInput.setText("secret12")
         idle()
-        val o = binding.viewModel!!.observable
-        println("DBG valid pw=${o.isPasswordValid} user=${o.isUsernameValid} dob=${o.isDateOfBirthValid} loading=${o.loading}")
-        println("DBG user=${binding.viewModel!!.observable.username} pw=${binding.viewModel!!.observable.password} enabled=${binding.progressButton.isEnabled}")
         binding.progressButton.button.performClick()
         idle()
-        println("DBG texts=" + texts(login))
 
         assertEquals(MainActivity::class.java, follow(login).javaClass)
     }
