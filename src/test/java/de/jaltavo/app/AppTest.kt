@@ -10,7 +10,9 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import backend.Backend
+import de.jaltavo.app.databinding.LoginMvvmActivityBinding
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import keystore.AndroidKeyStore
@@ -67,6 +69,17 @@ abstract class AppTest {
         /** Starts [type] and follows the activities it hands on to; answers the one that stays. */
         fun launch(type: Class<out Activity>, intent: Intent? = null): Activity =
             follow(Robolectric.buildActivity(type, intent).setup().get())
+
+        /** Logs in on the login screen (seeded member of stubs/backend by default); answers the screen that follows. */
+        fun logIn(login: Activity, alias: String = "1234567890", secret: String = "secret12"): Activity {
+            val binding = DataBindingUtil.getBinding<LoginMvvmActivityBinding>(
+                login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            binding.thirdInput.setText(alias)
+            binding.secondInput.setText(secret)
+            idle()
+            binding.progressButton.button.performClick()
+            return follow(login)
+        }
 
         /** Follows the activities that [from] starts, a few hops at most. */
         fun follow(from: Activity): Activity {
