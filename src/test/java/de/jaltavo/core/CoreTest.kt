@@ -104,7 +104,6 @@ class CoreTest : AppTest() {
         FirebaseApp.clearInstancesForTest()
     }
 
-
     @Test
     fun theAppBuildsTheCoreGraphAndItsProvidersReachTheFeatureGraphs() {
         launch(StarterActivity::class.java)
@@ -173,7 +172,6 @@ class CoreTest : AppTest() {
         assertEquals(AccountBalanceDetailActivity::class.java, launch(StarterActivity::class.java, link).javaClass)
     }
 
-
     private fun <T : View> Activity.find(type: Class<T>, view: View = window.decorView): T? = when {
         type.isInstance(view) -> type.cast(view)
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(type, view.getChildAt(it)) }
@@ -239,8 +237,8 @@ class CoreTest : AppTest() {
 
         logIn(launch(StarterActivity::class.java))
 
-        assertTrue(pages.isNotEmpty())
-        assertTrue(actions.isNotEmpty())
+        assertTrue(pages.any { it.getInt("_page_name_id") == R.string.adb_welcome_tour_login })
+        assertTrue(actions.any { it.getInt("_action_id") == R.string.adb_login })
     }
 
     @Test
