@@ -1,10 +1,13 @@
-// Stand-in for Firebase Instance ID (com.google.firebase:firebase-iid): without the messaging service there is no token.
+// Stand-in for Firebase Instance ID (com.google.firebase:firebase-iid): the token is made on this device, until deleted.
 package com.google.firebase.iid;
 
 import java.io.IOException;
+import java.util.UUID;
 
 public class FirebaseInstanceId {
     private static final FirebaseInstanceId instance = new FirebaseInstanceId();
+
+    private String token;
 
     public static FirebaseInstanceId getInstance() {
         return instance;
@@ -14,11 +17,15 @@ public class FirebaseInstanceId {
         return null;
     }
 
-    public String getToken(String authorizedEntity, String scope) throws IOException {
-        return null;
+    public synchronized String getToken(String authorizedEntity, String scope) throws IOException {
+        if (token == null) {
+            token = UUID.randomUUID().toString();
+        }
+        return token;
     }
 
-    public void deleteToken(String authorizedEntity, String scope) throws IOException {
+    public synchronized void deleteToken(String authorizedEntity, String scope) throws IOException {
+        token = null;
     }
 
     public void deleteInstanceId() throws IOException {

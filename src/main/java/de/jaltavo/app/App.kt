@@ -50,6 +50,7 @@ import de.jaltavo.core.service.PaybackServiceManager
 import de.jaltavo.coupon.di.CouponLegacyComponent
 import de.jaltavo.service.di.ServiceComponent
 import io.reactivex.schedulers.Schedulers
+import androidx.lifecycle.ProcessLifecycleOwner
 import javax.inject.Inject
 import kotlin.concurrent.thread
 
@@ -207,6 +208,7 @@ open class App : Application(), HasAndroidInjector {
         strictModeInitializer.onInitialize(this)
         trackingInitializer.get().onInitialize(this)
         lifecycleInitializer.onInitialize(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(paybackServiceManager)
         receiversInitializer.onInitialize(this)
         initializerCountrySpecific.onInitialize(this)
         entitlementInitializer.onInitialize(this)

@@ -3,12 +3,17 @@ package de.jaltavo.core.service
 import de.jaltavo.core.loyaltyprogram.LoyaltyProgram
 import de.jaltavo.core.loyaltyprogram.interactor.GetLoyaltyProgramInteractor
 import de.jaltavo.core.user.UserManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import timber.log.Timber
 
 class PaybackServiceManager(
   val userManager: UserManager,
   private val getLoyaltyProgramInteractor: GetLoyaltyProgramInteractor
-) {
+) : LifecycleObserver {
   /**
    * Public and mutable; loadedServices is recomputed from it on every read.
    */
@@ -55,5 +60,21 @@ class PaybackServiceManager(
     return Completable.merge(loadedServices.map {
       it.lifecycle.onUserLogout()
     })
+  }
+
+  /** Tells the loaded services that the app went to the background. */
+  @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+  fun onBackground() {
+    Completable.merge(loadedServices.map { it.lifecycle.onBackground() })
+      .subscribeOn(Schedulers.io())
+      .subscribe({}, { Timber.e(it) })
+  }
+
+  /** Tells the loaded services that the app came to the foreground. */
+  @OnLifecycleEvent(Lifecycle.Event.ON_START)
+  fun onForeground() {
+    Completable.merge(loadedServices.map { it.lifecycle.onForeground() })
+      .subscribeOn(Schedulers.io())
+      .subscribe({}, { Timber.e(it) })
   }
 }

@@ -1,0 +1,38 @@
+package de.jaltavo.app.deeplinks
+
+import android.content.Intent
+import android.net.Uri
+import de.jaltavo.app.ShellTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+class DeeplinksTest : ShellTest() {
+
+    @Test
+    fun everyDeeplinkPatternOpensItsScreen() {
+        logIn(launch(StarterActivity::class.java))
+        val screens = linkedMapOf(
+            "ecoupons/activated/filter" to "MainActivity",
+            "ecoupons/1" to "CouponDetailLegacyActivity",
+            "consent_renewed?group=program" to "RenewedPermissionActivity",
+            "consent_renewed/?group=email" to "NewsletterPermissionActivity",
+            "nlpermissionlegal" to "AssetsWebContentLegacyActivity",
+            "permissionflow/" to "PermissionFlowActivity",
+            "partnercontext/unknown" to "MainActivity",
+            "techlogin" to "MainActivity",
+            "closeEnrollment?code=abc" to "IntermediateLegacyActivity",
+            "closeEnrollment" to "MainActivity",
+            "rewards/item/5" to "InAppBrowserActivity",
+            "feed" to "MainActivity",
+            "feed_helpinghand_collect" to "MainActivity",
+            "nowhere" to "MainActivity"
+        )
+        val opened = screens.keys.associateWith {
+            val starter = Robolectric.buildActivity(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://$it"))).setup().get()
+            shadowOf(starter).nextStartedActivity.component!!.shortClassName.substringAfterLast('.')
+        }
+        assertEquals(screens, opened)
+    }
+}
