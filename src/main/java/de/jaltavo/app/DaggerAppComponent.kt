@@ -3005,6 +3005,7 @@ class DaggerAppComponent private constructor(
     forgotSecretLegacyFragment: ForgotSecretLegacyFragment,
   ) : CountryContributorModule_ContributesForgotSecretFragmentInjector.ForgotSecretLegacyFragmentSubcomponent {
     override fun inject(instance: ForgotSecretLegacyFragment) {
+      (instance as BaseLegacyFragmentCore).mTrackerDelegate = Objects.requireNonNull(coreProviders.trackerDelegate, "Cannot return null from a non-@Nullable component method")
       instance.mTrackerDelegate = Objects.requireNonNull(coreProviders.trackerDelegate, "Cannot return null from a non-@Nullable component method")
       // The UserContextManager is obtained and dropped. A failure from this provider still stops
       // injection before transformers and the other fields are set.

@@ -81,6 +81,7 @@ class TrustedDevicesActivity : BaseActivity() {
         val binding = DataBindingUtil.setContentView<TrustedDevicesActivityBinding>(this, R.layout.trusted_devices_activity)
         binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
+        setSupportActionBar(binding.toolbar)
 
         // A restored activity keeps the graph and back stack that the nav host saved.
         if (savedInstanceState == null) {
