@@ -36,7 +36,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import kotlin.concurrent.thread
 
-class LoginTest : AppTest() {
+/** The app from its start with a session: io work off the main thread, each test with a fresh App; the screens' links and texts. */
+abstract class SessionTest : AppTest() {
 
     /** Work sent to the io scheduler runs in a thread of its own, as on a device (Room refuses the main thread), and is waited for. */
     @Before
@@ -50,9 +51,9 @@ class LoginTest : AppTest() {
         FirebaseApp.clearInstancesForTest()
     }
 
-    private val userManager get() = (Injector.injectorMap.getValue(CoreComponent::class.java) as CoreProviders).userManager
+    val userManager get() = (Injector.injectorMap.getValue(CoreComponent::class.java) as CoreProviders).userManager
 
-    private fun open(link: String): Activity = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://$link")))
+    fun open(link: String): Activity = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://$link")))
 
     private fun find(view: View, text: String): View? = when {
         view is TextView && view.text?.toString() == text -> view
@@ -60,10 +61,20 @@ class LoginTest : AppTest() {
         else -> null
     }
 
-    private fun click(activity: Activity, text: String): Activity {
+    /** Hands the result that [child] set to [parent], which started it for a result. */
+    fun returnTo(parent: Activity, child: Activity): Activity {
+        shadowOf(parent).receiveResult(shadowOf(parent).nextStartedActivityForResult.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
+        return follow(parent)
+    }
+
+    fun click(activity: Activity, text: String): Activity {
         find(activity.window.decorView, text)!!.performClick()
         return follow(activity)
     }
+
+}
+
+class LoginTest : SessionTest() {
 
     @Test
     fun aWrongSecretShowsTheErrorOfItsCode() {
@@ -117,8 +128,7 @@ class LoginTest : AppTest() {
             clock.advanceTimeBy(3, TimeUnit.SECONDS)
             idle()
             assertTrue(pending.isFinishing)
-            shadowOf(login).receiveResult(shadowOf(login).nextStartedActivityForResult.intent, shadowOf(pending).resultCode, shadowOf(pending).resultIntent)
-            val main = follow(login)
+            val main = returnTo(login, pending)
             assertEquals(MainActivity::class.java, main.javaClass)
             assertTrue(userManager.isLoggedIn)
         } finally {
