@@ -2503,6 +2503,7 @@ class DaggerAppComponent private constructor(
     // The tile gets the Provider itself, not an ErrorCommand. It resolves one each time it calls
     // get(), so it is not tied to a single instance made here.
     couponTile.errorCommandProvider = errorCommandProvider
+    couponTile.errorCommandProvider2 = errorCommandProvider
     couponTile.tileManager = feedTileManagerProvider.get()
     couponTile.feedConfig = feedConfigProvider.get()
     // Each module lookup is checked here so a null fails at injection with this message, instead
@@ -2642,6 +2643,9 @@ class DaggerAppComponent private constructor(
   }
 
   override fun injectTeaserTile(tile: TeaserTile) {
+    tile.errorCommandProvider = errorCommandProvider
+    tile.tileManager = feedTileManagerProvider.get()
+    tile.feedConfig = feedConfigProvider.get()
     tile.userManager = userManagerProvider.get()
     tile.urlReplaceManager = Objects.requireNonNull(coreProviders.urlReplaceManager,
         "Cannot return null from a non-@Nullable component method")
@@ -2667,10 +2671,13 @@ class DaggerAppComponent private constructor(
   }
 
   override fun injectAddonTile(tile: AddonTile) {
+    tile.errorCommandProvider = errorCommandProvider
+    tile.feedConfig = feedConfigProvider.get()
     tile.userContextManager = userContextManagerProvider.get()
     tile.notificationHelper = notificationHelperProvider.get()
     tile.trackerDelegate = trackerDelegateProvider.get()
     tile.tileManager = feedTileManagerProvider.get()
+    tile.feedTileManager = tile.tileManager
   }
 
   override fun injectFeedContent(flapsContent: FeedContent) {

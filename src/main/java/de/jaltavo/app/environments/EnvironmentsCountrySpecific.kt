@@ -43,7 +43,7 @@ object EnvironmentsCountrySpecific {
                 urlFeedTeaserImage = { "$images$it" },
                 urlOnlineShoppingPartnerLogo = { "${images}onlineshopping/logo/$it.png" },
                 urlOnlineShoppingTeaserImage = { "${images}onlineshopping/teaser/$it.png" },
-                urlFeed = { "${url}feed/$it" },
+                urlFeed = { it: String? -> "${url}feed/${it?.let { "$it/" } ?: ""}" },
                 urlFeedColorConfig = { "${url}feed/feed_colors_$it.json" },
                 urlRewardsShop = "${url}rewards",
                 rewardShopClientId = null,

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The feed structure file: the tiles of a feed, in the order the file lists them.
  */
-public class GetFeedStructureResponse {
+public class GetFeedStructureResponse extends MessageResponse {
     public List<TileListItem> tileListItem;
 
     public static class TileListItem {
@@ -14,5 +14,10 @@ public class GetFeedStructureResponse {
         public String filter;
         public String tileHeadline;
         public float score;
+    }
+
+    @Override
+    public String getBackendCallName() {
+        return "getFeedStructure";
     }
 }

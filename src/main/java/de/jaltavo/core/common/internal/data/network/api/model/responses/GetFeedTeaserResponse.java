@@ -6,6 +6,11 @@ import java.util.List;
 /**
  * The feed teaser file: the teasers of one teaser type.
  */
-public class GetFeedTeaserResponse {
+public class GetFeedTeaserResponse extends MessageResponse {
     public List<TeaserListItem> teaserListItem;
+
+    @Override
+    public String getBackendCallName() {
+        return "getFeedTeaser";
+    }
 }

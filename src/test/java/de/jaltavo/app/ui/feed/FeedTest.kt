@@ -1,0 +1,141 @@
+package de.jaltavo.app.ui.feed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.room.RoomDatabase
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.FirebaseApp
+import de.jaltavo.app.AppTest
+import de.jaltavo.app.accountbalance.ui.AccountBalanceListActivity
+import de.jaltavo.app.deeplinks.StarterActivity
+import de.jaltavo.app.ui.feed.gounlimited.GoUnlimitedOverviewActivity
+import de.jaltavo.app.ui.feed.teaser.FingerprintTile
+import de.jaltavo.core.di.injector.Injector
+import javax.inject.Provider
+import mx.payback.client.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class FeedTest : AppTest() {
+
+    /** The database work that the app sends to the io scheduler runs here in the main thread: Room is let do it. */
+    @Before
+    fun roomInTheMainThread() {
+        val allow = RoomDatabase::class.java.getDeclaredField("mAllowMainThreadQueries").apply { isAccessible = true }
+        Injector.injectorMap.values.forEach { component ->
+            component.javaClass.declaredFields.filter { it.name.contains("Database") && Provider::class.java.isAssignableFrom(it.type) }.forEach {
+                it.isAccessible = true
+                ((it.get(component) as Provider<*>?)?.get() as? RoomDatabase)?.let { database -> allow.set(database, true) }
+            }
+        }
+    }
+
+    /** The App of the next test sets WorkManager and Firebase up anew. */
+    @After
+    fun reset() {
+        WorkManagerImpl.setDelegate(null)
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    private fun feed(main: Activity): FeedLegacyFragment {
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        return all((main as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<FeedLegacyFragment>().first()
+    }
+
+    private fun <T : View> views(view: View, type: Class<T>): List<T> = when {
+        type.isInstance(view) -> listOf(type.cast(view)!!)
+        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    private fun click(activity: Activity, text: String) =
+        views(activity.window.decorView, TextView::class.java).first { it.text.toString() == text }.performClick()
+
+    @Test
+    fun theFeedShowsTheTilesOfTheUserContextAndPullToRefreshReloadsThem() {
+        val main = logIn(launch(StarterActivity::class.java))
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Your coupons", "Collect double points")))
+
+        backend.files.keys.filter { it.startsWith("feed_structure_") }.forEach {
+            backend.files[it] = backend.files[it]!!.replace("Your coupons", "Coupons for you")
+        }
+        feed(main).onRefresh()
+        idle()
+        assertTrue(texts(main).toString(), "Coupons for you" in texts(main))
+    }
+
+    @Test
+    fun aFailedFeedLoadShowsTheEmptyViewAndARefreshRetries() {
+        val files = backend.files.filterKeys { it.startsWith("feed_structure_") }
+        files.keys.forEach { backend.files.remove(it) }
+        val main = logIn(launch(StarterActivity::class.java))
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.feed_empty_view).visibility)
+
+        backend.files.putAll(files)
+        feed(main).onRefresh()
+        idle()
+        assertEquals(View.GONE, main.findViewById<View>(R.id.feed_empty_view).visibility)
+        assertTrue(texts(main).toString(), "Your coupons" in texts(main))
+    }
+
+    @Test
+    fun theToolbarShowsThePointsBalanceAndATapOpensTheAccountBalance() {
+        val main = logIn(launch(StarterActivity::class.java))
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("1,250", "points")))
+
+        main.findViewById<View>(R.id.toolbar_title).performClick()
+        assertEquals(AccountBalanceListActivity::class.java, follow(main).javaClass)
+    }
+
+    @Test
+    fun aCouponTileActivatesItsCoupon() {
+        val main = logIn(launch(StarterActivity::class.java))
+        click(main, "Activate")
+        idle()
+        assertEquals(2, backend.members.getValue("1000000001").coupons.first()["couponStatus"])
+    }
+
+    @Test
+    fun aTeaserOpensItsLink() {
+        val main = logIn(launch(StarterActivity::class.java))
+        click(main, "Collect double points")
+        val next = shadowOf(main).nextStartedActivity
+        println("TEASER-> $next ${next?.data} ${next?.extras?.keySet()?.map { it + "=" + next.extras!!.get(it) }}")
+        assertTrue(next.toString(), next.toString().contains("example.org/offer") || next?.extras.toString().contains("example.org/offer"))
+    }
+
+    @Test
+    fun theFingerprintTileOpensTheAccountToEnableBiometricRelogin() {
+        val main = logIn(launch(StarterActivity::class.java))
+        views(main.findViewById(R.id.ve_feed_container), FingerprintTile::class.java).first().performClick()
+        val next = follow(main)
+        println("FP-> ${next.javaClass.name} ${texts(next)}")
+        assertEquals("de.jaltavo.app.account.ui.myaccount.MyAccountActivity", next.javaClass.name)
+    }
+
+    @Test
+    fun goUnlimitedOpensFromTheFeedAndListsItsPartners() {
+        val main = logIn(launch(StarterActivity::class.java))
+        main.findViewById<View>(R.id.motionLayout).performClick()
+        val overview = follow(main)
+        println("GU ${texts(overview)}")
+        assertEquals(GoUnlimitedOverviewActivity::class.java, overview.javaClass)
+    }
+
+    @Test
+    fun permissionFlowFromTheFeed() {
+        val main = logIn(launch(StarterActivity::class.java))
+        val flow = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://permissionflow")))
+        println("PF ${flow.javaClass.name} ${texts(flow)}")
+    }
+}
