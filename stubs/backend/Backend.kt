@@ -4,6 +4,8 @@ package backend
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.math.BigInteger
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -17,6 +19,7 @@ import java.security.spec.ECPublicKeySpec
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import javax.imageio.ImageIO
 
 /**
  * Answers the service calls (JSON over POST at `<url><consumer>/v1/json/<method>`, basic auth) from the members, points,
@@ -103,6 +106,11 @@ class Backend(private val port: Int = 0) {
         when {
             exchange.requestMethod == "GET" && FEED_FILE.containsMatchIn(path) ->
                 files[FEED_FILE.find(path)!!.value]?.let { reply(exchange, 200, it) } ?: reply(exchange, 404, "{}")
+            exchange.requestMethod == "GET" && path.startsWith("/images/") -> {
+                exchange.responseHeaders.add("Content-Type", "image/png")
+                exchange.sendResponseHeaders(200, IMAGE.size.toLong())
+                exchange.responseBody.write(IMAGE)
+            }
             exchange.requestMethod == "GET" && path.startsWith("/feed/") ->
                 files[path.removePrefix("/feed/")]?.let { reply(exchange, 200, it) } ?: reply(exchange, 404, "{}")
             method == null || exchange.requestMethod != "POST" -> reply(exchange, 404, "{}")
@@ -566,6 +574,8 @@ class Backend(private val port: Int = 0) {
         private val SERVICE_PATH = Regex("/v1/json/(\\w+)$")
         /** The feed structure and teaser files, whatever the sub-program folder before them. */
         private val FEED_FILE = Regex("feed_(structure|teaser)_\\w+\\.json$")
+        /** The image served for every image path (partner logos, coupon and teaser images): one white pixel. */
+        private val IMAGE = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 0xFFFFFF) }, "png", it) }.toByteArray()
         private val PHONE_NUMBER = Regex("\\+?[0-9 ]{8,}")
         /** The country of the app's environments; the feed files are named after it. */
         private const val COUNTRY = "mx"

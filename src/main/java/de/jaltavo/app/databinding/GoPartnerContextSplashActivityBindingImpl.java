@@ -221,7 +221,7 @@ public class GoPartnerContextSplashActivityBindingImpl extends GoPartnerContextS
         }
             // Runs last, so the included binding applies the index set above within this same
             // pass.
-            animation.executePendingBindings();
+            executeBindingsOn(animation);
     }
 
     @Override

@@ -3,6 +3,9 @@ package de.jaltavo.app.ui.feed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.Manifest
+import android.content.DialogInterface
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,10 +15,14 @@ import androidx.room.RoomDatabase
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import de.jaltavo.app.AppTest
+import de.jaltavo.app.account.ui.myaccount.MyAccountActivity
 import de.jaltavo.app.accountbalance.ui.AccountBalanceListActivity
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.ui.feed.gounlimited.GoUnlimitedOverviewActivity
 import de.jaltavo.app.ui.feed.teaser.FingerprintTile
+import de.jaltavo.app.ui.partnercontext.GoPartnerContextSplashActivity
+import de.jaltavo.app.ui.permissionflow.PermissionFlowActivity
+import de.jaltavo.app.ui.permissionflow.PermissionFlowSystemSettingsDialogFragment
 import de.jaltavo.core.di.injector.Injector
 import javax.inject.Provider
 import mx.payback.client.android.R
@@ -24,6 +31,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class FeedTest : AppTest() {
@@ -64,7 +72,8 @@ class FeedTest : AppTest() {
     @Test
     fun theFeedShowsTheTilesOfTheUserContextAndPullToRefreshReloadsThem() {
         val main = logIn(launch(StarterActivity::class.java))
-        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Your coupons", "Collect double points")))
+        assertEquals(listOf("coupon_fan", "generic_teaser", "reauthentification"), feed(main).feedLayout.tiles.map { it.tileTypeShortName })
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Your coupons", "Log in with fingerprint")))
 
         backend.files.keys.filter { it.startsWith("feed_structure_") }.forEach {
             backend.files[it] = backend.files[it]!!.replace("Your coupons", "Coupons for you")
@@ -94,7 +103,7 @@ class FeedTest : AppTest() {
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("1,250", "points")))
 
         main.findViewById<View>(R.id.toolbar_title).performClick()
-        assertEquals(AccountBalanceListActivity::class.java, follow(main).javaClass)
+        assertEquals(AccountBalanceListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -106,21 +115,22 @@ class FeedTest : AppTest() {
     }
 
     @Test
-    fun aTeaserOpensItsLink() {
+    fun aTeaserOpensItsLinkInTheBrowser() {
         val main = logIn(launch(StarterActivity::class.java))
-        click(main, "Collect double points")
-        val next = shadowOf(main).nextStartedActivity
-        println("TEASER-> $next ${next?.data} ${next?.extras?.keySet()?.map { it + "=" + next.extras!!.get(it) }}")
-        assertTrue(next.toString(), next.toString().contains("example.org/offer") || next?.extras.toString().contains("example.org/offer"))
+        println("TEASER tiles ${feed(main).feedLayout.tiles.map { it.tileTypeShortName }} ${views(main.findViewById(R.id.ve_feed_container), TextView::class.java).map { it.text }}")
+        views(main.findViewById(R.id.ve_feed_container), TextView::class.java).first { it.text == "At all partners this week" }.performClick()
+        val browser = shadowOf(main).nextStartedActivity
+        println("TEASER-> $browser ${browser.extras?.keySet()?.map { it + "=" + browser.extras!!.get(it) }}")
+        assertTrue(browser.extras.toString(), browser.extras.toString().contains("https://example.org/offer"))
     }
 
     @Test
     fun theFingerprintTileOpensTheAccountToEnableBiometricRelogin() {
         val main = logIn(launch(StarterActivity::class.java))
         views(main.findViewById(R.id.ve_feed_container), FingerprintTile::class.java).first().performClick()
-        val next = follow(main)
-        println("FP-> ${next.javaClass.name} ${texts(next)}")
-        assertEquals("de.jaltavo.app.account.ui.myaccount.MyAccountActivity", next.javaClass.name)
+        val next = shadowOf(main).nextStartedActivity
+        println("FP-> $next ${next.extras?.keySet()?.map { it + "=" + next.extras!!.get(it) }}")
+        assertEquals(MyAccountActivity::class.java.name, next.component!!.className)
     }
 
     @Test
@@ -133,9 +143,29 @@ class FeedTest : AppTest() {
     }
 
     @Test
-    fun permissionFlowFromTheFeed() {
-        val main = logIn(launch(StarterActivity::class.java))
+    fun thePartnerContextLinkOpensTheSplashAndSwitchesTheFeedToThePartner() {
+        logIn(launch(StarterActivity::class.java))
+        val splash = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://partnercontext/dm")))
+        assertEquals(GoPartnerContextSplashActivity::class.java, splash.javaClass)
+        assertTrue(texts(splash).toString(), "Welcome to DM" in texts(splash))
+        assertEquals("dm", (splash as GoPartnerContextSplashActivity).partnerContextCoordinator.getPartnerShortName())
+    }
+
+    @Test
+    fun thePermissionFlowAsksForTheLocationAndABlockedPromptOffersTheAppSettings() {
+        logIn(launch(StarterActivity::class.java))
         val flow = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://permissionflow")))
-        println("PF ${flow.javaClass.name} ${texts(flow)}")
+        assertEquals(PermissionFlowActivity::class.java, flow.javaClass)
+        click(flow, "Start")
+        idle()
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(flow).lastRequestedPermission.requestedPermissions.toList())
+        shadowOf(flow).clearNextStartedActivities()
+
+        click(flow, "Start")
+        idle()
+        val dialog = (flow as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PermissionFlowSystemSettingsDialogFragment>().single()
+        println("PF dialog ${texts(flow)}")
+        (dialog.dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(flow).nextStartedActivity.action)
     }
 }
