@@ -483,8 +483,9 @@ class Backend(private val port: Int = 0) {
             }.toMutableList(),
             coupons = (1..3).map { i ->
                 mutableMapOf<String, Any?>(
-                    "couponID" to "C$i", "offerID" to "O$i",
-                    "partner" to listOf(mapOf("partnerShortName" to "market", "partnerDisplayName" to "Market")),
+                    "couponID" to "$i", "offerID" to "O$i",
+                    "partner" to listOf(if (i < 3) mapOf("partnerShortName" to "market", "partnerDisplayName" to "Market")
+                        else mapOf("partnerShortName" to "pharmacy", "partnerDisplayName" to "Pharmacy")),
                     "couponStatus" to COUPON_NOT_ACTIVATED, "couponViewStatus" to 1, "acceptanceType" to 1, "couponUsageCondition" to 1,
                     "validity" to mapOf("validFrom" to "2021-01-01T00:00:00+0100", "validTo" to "2030-12-31T23:59:59+0100"),
                     "couponContentSet" to mapOf("imageItem" to emptyList<Any>(), "textItem" to listOf(mapOf("textKey" to 1, "textValue" to "${i}0 extra points"))),

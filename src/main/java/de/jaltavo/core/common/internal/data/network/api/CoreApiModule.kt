@@ -2,6 +2,10 @@ package de.jaltavo.core.common.internal.data.network.api
 
 import android.os.Build
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
@@ -11,6 +15,8 @@ import de.jaltavo.core.network.CertificateHost
 import de.jaltavo.core.network.HttpClientProvider
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
+import org.threeten.bp.ZonedDateTime
+import org.threeten.bp.format.DateTimeFormatter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -22,8 +28,19 @@ import timber.log.Timber
 @Module
 object CoreApiModule {
 
+    /**
+     * Date-times that the app keeps in preferences (e.g. the coupons' last update) are written as ISO text.
+     */
     @Provides
-    fun provideGson(): Gson = Gson()
+    fun provideGson(): Gson = GsonBuilder()
+        .registerTypeAdapter(ZonedDateTime::class.java, object : TypeAdapter<ZonedDateTime>() {
+            override fun write(out: JsonWriter, value: ZonedDateTime) {
+                out.value(value.format(DateTimeFormatter.ISO_ZONED_DATE_TIME))
+            }
+
+            override fun read(reader: JsonReader): ZonedDateTime = ZonedDateTime.parse(reader.nextString(), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+        }.nullSafe())
+        .create()
 
     @Provides
     fun provideGsonConverterFactory(gson: Gson): GsonConverterFactory = GsonConverterFactory.create(gson)
