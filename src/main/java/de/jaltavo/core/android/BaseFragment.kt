@@ -1,6 +1,7 @@
 package de.jaltavo.core.android
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * A fragment whose view models come from its component's [viewModelFactory]; the component sets
@@ -9,4 +10,6 @@ import androidx.fragment.app.Fragment
 abstract class BaseFragment : Fragment() {
 
     lateinit var viewModelFactory: ViewModelFactory
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
 }

@@ -5,6 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import dagger.Module
 import dagger.Provides
 import de.jaltavo.core.di.CoreScope
+import mx.payback.client.android.R
 
 @Module
 open class RemoteConfigModule {
@@ -12,7 +13,10 @@ open class RemoteConfigModule {
     @Provides
     @CoreScope
     open fun provideFirebaseRemoteConfig(settings: FirebaseRemoteConfigSettings): FirebaseRemoteConfig =
-            FirebaseRemoteConfig.getInstance().apply { setConfigSettingsAsync(settings) }
+            FirebaseRemoteConfig.getInstance().apply {
+                setConfigSettingsAsync(settings)
+                setDefaultsAsync(R.xml.remote_config_defaults)
+            }
 
     @Provides
     @CoreScope

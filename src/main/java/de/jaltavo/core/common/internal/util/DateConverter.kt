@@ -13,9 +13,9 @@ class DateConverter {
 
     fun convertDobToBackendFormat(dateOfBirth: ZonedDateTime): String = dateOfBirth.format(ISO8601_DATE_FORMAT)
 
-    /** [dateOfBirth] shown in [format], in the backend form. */
+    /** [dateOfBirth] shown in [format], in the backend form; none while it is blank. */
     fun convertDobToBackendFormat(dateOfBirth: String, format: DateTimeFormatter): String =
-        LocalDate.parse(dateOfBirth, format).format(ISO8601_DATE_FORMAT)
+        if (dateOfBirth.isBlank()) "" else LocalDate.parse(dateOfBirth, format).format(ISO8601_DATE_FORMAT)
 
     /** A backend date of birth shown in [format]. */
     fun convertDobFromBackendFormat(backendDateOfBirth: String, format: DateTimeFormatter): String =

@@ -1,0 +1,70 @@
+package de.jaltavo.app.account
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import de.jaltavo.app.account.databinding.AccountChangeSecretActivityBinding
+import de.jaltavo.app.account.ui.changedata.ChangeDataActivity
+import de.jaltavo.app.account.ui.changesecret.ChangeSecretActivity
+import de.jaltavo.app.account.ui.myaccount.MyAccountActivity
+import de.jaltavo.app.accountbalance.ui.accountbalancedetails.AccountBalanceDetailActivity
+import de.jaltavo.app.deeplinks.StarterActivity
+import de.jaltavo.app.ui.contactform.ContactFormLegacyActivity
+import de.jaltavo.core.assetswebcontent.AssetsWebContentLegacyActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class AccountTest : MemberAppTest() {
+
+    private fun open(link: String): Activity = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://$link")))
+
+    private fun <T : ViewDataBinding> binding(activity: Activity): T =
+        DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    @Test
+    fun theMyAccountLinksOpenTheirScreens() {
+        logIn(launch(StarterActivity::class.java))
+
+        assertTrue(texts(open("more/mypayback")).contains("Card number 123 456 7890"))
+        val changeData = open("more/datachange")
+        assertEquals(ChangeDataActivity::class.java, changeData.javaClass)
+        assertTrue(texts(changeData).containsAll(listOf("anna@example.com", "Muenchen")))
+        assertEquals(ChangeSecretActivity::class.java, open("more/secretchangepin").javaClass)
+        assertEquals(ContactFormLegacyActivity::class.java, open("more/contactform").javaClass)
+        assertEquals(AssetsWebContentLegacyActivity::class.java, open("imprint").javaClass)
+        assertEquals(AssetsWebContentLegacyActivity::class.java, open("more/licenses").javaClass)
+    }
+
+    @Test
+    fun aNewPinThatBreaksTheRulesIsRefusedAndAGoodOneIsSaved() {
+        logIn(launch(StarterActivity::class.java))
+        val changePin = open("more/secretchangepin")
+        val binding = binding<AccountChangeSecretActivityBinding>(changePin)
+
+        binding.input1.setText("12")
+        binding.input2.setText("12")
+        binding.submitButton.button.performClick()
+        idle()
+        assertTrue(binding.inputLayout1.error != null)
+        assertEquals("1234", backend.members.getValue("1000000001").pin)
+
+        binding.input1.setText("4321")
+        binding.input2.setText("4321")
+        binding.submitButton.button.performClick()
+        idle()
+        assertEquals("4321", backend.members.getValue("1000000001").pin)
+    }
+
+    @Test
+    fun theBalanceLinkShowsThePoints() {
+        logIn(launch(StarterActivity::class.java))
+
+        val balance = open("accountbalance/detail")
+        assertEquals(AccountBalanceDetailActivity::class.java, balance.javaClass)
+        assertTrue(texts(balance).contains("1,250 points"))
+    }
+}
