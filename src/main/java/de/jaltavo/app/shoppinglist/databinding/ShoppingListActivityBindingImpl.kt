@@ -112,7 +112,7 @@ class ShoppingListActivityBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: ShoppingListViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }

@@ -143,7 +143,7 @@ class ShoppingListItemViewBindingImpl private constructor(
     }
 
     override fun setViewModel(viewModel: ShoppingItemViewModel?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 2L
         }
