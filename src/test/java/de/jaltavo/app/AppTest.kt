@@ -11,11 +11,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.work.impl.WorkManagerImpl
 import backend.Backend
+import com.google.firebase.FirebaseApp
 import de.jaltavo.app.databinding.LoginMvvmActivityBinding
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import keystore.AndroidKeyStore
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -27,6 +30,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
+import java.net.URI
+import kotlin.concurrent.thread
 
 /**
  * Runs the real App under Robolectric (the host), against stubs/backend on this machine's loopback. The host's
@@ -45,6 +50,13 @@ abstract class AppTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
+    /** Each test's App sets up WorkManager and Firebase anew: the last test's ones are forgotten. */
+    @After
+    fun forgetProcessSingletons() {
+        WorkManagerImpl.setDelegate(null)
+        FirebaseApp.clearInstancesForTest()
+    }
+
     companion object {
         lateinit var backend: Backend
 
@@ -52,9 +64,12 @@ abstract class AppTest {
         @JvmStatic
         fun startBackend() {
             AndroidKeyStore.install()
-            // Work sent to the io scheduler runs at once in the test's thread, so no test waits for it.
-            RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-            backend = Backend().start()
+            // Work sent to the io scheduler runs at once on a thread of its own (Room refuses the main thread), and the
+            // caller waits for it, so no test waits for background work.
+            RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { task -> thread { task.run() }.join() } }
+            // The app reads backend.url once a process: each class's fresh backend takes the first one's port.
+            val port = System.getProperty(Backend.PROPERTY)?.let { URI(it).port } ?: 0
+            backend = Backend(port).start()
             System.setProperty(Backend.PROPERTY, backend.url)
         }
 
