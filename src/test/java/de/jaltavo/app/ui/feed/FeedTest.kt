@@ -81,6 +81,9 @@ class FeedTest : AppTest() {
         feed(main).onRefresh()
         idle()
         assertTrue(texts(main).toString(), "Coupons for you" in texts(main))
+        backend.files.keys.filter { it.startsWith("feed_structure_") }.forEach {
+            backend.files[it] = backend.files[it]!!.replace("Coupons for you", "Your coupons")
+        }
     }
 
     @Test
@@ -117,10 +120,9 @@ class FeedTest : AppTest() {
     @Test
     fun aTeaserOpensItsLinkInTheBrowser() {
         val main = logIn(launch(StarterActivity::class.java))
-        println("TEASER tiles ${feed(main).feedLayout.tiles.map { it.tileTypeShortName }} ${views(main.findViewById(R.id.ve_feed_container), TextView::class.java).map { it.text }}")
         views(main.findViewById(R.id.ve_feed_container), TextView::class.java).first { it.text == "At all partners this week" }.performClick()
+        idle()
         val browser = shadowOf(main).nextStartedActivity
-        println("TEASER-> $browser ${browser.extras?.keySet()?.map { it + "=" + browser.extras!!.get(it) }}")
         assertTrue(browser.extras.toString(), browser.extras.toString().contains("https://example.org/offer"))
     }
 
@@ -128,17 +130,16 @@ class FeedTest : AppTest() {
     fun theFingerprintTileOpensTheAccountToEnableBiometricRelogin() {
         val main = logIn(launch(StarterActivity::class.java))
         views(main.findViewById(R.id.ve_feed_container), FingerprintTile::class.java).first().performClick()
-        val next = shadowOf(main).nextStartedActivity
-        println("FP-> $next ${next.extras?.keySet()?.map { it + "=" + next.extras!!.get(it) }}")
-        assertEquals(MyAccountActivity::class.java.name, next.component!!.className)
+        val account = shadowOf(main).nextStartedActivity
+        assertEquals(MyAccountActivity::class.java.name, account.component!!.className)
+        assertTrue(account.getBooleanExtra("EXTRA_FINGERPRINT_HELPING_HAND", false))
     }
 
     @Test
-    fun goUnlimitedOpensFromTheFeedAndListsItsPartners() {
+    fun goUnlimitedOverviewOpensFromTheFeed() {
         val main = logIn(launch(StarterActivity::class.java))
         main.findViewById<View>(R.id.motionLayout).performClick()
         val overview = follow(main)
-        println("GU ${texts(overview)}")
         assertEquals(GoUnlimitedOverviewActivity::class.java, overview.javaClass)
     }
 
@@ -164,8 +165,8 @@ class FeedTest : AppTest() {
         click(flow, "Start")
         idle()
         val dialog = (flow as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<PermissionFlowSystemSettingsDialogFragment>().single()
-        println("PF dialog ${texts(flow)}")
         (dialog.dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(flow).nextStartedActivity.action)
     }
 }

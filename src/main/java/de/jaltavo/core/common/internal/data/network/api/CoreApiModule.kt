@@ -2,6 +2,10 @@ package de.jaltavo.core.common.internal.data.network.api
 
 import android.os.Build
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import dagger.Lazy
 import dagger.Module
 import dagger.Provides
@@ -11,6 +15,7 @@ import de.jaltavo.core.network.CertificateHost
 import de.jaltavo.core.network.HttpClientProvider
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
+import org.threeten.bp.ZonedDateTime
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -22,8 +27,17 @@ import timber.log.Timber
 @Module
 object CoreApiModule {
 
+    /** Dates (such as the feed's update times kept in preferences) are written and read as ISO texts. */
     @Provides
-    fun provideGson(): Gson = Gson()
+    fun provideGson(): Gson = GsonBuilder()
+        .registerTypeAdapter(ZonedDateTime::class.java, object : TypeAdapter<ZonedDateTime>() {
+            override fun write(out: JsonWriter, value: ZonedDateTime) {
+                out.value(value.toString())
+            }
+
+            override fun read(reader: JsonReader): ZonedDateTime = ZonedDateTime.parse(reader.nextString())
+        }.nullSafe())
+        .create()
 
     @Provides
     fun provideGsonConverterFactory(gson: Gson): GsonConverterFactory = GsonConverterFactory.create(gson)
