@@ -16,7 +16,6 @@ import de.jaltavo.core.network.HttpClientProvider
 import okhttp3.HttpUrl
 import okhttp3.OkHttpClient
 import org.threeten.bp.ZonedDateTime
-import org.threeten.bp.format.DateTimeFormatter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
@@ -28,17 +27,15 @@ import timber.log.Timber
 @Module
 object CoreApiModule {
 
-    /**
-     * Date-times that the app keeps in preferences (e.g. the coupons' last update) are written as ISO text.
-     */
+    /** Dates (such as the feed's update times kept in preferences) are written and read as ISO texts. */
     @Provides
     fun provideGson(): Gson = GsonBuilder()
         .registerTypeAdapter(ZonedDateTime::class.java, object : TypeAdapter<ZonedDateTime>() {
             override fun write(out: JsonWriter, value: ZonedDateTime) {
-                out.value(value.format(DateTimeFormatter.ISO_ZONED_DATE_TIME))
+                out.value(value.toString())
             }
 
-            override fun read(reader: JsonReader): ZonedDateTime = ZonedDateTime.parse(reader.nextString(), DateTimeFormatter.ISO_ZONED_DATE_TIME)
+            override fun read(reader: JsonReader): ZonedDateTime = ZonedDateTime.parse(reader.nextString())
         }.nullSafe())
         .create()
 
