@@ -116,7 +116,7 @@ class CouponsTest : AppTest() {
         logIn(launch(StarterActivity::class.java))
         val detail = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/2")))
         assertEquals(CouponDetailLegacyActivity::class.java, detail.javaClass)
-        assertTrue(texts(detail).containsAll(listOf("2", "Valid until Dec 31, 2030")))
+        assertTrue(texts(detail).containsAll(listOf("2", "20 extra points", "Valid until Dec 31, 2030")))
     }
 
     @Test
