@@ -3,7 +3,9 @@ package de.jaltavo.app.account
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import android.view.ViewGroup
+import android.widget.AutoCompleteTextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import de.jaltavo.app.account.databinding.AccountChangeSecretActivityBinding
@@ -13,8 +15,11 @@ import de.jaltavo.app.account.ui.myaccount.MyAccountActivity
 import de.jaltavo.app.accountbalance.ui.accountbalancedetails.AccountBalanceDetailActivity
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.ui.contactform.ContactFormLegacyActivity
+import com.google.android.material.textfield.TextInputLayout
 import de.jaltavo.core.assetswebcontent.AssetsWebContentLegacyActivity
+import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -57,6 +62,21 @@ class AccountTest : MemberAppTest() {
         binding.submitButton.button.performClick()
         idle()
         assertEquals("4321", backend.members.getValue("1000000001").pin)
+    }
+
+    @Test
+    fun theContactFormSendsTheMessageWithItsTopicOnceBothAreFilledIn() {
+        logIn(launch(StarterActivity::class.java))
+        val contact = open("more/contactform")
+        val topic = contact.findViewById<AutoCompleteTextView>(R.id.cf_topic_auto_complete_text_view)
+        val submit = contact.findViewById<View>(R.id.cf_submit)
+
+        topic.setText(topic.adapter.getItem(0).toString())
+        assertFalse(submit.isEnabled)
+        contact.findViewById<TextInputLayout>(R.id.cf_input).editText!!.setText("Where are my points?")
+        submit.performClick()
+        idle()
+        assertEquals("Where are my points?", backend.serviceRequests.single()["serviceRequestInfo"])
     }
 
     @Test
