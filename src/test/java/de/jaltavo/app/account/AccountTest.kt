@@ -6,13 +6,16 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import de.jaltavo.app.account.databinding.AccountChangeSecretActivityBinding
 import de.jaltavo.app.account.ui.changedata.ChangeDataActivity
 import de.jaltavo.app.account.ui.changesecret.ChangeSecretActivity
 import de.jaltavo.app.account.ui.myaccount.MyAccountActivity
+import de.jaltavo.app.accountbalance.ui.AccountBalanceListActivity
 import de.jaltavo.app.accountbalance.ui.accountbalancedetails.AccountBalanceDetailActivity
+import de.jaltavo.app.accountbalance.ui.transactions.list.item.AccountBalanceTransactionsPaybackListAdapter
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.ui.contactform.ContactFormLegacyActivity
 import com.google.android.material.textfield.TextInputLayout
@@ -77,6 +80,18 @@ class AccountTest : MemberAppTest() {
         submit.performClick()
         idle()
         assertEquals("Where are my points?", backend.serviceRequests.single()["serviceRequestInfo"])
+    }
+
+    @Test
+    fun theTransactionsLinkListsTheMembersTransactions() {
+        logIn(launch(StarterActivity::class.java))
+
+        val transactions = open("accountbalance/payback")
+        assertEquals(AccountBalanceListActivity::class.java, transactions.javaClass)
+        fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList<RecyclerView>()) +
+            if (view is ViewGroup) (0 until view.childCount).flatMap { lists(view.getChildAt(it)) } else emptyList()
+        // A header and the member's three transactions
+        assertEquals(4, lists(transactions.window.decorView).single { it.adapter is AccountBalanceTransactionsPaybackListAdapter }.adapter!!.itemCount)
     }
 
     @Test
