@@ -23,7 +23,6 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
-import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
@@ -64,11 +63,6 @@ import de.jaltavo.core.ui.widget.PinPadView
 import java.util.UUID
 import javax.crypto.Cipher
 import mx.payback.client.android.R
-import org.junit.After
-import org.junit.Before
-import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
-import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -92,17 +86,6 @@ class CoreTest : AppTest() {
 
     private val core: CoreComponent get() = Injector.get(CoreComponent::class.java)
 
-    /** Work sent to the io scheduler runs in a thread of its own, as on a device (Room refuses the main thread), and is waited for. */
-    @Before
-    fun ioOffTheMainThread() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { task -> thread { task.run() }.join() } }
-
-    /** The next test's App sets up WorkManager and Firebase again. */
-    @After
-    fun forgetProcessSingletons() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        WorkManagerImpl.setDelegate(null)
-        FirebaseApp.clearInstancesForTest()
-    }
 
     @Test
     fun theAppBuildsTheCoreGraphAndItsProvidersReachTheFeatureGraphs() {

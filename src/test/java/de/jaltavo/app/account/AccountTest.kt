@@ -9,6 +9,7 @@ import android.widget.AutoCompleteTextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import de.jaltavo.app.AppTest
 import de.jaltavo.app.account.databinding.AccountChangeSecretActivityBinding
 import de.jaltavo.app.account.ui.changedata.ChangeDataActivity
 import de.jaltavo.app.account.ui.changesecret.ChangeSecretActivity
@@ -26,7 +27,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class AccountTest : MemberAppTest() {
+class AccountTest : AppTest() {
 
     private fun open(link: String): Activity = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://$link")))
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import de.jaltavo.app.account.MemberAppTest
+import de.jaltavo.app.AppTest
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.entitlement.ui.newsletter.NewsletterPermissionActivity
 import de.jaltavo.app.entitlement.ui.renewed.RenewedPermissionActivity
@@ -17,7 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class EntitlementTest : MemberAppTest() {
+class EntitlementTest : AppTest() {
 
     private fun open(link: String): Activity = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://$link")))
 
