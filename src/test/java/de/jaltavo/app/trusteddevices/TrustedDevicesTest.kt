@@ -18,6 +18,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.After
+import androidx.databinding.DataBindingUtil
+import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesOverviewFragmentBinding
 
 class TrustedDevicesTest : SessionTest() {
 
@@ -59,25 +62,20 @@ class TrustedDevicesTest : SessionTest() {
 
     @Test
     fun enrolmentRegistersTheDeviceWithItsKeyAndShowsTheSuccess() {
-        try {
-            val activity = enrolmentAfterRelogin()
-            assertEquals(R.id.trusted_devices_explanation_dest, screen(activity))
-            first<Button>(activity).performClick()
-            idle()
-            enterPhone(activity, "+49 170 1234567")
-            assertEquals(R.id.trusted_devices_summary_dest, screen(activity))
-            assertTrue("+49 170 1234567" in texts(activity))
-            first<Button>(activity).performClick()
-            idle()
+        val activity = enrolmentAfterRelogin()
+        assertEquals(R.id.trusted_devices_explanation_dest, screen(activity))
+        first<Button>(activity).performClick()
+        idle()
+        enterPhone(activity, "+49 170 1234567")
+        assertEquals(R.id.trusted_devices_summary_dest, screen(activity))
+        assertTrue("+49 170 1234567" in texts(activity))
+        first<Button>(activity).performClick()
+        idle()
 
-            assertEquals(R.id.trusted_devices_success_dest, screen(activity))
-            val device = member.trustedDevices.single()["memberDeviceIdentifier"]
-            assertTrue(backend.publicKeys.getValue(device as String).contains("\"kty\":\"EC\""))
-            assertEquals("+49 170 1234567", member.recoveryPhoneNumber)
-        } finally {
-            member.trustedDevices.clear()
-            member.recoveryPhoneNumber = null
-        }
+        assertEquals(R.id.trusted_devices_success_dest, screen(activity))
+        val device = member.trustedDevices.single()["memberDeviceIdentifier"]
+        assertTrue(backend.publicKeys.getValue(device as String).contains("\"kty\":\"EC\""))
+        assertEquals("+49 170 1234567", member.recoveryPhoneNumber)
     }
 
     @Test
@@ -99,5 +97,31 @@ class TrustedDevicesTest : SessionTest() {
         open("fnf/mfa")
 
         assertNotEquals(before, core.isFeatureEnabledInteractor()(TrustedDevicesFeature.MFA_ENABLED.feature).blockingGet())
+    }
+
+    /** The overview of a member whose two-step login is active with another device. */
+    private fun overview(): Pair<TrustedDevicesActivity, TrustedDevicesOverviewFragmentBinding> {
+        logIn(launch(StarterActivity::class.java))
+        member.trustedDevices += mapOf("memberDeviceIdentifier" to "other", "deviceDisplayName" to "Other phone", "registeredAt" to "2021-04-01T10:00:00+0200")
+        member.recoveryPhoneNumber = "+491701234567"
+        val activity = open("mfa/startscreen") as TrustedDevicesActivity
+        assertEquals(R.id.trusted_devices_overview_dest, screen(activity))
+        return activity to DataBindingUtil.getBinding(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
+    }
+
+    @After
+    fun noDevices() {
+        member.trustedDevices.clear()
+        member.recoveryPhoneNumber = null
+    }
+
+    @Test
+    fun theBackupShowsTheRecoveryPhoneObfuscated() {
+        val (activity, binding) = overview()
+        binding.footerText.performClick()
+        idle()
+
+        assertEquals(R.id.trusted_devices_backup_overview_dest, screen(activity))
+        assertTrue("+49********67" in texts(activity))
     }
 }

@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
 import de.jaltavo.app.AppTest
+import de.jaltavo.app.databinding.LoginMvvmActivityBinding
 import de.jaltavo.app.account.databinding.AccountMyAccountActivityBinding
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.core.di.CoreComponent
@@ -81,6 +82,19 @@ class LoginTest : SessionTest() {
         val login = logIn(launch(StarterActivity::class.java), secret = "wrong123")
         assertEquals(LoginActivity::class.java, login.javaClass)
         assertTrue(login.getString(R.string.LOY_00070) in texts(login))
+    }
+
+    @Test
+    fun anEmptySecretLeavesTheLoginButtonDisabled() {
+        val login = launch(StarterActivity::class.java)
+        val binding = DataBindingUtil.getBinding<LoginMvvmActivityBinding>(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.thirdInput.setText("1234567890")
+        idle()
+        assertFalse(binding.progressButton.button.isEnabled)
+
+        binding.secondInput.setText("secret12")
+        idle()
+        assertTrue(binding.progressButton.button.isEnabled)
     }
 
     @Test
