@@ -15,8 +15,6 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.work.impl.WorkManagerImpl
-import com.google.firebase.FirebaseApp
 import de.jaltavo.app.AppTest
 import de.jaltavo.app.databinding.LoginMvvmActivityBinding
 import de.jaltavo.app.account.databinding.AccountMyAccountActivityBinding
@@ -25,33 +23,17 @@ import de.jaltavo.core.di.CoreComponent
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.Injector
 import io.reactivex.plugins.RxJavaPlugins
-import io.reactivex.schedulers.Schedulers
 import androidx.databinding.DataBindingUtil
 import mx.payback.client.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import kotlin.concurrent.thread
 
-/** The app from its start with a session: io work off the main thread, each test with a fresh App; the screens' links and texts. */
+/** The app from its start with a session; the screens' links and texts. */
 abstract class SessionTest : AppTest() {
-
-    /** Work sent to the io scheduler runs in a thread of its own, as on a device (Room refuses the main thread), and is waited for. */
-    @Before
-    fun ioOffTheMainThread() = RxJavaPlugins.setIoSchedulerHandler { Schedulers.from { task -> thread { task.run() }.join() } }
-
-    /** The next test's App initializes WorkManager and Firebase again. */
-    @After
-    fun forgetTheApp() {
-        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        WorkManagerImpl.setDelegate(null)
-        FirebaseApp.clearInstancesForTest()
-    }
-
+/** The app from its start with a session; the screens' links and texts. */
     val userManager get() = (Injector.injectorMap.getValue(CoreComponent::class.java) as CoreProviders).userManager
 
     fun open(link: String): Activity = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://$link")))
