@@ -33,7 +33,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The app from its start with a session; the screens' links and texts. */
 abstract class SessionTest : AppTest() {
-/** The app from its start with a session; the screens' links and texts. */
     val userManager get() = (Injector.injectorMap.getValue(CoreComponent::class.java) as CoreProviders).userManager
 
     fun open(link: String): Activity = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://$link")))
