@@ -6,11 +6,14 @@ import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.work.impl.WorkManagerImpl
 import com.google.firebase.FirebaseApp
+import de.jaltavo.app.environments.EnvironmentsCountrySpecific
+import backend.Backend
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
+import java.net.URI
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 
@@ -18,7 +21,8 @@ import java.util.concurrent.Executors
  * An [AppTest] for screens over Room, and for more than one test in a class. Room refuses queries on the main thread,
  * so the io scheduler's work and Room's disk work run on one worker thread while the caller waits for them (so still no
  * test waits); work that the worker starts runs at once. WorkManager's and Firebase's instances outlive a test's App,
- * so they are let go after each test.
+ * so they are let go before each class and after each test. The app's environments keep the backend url that they first read, so each class's
+ * backend listens where the first one did.
  */
 abstract class HostAppTest : AppTest() {
 
@@ -49,6 +53,14 @@ abstract class HostAppTest : AppTest() {
         @JvmStatic
         fun ioOnWorker() {
             RxJavaPlugins.setIoSchedulerHandler { Schedulers.from(worker) }
+            WorkManagerImpl.setDelegate(null)
+            FirebaseApp.clearInstancesForTest()
+            val url = EnvironmentsCountrySpecific.liveEnvironment.payback.url
+            if (url != backend.url) {
+                backend.stop()
+                backend = Backend(URI(url).port).start()
+                System.setProperty(Backend.PROPERTY, backend.url)
+            }
         }
     }
 }
