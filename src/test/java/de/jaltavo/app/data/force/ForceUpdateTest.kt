@@ -19,7 +19,8 @@ class ForceUpdateTest : ShellTest() {
         val seeded = backend.files.getValue("force_update.json")
         backend.files["force_update.json"] = seeded.replace(
             "\"maxOS\":\"0\",\"minApp\":\"0.0.0\",\"maxApp\":\"0.0.0\",\"force\":false",
-            "\"maxOS\":\"*\",\"minApp\":\"0.0.0\",\"maxApp\":\"99.0.0\",\"force\":true")
+            "\"maxOS\":\"*\",\"minApp\":\"0.0.0\",\"maxApp\":\"99.0.0\",\"force\":true"
+        ).replace("\"en\":", "\"en-US\":")
         try {
             Robolectric.buildActivity(StarterActivity::class.java).setup()
             idle()
