@@ -3,64 +3,30 @@ package de.jaltavo.coupon
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import android.widget.GridView
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.TaskExecutor
 import androidx.recyclerview.widget.RecyclerView
-import androidx.room.RoomDatabase
-import androidx.work.impl.WorkManagerImpl
-import com.google.firebase.FirebaseApp
-import de.jaltavo.app.AppTest
+import de.jaltavo.app.HostAppTest
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.ui.couponfilter.CouponFilterLegacyActivity
 import de.jaltavo.app.ui.coupons.detail.CouponDetailLegacyActivity
 import mx.payback.client.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 
 /** The legacy coupons section: list, activation, detail and partner filter, against stubs/backend. */
-@Config(instrumentedPackages = ["androidx.room"], shadows = [CouponsTest.ShadowRoomDatabase::class])
-class CouponsTest : AppTest() {
-
-    /** The host runs the io scheduler's work on the main thread, where Room refuses queries: here it takes them. */
-    @Implements(RoomDatabase::class)
-    class ShadowRoomDatabase {
-        @Implementation
-        fun assertNotMainThread() = Unit
-    }
+class CouponsTest : HostAppTest() {
 
     private val coupons get() = backend.members.getValue("1000000001").coupons
 
-    /** Room's own background work (observed queries) runs at once; each test starts with no coupon activated. */
+    /** Each test starts with no coupon activated. */
     @Before
-    fun roomAtOnce() {
+    fun noCouponActivated() {
         coupons.forEach { it["couponStatus"] = 1 }
-        ArchTaskExecutor.getInstance().setDelegate(object : TaskExecutor() {
-            override fun executeOnDiskIO(runnable: Runnable) = runnable.run()
-            override fun postToMainThread(runnable: Runnable) {
-                Handler(Looper.getMainLooper()).post(runnable)
-            }
-            override fun isMainThread(): Boolean = Looper.getMainLooper().isCurrentThread
-        })
-    }
-
-    @After
-    fun roomAsBefore() {
-        ArchTaskExecutor.getInstance().setDelegate(null)
-        // WorkManager's and Firebase's instances outlive a test's App
-        WorkManagerImpl.setDelegate(null)
-        FirebaseApp.clearInstancesForTest()
     }
 
     private fun couponsSection(): Activity {

@@ -11,9 +11,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.room.RoomDatabase
-import androidx.work.impl.WorkManagerImpl
-import com.google.firebase.FirebaseApp
 import de.jaltavo.app.AppTest
 import de.jaltavo.app.account.ui.myaccount.MyAccountActivity
 import de.jaltavo.app.accountbalance.ui.AccountBalanceListActivity
@@ -23,37 +20,14 @@ import de.jaltavo.app.ui.feed.teaser.FingerprintTile
 import de.jaltavo.app.ui.partnercontext.GoPartnerContextSplashActivity
 import de.jaltavo.app.ui.permissionflow.PermissionFlowActivity
 import de.jaltavo.app.ui.permissionflow.PermissionFlowSystemSettingsDialogFragment
-import de.jaltavo.core.di.injector.Injector
-import javax.inject.Provider
 import mx.payback.client.android.R
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class FeedTest : AppTest() {
-
-    /** The database work that the app sends to the io scheduler runs here in the main thread: Room is let do it. */
-    @Before
-    fun roomInTheMainThread() {
-        val allow = RoomDatabase::class.java.getDeclaredField("mAllowMainThreadQueries").apply { isAccessible = true }
-        Injector.injectorMap.values.forEach { component ->
-            component.javaClass.declaredFields.filter { it.name.contains("Database") && Provider::class.java.isAssignableFrom(it.type) }.forEach {
-                it.isAccessible = true
-                ((it.get(component) as Provider<*>?)?.get() as? RoomDatabase)?.let { database -> allow.set(database, true) }
-            }
-        }
-    }
-
-    /** The App of the next test sets WorkManager and Firebase up anew. */
-    @After
-    fun reset() {
-        WorkManagerImpl.setDelegate(null)
-        FirebaseApp.clearInstancesForTest()
-    }
 
     private fun feed(main: Activity): FeedLegacyFragment {
         fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
