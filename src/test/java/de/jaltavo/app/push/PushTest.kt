@@ -1,10 +1,12 @@
 package de.jaltavo.app.push
 
 import com.google.firebase.iid.FirebaseInstanceId
+import com.google.firebase.messaging.RemoteMessage
 import de.jaltavo.app.ShellTest
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.push.firebaseconnection.PbFirebaseMessagingService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 
@@ -16,5 +18,19 @@ class PushTest : ShellTest() {
         Robolectric.setupService(PbFirebaseMessagingService::class.java).onNewToken("new")
         idle()
         assertEquals(FirebaseInstanceId.getInstance().getToken("", ""), backend.members.getValue("1000000001").pushToken)
+    }
+
+    @Test
+    fun aCouponAssignmentRefreshesTheCouponsAndTheFeed() {
+        val main = logIn(launch(StarterActivity::class.java))
+        assertTrue(texts(main).toString(), "1 of 3" in texts(main))
+        val coupons = backend.members.getValue("1000000001").coupons
+        coupons += HashMap(coupons.last()).apply { put("couponID", "4") }
+        Robolectric.setupService(PbFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(mapOf(
+            "type" to "couponAssignment", "version" to "1",
+            "content" to """{"treatmentIds":["4"],"reloadCouponsOnReceive":true,"partnerId":1,"inAppMessage":"A new coupon for you"}""")))
+        idle()
+        // The coupons are loaded anew (the feed's coupon tile counts the assigned one) and the feed says why.
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("1 of 4", "A new coupon for you")))
     }
 }
