@@ -1,12 +1,23 @@
 package de.jaltavo.app.main
 
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import com.google.firebase.iid.FirebaseInstanceId
 import de.jaltavo.app.ShellTest
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.main.ui.MainActivity
+import de.jaltavo.app.ui.debug.DebugScreenLegacyFragment
+import de.jaltavo.core.common.internal.interfaces.AppConfigKeys
+import de.jaltavo.core.di.CoreComponent
+import de.jaltavo.core.di.injector.Injector
 import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 class MainTest : ShellTest() {
 
@@ -25,5 +36,27 @@ class MainTest : ShellTest() {
             main.supportFragmentManager.findFragmentById(R.id.bottom_nav_host)!!.childFragmentManager.primaryNavigationFragment!!.javaClass.simpleName
         }
         assertEquals(listOf("CouponsLegacyFragment", "FeedLegacyFragment"), shown)
+    }
+
+    @Test
+    fun theDebugScreenShowsTheEnvironmentAndPushTokenSwitchesAFlagAndClearsTheCaches() {
+        // No graph, menu, link or gesture opens the debug screen: the main screen, whose graph injects it, hosts it here.
+        val main = logIn(launch(StarterActivity::class.java)) as MainActivity
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, DebugScreenLegacyFragment()).commitNow()
+        idle()
+        assertEquals("default", main.findViewById<Spinner>(R.id.debug_environment).selectedItem)
+        assertEquals(FirebaseInstanceId.getInstance().getToken("", ""), main.findViewById<EditText>(R.id.editTextPushToken).text.toString())
+
+        val flag = main.findViewById<TextView>(R.id.partner_context_helping_hand_availability)
+        assertEquals("First time usage disabled", flag.text)
+        flag.performClick()
+        assertEquals("First time usage enabled", flag.text)
+
+        val preferences = Injector.get(CoreComponent::class.java).sharedPrefManager
+        assertTrue(preferences.contains(AppConfigKeys.COUPON_LAST_UPDATE_TIME.name))
+        main.findViewById<View>(R.id.debug_invalidate_cache).performClick()
+        idle()
+        assertEquals("Invalidated cached data.", ShadowToast.getTextOfLatestToast())
+        assertFalse(preferences.contains(AppConfigKeys.COUPON_LAST_UPDATE_TIME.name))
     }
 }
