@@ -52,6 +52,7 @@ import de.jaltavo.core.interactor.GenerateBarcodeBitmapInteractor.BarcodeType
 import de.jaltavo.core.navigator.InAppBrowserIntentConfig
 import de.jaltavo.core.service.ServiceType
 import de.jaltavo.core.tracking.Tracker
+import de.jaltavo.core.ui.databinding.PinPadViewBinding
 import de.jaltavo.core.ui.ds.stepindicator.StepIndicatorView
 import de.jaltavo.core.ui.progressdialog.HideProgressDialogEvent
 import de.jaltavo.core.ui.progressdialog.ProgressDialogMvvmHelper
@@ -199,6 +200,8 @@ class CoreTest : AppTest() {
         val pinPad = PinPadView(login, null)
         pinPad.entity = pinPad.entity.copy(forgotPinText = "Forgot PIN?")
         assertNotNull(pinPad.findViewById<View>(R.id.key_0))
+        // Its binding reads nothing of the entity (no key handling, no forgot-PIN text): it hides the confirm button.
+        assertEquals(View.GONE, DataBindingUtil.getBinding<PinPadViewBinding>(pinPad.getChildAt(0))!!.confirmButton.visibility)
 
         val empty = EmptyViewLegacy(login, null).apply { setHeadLine("No points yet"); setBody("Collect points at partners") }
         assertEquals("No points yet", empty.findViewById<android.widget.TextView>(R.id.empty_view_headline).text.toString())
