@@ -4,7 +4,14 @@ import android.content.Intent
 import android.net.Uri
 import de.jaltavo.app.HostAppTest
 import de.jaltavo.app.deeplinks.StarterActivity
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import de.jaltavo.app.storelocator.ui.StoreLocatorActivity
 import de.jaltavo.app.storelocator.ui.StoreLocatorDetailActivity
+import de.jaltavo.app.storelocator.ui.StoreLocatorViewModel
+import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,5 +25,23 @@ class StoreLocatorTest : HostAppTest() {
             Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://storelocator/detail?partner=market&branch=market-1")))
         assertEquals(StoreLocatorDetailActivity::class.java, detail.javaClass)
         assertTrue(texts(detail).containsAll(listOf("Market Marktplatz", "Marktplatz 1\n80331 Muenchen")))
+    }
+
+    @Test
+    fun theBackendsBranchesShowAsMarkersAndATappedOneOpensItsDetailWithHoursAndFeatures() {
+        logIn(launch(StarterActivity::class.java))
+        val locator = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://storelocator"))) as StoreLocatorActivity
+        // The map stand-in keeps its markers and its marker listener to itself; the test reads them as the user sees them.
+        val map = ViewModelProvider(locator, locator.viewModelFactory)[StoreLocatorViewModel::class.java].googleMap.googleMap
+        fun field(name: String) = GoogleMap::class.java.getDeclaredField(name).apply { isAccessible = true }.get(map)
+        val markers = (field("markers") as List<*>).filterIsInstance<Marker>()
+        assertEquals(listOf("Market Marktplatz"), markers.map { it.title })
+
+        (field("onMarkerClickListener") as GoogleMap.OnMarkerClickListener).onMarkerClick(markers.single())
+        idle()
+        assertTrue(texts(locator).containsAll(listOf("Market Marktplatz", "Marktplatz 1\n80331 Muenchen")))
+        locator.findViewById<View>(R.id.storeDetailPreview).performClick()
+        val detail = follow(locator)
+        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("Mon-Sat 08:00-20:00", "Parking\nCard payment")))
     }
 }

@@ -18,9 +18,9 @@ class StoreLocatorDetailViewModelObservable @Inject constructor() : BaseObservab
 
     /**
      * Every change recomputes isError: true when the new item is null or has neither branch hours
-     * nor feature items.
+     * nor feature items. The hours and features sections (ids 31, 201) are re-read with it.
      */
-    var storeItem: StoreItem? by MediaSessionCompat.K(this, null, 202, IntArray(0), false, { _: Any?, new: Any? ->
+    var storeItem: StoreItem? by MediaSessionCompat.K(this, null, 202, intArrayOf(31, 201), false, { _: Any?, new: Any? ->
         isError = (new as StoreItem?) == null || !(hasBranchHours || hasBranchFeatures)
     }, 8) as ReadWriteProperty<StoreLocatorDetailViewModelObservable, StoreItem?>
         @Bindable get

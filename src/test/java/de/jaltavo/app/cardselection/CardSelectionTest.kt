@@ -1,0 +1,41 @@
+package de.jaltavo.app.cardselection
+
+import android.content.ClipboardManager
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import de.jaltavo.app.cardselection.databinding.CardSelectionFragmentBinding
+import de.jaltavo.app.deeplinks.StarterActivity
+import de.jaltavo.app.main.ui.MainActivity
+import de.jaltavo.app.ui.login.SessionTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class CardSelectionTest : SessionTest() {
+
+    private fun textView(view: View, text: String): TextView? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { textView(view.getChildAt(it), text) }.firstOrNull()
+        else -> null
+    }
+
+    @Test
+    fun theCardButtonAndTheCollectLinkShowTheNumberAsABarcodeAtFullBrightnessAndTheLabelCopiesIt() {
+        val main = logIn(launch(StarterActivity::class.java)) as MainActivity
+        main.binding.fab.performClick()
+        for (card in listOf(follow(main), open("collect"))) {
+            assertEquals(1f, card.window.attributes.screenBrightness)
+            // The barcode with its number, and the drawer's number
+            assertTrue(texts(card).toString(), texts(card).containsAll(listOf("1234567890", "123 456 7890")))
+            val label = textView(card.window.decorView, "Card number 123 456 7890")!!
+            val barcode = DataBindingUtil.findBinding<CardSelectionFragmentBinding>(label)!!.barCodeImage.drawable as BitmapDrawable
+            assertTrue(barcode.bitmap.width > 0)
+
+            label.performLongClick()
+            assertEquals("1234567890", card.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package de.jaltavo.service
+
+import android.view.View
+import android.view.ViewGroup
+import de.jaltavo.app.accountbalance.ui.AccountBalanceListActivity
+import de.jaltavo.app.deeplinks.StarterActivity
+import de.jaltavo.app.inappbrowser.ui.InAppBrowserActivity
+import de.jaltavo.app.main.ui.MainActivity
+import de.jaltavo.app.shoppinglist.ui.ShoppingListActivity
+import de.jaltavo.app.storelocator.ui.StoreLocatorActivity
+import de.jaltavo.app.ui.login.SessionTest
+import de.jaltavo.core.ui.ds.tile.TileServiceItemView
+import mx.payback.client.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class ServiceGridTest : SessionTest() {
+
+    private fun tiles(view: View): List<TileServiceItemView> = when (view) {
+        is TileServiceItemView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { tiles(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theMoreSectionShowsEachServicesTileAndATapOpensIt() {
+        val main = logIn(launch(StarterActivity::class.java)) as MainActivity
+        main.binding.bottomNavigation.selectedItemId = R.id.main_more_dest
+        idle()
+        val opened = tiles(main.window.decorView).associate { tile ->
+            tile.binding.cardView.performClick()
+            tile.entity.name to shadowOf(main).nextStartedActivity.component!!.className
+        }
+        assertEquals(mapOf(
+            "Points" to AccountBalanceListActivity::class.java.name,
+            "Rewards shop" to InAppBrowserActivity::class.java.name,
+            "Shopping list" to ShoppingListActivity::class.java.name,
+            "Stores" to StoreLocatorActivity::class.java.name
+        ), opened)
+    }
+}
