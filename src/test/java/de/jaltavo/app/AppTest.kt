@@ -96,12 +96,14 @@ abstract class AppTest {
             return follow(login)
         }
 
-        /** Follows the activities that [from] starts, a few hops at most. */
+        /** Follows the activities of this app that [from] starts, a few hops at most. */
         fun follow(from: Activity): Activity {
             var activity = from
             idle()
             for (hop in 1..5) {
-                val next = shadowOf(activity).nextStartedActivity ?: break
+                // An intent for another app (no component here) stays for the caller to see.
+                val next = shadowOf(activity).peekNextStartedActivity()?.takeIf { it.component != null } ?: break
+                shadowOf(activity).nextStartedActivity
                 @Suppress("UNCHECKED_CAST")
                 activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
                 idle()

@@ -44,4 +44,12 @@ class StoreLocatorTest : HostAppTest() {
         val detail = follow(locator)
         assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("Mon-Sat 08:00-20:00", "Parking\nCard payment")))
     }
+
+    @Test
+    fun anUnknownBranchLeadsBackToTheStoreLocator() {
+        logIn(launch(StarterActivity::class.java))
+        val shown = launch(StarterActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://storelocator/detail?partner=market&branch=closed")))
+        assertEquals(StoreLocatorActivity::class.java, shown.javaClass)
+    }
 }

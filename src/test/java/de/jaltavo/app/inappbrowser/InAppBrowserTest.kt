@@ -1,0 +1,80 @@
+package de.jaltavo.app.inappbrowser
+
+import android.content.ClipboardManager
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import de.jaltavo.app.deeplinks.StarterActivity
+import de.jaltavo.app.inappbrowser.ui.InAppBrowserActivity
+import de.jaltavo.app.ui.login.IntermediateLegacyActivity
+import de.jaltavo.app.ui.login.SessionTest
+import de.jaltavo.core.ui.util.ShowPhoneDialogActivity
+import mx.payback.client.android.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+class InAppBrowserTest : SessionTest() {
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { webView(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    /** The page's link to [url] as the web view hands it to its client; true when the app takes it over. */
+    private fun follow(browser: InAppBrowserActivity, url: String): Boolean {
+        val webView = webView(browser.window.decorView)!!
+        return shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl(): Uri = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+    }
+
+    @Test
+    fun aBrowserLinkLoadsThePageWithTheAppsUserAgentAndTheMenuGoesBackForwardRefreshesAndCopiesTheCardNumber() {
+        logIn(launch(StarterActivity::class.java))
+        val browser = open("browser/https://www.loyalty.example/offers") as InAppBrowserActivity
+        val webView = webView(browser.window.decorView)!!
+        val page = shadowOf(webView)
+        assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith("https://www.loyalty.example/offers?"))
+        assertTrue(webView.settings.userAgentString, webView.settings.userAgentString.endsWith(" PAYBACK/21.04.10790 (680061222)"))
+
+        // The member follows a link on the page
+        listOf(page.lastLoadedUrl, "https://www.loyalty.example/offers/1").forEach { page.pushEntryToHistory(it) }
+        listOf(R.id.inappbrowser_back, R.id.inappbrowser_forward, R.id.inappbrowser_refresh, R.id.inappbrowser_copy_card_number)
+            .forEach { shadowOf(browser).clickMenuItem(it) }
+        idle()
+        assertEquals(listOf(1, 1, 1), listOf(page.goBackInvocations, page.goForwardInvocations, page.reloadInvocations))
+        assertEquals("1234567890", browser.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+    }
+
+    @Test
+    fun storeLinksNonWebSchemesAndTheEnrollmentsEndLeaveThePageAndSystemBrowserLinksGoToTheSystemBrowser() {
+        logIn(launch(StarterActivity::class.java))
+        val browser = open("browser/https://www.loyalty.example/") as InAppBrowserActivity
+        assertTrue(follow(browser, "https://play.google.com/store/apps/details?id=example"))
+        assertEquals(Intent.ACTION_VIEW to Uri.parse("https://play.google.com/store/apps/details?id=example"),
+            shadowOf(browser).nextStartedActivity.let { it.action to it.data })
+        assertTrue(follow(browser, "tel:0800123456"))
+        assertEquals(ShowPhoneDialogActivity::class.java.name, shadowOf(browser).nextStartedActivity.component!!.className)
+        assertTrue(browser.isFinishing)
+
+        val enrolling = open("browser/https://www.loyalty.example/enroll") as InAppBrowserActivity
+        assertTrue(follow(enrolling, "loyaltyapp://closeenrollment?code=A1B2"))
+        assertEquals(IntermediateLegacyActivity::class.java.name, shadowOf(enrolling).nextStartedActivity.component!!.className)
+        assertTrue(enrolling.isFinishing)
+
+        val shown = open("systembrowser/https://www.loyalty.example/terms")
+        assertEquals(Intent.ACTION_VIEW to Uri.parse("https://www.loyalty.example/terms"),
+            shadowOf(shown).nextStartedActivity.let { it.action to it.data })
+    }
+}
