@@ -2,12 +2,12 @@ package de.jaltavo.app.storelocator
 
 import android.content.Intent
 import android.net.Uri
-import de.jaltavo.app.HostAppTest
-import de.jaltavo.app.deeplinks.StarterActivity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
+import de.jaltavo.app.HostAppTest
+import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.storelocator.ui.StoreLocatorActivity
 import de.jaltavo.app.storelocator.ui.StoreLocatorDetailActivity
 import de.jaltavo.app.storelocator.ui.StoreLocatorViewModel
@@ -18,11 +18,12 @@ import org.junit.Test
 
 class StoreLocatorTest : HostAppTest() {
 
+    private fun open(path: String) = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://$path")))
+
     @Test
     fun aBranchLinkShowsTheBranchFromTheBackendWithItsAddress() {
         logIn(launch(StarterActivity::class.java))
-        val detail = launch(StarterActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://storelocator/detail?partner=market&branch=market-1")))
+        val detail = open("storelocator/detail?partner=market&branch=market-1")
         assertEquals(StoreLocatorDetailActivity::class.java, detail.javaClass)
         assertTrue(texts(detail).containsAll(listOf("Market Marktplatz", "Marktplatz 1\n80331 Muenchen")))
     }
@@ -30,7 +31,7 @@ class StoreLocatorTest : HostAppTest() {
     @Test
     fun theBackendsBranchesShowAsMarkersAndATappedOneOpensItsDetailWithHoursAndFeatures() {
         logIn(launch(StarterActivity::class.java))
-        val locator = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://storelocator"))) as StoreLocatorActivity
+        val locator = open("storelocator") as StoreLocatorActivity
         // The map stand-in keeps its markers and its marker listener to itself; the test reads them as the user sees them.
         val map = ViewModelProvider(locator, locator.viewModelFactory)[StoreLocatorViewModel::class.java].googleMap.googleMap
         fun field(name: String) = GoogleMap::class.java.getDeclaredField(name).apply { isAccessible = true }.get(map)
@@ -48,8 +49,6 @@ class StoreLocatorTest : HostAppTest() {
     @Test
     fun anUnknownBranchLeadsBackToTheStoreLocator() {
         logIn(launch(StarterActivity::class.java))
-        val shown = launch(StarterActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://storelocator/detail?partner=market&branch=closed")))
-        assertEquals(StoreLocatorActivity::class.java, shown.javaClass)
+        assertEquals(StoreLocatorActivity::class.java, open("storelocator/detail?partner=market&branch=closed").javaClass)
     }
 }
