@@ -551,12 +551,13 @@ class Backend(private val port: Int = 0) {
         files["digital_shops_$COUNTRY.json"] = json.toJson(mapOf("digitalShopListItem" to shops, "totalResultSize" to shops.size))
         shops.forEach { files["digital_shop_${(it["partner"] as Map<*, *>)["partnerShortName"]}_$COUNTRY.json"] = json.toJson(mapOf("digitalShop" to it)) }
         files["category_items_$COUNTRY.json"] = """{"categoryListItem":[{"category":{"categoryShortName":"fashion","categoryDisplayName":"Fashion"},"rank":1,"inNavigation":1}]}"""
-        // The feed of each user context: greeting, coupons, a teaser and two add-ons; and its teasers.
-        for (context in listOf("dayathome", "onthego", "nightathome", "test")) {
+        // The feed of each user context (at the DM point of sale too): coupons, a teaser and three add-ons; and its teasers.
+        for (context in listOf("dayathome", "onthego", "nightathome", "test", "atpos_dm")) {
             files["feed_structure_$context.json"] = """{"tileListItem":[""" +
-                """{"tileCategoryShortName":"coupon","tileTypeShortName":"coupon_fan","tileHeadline":"Your coupons","score":0.9},""" +
+                """{"tileCategoryShortName":"coupon","tileTypeShortName":"coupon_fan","tileHeadline":"Your coupons${if (context.startsWith("atpos")) " at DM" else ""}","score":0.9},""" +
                 """{"tileCategoryShortName":"teaser","tileTypeShortName":"generic_teaser","score":0.8},""" +
                 """{"tileCategoryShortName":"addon","tileTypeShortName":"app_geolocation_permission","score":0.7},""" +
+                """{"tileCategoryShortName":"addon","tileTypeShortName":"app_push_permission","score":0.65},""" +
                 """{"tileCategoryShortName":"addon","tileTypeShortName":"reauthentification","score":0.6}]}"""
             files["feed_teaser_$context.json"] = """{"teaserListItem":[{"teaserTypeShortName":"generic_teaser","treatmentID":"T1",""" +
                 """"treatmentHeadline":"Collect double points","treatmentSubline":"At all partners this week","appURL":"https://example.org/offer","imageID":"t1"}]}"""

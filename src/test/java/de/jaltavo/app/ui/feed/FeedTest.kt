@@ -4,10 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.Manifest
+import android.app.NotificationManager
 import android.content.DialogInterface
+import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,17 +18,31 @@ import de.jaltavo.app.AppTest
 import de.jaltavo.app.account.ui.myaccount.MyAccountActivity
 import de.jaltavo.app.accountbalance.ui.AccountBalanceListActivity
 import de.jaltavo.app.deeplinks.StarterActivity
+import de.jaltavo.app.main.ui.MainActivity
 import de.jaltavo.app.ui.feed.gounlimited.GoUnlimitedOverviewActivity
+import de.jaltavo.app.ui.feed.teaser.AddonTile
 import de.jaltavo.app.ui.feed.teaser.FingerprintTile
 import de.jaltavo.app.ui.partnercontext.GoPartnerContextSplashActivity
 import de.jaltavo.app.ui.permissionflow.PermissionFlowActivity
 import de.jaltavo.app.ui.permissionflow.PermissionFlowSystemSettingsDialogFragment
+import de.jaltavo.core.biometrics.PaybackBiometricsManager
+import de.jaltavo.core.di.CoreComponent
+import de.jaltavo.core.di.CoreProviders
+import de.jaltavo.core.di.injector.Injector
+import io.reactivex.Scheduler
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
 import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 
 class FeedTest : AppTest() {
 
@@ -42,6 +59,23 @@ class FeedTest : AppTest() {
 
     private fun click(activity: Activity, text: String) =
         views(activity.window.decorView, TextView::class.java).first { it.text.toString() == text }.performClick()
+
+    private val core get() = Injector.injectorMap.getValue(CoreComponent::class.java) as CoreProviders
+
+    private fun notificationsEnabled(enabled: Boolean) =
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).setNotificationsEnabled(enabled)
+
+    /** Io work runs as the harness runs it, but delayed io work waits until [later]'s clock passes its time. */
+    private class DelayedIo(private val now: Scheduler, private val later: Scheduler) : Scheduler() {
+        override fun createWorker() = object : Worker() {
+            val atOnce = now.createWorker()
+            val delayed = later.createWorker()
+            override fun schedule(run: Runnable, delay: Long, unit: TimeUnit) =
+                if (delay > 0) delayed.schedule(run, delay, unit) else atOnce.schedule(run)
+            override fun dispose() = atOnce.dispose().also { delayed.dispose() }
+            override fun isDisposed() = atOnce.isDisposed
+        }
+    }
 
     @Test
     fun theFeedShowsTheTilesOfTheUserContextAndPullToRefreshReloadsThem() {
@@ -104,9 +138,67 @@ class FeedTest : AppTest() {
     fun theFingerprintTileOpensTheAccountToEnableBiometricRelogin() {
         val main = logIn(launch(StarterActivity::class.java))
         views(main.findViewById(R.id.ve_feed_container), FingerprintTile::class.java).first().performClick()
-        val account = shadowOf(main).nextStartedActivity
-        assertEquals(MyAccountActivity::class.java.name, account.component!!.className)
-        assertTrue(account.getBooleanExtra("EXTRA_FINGERPRINT_HELPING_HAND", false))
+        val account = follow(main)
+        assertEquals(MyAccountActivity::class.java, account.javaClass)
+        assertTrue(account.intent.getBooleanExtra("EXTRA_FINGERPRINT_HELPING_HAND", false))
+
+        views(account.window.decorView, CompoundButton::class.java).single().performClick()
+        idle()
+        assertTrue(core.isBiometricFeatureEnabledInteractor().isFeatureEnabled(PaybackBiometricsManager.BiometricFeature.PAYBACK_RELOGIN_FEATURE))
+        // Back on the feed
+        main.window.decorView.dispatchWindowFocusChanged(true)
+        idle()
+        assertEquals(emptyList<FingerprintTile>(), views(main.findViewById(R.id.ve_feed_container), FingerprintTile::class.java))
+    }
+
+    @Test
+    fun anAddonTileOpensItsHelpPopup() {
+        notificationsEnabled(false)
+        val main = logIn(launch(StarterActivity::class.java))
+        views(main.findViewById(R.id.ve_feed_container), AddonTile::class.java).single().findViewById<View>(R.id.ve_permissiontile_info).performClick()
+        idle()
+        val popup = views(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).map { it.text.toString() }
+        assertTrue(popup.toString(), popup.containsAll(listOf("Notifications", "Allow notifications to hear about new coupons and points.")))
+    }
+
+    @Test
+    fun aPermissionTileAsksForItsPermissionAndGoesWhenItIsGranted() {
+        notificationsEnabled(false)
+        val main = logIn(launch(StarterActivity::class.java))
+        click(main, "Allow notifications")
+        idle()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(main).nextStartedActivity.action)
+
+        // Back from the settings with notifications allowed
+        notificationsEnabled(true)
+        core.foregroundBackgroundHelper.onEnterForeground()
+        idle()
+        assertEquals(emptyList<AddonTile>(), views(main.findViewById(R.id.ve_feed_container), AddonTile::class.java))
+        assertTrue(texts(main).toString(), "Allow notifications" !in texts(main))
+    }
+
+    @Test
+    fun theHelpingHandShowsOnceAndIsRemembered() {
+        val harness = RxJavaPlugins.getIoSchedulerHandler()!!
+        val later = TestScheduler()
+        RxJavaPlugins.setIoSchedulerHandler { DelayedIo(harness.apply(it), later) }
+        try {
+            val main = logIn(launch(StarterActivity::class.java))
+            later.advanceTimeBy(2, TimeUnit.SECONDS)
+            idle()
+            val prompt = feed(main).tapTargetPrompt!!
+            assertTrue(prompt.state.toString(), prompt.state in listOf(MaterialTapTargetPrompt.STATE_REVEALING, MaterialTapTargetPrompt.STATE_REVEALED))
+            prompt.dismiss()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+
+            val again = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://feed")))
+            later.advanceTimeBy(2, TimeUnit.SECONDS)
+            idle()
+            assertEquals(MainActivity::class.java, again.javaClass)
+            assertNull(feed(again).tapTargetPrompt)
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(harness)
+        }
     }
 
     @Test
@@ -127,6 +219,14 @@ class FeedTest : AppTest() {
     }
 
     @Test
+    fun atThePartnersPointOfSaleTheFeedShowsThatPartnersTiles() {
+        logIn(launch(StarterActivity::class.java))
+        launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://partnercontext/dm")))
+        val main = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://feed")))
+        assertTrue(texts(main).toString(), "Your coupons at DM" in texts(main))
+    }
+
+    @Test
     fun thePermissionFlowAsksForTheLocationAndABlockedPromptOffersTheAppSettings() {
         logIn(launch(StarterActivity::class.java))
         val flow = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://permissionflow")))
@@ -142,5 +242,24 @@ class FeedTest : AppTest() {
         (dialog.dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(flow).nextStartedActivity.action)
+    }
+
+    @Test
+    fun aPermissionFlowWithTheLocationGrantedEndsOnTheFeed() {
+        logIn(launch(StarterActivity::class.java))
+        val flow = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://permissionflow")))
+        click(flow, "Start")
+        idle()
+        val request = shadowOf(flow).lastRequestedPermission
+        shadowOf(flow).clearNextStartedActivities()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        flow.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertTrue(texts(flow).toString(), "All set" in texts(flow))
+
+        click(flow, "Done")
+        val main = follow(flow)
+        assertEquals(MainActivity::class.java, main.javaClass)
+        assertTrue(texts(main).toString(), "Your coupons" in texts(main))
     }
 }
