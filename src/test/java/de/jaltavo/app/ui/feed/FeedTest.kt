@@ -224,6 +224,13 @@ class FeedTest : AppTest() {
         launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://partnercontext/dm")))
         val main = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://feed")))
         assertTrue(texts(main).toString(), "Your coupons at DM" in texts(main))
+
+        // Leaving the partner's context turns the feed back to the one of the time of day
+        val back = main.findViewById<View>(R.id.toolbar_back)
+        assertEquals(View.VISIBLE, back.visibility)
+        back.performClick()
+        idle()
+        assertTrue(texts(main).toString(), "Your coupons" in texts(main) && "Your coupons at DM" !in texts(main))
     }
 
     @Test
