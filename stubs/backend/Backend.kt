@@ -560,7 +560,7 @@ class Backend(private val port: Int = 0) {
                 """{"tileCategoryShortName":"addon","tileTypeShortName":"app_push_permission","score":0.65},""" +
                 """{"tileCategoryShortName":"addon","tileTypeShortName":"reauthentification","score":0.6}]}"""
             files["feed_teaser_$context.json"] = """{"teaserListItem":[{"teaserTypeShortName":"generic_teaser","treatmentID":"T1",""" +
-                """"treatmentHeadline":"Collect double points","treatmentSubline":"At all partners this week","appURL":"https://example.org/offer","imageID":"t1"}]}"""
+                """"treatmentHeadline":"Collect double points","treatmentSubline":"At all partners this week","appURL":"https://example.org/offer?from={DATE}","imageID":"t1"}]}"""
         }
         files["feed_colors_$COUNTRY.json"] = """{"dateTrigger":[{"purpose":"default","validity":{"validFrom":"2021-01-01T00:00:00+0100","validTo":"2030-12-31T23:59:59+0100"}}]}"""
     }

@@ -32,6 +32,7 @@ import de.jaltavo.core.di.injector.Injector
 import io.reactivex.Scheduler
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
+import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
@@ -126,12 +127,12 @@ class FeedTest : AppTest() {
     }
 
     @Test
-    fun aTeaserOpensItsLinkInTheBrowser() {
+    fun aTeaserOpensItsLinkWithItsPlaceholdersFilledIn() {
         val main = logIn(launch(StarterActivity::class.java))
         views(main.findViewById(R.id.ve_feed_container), TextView::class.java).first { it.text == "At all partners this week" }.performClick()
         idle()
         val browser = shadowOf(main).nextStartedActivity
-        assertTrue(browser.extras.toString(), browser.extras.toString().contains("https://example.org/offer"))
+        assertTrue(browser.extras.toString(), browser.extras.toString().contains("https://example.org/offer?from=${LocalDate.now()}"))
     }
 
     @Test
