@@ -3,6 +3,7 @@ package de.jaltavo.app.ui.feed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.Manifest
 import android.app.NotificationManager
 import android.content.DialogInterface
@@ -32,6 +33,7 @@ import de.jaltavo.core.di.injector.Injector
 import io.reactivex.Scheduler
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
+import java.time.Duration
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import mx.payback.client.android.R
@@ -190,7 +192,7 @@ class FeedTest : AppTest() {
             val prompt = feed(main).tapTargetPrompt!!
             assertTrue(prompt.state.toString(), prompt.state in listOf(MaterialTapTargetPrompt.STATE_REVEALING, MaterialTapTargetPrompt.STATE_REVEALED))
             prompt.dismiss()
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
             val again = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://feed")))
             later.advanceTimeBy(2, TimeUnit.SECONDS)
