@@ -56,7 +56,10 @@ class Backend(private val port: Int = 0) {
     private val refreshTokens = ConcurrentHashMap<String, String>()
     /** Captchas handed out and not yet used: id to the text the image shows. */
     val captchas = ConcurrentHashMap<String, String>()
-    private val failures = ConcurrentHashMap<String, Int>()
+    /** Wrong secrets in a row, by member id. */
+    val failures = ConcurrentHashMap<String, Int>()
+    /** The codes that the enrolment web page hands back to the app (closeEnrollment?code=), to the member enrolled. */
+    val enrollmentCodes = ConcurrentHashMap<String, String>()
     /** The registered devices' public keys (JSON Web Keys), by memberDeviceIdentifier. */
     val publicKeys = ConcurrentHashMap<String, String>()
     /** Logins waiting for a trusted device's approval or a recovery code, by authorizationRequestCode. */
@@ -147,6 +150,9 @@ class Backend(private val port: Int = 0) {
 
     private fun member(request: Map<String, Any?>): Member =
         tokens[request.map("authentication").string("token")]?.let(members::get) ?: throw Fault("COM-00001", "The session has expired")
+
+    /** Ends every session as its expiry does: the tokens are refused, the refresh tokens still serve. */
+    fun expireSessions() = tokens.clear()
 
     private fun session(member: Member): Map<String, Any?> {
         val token = UUID.randomUUID().toString()
@@ -279,6 +285,9 @@ class Backend(private val port: Int = 0) {
             tokens.remove(request.map("authentication").string("token") ?: request.string("token"))
             emptyMap<String, Any?>()
         }
+        "oauthgetaccesstoken" -> enrollmentCodes.remove(request.string("code"))?.let(members::get)?.let {
+            session(it).let { session -> mapOf("access_token" to session["token"], "refresh_token" to session["refreshToken"]) }
+        } ?: throw Fault("COM-00009", "The code is not valid")
         "createcaptcha" -> UUID.randomUUID().toString().let { id ->
             captchas[id] = id.take(4)
             mapOf("captcha" to mapOf("captchaUrl" to "${url}captcha/$id", "state" to id, "captchaID" to id))

@@ -30,6 +30,23 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
+import android.os.CancellationSignal
+import android.view.View.VISIBLE
+import android.widget.CompoundButton
+import android.widget.EditText
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.util.concurrent.Executor
 
 /** The app from its start with a session; the screens' links and texts. */
 abstract class SessionTest : AppTest() {
@@ -129,6 +146,117 @@ class LoginTest : SessionTest() {
         } finally {
             RxJavaPlugins.setComputationSchedulerHandler(null)
             member.trustedDevices.clear()
+        }
+    }
+
+    /**
+     * Lets the session expire, then opens the points overview from its link, whose call meets the expiry: answers the
+     * overview and the screen it starts for the relogin.
+     */
+    private fun expiredOnThePointsOverview(): Pair<Activity, Activity> {
+        backend.expireSessions()
+        val next = shadowOf(Robolectric.buildActivity(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://accountbalance/payback"))).setup().get()).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val balance = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        return balance to follow(balance)
+    }
+
+    private fun canUseBiometrics(can: Boolean) =
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(can)
+
+    /** Types the secret on the legacy login screen (its relogin mask) and logs in. */
+    private fun reLogIn(login: Activity, secret: String = "secret12") {
+        login.findViewById<EditText>(R.id.login_secret).setText(secret)
+        idle()
+        login.findViewById<LoginButtonWidget>(R.id.login_btn).button.performClick()
+        idle()
+    }
+
+    @Test
+    fun anExpiredSessionLeadsThroughTheReloginInfoPageToTheLoginAndBackToTheScreen() {
+        canUseBiometrics(false)
+        logIn(launch(StarterActivity::class.java))
+        val (balance, info) = expiredOnThePointsOverview()
+        assertEquals(ReLoginInfoPageLegacyActivity::class.java, info.javaClass)
+
+        info.findViewById<View>(R.id.btn_info_page).performClick()
+        val login = follow(info)
+        assertEquals(CoreLoginLegacyActivity::class.java, login.javaClass)
+        assertTrue("Card number: 1234567890" in texts(login))
+        reLogIn(login)
+
+        assertTrue(login.isFinishing)
+        assertEquals(balance, returnTo(balance, returnTo(info, login)))
+        assertTrue(info.isFinishing)
+        assertFalse(balance.isFinishing)
+        assertTrue(userManager.isLoggedIn)
+    }
+
+    /** Robolectric's prompt answers without the crypto object it was given; this one hands it back, as the device does. */
+    @Implements(BiometricPrompt::class)
+    class CryptoBiometricPrompt : ShadowBiometricPrompt() {
+        @Implementation
+        override fun authenticate(crypto: BiometricPrompt.CryptoObject, cancel: CancellationSignal, executor: Executor, callback: BiometricPrompt.AuthenticationCallback) =
+            super.authenticate(crypto, cancel, executor, object : BiometricPrompt.AuthenticationCallback() {
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) = callback.onAuthenticationSucceeded(
+                    ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult::class.java,
+                        ClassParameter.from(BiometricPrompt.CryptoObject::class.java, crypto), ClassParameter.from(Int::class.java, result.authenticationType)))
+
+                override fun onAuthenticationError(code: Int, message: CharSequence) = callback.onAuthenticationError(code, message)
+            })
+    }
+
+    @Test
+    @Config(shadows = [CryptoBiometricPrompt::class])
+    fun fingerprintReloginEnabledOnTheLoginLogsInAgainWithTheFingerprint() {
+        canUseBiometrics(true)
+        logIn(launch(StarterActivity::class.java))
+        val (balance, login) = expiredOnThePointsOverview()
+        login.findViewById<CompoundButton>(R.id.fingerprintAuthSwitch).isChecked = true
+        reLogIn(login)
+        returnTo(balance, login)
+
+        val (again, fingerprint) = expiredOnThePointsOverview()
+        assertEquals(CoreLoginLegacyActivity::class.java, fingerprint.javaClass)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        idle()
+
+        assertTrue(fingerprint.isFinishing)
+        assertEquals(97322, shadowOf(fingerprint).resultCode)
+        assertEquals(again, returnTo(again, fingerprint))
+        assertTrue(userManager.isLoggedIn)
+    }
+
+    @Test
+    fun afterTheFailuresTheBackendCountsTheLegacyLoginAsksForTheCaptchaAndChecksIt() {
+        logIn(launch(StarterActivity::class.java))
+        val login = expiredOnThePointsOverview().second
+        repeat(3) { reLogIn(login, "wrong123") }
+        val captcha = login.findViewById<LoginCaptchaView>(R.id.login_captcha)
+        assertFalse(captcha.visibility == VISIBLE)
+
+        reLogIn(login)
+        assertFalse(login.isFinishing)
+        assertEquals(VISIBLE, captcha.visibility)
+        captcha.captchaInput.editText!!.setText(backend.captchas.getValue(captcha.captchaId))
+        reLogIn(login)
+
+        assertTrue(login.isFinishing)
+        assertEquals(97322, shadowOf(login).resultCode)
+    }
+
+    @Test
+    fun afterTheFailuresTheBackendCountsLoginActivityAsksNoCaptchaAndStays() {
+        val login = launch(StarterActivity::class.java)
+        try {
+            repeat(3) { logIn(login, secret = "wrong123") }
+            val captchas = backend.captchas.size
+            assertEquals(login, logIn(login))
+            assertFalse(login.isFinishing)
+            assertFalse(userManager.isLoggedIn)
+            assertEquals(captchas, backend.captchas.size)
+        } finally {
+            backend.failures.clear()
         }
     }
 }
