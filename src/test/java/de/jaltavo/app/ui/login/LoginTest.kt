@@ -47,6 +47,9 @@ import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import java.util.concurrent.Executor
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import de.jaltavo.app.inappbrowser.ui.InAppBrowserActivity
 
 /** The app from its start with a session; the screens' links and texts. */
 abstract class SessionTest : AppTest() {
@@ -122,6 +125,25 @@ class LoginTest : SessionTest() {
 
         assertTrue(forgot.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(forgot).resultCode)
+    }
+
+    @Test
+    fun forgotSecretWithAWrongCaptchaShowsWhyTheBackendRefusesAndANewCaptcha() {
+        val forgot = click(launch(StarterActivity::class.java), "Forgot your PIN?") as ForgotSecretLegacyActivity
+        val fragment = forgot.supportFragmentManager.findFragmentByTag(ForgotSecretLegacyActivity.fragmentTag) as AbstractForgotSecretLegacyFragment
+        val shown = backend.captchas.keys.toSet()
+        try {
+            fragment.aliasInput.editText!!.setText("1234567890")
+            fragment.captchaInput.editText!!.setText("none")
+            fragment.submitButton.button.performClick()
+            idle()
+
+            assertFalse(forgot.isFinishing)
+            assertTrue(forgot.getString(R.string.LOY_00040) in texts(forgot))
+            assertTrue((backend.captchas.keys - shown).isNotEmpty())
+        } finally {
+            backend.captchas.clear()
+        }
     }
 
     @Test
@@ -231,18 +253,24 @@ class LoginTest : SessionTest() {
     fun afterTheFailuresTheBackendCountsTheLegacyLoginAsksForTheCaptchaAndChecksIt() {
         logIn(launch(StarterActivity::class.java))
         val login = expiredOnThePointsOverview().second
-        repeat(3) { reLogIn(login, "wrong123") }
-        val captcha = login.findViewById<LoginCaptchaView>(R.id.login_captcha)
-        assertFalse(captcha.visibility == VISIBLE)
+        try {
+            repeat(3) { reLogIn(login, "wrong123") }
+            assertTrue(login.getString(R.string.LOY_00070) in texts(login))
+            val captcha = login.findViewById<LoginCaptchaView>(R.id.login_captcha)
+            assertFalse(captcha.visibility == VISIBLE)
 
-        reLogIn(login)
-        assertFalse(login.isFinishing)
-        assertEquals(VISIBLE, captcha.visibility)
-        captcha.captchaInput.editText!!.setText(backend.captchas.getValue(captcha.captchaId))
-        reLogIn(login)
+            reLogIn(login)
+            assertFalse(login.isFinishing)
+            assertEquals(VISIBLE, captcha.visibility)
+            captcha.captchaInput.editText!!.setText(backend.captchas.getValue(captcha.captchaId))
+            reLogIn(login)
 
-        assertTrue(login.isFinishing)
-        assertEquals(97322, shadowOf(login).resultCode)
+            assertTrue(login.isFinishing)
+            assertEquals(97322, shadowOf(login).resultCode)
+        } finally {
+            backend.failures.clear()
+            backend.captchas.clear()
+        }
     }
 
     @Test
@@ -258,5 +286,35 @@ class LoginTest : SessionTest() {
         } finally {
             backend.failures.clear()
         }
+    }
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { webView(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    @Test
+    fun theEnrolmentPageClosesIntoTheIntermediateScreenWhichLogsTheNewMemberIn() {
+        val browser = click(launch(StarterActivity::class.java), "Register")
+        assertEquals(InAppBrowserActivity::class.java, browser.javaClass)
+        val page = webView(browser.window.decorView)!!
+        assertEquals("${backend.url}register?partner=null", shadowOf(page).lastLoadedUrl)
+
+        // The enrolment page, done, sends the browser to the app's closeEnrollment link with the code it got for the member
+        backend.enrollmentCodes["enrolled"] = "1000000001"
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("loyaltyapp://closeEnrollment?code=enrolled")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
+        assertTrue(browser.isFinishing)
+        assertEquals(IntermediateLegacyActivity::class.java.name, shadowOf(browser).peekNextStartedActivity().component!!.className)
+
+        assertEquals(MainActivity::class.java, follow(browser).javaClass)
+        assertTrue(userManager.isLoggedIn)
     }
 }
