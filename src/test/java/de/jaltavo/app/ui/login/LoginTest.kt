@@ -317,4 +317,16 @@ class LoginTest : SessionTest() {
         assertEquals(MainActivity::class.java, follow(browser).javaClass)
         assertTrue(userManager.isLoggedIn)
     }
+
+    @Test
+    fun changeUserOnTheReloginLogsOutAfterAsking() {
+        logIn(launch(StarterActivity::class.java))
+        val login = expiredOnThePointsOverview().second
+        click(login, "Not you? Change user")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+
+        assertFalse(userManager.isLoggedIn)
+        assertEquals(LoginActivity::class.java, launch(StarterActivity::class.java).javaClass)
+    }
 }
