@@ -329,4 +329,21 @@ class LoginTest : SessionTest() {
         assertFalse(userManager.isLoggedIn)
         assertEquals(LoginActivity::class.java, launch(StarterActivity::class.java).javaClass)
     }
+
+    @Test
+    fun withTrustedDevicesTheReloginOpensThePendingAuthentication() {
+        logIn(launch(StarterActivity::class.java))
+        val member = backend.members.getValue("1000000001")
+        member.trustedDevices += mapOf("memberDeviceIdentifier" to "other", "deviceDisplayName" to "Other phone")
+        RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
+        try {
+            val login = expiredOnThePointsOverview().second
+            reLogIn(login)
+            assertEquals(TrustedDevicesActivity::class.java, follow(login).javaClass)
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null)
+            member.trustedDevices.clear()
+            backend.authorizationRequests.clear()
+        }
+    }
 }
