@@ -30,6 +30,26 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.hardware.biometrics.BiometricManager
+import android.hardware.biometrics.BiometricPrompt
+import android.os.CancellationSignal
+import android.view.View.VISIBLE
+import android.widget.CompoundButton
+import android.widget.EditText
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import org.robolectric.shadows.ShadowBiometricPrompt
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
+import java.util.concurrent.Executor
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import de.jaltavo.app.inappbrowser.ui.InAppBrowserActivity
 
 /** The app from its start with a session; the screens' links and texts. */
 abstract class SessionTest : AppTest() {
@@ -108,6 +128,25 @@ class LoginTest : SessionTest() {
     }
 
     @Test
+    fun forgotSecretWithAWrongCaptchaShowsWhyTheBackendRefusesAndANewCaptcha() {
+        val forgot = click(launch(StarterActivity::class.java), "Forgot your PIN?") as ForgotSecretLegacyActivity
+        val fragment = forgot.supportFragmentManager.findFragmentByTag(ForgotSecretLegacyActivity.fragmentTag) as AbstractForgotSecretLegacyFragment
+        val shown = backend.captchas.keys.toSet()
+        try {
+            fragment.aliasInput.editText!!.setText("1234567890")
+            fragment.captchaInput.editText!!.setText("none")
+            fragment.submitButton.button.performClick()
+            idle()
+
+            assertFalse(forgot.isFinishing)
+            assertTrue(forgot.getString(R.string.LOY_00040) in texts(forgot))
+            assertTrue((backend.captchas.keys - shown).isNotEmpty())
+        } finally {
+            backend.captchas.clear()
+        }
+    }
+
+    @Test
     fun withTrustedDevicesTheLoginWaitsForTheirApproval() {
         val member = backend.members.getValue("1000000001")
         member.trustedDevices += mapOf("memberDeviceIdentifier" to "other", "deviceDisplayName" to "Other phone")
@@ -129,6 +168,182 @@ class LoginTest : SessionTest() {
         } finally {
             RxJavaPlugins.setComputationSchedulerHandler(null)
             member.trustedDevices.clear()
+        }
+    }
+
+    /**
+     * Lets the session expire, then opens the points overview from its link, whose call meets the expiry: answers the
+     * overview and the screen it starts for the relogin.
+     */
+    private fun expiredOnThePointsOverview(): Pair<Activity, Activity> {
+        backend.expireSessions()
+        val next = shadowOf(Robolectric.buildActivity(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://accountbalance/payback"))).setup().get()).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        val balance = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+        return balance to follow(balance)
+    }
+
+    private fun canUseBiometrics(can: Boolean) =
+        Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java)).setCanAuthenticate(can)
+
+    /** Types the secret on the legacy login screen (its relogin mask) and logs in. */
+    private fun reLogIn(login: Activity, secret: String = "secret12") {
+        login.findViewById<EditText>(R.id.login_secret).setText(secret)
+        idle()
+        login.findViewById<LoginButtonWidget>(R.id.login_btn).button.performClick()
+        idle()
+    }
+
+    @Test
+    fun anExpiredSessionLeadsThroughTheReloginInfoPageToTheLoginAndBackToTheScreen() {
+        canUseBiometrics(false)
+        logIn(launch(StarterActivity::class.java))
+        val (balance, info) = expiredOnThePointsOverview()
+        assertEquals(ReLoginInfoPageLegacyActivity::class.java, info.javaClass)
+
+        info.findViewById<View>(R.id.btn_info_page).performClick()
+        val login = follow(info)
+        assertEquals(CoreLoginLegacyActivity::class.java, login.javaClass)
+        assertTrue("Card number: 1234567890" in texts(login))
+        reLogIn(login)
+
+        assertTrue(login.isFinishing)
+        assertEquals(balance, returnTo(balance, returnTo(info, login)))
+        assertTrue(info.isFinishing)
+        assertFalse(balance.isFinishing)
+        assertTrue(userManager.isLoggedIn)
+    }
+
+    /** Robolectric's prompt answers without the crypto object it was given; this one hands it back, as the device does. */
+    @Implements(BiometricPrompt::class)
+    class CryptoBiometricPrompt : ShadowBiometricPrompt() {
+        @Implementation
+        override fun authenticate(crypto: BiometricPrompt.CryptoObject, cancel: CancellationSignal, executor: Executor, callback: BiometricPrompt.AuthenticationCallback) =
+            super.authenticate(crypto, cancel, executor, object : BiometricPrompt.AuthenticationCallback() {
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) = callback.onAuthenticationSucceeded(
+                    ReflectionHelpers.callConstructor(BiometricPrompt.AuthenticationResult::class.java,
+                        ClassParameter.from(BiometricPrompt.CryptoObject::class.java, crypto), ClassParameter.from(Int::class.java, result.authenticationType)))
+
+                override fun onAuthenticationError(code: Int, message: CharSequence) = callback.onAuthenticationError(code, message)
+            })
+    }
+
+    @Test
+    @Config(shadows = [CryptoBiometricPrompt::class])
+    fun fingerprintReloginEnabledOnTheLoginLogsInAgainWithTheFingerprint() {
+        canUseBiometrics(true)
+        logIn(launch(StarterActivity::class.java))
+        val (balance, login) = expiredOnThePointsOverview()
+        login.findViewById<CompoundButton>(R.id.fingerprintAuthSwitch).isChecked = true
+        reLogIn(login)
+        returnTo(balance, login)
+
+        val (again, fingerprint) = expiredOnThePointsOverview()
+        assertEquals(CoreLoginLegacyActivity::class.java, fingerprint.javaClass)
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        idle()
+
+        assertTrue(fingerprint.isFinishing)
+        assertEquals(97322, shadowOf(fingerprint).resultCode)
+        assertEquals(again, returnTo(again, fingerprint))
+        assertTrue(userManager.isLoggedIn)
+    }
+
+    @Test
+    fun afterTheFailuresTheBackendCountsTheLegacyLoginAsksForTheCaptchaAndChecksIt() {
+        logIn(launch(StarterActivity::class.java))
+        val login = expiredOnThePointsOverview().second
+        try {
+            repeat(3) { reLogIn(login, "wrong123") }
+            assertTrue(login.getString(R.string.LOY_00070) in texts(login))
+            val captcha = login.findViewById<LoginCaptchaView>(R.id.login_captcha)
+            assertFalse(captcha.visibility == VISIBLE)
+
+            reLogIn(login)
+            assertFalse(login.isFinishing)
+            assertEquals(VISIBLE, captcha.visibility)
+            captcha.captchaInput.editText!!.setText(backend.captchas.getValue(captcha.captchaId))
+            reLogIn(login)
+
+            assertTrue(login.isFinishing)
+            assertEquals(97322, shadowOf(login).resultCode)
+        } finally {
+            backend.failures.clear()
+            backend.captchas.clear()
+        }
+    }
+
+    @Test
+    fun afterTheFailuresTheBackendCountsLoginActivityAsksNoCaptchaAndStays() {
+        val login = launch(StarterActivity::class.java)
+        try {
+            repeat(3) { logIn(login, secret = "wrong123") }
+            val captchas = backend.captchas.size
+            assertEquals(login, logIn(login))
+            assertFalse(login.isFinishing)
+            assertFalse(userManager.isLoggedIn)
+            assertEquals(captchas, backend.captchas.size)
+        } finally {
+            backend.failures.clear()
+        }
+    }
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { webView(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+
+    @Test
+    fun theEnrolmentPageClosesIntoTheIntermediateScreenWhichLogsTheNewMemberIn() {
+        val browser = click(launch(StarterActivity::class.java), "Register")
+        assertEquals(InAppBrowserActivity::class.java, browser.javaClass)
+        val page = webView(browser.window.decorView)!!
+        assertEquals("${backend.url}register?partner=null", shadowOf(page).lastLoadedUrl)
+
+        // The enrolment page, done, sends the browser to the app's closeEnrollment link with the code it got for the member
+        backend.enrollmentCodes["enrolled"] = "1000000001"
+        assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("loyaltyapp://closeEnrollment?code=enrolled")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }))
+        assertTrue(browser.isFinishing)
+        assertEquals(IntermediateLegacyActivity::class.java.name, shadowOf(browser).peekNextStartedActivity().component!!.className)
+
+        assertEquals(MainActivity::class.java, follow(browser).javaClass)
+        assertTrue(userManager.isLoggedIn)
+    }
+
+    @Test
+    fun changeUserOnTheReloginLogsOutAfterAsking() {
+        logIn(launch(StarterActivity::class.java))
+        val login = expiredOnThePointsOverview().second
+        click(login, "Not you? Change user")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+
+        assertFalse(userManager.isLoggedIn)
+        assertEquals(LoginActivity::class.java, launch(StarterActivity::class.java).javaClass)
+    }
+
+    @Test
+    fun withTrustedDevicesTheReloginOpensThePendingAuthentication() {
+        logIn(launch(StarterActivity::class.java))
+        val member = backend.members.getValue("1000000001")
+        member.trustedDevices += mapOf("memberDeviceIdentifier" to "other", "deviceDisplayName" to "Other phone")
+        RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
+        try {
+            val login = expiredOnThePointsOverview().second
+            reLogIn(login)
+            assertEquals(TrustedDevicesActivity::class.java, follow(login).javaClass)
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null)
+            member.trustedDevices.clear()
+            backend.authorizationRequests.clear()
         }
     }
 }
