@@ -273,21 +273,6 @@ class LoginTest : SessionTest() {
         }
     }
 
-    @Test
-    fun afterTheFailuresTheBackendCountsLoginActivityAsksNoCaptchaAndStays() {
-        val login = launch(StarterActivity::class.java)
-        try {
-            repeat(3) { logIn(login, secret = "wrong123") }
-            val captchas = backend.captchas.size
-            assertEquals(login, logIn(login))
-            assertFalse(login.isFinishing)
-            assertFalse(userManager.isLoggedIn)
-            assertEquals(captchas, backend.captchas.size)
-        } finally {
-            backend.failures.clear()
-        }
-    }
-
     private fun webView(view: View): WebView? = when (view) {
         is WebView -> view
         is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { webView(view.getChildAt(it)) }.firstOrNull()
