@@ -1,32 +1,63 @@
 package de.jaltavo.coupon
 
+import android.Manifest
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 import android.widget.GridView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.model.Marker
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import de.greenrobot.event.EventBus
 import de.jaltavo.app.HostAppTest
+import de.jaltavo.app.account.databinding.AccountMyAccountActivityBinding
+import de.jaltavo.app.coupon.ui.detail.CouponDetailActivity
+import de.jaltavo.app.coupon.ui.filter.CouponFilterActivity
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.ui.couponfilter.CouponFilterLegacyActivity
 import de.jaltavo.app.ui.coupons.detail.CouponDetailLegacyActivity
+import de.jaltavo.app.ui.coupons.detail.MapSectionViewModel
+import de.jaltavo.core.di.CoreComponent
+import de.jaltavo.core.di.CoreProviders
+import de.jaltavo.core.di.injector.Injector
+import de.jaltavo.core.feature.FeatureManager
+import de.jaltavo.coupon.di.CouponLegacyComponent
+import de.jaltavo.coupon.di.CouponLegacyProviders
+import io.reactivex.schedulers.Schedulers
 import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
-/** The legacy coupons section: list, activation, detail and partner filter, against stubs/backend. */
+/**
+ * The coupons section against stubs/backend: list, activation, detail with its map, partner filter, location permission
+ * dialogs, logout cleanup, and the redesigned screens behind COUPON_REDESIGN.
+ */
 class CouponsTest : HostAppTest() {
 
     private val coupons get() = backend.members.getValue("1000000001").coupons
 
-    /** Each test starts with no coupon activated. */
+    /** Each test starts with no coupon activated, and with no screen of an earlier test still hearing the app's events. */
     @Before
     fun noCouponActivated() {
         coupons.forEach { it["couponStatus"] = 1 }
+        ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
     }
 
     private fun couponsSection(): Activity {
@@ -70,6 +101,11 @@ class CouponsTest : HostAppTest() {
         activate(main, "1")
         assertEquals(2, coupons.first { it["couponID"] == "1" }["couponStatus"])
         assertFalse("1" in texts(main))
+        main.findViewById<TabLayout>(R.id.coupons_header_tabs).getTabAt(1)!!.select()
+        idle()
+        assertTrue(texts(main).containsAll(listOf("Activated (1)", "1")))
+        main.findViewById<TabLayout>(R.id.coupons_header_tabs).getTabAt(0)!!.select()
+        idle()
 
         // Activated meanwhile elsewhere: the backend refuses it again
         coupons.first { it["couponID"] == "3" }["couponStatus"] = 2
@@ -83,6 +119,22 @@ class CouponsTest : HostAppTest() {
         val detail = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/2")))
         assertEquals(CouponDetailLegacyActivity::class.java, detail.javaClass)
         assertTrue(texts(detail).containsAll(listOf("2", "20 extra points", "Valid until Dec 31, 2030")))
+    }
+
+    @Test
+    fun withTheLocationTheDetailsMapShowsThePartnersBranches() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf<String, Any>("coupon_map_whitelist" to "market"))
+        try {
+            logIn(launch(StarterActivity::class.java))
+            val detail = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/1")))
+            val map = ViewModelProvider(detail as FragmentActivity).get(MapSectionViewModel::class.java).googleMap.googleMap
+            val markers = ReflectionHelpers.getField<List<Marker>>(map, "markers")
+            assertEquals(listOf("Market Marktplatz"), markers.map { it.title })
+        } finally {
+            config.setDefaultsAsync(mapOf<String, Any>("coupon_map_whitelist" to ""))
+        }
     }
 
     @Test
@@ -103,5 +155,65 @@ class CouponsTest : HostAppTest() {
         idle()
         assertFalse("Filter: Pharmacy" in texts(main))
         assertTrue(texts(main).containsAll(listOf("1", "2")))
+    }
+
+    @Test
+    fun afterTwoOfflineActivationsTheLocationIsAskedForInAppAndThenInTheSettingsOnceAnswered() {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf<String, Any>("location_permission_activated_coupons_x" to 1, "location_permission_activated_coupons_y" to 1))
+        try {
+            val main = couponsSection()
+            activate(main, "1")
+            val grant = main.getString(R.string.location_perm_coupon_popup_btn_grant)
+            var dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            assertTrue(dialog.isShowing)
+            assertEquals(grant, dialog.getButton(DialogInterface.BUTTON_POSITIVE).text)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+            assertTrue(Manifest.permission.ACCESS_FINE_LOCATION in shadowOf(main).lastRequestedPermission.requestedPermissions)
+
+            // The member was asked in app once: the next time the dialog leads to the app's settings
+            activate(main, "2")
+            dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            assertTrue(dialog.isShowing)
+            assertEquals(grant, dialog.getButton(DialogInterface.BUTTON_POSITIVE).text)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+            assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(main).nextStartedActivity.action)
+        } finally {
+            config.setDefaultsAsync(mapOf<String, Any>("location_permission_activated_coupons_x" to 0, "location_permission_activated_coupons_y" to 0))
+        }
+    }
+
+    @Test
+    fun logOutRemovesTheCachedCoupons() {
+        couponsSection()
+        val database = (Injector.injectorMap.getValue(CouponLegacyComponent::class.java) as CouponLegacyProviders).couponDatabase
+        assertEquals(3, database.couponDao().coupons.subscribeOn(Schedulers.io()).blockingGet().size)
+
+        val account = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://more/mypayback")))
+        DataBindingUtil.getBinding<AccountMyAccountActivityBinding>(account.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+            .resetView.performClick()
+        idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(0, database.couponDao().coupons.subscribeOn(Schedulers.io()).blockingGet().size)
+    }
+
+    @Test
+    fun withTheRedesignOnTheCouponLinksOpenTheRedesignedHomeFilterAndDetail() {
+        logIn(launch(StarterActivity::class.java))
+        val core = Injector.injectorMap.getValue(CoreComponent::class.java) as CoreProviders
+        core.featureManager.setEnabled(FeatureManager.Feature("COUPON_REDESIGN", "Coupon Redesign", false), true)
+            .subscribeOn(Schedulers.io()).blockingAwait()
+
+        val home = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons")))
+        assertTrue(texts(home).containsAll(listOf("Not activated (0)", "Activated (0)")))
+        home.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_filter, 0)
+        assertEquals(CouponFilterActivity::class.java, follow(home).javaClass)
+
+        val detail = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/2")))
+        assertEquals(CouponDetailActivity::class.java, detail.javaClass)
+        assertTrue("20 extra points" in texts(detail))
     }
 }

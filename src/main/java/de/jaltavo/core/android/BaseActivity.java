@@ -9,12 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 
 import mx.payback.client.android.R;
 
 /**
  * An activity whose view models come from its component's {@link #viewModelFactory}. A layout
- * with an R.id.toolbar gets it as action bar, with the up arrow when {@link #isHomeAsUpEnabled()}.
+ * with an R.id.toolbar outside its fragments gets it as action bar, with the up arrow when
+ * {@link #isHomeAsUpEnabled()}.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -32,13 +34,23 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void onPostCreate(@Nullable Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        if (toolbar != null) {
+        // A fragment's toolbar stays the fragment's: it fills its menu itself.
+        if (toolbar != null && !isInFragment(toolbar)) {
             setSupportActionBar(toolbar);
             toolbar.setVisibility(isToolbarVisible() ? View.VISIBLE : View.GONE);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
                 actionBar.setDisplayHomeAsUpEnabled(isHomeAsUpEnabled());
             }
+        }
+    }
+
+    private static boolean isInFragment(View view) {
+        try {
+            FragmentManager.findFragment(view);
+            return true;
+        } catch (IllegalStateException e) {
+            return false;
         }
     }
 
