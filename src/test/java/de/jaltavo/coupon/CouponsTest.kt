@@ -24,6 +24,7 @@ import de.jaltavo.app.account.databinding.AccountMyAccountActivityBinding
 import de.jaltavo.app.coupon.ui.detail.CouponDetailActivity
 import de.jaltavo.app.coupon.ui.filter.CouponFilterActivity
 import de.jaltavo.app.deeplinks.StarterActivity
+import de.jaltavo.app.main.ui.MainActivity
 import de.jaltavo.app.ui.couponfilter.CouponFilterLegacyActivity
 import de.jaltavo.app.ui.coupons.detail.CouponDetailLegacyActivity
 import de.jaltavo.app.ui.coupons.detail.MapSectionViewModel
@@ -135,6 +136,29 @@ class CouponsTest : HostAppTest() {
         } finally {
             config.setDefaultsAsync(mapOf<String, Any>("coupon_map_whitelist" to ""))
         }
+    }
+
+    @Test
+    fun aPartnerOffTheMapsListShowsNoMap() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf<String, Any>("coupon_map_whitelist" to "market"))
+        try {
+            logIn(launch(StarterActivity::class.java))
+            val detail = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/3")))
+            assertTrue("30 extra points" in texts(detail))
+            assertFalse(detail.findViewById<View>(R.id.coupon_map_name).isShown)
+            assertFalse(detail.findViewById<View>(R.id.coupon_map_frame).isShown)
+        } finally {
+            config.setDefaultsAsync(mapOf<String, Any>("coupon_map_whitelist" to ""))
+        }
+    }
+
+    @Test
+    fun anUnknownCouponLinkLeadsBackToTheMainScreen() {
+        logIn(launch(StarterActivity::class.java))
+        val next = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/99")))
+        assertEquals(MainActivity::class.java, next.javaClass)
     }
 
     @Test
