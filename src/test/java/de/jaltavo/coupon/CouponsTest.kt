@@ -122,36 +122,31 @@ class CouponsTest : HostAppTest() {
         assertTrue(texts(detail).containsAll(listOf("2", "20 extra points", "Valid until Dec 31, 2030")))
     }
 
-    @Test
-    fun withTheLocationTheDetailsMapShowsThePartnersBranches() {
+    /** Opens the detail of coupon [id] with the location given and the market on the map list, and checks it. */
+    private fun detailWithTheMarketsMap(id: String, check: (Activity) -> Unit) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val config = FirebaseRemoteConfig.getInstance()
         config.setDefaultsAsync(mapOf<String, Any>("coupon_map_whitelist" to "market"))
         try {
             logIn(launch(StarterActivity::class.java))
-            val detail = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/1")))
-            val map = ViewModelProvider(detail as FragmentActivity).get(MapSectionViewModel::class.java).googleMap.googleMap
-            val markers = ReflectionHelpers.getField<List<Marker>>(map, "markers")
-            assertEquals(listOf("Market Marktplatz"), markers.map { it.title })
+            check(launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/$id"))))
         } finally {
             config.setDefaultsAsync(mapOf<String, Any>("coupon_map_whitelist" to ""))
         }
     }
 
     @Test
-    fun aPartnerOffTheMapsListShowsNoMap() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val config = FirebaseRemoteConfig.getInstance()
-        config.setDefaultsAsync(mapOf<String, Any>("coupon_map_whitelist" to "market"))
-        try {
-            logIn(launch(StarterActivity::class.java))
-            val detail = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/3")))
-            assertTrue("30 extra points" in texts(detail))
-            assertFalse(detail.findViewById<View>(R.id.coupon_map_name).isShown)
-            assertFalse(detail.findViewById<View>(R.id.coupon_map_frame).isShown)
-        } finally {
-            config.setDefaultsAsync(mapOf<String, Any>("coupon_map_whitelist" to ""))
-        }
+    fun withTheLocationTheDetailsMapShowsThePartnersBranches() = detailWithTheMarketsMap("1") { detail ->
+        val map = ViewModelProvider(detail as FragmentActivity).get(MapSectionViewModel::class.java).googleMap.googleMap
+        val markers = ReflectionHelpers.getField<List<Marker>>(map, "markers")
+        assertEquals(listOf("Market Marktplatz"), markers.map { it.title })
+    }
+
+    @Test
+    fun aPartnerOffTheMapsListShowsNoMap() = detailWithTheMarketsMap("3") { detail ->
+        assertTrue("30 extra points" in texts(detail))
+        assertFalse(detail.findViewById<View>(R.id.coupon_map_name).isShown)
+        assertFalse(detail.findViewById<View>(R.id.coupon_map_frame).isShown)
     }
 
     @Test
