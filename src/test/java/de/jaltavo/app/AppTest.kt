@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.work.impl.WorkManagerImpl
 import backend.Backend
 import com.google.firebase.FirebaseApp
+import de.greenrobot.event.EventBus
 import de.jaltavo.app.databinding.LoginMvvmActivityBinding
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -29,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 import java.io.File
 import java.net.URI
 import kotlin.concurrent.thread
@@ -50,11 +52,12 @@ abstract class AppTest {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
-    /** Each test's App sets up WorkManager and Firebase anew: the last test's ones are forgotten. */
+    /** Each test's App sets up WorkManager, Firebase and the event bus anew: no screen of the last test hears events. */
     @After
     fun forgetProcessSingletons() {
         WorkManagerImpl.setDelegate(null)
         FirebaseApp.clearInstancesForTest()
+        ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
     }
 
     companion object {

@@ -54,11 +54,10 @@ class CouponsTest : HostAppTest() {
 
     private val coupons get() = backend.members.getValue("1000000001").coupons
 
-    /** Each test starts with no coupon activated, and with no screen of an earlier test still hearing the app's events. */
+    /** Each test starts with no coupon activated. */
     @Before
     fun noCouponActivated() {
         coupons.forEach { it["couponStatus"] = 1 }
-        ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
     }
 
     private fun couponsSection(): Activity {
