@@ -390,7 +390,7 @@ class Backend(private val port: Int = 0) {
         "registertrusteddevice" -> member(request).let {
             if (it.trustedDevices.size >= MAX_TRUSTED_DEVICES) throw Fault("PBD-00012", "No more devices can be trusted")
             val id = UUID.randomUUID().toString()
-            it.trustedDevices += mapOf("memberDeviceIdentifier" to id, "deviceDisplayName" to request.string("deviceName"), "registeredAt" to SEED_DATE)
+            it.trustedDevices += mapOf("memberDeviceIdentifier" to id, "deviceDisplayName" to request.string("deviceName"), "registeredAt" to "2021-04-01T10:00:00+02:00")
             publicKeys[id] = request.map("publicKey").string("encodedKey").orEmpty()
             mapOf("memberDeviceIdentifier" to id, "membershipIdentifier" to it.id, "deviceSalt" to UUID.randomUUID().toString())
         }

@@ -19,6 +19,33 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.After
+import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesBackupOverviewFragmentBinding
+import backend.Backend
+import com.google.firebase.messaging.RemoteMessage
+import de.jaltavo.app.account.ui.changesecret.ChangeSecretActivity
+import de.jaltavo.app.push.firebaseconnection.PbFirebaseMessagingService
+import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesAuthenticateConfirmFragmentBinding
+import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesAuthenticateDenyFragmentBinding
+import java.util.Base64
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import androidx.databinding.ViewDataBinding
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
+import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesAuthenticationRecoveryChoiceFragmentBinding
+import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl
+import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBinding
+import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentBindingImpl
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import androidx.recyclerview.widget.RecyclerView
+import android.content.DialogInterface
+import android.widget.ImageButton
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import androidx.databinding.DataBindingUtil
 import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesOverviewFragmentBinding
 
@@ -52,12 +79,17 @@ class TrustedDevicesTest : SessionTest() {
         return activity
     }
 
+    /** Types [text] into the screen's field and presses [button], by default the screen's first button. */
+    private fun enter(activity: TrustedDevicesActivity, text: String?, button: View = first<Button>(activity)) {
+        first<EditText>(activity).setText(text)
+        idle()
+        button.performClick()
+        idle()
+    }
+
     private fun enterPhone(activity: TrustedDevicesActivity, number: String) {
         assertEquals(R.id.trusted_devices_phone_dest, screen(activity))
-        first<EditText>(activity).setText(number)
-        idle()
-        first<Button>(activity).performClick()
-        idle()
+        enter(activity, number)
     }
 
     @Test
@@ -99,29 +131,216 @@ class TrustedDevicesTest : SessionTest() {
         assertNotEquals(before, core.isFeatureEnabledInteractor()(TrustedDevicesFeature.MFA_ENABLED.feature).blockingGet())
     }
 
-    /** The overview of a member whose two-step login is active with another device. */
-    private fun overview(): Pair<TrustedDevicesActivity, TrustedDevicesOverviewFragmentBinding> {
-        logIn(launch(StarterActivity::class.java))
-        member.trustedDevices += mapOf("memberDeviceIdentifier" to "other", "deviceDisplayName" to "Other phone", "registeredAt" to "2021-04-01T10:00:00+0200")
+    /** The member's two-step login is active with the [devices] named, and has a recovery phone. */
+    private fun trustOtherDevices(vararg devices: String) {
+        member.trustedDevices += devices.map { mapOf("memberDeviceIdentifier" to it, "deviceDisplayName" to it, "registeredAt" to "2021-04-01T10:00:00+02:00") }
         member.recoveryPhoneNumber = "+491701234567"
+    }
+
+    /**
+     * From the overview of a member whose two-step login is active with other [devices], opens what [entry] leads to
+     * (its title: the device list; its footer: the backup; its hint: the deactivation).
+     */
+    private fun fromOverview(entry: (TrustedDevicesOverviewFragmentBinding) -> View, vararg devices: String = arrayOf("Other phone")): TrustedDevicesActivity {
+        logIn(launch(StarterActivity::class.java))
+        trustOtherDevices(*devices)
         val activity = open("mfa/startscreen") as TrustedDevicesActivity
         assertEquals(R.id.trusted_devices_overview_dest, screen(activity))
-        return activity to DataBindingUtil.getBinding(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        entry(binding(activity)).performClick()
+        idle()
+        return activity
     }
 
     @After
     fun noDevices() {
         member.trustedDevices.clear()
         member.recoveryPhoneNumber = null
+        backend.authorizationRequests.clear()
     }
 
     @Test
     fun theBackupShowsTheRecoveryPhoneObfuscated() {
-        val (activity, binding) = overview()
-        binding.footerText.performClick()
-        idle()
+        val activity = fromOverview({ it.footerText })
 
         assertEquals(R.id.trusted_devices_backup_overview_dest, screen(activity))
         assertTrue("+49********67" in texts(activity))
+    }
+
+    private fun dialogConfirm() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    @Test
+    fun theListShowsTheDevicesAndRemovesOneAfterTheConfirmDialog() {
+        val activity = fromOverview({ it.titleText }, "Old phone", "Tablet")
+        assertEquals(R.id.trusted_devices_list_dest, screen(activity))
+        assertTrue(texts(activity).containsAll(listOf("Old phone", "Tablet", "Added on April 1, 2021")))
+
+        first<ImageButton>(activity).performClick()
+        idle()
+        dialogConfirm()
+
+        assertEquals(listOf("Tablet"), member.trustedDevices.map { it["deviceDisplayName"] })
+        assertTrue(activity.getString(R.string.mfa_mgmt_listdevices_delete_success) in texts(activity))
+    }
+
+    @Test
+    fun theListShowsTheLimitWhenReached() {
+        val activity = fromOverview({ it.titleText }, "A", "B", "C", "D", "E")
+
+        assertTrue(activity.getString(R.string.trusted_devices_max_reached) in texts(activity))
+    }
+
+    @Test
+    fun deactivatingTwoStepLoginAfterConfirmingRemovesAllDevices() {
+        val activity = fromOverview({ it.hintText })
+        assertEquals(R.id.trusted_devices_deactivate_dest, screen(activity))
+        first<Button>(activity).performClick()
+        idle()
+        dialogConfirm()
+
+        assertTrue(member.trustedDevices.isEmpty())
+        assertTrue(activity.isFinishing)
+    }
+
+    /** Trusts this device from the list's add entry. */
+    private fun trustThisDevice(): TrustedDevicesActivity {
+        val activity = fromOverview({ it.titleText })
+        val list = first<RecyclerView>(activity)
+        (list.getChildAt(list.childCount - 1) as ViewGroup).getChildAt(0).performClick()
+        idle()
+        assertEquals(R.id.trusted_devices_add_device_dest, screen(activity))
+        first<Button>(activity).performClick()
+        idle()
+        return activity
+    }
+
+    @Test
+    fun addingThisDeviceFromTheListRegistersIt() {
+        trustThisDevice()
+
+        assertEquals(2, member.trustedDevices.size)
+        assertTrue(backend.publicKeys.getValue(member.trustedDevices.last()["memberDeviceIdentifier"] as String).contains("\"kty\":\"EC\""))
+    }
+
+    /** A login elsewhere that waits for a trusted device's answer. */
+    private fun pendingLogin(): Backend.AuthorizationRequest =
+        Backend.AuthorizationRequest(member.id, "request-1", Base64.getEncoder().encodeToString("challenge".toByteArray()), "Browser")
+            .also { backend.authorizationRequests["code-1"] = it }
+
+    @Test
+    fun aTrustedDevicePushOpensTheRequestAndConfirmSignsIt() {
+        trustThisDevice()
+        val request = pendingLogin()
+        Robolectric.setupService(PbFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage(mapOf("type" to "trustedDevice", "version" to "1")))
+        idle()
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val intent = generateSequence { app.nextStartedActivity }.last { it.component?.className == TrustedDevicesActivity::class.java.name }
+        val confirm = Robolectric.buildActivity(TrustedDevicesActivity::class.java, intent).setup().get()
+        idle()
+        assertEquals(R.id.trusted_devices_authenticate_confirm_dest, screen(confirm))
+        binding<TrustedDevicesAuthenticateConfirmFragmentBinding>(confirm).confirmButton.performClick()
+        idle()
+
+        assertEquals(1, request.response)
+        assertEquals(R.id.trusted_devices_authenticate_accept_dest, screen(confirm))
+    }
+
+    @Test
+    fun theRequestsLinkOpensTheRequestAndDenyOffersTheChangePassword() {
+        trustThisDevice()
+        val request = pendingLogin()
+        val confirm = open("mfa/getpendingauthorizationrequests") as TrustedDevicesActivity
+        assertEquals(R.id.trusted_devices_authenticate_confirm_dest, screen(confirm))
+        binding<TrustedDevicesAuthenticateConfirmFragmentBinding>(confirm).denyButton.performClick()
+        idle()
+        assertEquals(2, request.response)
+        assertEquals(R.id.trusted_devices_authenticate_deny_dest, screen(confirm))
+        binding<TrustedDevicesAuthenticateDenyFragmentBinding>(confirm).changePasswordButton.performClick()
+        idle()
+
+        assertEquals(ChangeSecretActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
+    }
+
+    private fun <T : ViewDataBinding> binding(activity: TrustedDevicesActivity): T =
+        DataBindingUtil.getBinding(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
+
+    /**
+     * Logs in while another device is trusted, turns from its pending approval to the recovery choice and chooses
+     * the [way] (the choice's first card: a letter; its second: an SMS).
+     */
+    private fun recoverBy(way: (TrustedDevicesAuthenticationRecoveryChoiceFragmentBinding) -> View): TrustedDevicesActivity {
+        trustOtherDevices("Other phone")
+        // The approval is polled on the computation scheduler; here it stays unanswered.
+        RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
+        val activity = logIn(launch(StarterActivity::class.java)) as TrustedDevicesActivity
+        assertEquals(R.id.trusted_devices_pending_authentication_dest, screen(activity))
+        first<Button>(activity).performClick()
+        idle()
+        assertEquals(R.id.trusted_devices_recovery_choice_dest, screen(activity))
+        way(binding(activity)).performClick()
+        idle()
+        return activity
+    }
+
+    @After
+    fun realClock() {
+        RxJavaPlugins.setComputationSchedulerHandler(null)
+    }
+
+    @Test
+    fun recoveryBySmsTakesTheCodeTheReceiverReads() {
+        val activity = recoverBy { it.secondCard }
+        assertEquals(R.id.trusted_devices_recovery_sms_dest, screen(activity))
+        val entry = binding<TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl>(activity)
+        // The binding's submitButton asks for a (new) code, its second button confirms the code.
+        entry.submitButton.performClick()
+        idle()
+        activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code: ${backend.lastConfirmationCode}"))
+        idle()
+        entry.submitButton2.performClick()
+        idle()
+
+        assertEquals(R.id.trusted_devices_recovery_success_dest, screen(activity))
+        assertTrue(backend.authorizationRequests.isEmpty())
+    }
+
+    @Test
+    fun recoveryByPostRefusesAWrongCodeAndTakesTheLettersCode() {
+        val activity = recoverBy { it.firstCard }
+        assertEquals(R.id.trusted_devices_recovery_post_dest, screen(activity))
+        binding<TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBinding>(activity).cancelButton.performClick()
+        idle()
+        assertEquals(R.id.trusted_devices_postal_code_requested_dest, screen(activity))
+        activity.onBackPressed()
+        idle()
+        binding<TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBinding>(activity).recoverByCardButton.performClick()
+        idle()
+        assertEquals(R.id.trusted_devices_postal_code_entry_dest, screen(activity))
+
+        enter(activity, "00000000", binding<TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentBindingImpl>(activity).submitButton)
+        assertEquals(R.id.trusted_devices_postal_code_entry_dest, screen(activity))
+
+        enter(activity, backend.lastConfirmationCode, binding<TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentBindingImpl>(activity).submitButton)
+        assertEquals(R.id.trusted_devices_recovery_success_dest, screen(activity))
+    }
+
+    @Test
+    fun theBackupEditsTheRecoveryPhoneAndRefusesAWrongNumber() {
+        val activity = fromOverview({ it.footerText })
+        binding<TrustedDevicesBackupOverviewFragmentBinding>(activity).statusText.performClick()
+        idle()
+        assertEquals(R.id.trusted_devices_edit_phone_dest, screen(activity))
+        enter(activity, "12ab")
+        assertEquals(R.id.trusted_devices_edit_phone_dest, screen(activity))
+        assertEquals("+491701234567", member.recoveryPhoneNumber)
+
+        enter(activity, "+49 171 7654321")
+        assertEquals("+49 171 7654321", member.recoveryPhoneNumber)
+        assertEquals(R.id.trusted_devices_backup_overview_dest, screen(activity))
     }
 }

@@ -16,6 +16,7 @@ import app.login.legacy.AliasSetupFunction;
 import app.login.legacy.CombineResponsesFunction;
 import app.login.legacy.LoginCountryLoader;
 import app.login.legacy.MemberInfoConsumer;
+import app.login.legacy.MembershipReferenceConsumer;
 
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
@@ -67,7 +68,8 @@ public class LoginRequirementsCountrySpecific {
                         .compose(transformers.applyErrorOperators())
                         .subscribeOn(Schedulers.io())
                         .doOnSuccess(new AliasBarcodeConsumer(this, user)),
-                MediaSessionCompat.f2(externalReferencesInteractor.fetchExternalReferences(EmptyList.INSTANCE, null)).subscribeOn(Schedulers.io()),
+                MediaSessionCompat.f2(externalReferencesInteractor.fetchExternalReferences(EmptyList.INSTANCE, null))
+                        .doOnSuccess(new MembershipReferenceConsumer(user)).subscribeOn(Schedulers.io()),
                 new CombineResponsesFunction(this)
                 )
                 .map(new AliasSetupFunction(this, user, loginMode))
