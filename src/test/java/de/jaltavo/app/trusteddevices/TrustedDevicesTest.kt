@@ -60,9 +60,12 @@ class TrustedDevicesTest : SessionTest() {
     private fun views(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
+    /** The shown views of type [T] on the current screen. */
+    private inline fun <reified T : View> shown(activity: TrustedDevicesActivity): List<T> =
+        views(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView()).filterIsInstance<T>().filter { it.isShown }
+
     /** The first shown view of type [T] on the current screen. */
-    private inline fun <reified T : View> first(activity: TrustedDevicesActivity): T =
-        views(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView()).filterIsInstance<T>().first { it.isShown }
+    private inline fun <reified T : View> first(activity: TrustedDevicesActivity): T = shown<T>(activity).first()
 
     /** Opens the enrolment from its link; its first step asks for the PIN again. Answers the screen after the relogin. */
     private fun enrolmentAfterRelogin(): TrustedDevicesActivity {
@@ -186,6 +189,14 @@ class TrustedDevicesTest : SessionTest() {
     }
 
     @Test
+    fun theOnlyTrustedDeviceCannotBeRemoved() {
+        val activity = fromOverview({ it.titleText })
+
+        assertTrue("Other phone" in texts(activity))
+        assertTrue(shown<ImageButton>(activity).isEmpty())
+    }
+
+    @Test
     fun theListShowsTheLimitWhenReached() {
         val activity = fromOverview({ it.titleText }, "A", "B", "C", "D", "E")
 
@@ -229,16 +240,21 @@ class TrustedDevicesTest : SessionTest() {
         Backend.AuthorizationRequest(member.id, "request-1", Base64.getEncoder().encodeToString("challenge".toByteArray()), "Browser")
             .also { backend.authorizationRequests["code-1"] = it }
 
+    /** Delivers a trustedDevice:1 push; answers the activity it starts, if any. */
+    private fun pushOfTrustedDevices(): Intent? {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.clearNextStartedActivities()
+        Robolectric.setupService(PbFirebaseMessagingService::class.java)
+            .onMessageReceived(RemoteMessage(mapOf("type" to "trustedDevice", "version" to "1")))
+        idle()
+        return app.nextStartedActivity
+    }
+
     @Test
     fun aTrustedDevicePushOpensTheRequestAndConfirmSignsIt() {
         trustThisDevice()
         val request = pendingLogin()
-        Robolectric.setupService(PbFirebaseMessagingService::class.java)
-            .onMessageReceived(RemoteMessage(mapOf("type" to "trustedDevice", "version" to "1")))
-        idle()
-        val app = shadowOf(RuntimeEnvironment.getApplication())
-        val intent = generateSequence { app.nextStartedActivity }.last { it.component?.className == TrustedDevicesActivity::class.java.name }
-        val confirm = Robolectric.buildActivity(TrustedDevicesActivity::class.java, intent).setup().get()
+        val confirm = Robolectric.buildActivity(TrustedDevicesActivity::class.java, pushOfTrustedDevices()).setup().get()
         idle()
         assertEquals(R.id.trusted_devices_authenticate_confirm_dest, screen(confirm))
         binding<TrustedDevicesAuthenticateConfirmFragmentBinding>(confirm).confirmButton.performClick()
@@ -246,6 +262,15 @@ class TrustedDevicesTest : SessionTest() {
 
         assertEquals(1, request.response)
         assertEquals(R.id.trusted_devices_authenticate_accept_dest, screen(confirm))
+    }
+
+    @Test
+    fun aTrustedDevicePushOnAnUntrustedDeviceOpensNothing() {
+        logIn(launch(StarterActivity::class.java))
+        trustOtherDevices("Other phone")
+        pendingLogin()
+
+        assertEquals(null, pushOfTrustedDevices())
     }
 
     @Test
