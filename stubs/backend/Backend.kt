@@ -430,7 +430,7 @@ class Backend(private val port: Int = 0) {
             shoppingContexts[reference] = partner!! to member.id
             mapOf("shoppingContextReference" to reference, "jumpToShopURL" to "${shop["jumpToShopURL"]}?sc=$reference")
         }
-        "getadvertisements" -> mapOf("advertisementListItem" to emptyList<Any>(), "resultSize" to 0)
+        "getadvertisements" -> mapOf("advertisementListItem" to listOf(mapOf("advertisementID" to "A1", "advertisementType" to 1)), "resultSize" to 1)
         "getbranches" -> mapOf("branchList" to branches)
         "getbranch" -> branches.firstOrNull {
             (it["branchInfo"] as Map<*, *>)["branchContext"] == request["branch"]
@@ -548,9 +548,29 @@ class Backend(private val port: Int = 0) {
             )
         )))))
         files["card_selection_$COUNTRY.json"] = """{"configurationItems":{"collect":[],"pay":[]}}"""
+        // Online shopping: a books shop with an offer and a tracked link ({MASK} takes the transaction id), an
+        // electronics shop with a partner app; the categories of the slider (rank order, only those in navigation).
+        shops += mapOf(
+            "partner" to mapOf("partnerShortName" to "alphabooks", "partnerDisplayName" to "Alpha Books"),
+            "partnerLogoIdentifier" to "alphabooks", "shopScore" to 2, "categoryShortNameListItem" to listOf("books"),
+            "incentivation" to mapOf("incentivationHeadline" to "2 points per euro"),
+            "keywords" to "novels, comics", "description" to "Books and e-books", "conditions" to "No points on gift cards",
+            "jumpToShopURL" to "https://alphabooks.example/go?tid={MASK}"
+        )
+        shops += mapOf(
+            "partner" to mapOf("partnerShortName" to "beta", "partnerDisplayName" to "Beta Electronics"),
+            "partnerLogoIdentifier" to "beta", "shopScore" to 3, "categoryShortNameListItem" to listOf("electronics"),
+            "incentivation" to mapOf("incentivationHeadline" to "1 point per euro"),
+            "keywords" to "phones", "description" to "Phones and laptops", "conditions" to "Points after delivery",
+            "jumpToShopURL" to "https://beta.example/",
+            "partnerAppListItem" to listOf(mapOf("jumpToApp" to 1, "warningText" to "Points only in the Beta app",
+                "appIdentifier" to "com.beta.shop", "jumpToShopURL" to "betashop://home"))
+        )
         files["digital_shops_$COUNTRY.json"] = json.toJson(mapOf("digitalShopListItem" to shops, "totalResultSize" to shops.size))
         shops.forEach { files["digital_shop_${(it["partner"] as Map<*, *>)["partnerShortName"]}_$COUNTRY.json"] = json.toJson(mapOf("digitalShop" to it)) }
-        files["category_items_$COUNTRY.json"] = """{"categoryListItem":[{"category":{"categoryShortName":"fashion","categoryDisplayName":"Fashion"},"rank":1,"inNavigation":1}]}"""
+        files["category_items_$COUNTRY.json"] = json.toJson(mapOf("categoryListItem" to listOf("fashion" to "Fashion", "books" to "Books", "electronics" to "Electronics", "toys" to "Toys").mapIndexed { i, (name, label) ->
+            mapOf("category" to mapOf("categoryShortName" to name, "categoryDisplayName" to label), "rank" to i + 1, "inNavigation" to if (name == "toys") 0 else 1)
+        }))
         // The feed of each user context: greeting, coupons, a teaser and two add-ons; and its teasers.
         for (context in listOf("dayathome", "onthego", "nightathome", "test")) {
             files["feed_structure_$context.json"] = """{"tileListItem":[""" +

@@ -12,7 +12,7 @@ class OnlineShoppingSearchLegacyViewModelObservable @Inject constructor() : Base
 
     /** The shops last jumped to, newest first. */
     @JvmField
-    var history: List<JtsHistoryEntry>? = null
+    var history: List<JtsHistoryEntry>? = emptyList()
 
     /** The shop the typed text is completed to. */
     @JvmField
