@@ -549,7 +549,8 @@ class Backend(private val port: Int = 0) {
         )))))
         files["card_selection_$COUNTRY.json"] = """{"configurationItems":{"collect":[],"pay":[]}}"""
         // Online shopping: a books shop with an offer and a tracked link ({MASK} takes the transaction id), an
-        // electronics shop with a partner app; the categories of the slider (rank order, only those in navigation).
+        // electronics shop with a partner app, a toys shop without a link; the categories of the slider (rank order,
+        // only those in navigation).
         shops += mapOf(
             "partner" to mapOf("partnerShortName" to "alphabooks", "partnerDisplayName" to "Alpha Books"),
             "partnerLogoIdentifier" to "alphabooks", "shopScore" to 2, "categoryShortNameListItem" to listOf("books"),
@@ -565,6 +566,10 @@ class Backend(private val port: Int = 0) {
             "jumpToShopURL" to "https://beta.example/",
             "partnerAppListItem" to listOf(mapOf("jumpToApp" to 1, "warningText" to "Points only in the Beta app",
                 "appIdentifier" to "com.beta.shop", "jumpToShopURL" to "betashop://home"))
+        )
+        shops += mapOf(
+            "partner" to mapOf("partnerShortName" to "gamma", "partnerDisplayName" to "Gamma Toys"),
+            "partnerLogoIdentifier" to "gamma", "shopScore" to 1, "categoryShortNameListItem" to listOf("toys"), "description" to "Toys"
         )
         files["digital_shops_$COUNTRY.json"] = json.toJson(mapOf("digitalShopListItem" to shops, "totalResultSize" to shops.size))
         shops.forEach { files["digital_shop_${(it["partner"] as Map<*, *>)["partnerShortName"]}_$COUNTRY.json"] = json.toJson(mapOf("digitalShop" to it)) }

@@ -66,7 +66,7 @@ class OnlineShoppingTest : HostAppTest() {
     }
 
     /** Taps the jump to shop button (the detail list's second row) of the shop [detail] shows; answers the intent it starts. */
-    private fun jumpToShop(detail: Activity): Intent {
+    private fun jumpToShop(detail: Activity): Intent? {
         val list = views(detail.window.decorView).filterIsInstance<RecyclerView>().single()
         list.scrollToPosition(1)
         idle()
@@ -93,7 +93,7 @@ class OnlineShoppingTest : HostAppTest() {
         assertEquals(3, views(home.window.decorView).filterIsInstance<RecyclerView>().last { list -> views(list).any { (it as? TextView)?.text == "Fashion" } }.adapter!!.itemCount)
         assertTrue(texts.toString(), "Online coupons" in texts)
         val shops = texts.subList(texts.indexOf("All shops"), texts.size)
-        assertEquals(listOf("A", "2 points per euro", "B", "1 point per euro", "O"), shops.subList(1, 6))
+        assertEquals(listOf("A", "2 points per euro", "B", "1 point per euro", "G", "O"), shops.subList(1, 7))
     }
 
     @Test
@@ -122,7 +122,7 @@ class OnlineShoppingTest : HostAppTest() {
         assertEquals(OnlineShoppingDetailActivity::class.java, detail.javaClass)
         assertTrue(texts(detail).containsAll(listOf("Alpha Books", "Books and e-books", "Go to Alpha Books", "No points on gift cards")))
 
-        val browser = jumpToShop(detail)
+        val browser = jumpToShop(detail)!!
         val uri = browser.getParcelableExtra<InAppBrowserIntentConfig>("PARAM_CONFIG")!!.uri.toString()
         assertTrue(uri, Regex("https://alphabooks\\.example/go\\?tid=a_[0-9a-f-]{36}").matches(uri))
         // The shop now leads the history that the search lists before anything is typed
@@ -136,7 +136,15 @@ class OnlineShoppingTest : HostAppTest() {
         logIn(launch(StarterActivity::class.java))
         val detail = open("shopping/detail/beta")
         assertTrue(texts(detail).containsAll(listOf("Open the Beta Electronics app", "Points only in the Beta app")))
-        assertEquals("betashop://home", jumpToShop(detail).dataString)
+        assertEquals("betashop://home", jumpToShop(detail)!!.dataString)
+    }
+
+    @Test
+    fun aShopWithoutALinkShowsTheErrorAndOpensNothing() {
+        logIn(launch(StarterActivity::class.java))
+        val detail = open("shopping/detail/gamma")
+        assertEquals(null, jumpToShop(detail))
+        assertTrue("This shop cannot be opened right now." in texts(detail))
     }
 
     @Test
