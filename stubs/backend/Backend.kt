@@ -288,6 +288,8 @@ class Backend(private val port: Int = 0) {
             emptyMap<String, Any?>()
         }
         "getmember" -> member(request).let {
+            // A member who lacks a required consent is refused until it is given.
+            if (REQUIRED_CONSENTS.any { name -> it.consents[name] != 1 }) throw Fault("CDM-00010", "A required consent is missing")
             mapOf(
                 "masterInfo" to it.masterInfo, "postalAddress" to it.postalAddress, "contactInfo" to it.contactInfo,
                 "assignedAlias" to listOf(mapOf("alias" to it.cardNumber, "aliasType" to 1)), "subProgram" to 0
@@ -382,7 +384,7 @@ class Backend(private val port: Int = 0) {
             entitlementGroups(null, entitlements.filter { it["entitlementShortName"] in request.list("entitlementShortNameListItem") }.map { it["entitlementGroup"] }.distinct())
         "getrenewedentitlements" -> entitlementGroups(member(request), request.list("entitlementGroupListItem"), missingOnly = true)
         "getmissingentitlements" -> member(request).let { member ->
-            entitlementGroups(member, entitlements.filter { (member.consents[it["entitlementShortName"]] ?: 0) != 1 }.map { it["entitlementGroup"] }.distinct(), missingOnly = true)
+            mapOf("entitlementListItem" to consents(member, emptyList()).filter { it["entitlementShortName"] in REQUIRED_CONSENTS && it["entitlementConsentStatus"] != 1 })
         }
         "getmfadashboard" -> member(request).let {
             mapOf("mfastatus" to if (it.trustedDevices.isEmpty()) MFA_INACTIVE else MFA_ACTIVE, "trustedDevices" to it.trustedDevices, "recoveryPhoneNumber" to obfuscated(it.recoveryPhoneNumber))
@@ -483,6 +485,7 @@ class Backend(private val port: Int = 0) {
                     "receiptNumber" to "R$i",
                     "alias" to mapOf("alias" to "1234567890"),
                     "eventCategory" to 1,
+                    "eventDetailsSupported" to 1,
                     "accountTransactionDetails" to listOf(mapOf(
                         "description" to "Purchase $i", "value" to mapOf("loyaltyAmount" to 100 * i, "loyaltyUnitType" to 1),
                         "bookingDate" to "2021-04-0${i}T10:00:00+0200"
@@ -501,10 +504,14 @@ class Backend(private val port: Int = 0) {
                     "multiUsageInformation" to mapOf("usageType" to 1, "numUsageMax" to 1, "numUsageCurrent" to 0)
                 )
             }.toMutableList(),
-            consents = mutableMapOf("APP_USAGE" to 1, "ONLINE_MARKETING" to 0)
+            consents = mutableMapOf("APP_USAGE" to 1, "TERMS" to 1, "ONLINE_MARKETING" to 0)
         )
+        members["1000000002"] = members.getValue("1000000001").run {
+            Member("1000000002", "2345678901", "ben@example.com", pin, password, masterInfo.toMutableMap(), postalAddress.toMutableMap(),
+                mutableMapOf("emailAddress" to mapOf("emailAddress" to "ben@example.com")), 0.0, mutableListOf(), mutableListOf(), mutableMapOf("APP_USAGE" to 1))
+        }
         entitlements += listOf("APP_USAGE" to "PROGRAM", "APP_USAGE_DE" to "PROGRAM", "ONLINE_MARKETING" to "ONLINE_MARKETING", "PAY" to "PAY",
-            "EMAIL" to "EMAIL", "MarketingPermission" to "MARKETING").map { (name, group) ->
+            "EMAIL" to "EMAIL", "MarketingPermission" to "MARKETING", "TERMS" to "PROGRAM").map { (name, group) ->
             mapOf(
                 "entitlementShortName" to name, "entitlementDisplayName" to name.lowercase().replace('_', ' '),
                 "entitlementDescription" to "Consent to $name", "entitlementVersion" to 1, "entitlementGroup" to group,
@@ -571,6 +578,8 @@ class Backend(private val port: Int = 0) {
         const val PASSWORD = "mobileapp"
         /** Wrong secrets after which a captcha is asked. */
         private const val MAX_FAILURES = 3
+        /** The consents without which the programme refuses a member's calls (CDM-00010): its terms. */
+        private val REQUIRED_CONSENTS = setOf("TERMS")
         private val BASIC_AUTH = "Basic " + Base64.getEncoder().encodeToString("$USER:$PASSWORD".toByteArray(Charsets.ISO_8859_1))
         private val SERVICE_PATH = Regex("/v1/json/(\\w+)$")
         /** The feed structure and teaser files, whatever the sub-program folder before them. */

@@ -1,24 +1,25 @@
 package de.jaltavo.app.account
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import de.jaltavo.app.AppTest
+import de.jaltavo.app.account.databinding.AccountChangeDataActivityBinding
 import de.jaltavo.app.account.databinding.AccountChangeSecretActivityBinding
 import de.jaltavo.app.account.ui.changedata.ChangeDataActivity
 import de.jaltavo.app.account.ui.changesecret.ChangeSecretActivity
 import de.jaltavo.app.account.ui.myaccount.MyAccountActivity
 import de.jaltavo.app.accountbalance.ui.AccountBalanceListActivity
 import de.jaltavo.app.accountbalance.ui.accountbalancedetails.AccountBalanceDetailActivity
+import de.jaltavo.app.accountbalance.ui.transactions.details.AccountBalanceTransactionDetailsActivity
 import de.jaltavo.app.accountbalance.ui.transactions.list.item.AccountBalanceTransactionsPaybackListAdapter
+import de.jaltavo.app.reward.ui.drawer.RewardDrawerBannerSliderAdapter
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.ui.contactform.ContactFormLegacyActivity
+import de.jaltavo.app.ui.login.SessionTest
 import com.google.android.material.textfield.TextInputLayout
 import de.jaltavo.core.assetswebcontent.AssetsWebContentLegacyActivity
 import mx.payback.client.android.R
@@ -26,10 +27,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-class AccountTest : AppTest() {
+class AccountTest : SessionTest() {
 
-    private fun open(link: String): Activity = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://$link")))
+    private fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList<RecyclerView>()) +
+        if (view is ViewGroup) (0 until view.childCount).flatMap { lists(view.getChildAt(it)) } else emptyList()
+
+    private fun inputs(view: View): List<TextInputLayout> = when (view) {
+        is TextInputLayout -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { inputs(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     private fun <T : ViewDataBinding> binding(activity: Activity): T =
         DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
@@ -89,8 +98,6 @@ class AccountTest : AppTest() {
 
         val transactions = open("accountbalance/payback")
         assertEquals(AccountBalanceListActivity::class.java, transactions.javaClass)
-        fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList<RecyclerView>()) +
-            if (view is ViewGroup) (0 until view.childCount).flatMap { lists(view.getChildAt(it)) } else emptyList()
         // A header and the member's three transactions
         assertEquals(4, lists(transactions.window.decorView).single { it.adapter is AccountBalanceTransactionsPaybackListAdapter }.adapter!!.itemCount)
     }
@@ -102,5 +109,56 @@ class AccountTest : AppTest() {
         val balance = open("accountbalance/detail")
         assertEquals(AccountBalanceDetailActivity::class.java, balance.javaClass)
         assertTrue(texts(balance).contains("1,250 points"))
+    }
+
+    @Test
+    fun changedDataIsSavedAndReadBackAndAnInvalidEntryShowsItsError() {
+        logIn(launch(StarterActivity::class.java))
+        val changeData = open("more/datachange")
+        fun input(text: String) = inputs(changeData.window.decorView).single { it.editText!!.text.toString() == text || it.error == text }
+        val save = binding<AccountChangeDataActivityBinding>(changeData).toolbar.menu.findItem(R.id.action_save)
+
+        // The seeded member has no district or phone numbers: the form shows their errors and can't be saved.
+        input("Please enter your district.").editText!!.setText("Centro")
+        input("Please enter a valid phone number.").editText!!.setText("+525512345678")
+        input("Please enter a valid mobile number.").editText!!.setText("+525587654321")
+        val zipCode = input("80331")
+        zipCode.editText!!.setText("8033")
+        idle()
+        assertEquals(changeData.getString(R.string.mypayback_error_no_postal_code), zipCode.error)
+        assertFalse(save.isVisible)
+
+        zipCode.editText!!.setText("80333")
+        input("Hauptstrasse").editText!!.setText("Marktplatz")
+        idle()
+        assertTrue(save.isVisible)
+        shadowOf(changeData).clickMenuItem(R.id.action_save)
+        idle()
+        assertEquals("80333", backend.members.getValue("1000000001").postalAddress["zipCode"])
+        assertTrue(texts(open("more/datachange")).containsAll(listOf("Marktplatz", "80333", "Centro", "+525512345678")))
+    }
+
+    @Test
+    fun aTransactionOpensItsDetails() {
+        logIn(launch(StarterActivity::class.java))
+        val transactions = open("accountbalance/payback")
+        val list = lists(transactions.window.decorView).single { it.adapter is AccountBalanceTransactionsPaybackListAdapter }
+        // The list gets no height under Robolectric: its first transaction's row is made and bound as the list would.
+        val adapter = list.adapter!!
+        adapter.createViewHolder(list, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }.itemView.performClick()
+
+        val details = follow(transactions)
+        assertEquals(AccountBalanceTransactionDetailsActivity::class.java, details.javaClass)
+        assertTrue(texts(details).containsAll(listOf("Market", "Purchase 1", "+100 points")))
+    }
+
+    @Test
+    fun theRewardDrawerShowsItsBannersAndCategories() {
+        logIn(launch(StarterActivity::class.java))
+        val transactions = open("accountbalance/payback")
+
+        assertTrue(texts(transactions).containsAll(listOf("You have 1,250P points", "Rewards", "Travel", "Home", "To the reward shop")))
+        val banners = lists(transactions.window.decorView).firstNotNullOf { it.adapter as? RewardDrawerBannerSliderAdapter }
+        assertEquals(listOf("https://rewards.example/banner1", "https://rewards.example/banner2"), banners.pages.map { it.targetUrl }.distinct())
     }
 }

@@ -1,31 +1,36 @@
 package de.jaltavo.app.entitlement
 
 import android.app.Activity
-import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import de.jaltavo.app.AppTest
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.entitlement.ui.newsletter.NewsletterPermissionActivity
 import de.jaltavo.app.entitlement.ui.renewed.RenewedPermissionActivity
 import de.jaltavo.app.ui.accountoverview.MyAccountPermissionLegacyActivity
 import de.jaltavo.app.ui.accountoverview.MyAccountPermissionView
+import de.jaltavo.app.ui.login.SessionTest
+import de.jaltavo.app.entitlement.ui.EntitlementMissingActivity
+import de.jaltavo.app.databinding.EntitlementActivityBinding
+import de.jaltavo.app.main.ui.MainActivity
+import de.jaltavo.app.ui.login.LoginActivity
+import androidx.databinding.DataBindingUtil
 import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-class EntitlementTest : AppTest() {
-
-    private fun open(link: String): Activity = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://$link")))
+class EntitlementTest : SessionTest() {
 
     private fun permissionViews(view: View): List<MyAccountPermissionView> = when (view) {
         is MyAccountPermissionView -> listOf(view).filter { it.visibility == View.VISIBLE }
         is ViewGroup -> (0 until view.childCount).flatMap { permissionViews(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    private fun missingConsent(activity: Activity): EntitlementActivityBinding =
+        DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
     @Test
     fun myAccountPermissionsListTheConsentsAndSaveASwitchedOne() {
@@ -55,5 +60,28 @@ class EntitlementTest : AppTest() {
         val newsletter = open("consent_renewed?group=email")
         assertEquals(NewsletterPermissionActivity::class.java, newsletter.javaClass)
         assertTrue(texts(newsletter).contains("Save e-mail and get the newsletter"))
+    }
+
+    @Test
+    fun aMemberWithoutARequiredConsentIsAskedForItAndGetsOnOnceGranted() {
+        val missing = logIn(launch(StarterActivity::class.java), "ben@example.com")
+        assertEquals(EntitlementMissingActivity::class.java, missing.javaClass)
+
+        missingConsent(missing).agreeButton.button.performClick()
+        idle()
+        assertEquals(1, backend.members.getValue("1000000002").consents["TERMS"])
+        assertTrue(missing.isFinishing)
+        assertEquals(MainActivity::class.java, launch(StarterActivity::class.java).javaClass)
+    }
+
+    @Test
+    fun refusingTheMissingConsentLogsOut() {
+        backend.members.getValue("1000000002").consents.remove("TERMS")
+        val missing = logIn(launch(StarterActivity::class.java), "ben@example.com")
+
+        missingConsent(missing).logoutButton.button.performClick()
+        idle()
+        assertFalse(userManager.isLoggedIn)
+        assertEquals(LoginActivity::class.java, launch(StarterActivity::class.java).javaClass)
     }
 }
