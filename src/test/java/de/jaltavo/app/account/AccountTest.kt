@@ -157,7 +157,7 @@ class AccountTest : SessionTest() {
         logIn(launch(StarterActivity::class.java))
         val transactions = open("accountbalance/payback")
 
-        assertTrue(texts(transactions).containsAll(listOf("You have 1,250P points", "Rewards", "Travel", "Home", "To the reward shop")))
+        assertTrue(texts(transactions).toString(), texts(transactions).containsAll(listOf("You have 1,250P points", "Rewards", "Travel", "Home", "To the reward shop")))
         val banners = lists(transactions.window.decorView).firstNotNullOf { it.adapter as? RewardDrawerBannerSliderAdapter }
         assertEquals(listOf("https://rewards.example/banner1", "https://rewards.example/banner2"), banners.pages.map { it.targetUrl }.distinct())
     }

@@ -11,6 +11,7 @@ import de.jaltavo.app.ui.accountoverview.MyAccountPermissionView
 import de.jaltavo.app.ui.login.SessionTest
 import de.jaltavo.app.entitlement.ui.EntitlementMissingActivity
 import de.jaltavo.app.databinding.EntitlementActivityBinding
+import de.jaltavo.app.databinding.RenewedPermissionFragmentBinding
 import de.jaltavo.app.main.ui.MainActivity
 import de.jaltavo.app.ui.login.LoginActivity
 import androidx.databinding.DataBindingUtil
@@ -46,20 +47,29 @@ class EntitlementTest : SessionTest() {
     }
 
     @Test
-    fun theRenewedConsentLinkShowsThePartnersConsents() {
+    fun theRenewedConsentLinkShowsThePartnersConsentAndAcceptingSavesIt() {
         logIn(launch(StarterActivity::class.java))
 
-        val renewed = open("consent_renewed?group=ONLINE_MARKETING")
-        assertEquals(RenewedPermissionActivity::class.java, renewed.javaClass)
+        val renewed = open("consent_renewed?group=ONLINE_MARKETING") as RenewedPermissionActivity
+        assertEquals("online marketing", renewed.title)
+        assertTrue(texts(renewed).any { it.trim() == "Legal text of ONLINE_MARKETING" })
+        DataBindingUtil.getBinding<RenewedPermissionFragmentBinding>(renewed.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView())!!
+            .primaryButton.button.performClick()
+        idle()
+        assertEquals(1, backend.members.getValue("1000000001").consents["ONLINE_MARKETING"])
+        assertTrue(renewed.isFinishing)
     }
 
     @Test
-    fun theNewsletterLinkAsksForTheEmailConsent() {
+    fun theNewsletterLinkOptsInWithTheEmailConsent() {
         logIn(launch(StarterActivity::class.java))
 
         val newsletter = open("consent_renewed?group=email")
         assertEquals(NewsletterPermissionActivity::class.java, newsletter.javaClass)
-        assertTrue(texts(newsletter).contains("Save e-mail and get the newsletter"))
+        assertTrue(texts(newsletter).any { it.trim() == "Legal text of EMAIL" })
+        click(newsletter, "Get the newsletter")
+        assertEquals(1, backend.members.getValue("1000000001").consents["EMAIL"])
+        assertTrue(texts(open("nlpermissionlegal")).contains("Newsletter consent"))
     }
 
     @Test
