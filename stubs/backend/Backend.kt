@@ -481,14 +481,14 @@ class Backend(private val port: Int = 0) {
             transactions = (1..3).map { i ->
                 mapOf(
                     "partner" to mapOf("partnerShortName" to "market", "partnerDisplayName" to "Market"),
-                    "effectiveDate" to "2021-04-0${i}T10:00:00+0200",
+                    "effectiveDate" to "2021-04-0${i}T10:00:00+02:00",
                     "receiptNumber" to "R$i",
                     "alias" to mapOf("alias" to "1234567890"),
                     "eventCategory" to 1,
                     "eventDetailsSupported" to 1,
                     "accountTransactionDetails" to listOf(mapOf(
                         "description" to "Purchase $i", "value" to mapOf("loyaltyAmount" to 100 * i, "loyaltyUnitType" to 1),
-                        "bookingDate" to "2021-04-0${i}T10:00:00+0200"
+                        "bookingDate" to "2021-04-0${i}T10:00:00+02:00"
                     ))
                 )
             }.toMutableList(),
