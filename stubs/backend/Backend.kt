@@ -541,7 +541,7 @@ class Backend(private val port: Int = 0) {
         files["reward_drawer_$COUNTRY.json"] = json.toJson(mapOf("configurationItems" to mapOf("rewardsDrawer" to listOf(mapOf(
             "purpose" to "default",
             "filter" to mapOf(
-                "validity" to mapOf("validFrom" to "2021-01-01T00:00:00+0100", "validTo" to "2030-12-31T23:59:59+0100"),
+                "validity" to mapOf("validFrom" to "2021-01-01T00:00:00+01:00", "validTo" to "2030-12-31T23:59:59+01:00"),
                 "pointsRedeemable" to mapOf("pointsMin" to 0, "pointsMax" to Int.MAX_VALUE),
                 "pointsExpiring" to mapOf("pointsMin" to 0, "pointsMax" to Int.MAX_VALUE)
             ),

@@ -16,6 +16,9 @@ import de.jaltavo.app.accountbalance.ui.AccountBalanceListActivity
 import de.jaltavo.app.accountbalance.ui.accountbalancedetails.AccountBalanceDetailActivity
 import de.jaltavo.app.accountbalance.ui.transactions.details.AccountBalanceTransactionDetailsActivity
 import de.jaltavo.app.accountbalance.ui.transactions.list.item.AccountBalanceTransactionsPaybackListAdapter
+import de.jaltavo.app.reward.databinding.RewardDrawerFragmentBinding
+import de.jaltavo.app.reward.ui.drawer.RewardDrawerBannerSliderAdapter
+import de.jaltavo.app.reward.ui.drawer.RewardDrawerCategorySliderAdapter
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.ui.contactform.ContactFormLegacyActivity
 import de.jaltavo.app.ui.login.SessionTest
@@ -149,5 +152,20 @@ class AccountTest : SessionTest() {
         val details = follow(transactions)
         assertEquals(AccountBalanceTransactionDetailsActivity::class.java, details.javaClass)
         assertTrue(texts(details).containsAll(listOf("Market", "Purchase 1", "April 1, 2021", "+100 points")))
+    }
+
+    @Test
+    fun theRewardDrawerShowsItsBannersAndCategories() {
+        logIn(launch(StarterActivity::class.java))
+        val transactions = open("accountbalance/payback") as AccountBalanceListActivity
+
+        // The sheet hides while the list shows its last row: the drawer's own views are read.
+        val drawer = DataBindingUtil.getBinding<RewardDrawerFragmentBinding>(
+            transactions.supportFragmentManager.findFragmentById(R.id.bottom_sheet_fragment_container)!!.requireView())!!
+        assertEquals(listOf("You have 1,250P points", "Rewards", "To the reward shop"),
+            listOf(drawer.headlineText, drawer.title, drawer.actionButton).map { it.text.toString() })
+        assertEquals(listOf("Travel", "Home"), (drawer.recyclerView.adapter as RewardDrawerCategorySliderAdapter).categories.map { it.name })
+        val banners = drawer.viewPager.adapter as RewardDrawerBannerSliderAdapter
+        assertEquals(listOf("https://rewards.example/banner1", "https://rewards.example/banner2"), banners.pages.map { it.targetUrl }.distinct())
     }
 }
