@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import de.jaltavo.app.account.databinding.AccountChangeDataActivityBinding
 import de.jaltavo.app.account.databinding.AccountChangeSecretActivityBinding
+import de.jaltavo.app.account.databinding.AccountMyAccountActivityBinding
 import de.jaltavo.app.account.ui.changedata.ChangeDataActivity
 import de.jaltavo.app.account.ui.changesecret.ChangeSecretActivity
 import de.jaltavo.app.account.ui.myaccount.MyAccountActivity
@@ -20,6 +21,11 @@ import de.jaltavo.app.reward.databinding.RewardDrawerFragmentBinding
 import de.jaltavo.app.reward.ui.drawer.RewardDrawerBannerSliderAdapter
 import de.jaltavo.app.reward.ui.drawer.RewardDrawerCategorySliderAdapter
 import de.jaltavo.app.deeplinks.StarterActivity
+import de.jaltavo.app.main.ui.MainActivity
+import de.jaltavo.app.ui.login.LoginActivity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import de.jaltavo.app.ui.contactform.ContactFormLegacyActivity
 import de.jaltavo.app.ui.login.SessionTest
 import com.google.android.material.textfield.TextInputLayout
@@ -77,6 +83,28 @@ class AccountTest : SessionTest() {
         binding.submitButton.button.performClick()
         idle()
         assertEquals("4321", backend.members.getValue("1000000001").pin)
+    }
+
+    @Test
+    fun afterAPasswordChangeTheMemberLogsInWithTheNewPasswordAndNotTheOld() {
+        logIn(launch(StarterActivity::class.java))
+        try {
+            val changePassword = binding<AccountChangeSecretActivityBinding>(open("more/secretchangepassword"))
+            changePassword.input1.setText("newsecret9")
+            changePassword.input2.setText("newsecret9")
+            changePassword.submitButton.button.performClick()
+            idle()
+            binding<AccountMyAccountActivityBinding>(open("more/mypayback")).resetView.performClick()
+            idle()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+
+            val login = logIn(launch(StarterActivity::class.java))
+            assertEquals(LoginActivity::class.java, login.javaClass)
+            assertEquals(MainActivity::class.java, logIn(login, secret = "newsecret9").javaClass)
+        } finally {
+            backend.members.getValue("1000000001").password = "secret12"
+        }
     }
 
     @Test
