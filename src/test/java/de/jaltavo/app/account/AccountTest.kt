@@ -27,6 +27,8 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import de.jaltavo.app.ui.contactform.ContactFormLegacyActivity
+import de.jaltavo.app.ui.accountoverview.MyAccountPermissionLegacyActivity
+import de.jaltavo.app.inappbrowser.ui.InAppBrowserActivity
 import de.jaltavo.app.ui.login.SessionTest
 import com.google.android.material.textfield.TextInputLayout
 import de.jaltavo.core.assetswebcontent.AssetsWebContentLegacyActivity
@@ -61,6 +63,9 @@ class AccountTest : SessionTest() {
         assertTrue(texts(changeData).containsAll(listOf("anna@example.com", "Muenchen")))
         assertEquals(ChangeSecretActivity::class.java, open("more/secretchangepin").javaClass)
         assertEquals(ContactFormLegacyActivity::class.java, open("more/contactform").javaClass)
+        assertEquals(MyAccountPermissionLegacyActivity::class.java, open("more/permissions").javaClass)
+        assertEquals(InAppBrowserActivity::class.java, open("more/help").javaClass)
+        assertEquals(InAppBrowserActivity::class.java, open("terms_payback").javaClass)
         assertEquals(AssetsWebContentLegacyActivity::class.java, open("imprint").javaClass)
         assertEquals(AssetsWebContentLegacyActivity::class.java, open("more/licenses").javaClass)
     }
