@@ -114,6 +114,10 @@ abstract class AppTest {
             return activity
         }
 
+        /** [view] and the views in its tree, in the order of the views. */
+        fun views(view: View): List<View> =
+            listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
         /** The texts that the activity shows, in the order of its views. */
         fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 

@@ -156,12 +156,6 @@ class CoreTest : AppTest() {
         assertEquals(AccountBalanceDetailActivity::class.java, launch(StarterActivity::class.java, link).javaClass)
     }
 
-    private fun <T : View> Activity.find(type: Class<T>, view: View = window.decorView): T? = when {
-        type.isInstance(view) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(type, view.getChildAt(it)) }
-        else -> null
-    }
-
     @Test
     fun aBaseScreenShowsItsLayoutItsSnackbarsAndItsProgressDialog() {
         val login = launch(StarterActivity::class.java) as AppCompatActivity
@@ -191,7 +185,7 @@ class CoreTest : AppTest() {
         assertTrue(button.isEnabled)
 
         val explanation = LayoutInflater.from(login).inflate(R.layout.trusted_devices_explanation_fragment, null)
-        val steps = login.find(StepIndicatorView::class.java, explanation)!!
+        val steps = views(explanation).filterIsInstance<StepIndicatorView>().first()
         steps.entity = StepIndicatorView.Entity(3, 1)
         assertEquals(5, steps.childCount)
         assertEquals(1f, steps.getChildAt(2).alpha)

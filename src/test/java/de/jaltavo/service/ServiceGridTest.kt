@@ -1,7 +1,5 @@
 package de.jaltavo.service
 
-import android.view.View
-import android.view.ViewGroup
 import de.jaltavo.app.accountbalance.ui.AccountBalanceListActivity
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.inappbrowser.ui.InAppBrowserActivity
@@ -17,18 +15,12 @@ import org.robolectric.Shadows.shadowOf
 
 class ServiceGridTest : SessionTest() {
 
-    private fun tiles(view: View): List<TileServiceItemView> = when (view) {
-        is TileServiceItemView -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { tiles(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun theMoreSectionShowsEachServicesTileAndATapOpensIt() {
         val main = logIn(launch(StarterActivity::class.java)) as MainActivity
         main.binding.bottomNavigation.selectedItemId = R.id.main_more_dest
         idle()
-        val opened = tiles(main.window.decorView).associate { tile ->
+        val opened = views(main.window.decorView).filterIsInstance<TileServiceItemView>().associate { tile ->
             tile.binding.cardView.performClick()
             tile.entity.name to shadowOf(main).nextStartedActivity.component!!.className
         }

@@ -41,15 +41,6 @@ import org.robolectric.Shadows.shadowOf
 
 class AccountTest : SessionTest() {
 
-    private fun lists(view: View): List<RecyclerView> = (if (view is RecyclerView) listOf(view) else emptyList<RecyclerView>()) +
-        if (view is ViewGroup) (0 until view.childCount).flatMap { lists(view.getChildAt(it)) } else emptyList()
-
-    private fun inputs(view: View): List<TextInputLayout> = when (view) {
-        is TextInputLayout -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { inputs(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun <T : ViewDataBinding> binding(activity: Activity): T =
         DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
@@ -134,7 +125,7 @@ class AccountTest : SessionTest() {
         val transactions = open("accountbalance/payback")
         assertEquals(AccountBalanceListActivity::class.java, transactions.javaClass)
         // A header and the member's three transactions
-        assertEquals(4, lists(transactions.window.decorView).single { it.adapter is AccountBalanceTransactionsPaybackListAdapter }.adapter!!.itemCount)
+        assertEquals(4, views(transactions.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter is AccountBalanceTransactionsPaybackListAdapter }.adapter!!.itemCount)
     }
 
     @Test
@@ -150,7 +141,7 @@ class AccountTest : SessionTest() {
     fun changedDataIsSavedAndReadBackAndAnInvalidEntryShowsItsError() {
         logIn(launch(StarterActivity::class.java))
         val changeData = open("more/datachange")
-        fun input(text: String) = inputs(changeData.window.decorView).single { it.editText!!.text.toString() == text || it.error == text }
+        fun input(text: String) = views(changeData.window.decorView).filterIsInstance<TextInputLayout>().single { it.editText!!.text.toString() == text || it.error == text }
         val save = binding<AccountChangeDataActivityBinding>(changeData).toolbar.menu.findItem(R.id.action_save)
 
         // The seeded member has no district or phone numbers: the form shows their errors and can't be saved.
@@ -177,7 +168,7 @@ class AccountTest : SessionTest() {
     fun aTransactionOpensItsDetails() {
         logIn(launch(StarterActivity::class.java))
         val transactions = open("accountbalance/payback")
-        val list = lists(transactions.window.decorView).single { it.adapter is AccountBalanceTransactionsPaybackListAdapter }
+        val list = views(transactions.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter is AccountBalanceTransactionsPaybackListAdapter }
         // The list gets no height under Robolectric: its first transaction's row is made and bound as the list would.
         val adapter = list.adapter!!
         adapter.createViewHolder(list, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }.itemView.performClick()

@@ -2,8 +2,6 @@ package de.jaltavo.app.cardselection
 
 import android.content.ClipboardManager
 import android.graphics.drawable.BitmapDrawable
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import de.jaltavo.app.cardselection.databinding.CardSelectionFragmentBinding
@@ -16,12 +14,6 @@ import org.junit.Test
 
 class CardSelectionTest : SessionTest() {
 
-    private fun textView(view: View, text: String): TextView? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { textView(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
-
     @Test
     fun theCardButtonAndTheCollectLinkShowTheNumberAsABarcodeAtFullBrightnessAndTheLabelCopiesIt() {
         val main = logIn(launch(StarterActivity::class.java)) as MainActivity
@@ -30,7 +22,7 @@ class CardSelectionTest : SessionTest() {
             assertEquals(1f, card.window.attributes.screenBrightness)
             // The barcode with its number, and the drawer's number
             assertTrue(texts(card).toString(), texts(card).containsAll(listOf("1234567890", "123 456 7890")))
-            val label = textView(card.window.decorView, "Card number 123 456 7890")!!
+            val label = views(card.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "Card number 123 456 7890" }
             val barcode = DataBindingUtil.findBinding<CardSelectionFragmentBinding>(label)!!.barCodeImage.drawable as BitmapDrawable
             assertTrue(barcode.bitmap.width > 0)
 

@@ -24,12 +24,6 @@ import org.robolectric.Shadows.shadowOf
 
 class EntitlementTest : SessionTest() {
 
-    private fun permissionViews(view: View): List<MyAccountPermissionView> = when (view) {
-        is MyAccountPermissionView -> listOf(view).filter { it.visibility == View.VISIBLE }
-        is ViewGroup -> (0 until view.childCount).flatMap { permissionViews(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun missingConsent(activity: Activity): EntitlementActivityBinding =
         DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
@@ -40,7 +34,7 @@ class EntitlementTest : SessionTest() {
         assertEquals(MyAccountPermissionLegacyActivity::class.java, permissions.javaClass)
         assertTrue(texts(permissions).containsAll(listOf("Marketing", "Personal offers")))
 
-        permissionViews(permissions.window.decorView).single { !it.checkBox.isChecked }.checkBox.performClick()
+        views(permissions.window.decorView).filterIsInstance<MyAccountPermissionView>().filter { it.visibility == View.VISIBLE }.single { !it.checkBox.isChecked }.checkBox.performClick()
         shadowOf(permissions).clickMenuItem(R.id.action_save)
         idle()
         assertEquals(1, backend.members.getValue("1000000001").consents["MarketingPermission"])

@@ -3,8 +3,6 @@ package de.jaltavo.app.inappbrowser
 import android.content.ClipboardManager
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import de.jaltavo.app.deeplinks.StarterActivity
@@ -20,15 +18,9 @@ import org.robolectric.Shadows.shadowOf
 
 class InAppBrowserTest : SessionTest() {
 
-    private fun webView(view: View): WebView? = when (view) {
-        is WebView -> view
-        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { webView(view.getChildAt(it)) }.firstOrNull()
-        else -> null
-    }
-
     /** The page's link to [url] as the web view hands it to its client; true when the app takes it over. */
     private fun follow(browser: InAppBrowserActivity, url: String): Boolean {
-        val webView = webView(browser.window.decorView)!!
+        val webView = views(browser.window.decorView).filterIsInstance<WebView>().first()
         return shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
             override fun getUrl(): Uri = Uri.parse(url)
             override fun isForMainFrame() = true
@@ -43,7 +35,7 @@ class InAppBrowserTest : SessionTest() {
     fun aBrowserLinkLoadsThePageWithTheAppsUserAgentAndTheMenuGoesBackForwardRefreshesAndCopiesTheCardNumber() {
         logIn(launch(StarterActivity::class.java))
         val browser = open("browser/https://www.loyalty.example/offers") as InAppBrowserActivity
-        val webView = webView(browser.window.decorView)!!
+        val webView = views(browser.window.decorView).filterIsInstance<WebView>().first()
         val page = shadowOf(webView)
         assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith("https://www.loyalty.example/offers?"))
         assertTrue(webView.settings.userAgentString, webView.settings.userAgentString.endsWith(" PAYBACK/21.04.10790 (680061222)"))

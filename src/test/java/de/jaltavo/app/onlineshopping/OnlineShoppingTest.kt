@@ -6,12 +6,10 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
-import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
@@ -51,8 +49,6 @@ class OnlineShoppingTest : HostAppTest() {
         idle()
         return main
     }
-
-    private fun views(root: View): Sequence<View> = sequenceOf(root) + ((root as? ViewGroup)?.children?.flatMap(::views) ?: emptySequence())
 
     /** The ad SDK's views that the screen sets up while the main looper works off its tasks. */
     private fun aditionViewsWhileIdling(activity: Activity): Set<AditionView> {

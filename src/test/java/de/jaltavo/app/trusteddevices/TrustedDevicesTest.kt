@@ -57,9 +57,6 @@ class TrustedDevicesTest : SessionTest() {
 
     private fun screen(activity: TrustedDevicesActivity) = host(activity).navController.currentDestination!!.id
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
-
     /** The shown views of type [T] on the current screen. */
     private inline fun <reified T : View> shown(activity: TrustedDevicesActivity): List<T> =
         views(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView()).filterIsInstance<T>().filter { it.isShown }

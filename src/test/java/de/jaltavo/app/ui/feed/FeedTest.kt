@@ -10,7 +10,6 @@ import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -54,14 +53,8 @@ class FeedTest : AppTest() {
         return all((main as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<FeedLegacyFragment>().first()
     }
 
-    private fun <T : View> views(view: View, type: Class<T>): List<T> = when {
-        type.isInstance(view) -> listOf(type.cast(view)!!)
-        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), type) }
-        else -> emptyList()
-    }
-
     private fun click(activity: Activity, text: String) =
-        views(activity.window.decorView, TextView::class.java).first { it.text.toString() == text }.performClick()
+        views(activity.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == text }.performClick()
 
     private val core get() = Injector.injectorMap.getValue(CoreComponent::class.java) as CoreProviders
 
@@ -131,7 +124,7 @@ class FeedTest : AppTest() {
     @Test
     fun aTeaserOpensItsLinkWithItsPlaceholdersFilledIn() {
         val main = logIn(launch(StarterActivity::class.java))
-        views(main.findViewById(R.id.ve_feed_container), TextView::class.java).first { it.text == "At all partners this week" }.performClick()
+        views(main.findViewById(R.id.ve_feed_container)).filterIsInstance<TextView>().first { it.text == "At all partners this week" }.performClick()
         idle()
         val browser = shadowOf(main).nextStartedActivity
         assertTrue(browser.extras.toString(), browser.extras.toString().contains("https://example.org/offer?from=${LocalDate.now()}"))
@@ -140,27 +133,27 @@ class FeedTest : AppTest() {
     @Test
     fun theFingerprintTileOpensTheAccountToEnableBiometricRelogin() {
         val main = logIn(launch(StarterActivity::class.java))
-        views(main.findViewById(R.id.ve_feed_container), FingerprintTile::class.java).first().performClick()
+        views(main.findViewById(R.id.ve_feed_container)).filterIsInstance<FingerprintTile>().first().performClick()
         val account = follow(main)
         assertEquals(MyAccountActivity::class.java, account.javaClass)
         assertTrue(account.intent.getBooleanExtra("EXTRA_FINGERPRINT_HELPING_HAND", false))
 
-        views(account.window.decorView, CompoundButton::class.java).single().performClick()
+        views(account.window.decorView).filterIsInstance<CompoundButton>().single().performClick()
         idle()
         assertTrue(core.isBiometricFeatureEnabledInteractor().isFeatureEnabled(PaybackBiometricsManager.BiometricFeature.PAYBACK_RELOGIN_FEATURE))
         // Back on the feed
         main.window.decorView.dispatchWindowFocusChanged(true)
         idle()
-        assertEquals(emptyList<FingerprintTile>(), views(main.findViewById(R.id.ve_feed_container), FingerprintTile::class.java))
+        assertEquals(emptyList<FingerprintTile>(), views(main.findViewById(R.id.ve_feed_container)).filterIsInstance<FingerprintTile>())
     }
 
     @Test
     fun anAddonTileOpensItsHelpPopup() {
         notificationsEnabled(false)
         val main = logIn(launch(StarterActivity::class.java))
-        views(main.findViewById(R.id.ve_feed_container), AddonTile::class.java).single().findViewById<View>(R.id.ve_permissiontile_info).performClick()
+        views(main.findViewById(R.id.ve_feed_container)).filterIsInstance<AddonTile>().single().findViewById<View>(R.id.ve_permissiontile_info).performClick()
         idle()
-        val popup = views(ShadowDialog.getLatestDialog().window!!.decorView, TextView::class.java).map { it.text.toString() }
+        val popup = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(popup.toString(), popup.containsAll(listOf("Notifications", "Allow notifications to hear about new coupons and points.")))
     }
 
@@ -176,7 +169,7 @@ class FeedTest : AppTest() {
         notificationsEnabled(true)
         core.foregroundBackgroundHelper.onEnterForeground()
         idle()
-        assertEquals(emptyList<AddonTile>(), views(main.findViewById(R.id.ve_feed_container), AddonTile::class.java))
+        assertEquals(emptyList<AddonTile>(), views(main.findViewById(R.id.ve_feed_container)).filterIsInstance<AddonTile>())
         assertTrue(texts(main).toString(), "Allow notifications" !in texts(main))
     }
 

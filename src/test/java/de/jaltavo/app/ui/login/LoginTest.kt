@@ -57,12 +57,6 @@ abstract class SessionTest : AppTest() {
 
     fun open(link: String): Activity = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://$link")))
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text?.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
-
     /** Hands the result that [child] set to [parent], which started it for a result. */
     fun returnTo(parent: Activity, child: Activity): Activity {
         shadowOf(parent).receiveResult(shadowOf(parent).nextStartedActivityForResult.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
@@ -70,7 +64,7 @@ abstract class SessionTest : AppTest() {
     }
 
     fun click(activity: Activity, text: String): Activity {
-        find(activity.window.decorView, text)!!.performClick()
+        views(activity.window.decorView).first { it is TextView && it.text?.toString() == text }.performClick()
         return follow(activity)
     }
 
@@ -273,17 +267,11 @@ class LoginTest : SessionTest() {
         }
     }
 
-    private fun webView(view: View): WebView? = when (view) {
-        is WebView -> view
-        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { webView(view.getChildAt(it)) }.firstOrNull()
-        else -> null
-    }
-
     @Test
     fun theEnrolmentPageClosesIntoTheIntermediateScreenWhichLogsTheNewMemberIn() {
         val browser = click(launch(StarterActivity::class.java), "Register")
         assertEquals(InAppBrowserActivity::class.java, browser.javaClass)
-        val page = webView(browser.window.decorView)!!
+        val page = views(browser.window.decorView).filterIsInstance<WebView>().first()
         assertEquals("${backend.url}register?partner=null", shadowOf(page).lastLoadedUrl)
 
         // The enrolment page, done, sends the browser to the app's closeEnrollment link with the code it got for the member
