@@ -401,7 +401,7 @@ class Backend(private val port: Int = 0) {
         "registertrusteddevice" -> member(request).let {
             if (it.trustedDevices.size >= MAX_TRUSTED_DEVICES) throw Fault("PBD-00012", "No more devices can be trusted")
             val id = UUID.randomUUID().toString()
-            it.trustedDevices += mapOf("memberDeviceIdentifier" to id, "deviceDisplayName" to request.string("deviceName"), "registeredAt" to "2021-04-01T10:00:00+02:00")
+            it.trustedDevices += mapOf("memberDeviceIdentifier" to id, "deviceDisplayName" to request.string("deviceName"), "registeredAt" to SEED_DATE)
             publicKeys[id] = request.map("publicKey").string("encodedKey").orEmpty()
             mapOf("memberDeviceIdentifier" to id, "membershipIdentifier" to it.id, "deviceSalt" to UUID.randomUUID().toString())
         }
@@ -603,7 +603,7 @@ class Backend(private val port: Int = 0) {
             files["feed_teaser_$context.json"] = """{"teaserListItem":[{"teaserTypeShortName":"generic_teaser","treatmentID":"T1",""" +
                 """"treatmentHeadline":"Collect double points","treatmentSubline":"At all partners this week","appURL":"https://example.org/offer?from={DATE}","imageID":"t1"}]}"""
         }
-        files["feed_colors_$COUNTRY.json"] = """{"dateTrigger":[{"purpose":"default","validity":{"validFrom":"2021-01-01T00:00:00+0100","validTo":"2030-12-31T23:59:59+0100"}}]}"""
+        files["feed_colors_$COUNTRY.json"] = """{"dateTrigger":[{"purpose":"default","validity":{"validFrom":"2021-01-01T00:00:00+01:00","validTo":"2030-12-31T23:59:59+01:00"}}]}"""
     }
 
     companion object {
@@ -624,7 +624,7 @@ class Backend(private val port: Int = 0) {
         private val PHONE_NUMBER = Regex("\\+?[0-9 ]{8,}")
         /** The country of the app's environments; the feed files are named after it. */
         private const val COUNTRY = "mx"
-        private const val SEED_DATE = "2021-04-01T10:00:00+0200"
+        private const val SEED_DATE = "2021-04-01T10:00:00+02:00"
         private const val SECRET_TYPE_PIN = 4
         private val PIN_RULE = Regex("[0-9]{4}")
         private val PASSWORD_RULE = Regex(".{8,255}")
