@@ -592,13 +592,14 @@ class Backend(private val port: Int = 0) {
         files["category_items_$COUNTRY.json"] = json.toJson(mapOf("categoryListItem" to listOf("fashion" to "Fashion", "books" to "Books", "electronics" to "Electronics", "toys" to "Toys").mapIndexed { i, (name, label) ->
             mapOf("category" to mapOf("categoryShortName" to name, "categoryDisplayName" to label), "rank" to i + 1, "inNavigation" to if (name == "toys") 0 else 1)
         }))
-        // The feed of each user context (at the DM point of sale too): coupons, a teaser and three add-ons; and its teasers.
+        // The feed of each user context (at the DM point of sale too): coupons, a teaser, three add-ons and the consent tile; and its teasers.
         for (context in listOf("dayathome", "onthego", "nightathome", "test", "atpos_dm")) {
             files["feed_structure_$context.json"] = """{"tileListItem":[""" +
                 """{"tileCategoryShortName":"coupon","tileTypeShortName":"coupon_fan","tileHeadline":"Your coupons${if (context.startsWith("atpos")) " at DM" else ""}","score":0.9},""" +
                 """{"tileCategoryShortName":"teaser","tileTypeShortName":"generic_teaser","score":0.8},""" +
                 """{"tileCategoryShortName":"addon","tileTypeShortName":"app_geolocation_permission","score":0.7},""" +
                 """{"tileCategoryShortName":"addon","tileTypeShortName":"app_push_permission","score":0.65},""" +
+                """{"tileCategoryShortName":"permission","tileTypeShortName":"profiling_consent","score":0.62},""" +
                 """{"tileCategoryShortName":"addon","tileTypeShortName":"reauthentification","score":0.6}]}"""
             files["feed_teaser_$context.json"] = """{"teaserListItem":[{"teaserTypeShortName":"generic_teaser","treatmentID":"T1",""" +
                 """"treatmentHeadline":"Collect double points","treatmentSubline":"At all partners this week","appURL":"https://example.org/offer?from={DATE}","imageID":"t1"}]}"""

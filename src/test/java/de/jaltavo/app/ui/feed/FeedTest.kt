@@ -76,7 +76,7 @@ class FeedTest : AppTest() {
     @Test
     fun theFeedShowsTheTilesOfTheUserContextAndPullToRefreshReloadsThem() {
         val main = logIn(launch(StarterActivity::class.java))
-        assertEquals(listOf("coupon_fan", "generic_teaser", "reauthentification"), feed(main).feedLayout.tiles.map { it.tileTypeShortName })
+        assertEquals(listOf("coupon_fan", "generic_teaser", "profiling_consent", "reauthentification"), feed(main).feedLayout.tiles.map { it.tileTypeShortName })
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Your coupons", "Log in with fingerprint")))
 
         backend.files.keys.filter { it.startsWith("feed_structure_") }.forEach {
@@ -171,6 +171,15 @@ class FeedTest : AppTest() {
         idle()
         assertEquals(emptyList<AddonTile>(), views(main.findViewById(R.id.ve_feed_container)).filterIsInstance<AddonTile>())
         assertTrue(texts(main).toString(), "Allow notifications" !in texts(main))
+    }
+
+    @Test
+    fun theConsentTileSavesItsConsentAndGoes() {
+        val main = logIn(launch(StarterActivity::class.java))
+        click(main, "Allow personal offers")
+        idle()
+        assertEquals(1, backend.members.getValue("1000000001").consents["MarketingPermission"])
+        assertTrue(texts(main).toString(), "Allow personal offers" !in texts(main) && "Thank you, your consent was saved." in texts(main))
     }
 
     @Test

@@ -45,6 +45,9 @@ public final class TileFactory {
             case GREETING:
                 tile = new GreetingTile(context);
                 break;
+            case PERMISSION_PROFILING_CONSENT:
+                tile = new ProfilingConsentTile(context);
+                break;
             default:
                 return new View(context);
         }
