@@ -1,5 +1,7 @@
 package de.jaltavo.app.data.permission;
 
+import de.jaltavo.core.common.internal.util.TimeUtils;
+
 import org.threeten.bp.ZonedDateTime;
 
 /**
@@ -12,6 +14,6 @@ public class PbPermissionCache {
 
     public PbPermissionCache(PbPermission permission) {
         this.permission = permission;
-        this.timestamp = ZonedDateTime.now();
+        this.timestamp = ZonedDateTime.now(TimeUtils.INSTANCE.getClock());
     }
 }
