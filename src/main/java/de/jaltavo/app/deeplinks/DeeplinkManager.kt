@@ -30,14 +30,14 @@ class DeeplinkManager(
 ) {
 
     /**
-     * A link that no matcher knows opens the main screen. A member who is logged out, or who must
-     * log in anew, sees the login first and is sent on to the target afterwards.
+     * A link that no matcher knows opens the main screen. A member who is logged out sees the login
+     * first and is sent on to the target afterwards.
      */
     fun createTargetIntent(context: Context, intent: Intent): Intent {
         trackAppShortcut(intent)
         val target = intent.data?.let { resolveDeeplink(context, it) }
             ?: navigator.createMainSectionIntent(context, null)
-        return if (!userManager.isLoggedIn() || appDataRecoverManager.isNewLoginRequired()) {
+        return if (!userManager.isLoggedIn()) {
             navigator.createForwardIntent(context, target)
         } else {
             target

@@ -107,6 +107,15 @@ class LoginTest : SessionTest() {
     }
 
     @Test
+    fun afterTheDevicesKeysWereLostOneLoginLetsTheMemberIn() {
+        // As EncryptionInitializer leaves the app when the key store fails: a new login flagged, the session gone
+        val preferences = Injector.get(CoreComponent::class.java).sharedPrefManager
+        preferences.putString("NEW_LOGIN_REQUIRED_FLAG", preferences.gson.toJson(true), false)
+        assertEquals(MainActivity::class.java, logIn(launch(StarterActivity::class.java)).javaClass)
+        assertEquals(MainActivity::class.java, launch(StarterActivity::class.java).javaClass)
+    }
+
+    @Test
     fun forgotSecretSendsTheRequestWithTheCaptcha() {
         val forgot = click(launch(StarterActivity::class.java), "Forgot your PIN?")
         assertEquals(ForgotSecretLegacyActivity::class.java, forgot.javaClass)
