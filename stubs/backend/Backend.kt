@@ -380,6 +380,7 @@ class Backend(private val port: Int = 0) {
             emptyMap<String, Any?>()
         }
         "createauthorizationcode" -> mapOf("authorizationCode" to "AUTH-${member(request).id}")
+        "accesscode" -> member(mapOf("authentication" to request)).let { mapOf("accessCode" to "MATH-${it.id}") }
         "getcouponcode" -> mapOf("couponCode" to listOf(mapOf("externalCodeNumber" to "CODE-${request.string("couponID")}")))
         "getentitlementconsents" ->
             mapOf("entitlementConsentListItem" to consents(member(request), request.map("entitlementFilter").map("entitlementGroupFilter").list("entitlementGroupNames")))
@@ -617,7 +618,8 @@ class Backend(private val port: Int = 0) {
         /** The consents without which the programme refuses a member's calls (CDM-00010): its terms. */
         private val REQUIRED_CONSENTS = setOf("TERMS")
         private val BASIC_AUTH = "Basic " + Base64.getEncoder().encodeToString("$USER:$PASSWORD".toByteArray(Charsets.ISO_8859_1))
-        private val SERVICE_PATH = Regex("/v1/json/(\\w+)$")
+        /** The JSON services, and the math API's beside them (its access code for pages that ask for one). */
+        private val SERVICE_PATH = Regex("/(?:v1/json|math/v2)/(\\w+)$")
         /** The feed structure and teaser files, whatever the sub-program folder before them. */
         private val FEED_FILE = Regex("feed_(structure|teaser)_\\w+\\.json$")
         /** The image served for every image path (partner logos, coupon and teaser images): one white pixel. */

@@ -50,6 +50,14 @@ class InAppBrowserTest : SessionTest() {
     }
 
     @Test
+    fun aPageAskingForTheMathAccessCodeLoadsWithTheOneIssuedForTheMembersToken() {
+        logIn(launch(StarterActivity::class.java))
+        val browser = open("browser/https://www.loyalty.example/shop?code={MATH_ACCESS_CODE}") as InAppBrowserActivity
+        val page = shadowOf(views(browser.window.decorView).filterIsInstance<WebView>().first())
+        assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith("https://www.loyalty.example/shop?code=MATH-1000000001"))
+    }
+
+    @Test
     fun storeLinksNonWebSchemesAndTheEnrollmentsEndLeaveThePageAndSystemBrowserLinksGoToTheSystemBrowser() {
         logIn(launch(StarterActivity::class.java))
         val browser = open("browser/https://www.loyalty.example/") as InAppBrowserActivity
