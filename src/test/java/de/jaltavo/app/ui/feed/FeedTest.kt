@@ -20,6 +20,7 @@ import de.jaltavo.app.accountbalance.ui.AccountBalanceListActivity
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.main.ui.MainActivity
 import de.jaltavo.app.ui.feed.gounlimited.GoUnlimitedOverviewActivity
+import de.jaltavo.app.ui.coupons.detail.CouponDetailLegacyActivity
 import de.jaltavo.app.ui.feed.teaser.AddonTile
 import de.jaltavo.app.ui.feed.teaser.FingerprintTile
 import de.jaltavo.app.ui.partnercontext.GoPartnerContextSplashActivity
@@ -114,11 +115,14 @@ class FeedTest : AppTest() {
     }
 
     @Test
-    fun aCouponTileActivatesItsCoupon() {
+    fun aCouponTileActivatesItsCouponAndOpensItsDetail() {
         val main = logIn(launch(StarterActivity::class.java))
         click(main, "Activate")
         idle()
         assertEquals(2, backend.members.getValue("1000000001").coupons.first()["couponStatus"])
+
+        views(main.findViewById(R.id.ve_feed_container)).first { it.id == R.id.coupon_card_view }.performClick()
+        assertEquals(CouponDetailLegacyActivity::class.java, follow(main).javaClass)
     }
 
     @Test
