@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -18,11 +19,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.velrolia.android.sdk.AditionView
 import de.greenrobot.event.EventBus
 import de.jaltavo.app.HostAppTest
 import de.jaltavo.app.account.databinding.AccountMyAccountActivityBinding
 import de.jaltavo.app.coupon.ui.detail.CouponDetailActivity
 import de.jaltavo.app.coupon.ui.filter.CouponFilterActivity
+import de.jaltavo.app.databinding.ViewAdvertisementAreaCouponsBinding
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.main.ui.MainActivity
 import de.jaltavo.app.ui.couponfilter.CouponFilterLegacyActivity
@@ -45,6 +48,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
+import java.time.Duration
 
 /**
  * The coupons section against stubs/backend: list, activation, detail with its map, partner filter, location permission
@@ -111,6 +115,19 @@ class CouponsTest : HostAppTest() {
         coupons.first { it["couponID"] == "3" }["couponStatus"] = 2
         activate(main, "3")
         assertTrue("The request could not be completed (CAM-00017)." in texts(main))
+    }
+
+    @Test
+    fun theAdAreaAboveTheListAsksTheAdSdkForTheTabsPageAndHidesWhenNoAdComes() {
+        val main = couponsSection()
+        val list = main.findViewById<RecyclerView>(R.id.coupons_recycler_view)
+        val area = DataBindingUtil.getBinding<ViewAdvertisementAreaCouponsBinding>(list.getChildAt(0))!!
+        val ad = area.adFrame.getChildAt(0) as AditionView
+        val targeting = ad.toJSON().getJSONObject("profileTargeting")
+        assertEquals("coupons_notactivated", targeting.getString("page"))
+        assertEquals("1_0", targeting.getString("t1"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(View.GONE, area.adContainer.visibility)
     }
 
     @Test

@@ -155,6 +155,12 @@ open class AditionWrapper(
     val percentile: Single<String>
         get() = percentileInteractor.invoke()
 
+    /**
+     * The member's coupon advertisements; each read invokes the interactor again.
+     */
+    val advertisements: Single<List<AdvertisementInformationType>>
+        get() = advertisementsInteractor.invoke()
+
     open fun trackLoadingError(adViewListener: AdLoadingError, @StringRes errorId: Int) {
         // NO_BANNER is never tracked; any other error sends an action event labelled with the
         // given string resource.

@@ -12,7 +12,8 @@ import de.jaltavo.coupon.ui.couponfilter.CouponFilterItem
 
 /**
  * The legacy coupon list: the coupons of the tab the [filterCallback] shows (not activated or
- * activated) and of the chosen partners, below an indicator of the partner filter while one is set.
+ * activated) and of the chosen partners, below the [couponListItemInjector]'s header and an
+ * indicator of the partner filter while one is set.
  * Clicks on a coupon are posted as [CouponClickedEvent]s.
  */
 class CouponAdapter(
@@ -78,10 +79,16 @@ class CouponAdapter(
 
     override fun getItemCount(): Int = shownItems.size + headerCount()
 
-    override fun getItemViewType(position: Int): Int = if (position < headerCount()) TYPE_FILTER_INDICATOR else TYPE_COUPON
+    override fun getItemViewType(position: Int): Int = when {
+        position == 0 -> TYPE_INJECTED_HEADER
+        position < headerCount() -> TYPE_FILTER_INDICATOR
+        else -> TYPE_COUPON
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = if (viewType == TYPE_FILTER_INDICATOR) {
+        val view = if (viewType == TYPE_INJECTED_HEADER) {
+            couponListItemInjector.createHeaderView(parent)
+        } else if (viewType == TYPE_FILTER_INDICATOR) {
             CouponFilterIndicatorView(parent.context).apply {
                 setOnResetAction(clearFilterAction)
                 setOnClickAction(filterClickAction)
@@ -97,7 +104,9 @@ class CouponAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val view = holder.itemView
-        if (view is CouponFilterIndicatorView) {
+        if (position == 0) {
+            couponListItemInjector.bindHeaderView(view, filterCallback?.showActivatable ?: true)
+        } else if (view is CouponFilterIndicatorView) {
             view.show(filter.mapNotNull { it.partnerDisplayName })
         } else if (view is CouponLegacyView) {
             val coupon = shownItems[position - headerCount()]
@@ -115,7 +124,7 @@ class CouponAdapter(
         notifyDataSetChanged()
     }
 
-    private fun headerCount(): Int = if (filter.isEmpty()) 0 else 1
+    private fun headerCount(): Int = if (filter.isEmpty()) 1 else 2
 
     private fun isActivated(coupon: Coupon): Boolean = coupon.couponStatus == CouponStatus.ACTIVATED
 
@@ -123,6 +132,7 @@ class CouponAdapter(
         filter.isEmpty() || filter.any { item -> item.filterKeys.any { it in coupon.filterKeys.orEmpty() } }
 
     private companion object {
+        const val TYPE_INJECTED_HEADER = 2
         const val TYPE_FILTER_INDICATOR = 0
         const val TYPE_COUPON = 1
     }
