@@ -8,6 +8,12 @@ class PlaceProvider {
 
     val locationListeners: MutableList<LocationChangedListener> = mutableListOf()
 
+    /**
+     * The partner places near the member, as the device's proximity source reports them. That source is no part of
+     * this build (README), so nothing here fills the list.
+     */
+    val places: MutableList<Place> = mutableListOf()
+
     fun reportGeofenceEntered(place: Place) {
         locationListeners.toList().forEach { it.onGeofenceEntered(place) }
     }

@@ -19,6 +19,10 @@ import de.jaltavo.app.account.ui.myaccount.MyAccountActivity
 import de.jaltavo.app.accountbalance.ui.AccountBalanceListActivity
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.main.ui.MainActivity
+import de.jaltavo.app.proximity.LocationChangedListener
+import de.jaltavo.app.proximity.PlaceProvider
+import de.jaltavo.app.proximity.di.ProximityComponent
+import de.jaltavo.app.proximity.di.ProximityProviders
 import de.jaltavo.app.ui.feed.gounlimited.GoUnlimitedOverviewActivity
 import de.jaltavo.app.ui.coupons.detail.CouponDetailLegacyActivity
 import de.jaltavo.app.ui.feed.teaser.AddonTile
@@ -30,6 +34,7 @@ import de.jaltavo.core.biometrics.PaybackBiometricsManager
 import de.jaltavo.core.di.CoreComponent
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.Injector
+import de.jaltavo.core.ui.flaps.FlapItemView
 import io.reactivex.Scheduler
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -225,6 +230,26 @@ class FeedTest : AppTest() {
         assertEquals(GoPartnerContextSplashActivity::class.java, splash.javaClass)
         assertTrue(texts(splash).toString(), "Welcome to DM" in texts(splash))
         assertEquals("dm", (splash as GoPartnerContextSplashActivity).partnerContextCoordinator.getPartnerShortName())
+    }
+
+    @Test
+    fun aPartnerFlapNearTheMemberOpensThePartnersContextAndReportsItsPlaceAsEntered() {
+        logIn(launch(StarterActivity::class.java))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val placeProvider = (Injector.injectorMap.getValue(ProximityComponent::class.java) as ProximityProviders).placeProvider
+        val place = PlaceProvider.Place("DM Centro", "dm")
+        placeProvider.places += place
+        val entered = mutableListOf<PlaceProvider.Place>()
+        placeProvider.locationListeners += object : LocationChangedListener() {
+            override fun onGeofenceEntered(place: PlaceProvider.Place) { entered += place }
+        }
+
+        val main = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://feed")))
+        views(main.window.decorView).filterIsInstance<FlapItemView>().single { it.contentDescription == "dm" }.performClick()
+        val splash = follow(main)
+        assertEquals(GoPartnerContextSplashActivity::class.java, splash.javaClass)
+        assertEquals("dm", (splash as GoPartnerContextSplashActivity).partnerContextCoordinator.getPartnerShortName())
+        assertEquals(listOf(place), entered)
     }
 
     @Test

@@ -105,12 +105,10 @@ class FeedContentViewModel @Inject constructor(
     }
 
     /**
-     * Builds and shows the partner flaps for the places around the member. The place provider only
-     * passes on entered geofences and keeps no list of current places, so no partner flap is built
-     * from it here and only the all-partners flap can show.
+     * Builds and shows the partner flaps for the places around the member.
      */
     fun checkAndShowPartnerContextFlaps() {
-        CheckAndShowPartnerContextFlapsCallback(this).invoke(emptyList())
+        CheckAndShowPartnerContextFlapsCallback(this).invoke(placeProvider.places.toList())
     }
 
     /**
