@@ -82,8 +82,9 @@ class FeedTest : AppTest() {
     @Test
     fun theFeedShowsTheTilesOfTheUserContextAndPullToRefreshReloadsThem() {
         val main = logIn(launch(StarterActivity::class.java))
-        assertEquals(listOf("coupon_fan", "generic_teaser", "profiling_consent", "reauthentification"), feed(main).feedLayout.tiles.map { it.tileTypeShortName })
+        assertEquals(listOf("greeting", "coupon_fan", "generic_teaser", "profiling_consent", "reauthentification"), feed(main).feedLayout.tiles.map { it.tileTypeShortName })
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Your coupons", "Log in with fingerprint")))
+        assertTrue(texts(main).toString(), texts(main).any { it.matches(Regex("Good (morning|afternoon|evening), .*")) })
 
         backend.files.keys.filter { it.startsWith("feed_structure_") }.forEach {
             backend.files[it] = backend.files[it]!!.replace("Your coupons", "Coupons for you")
