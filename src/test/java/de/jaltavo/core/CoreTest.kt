@@ -241,6 +241,17 @@ class CoreTest : AppTest() {
     }
 
     @Test
+    fun aLinkInTheAppsOwnSchemeOpensItsScreenThroughTheAppsDeepLinks() {
+        val main = logIn(launch(StarterActivity::class.java))
+
+        assertTrue(core.urlDispatcher.dispatch("loyaltyapp://accountbalance/detail", main))
+        idle()
+        val link = shadowOf(main).nextStartedActivity
+        assertEquals(main.packageName, link.`package`)
+        assertEquals(AccountBalanceDetailActivity::class.java, launch(StarterActivity::class.java, link).javaClass)
+    }
+
+    @Test
     fun anExpiredSessionOpensTheLoginAndTheScreenGoesOnAfterIt() {
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://accountbalance/detail"))
         val screen = logIn(launch(StarterActivity::class.java, link))
