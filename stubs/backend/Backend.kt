@@ -443,7 +443,10 @@ class Backend(private val port: Int = 0) {
             mapOf("shoppingContextReference" to reference, "jumpToShopURL" to "${shop["jumpToShopURL"]}?sc=$reference")
         }
         "getadvertisements" -> mapOf("advertisementListItem" to listOf(mapOf("advertisementID" to "A1", "advertisementType" to 1)), "resultSize" to 1)
-        "getbranches" -> mapOf("branchList" to branches)
+        // The branches of the partners asked for, or of all partners when none is named.
+        "getbranches" -> request.list("partner").map { (it as Map<*, *>)["partnerShortName"] }.let { partners ->
+            mapOf("branchList" to branches.filter { partners.isEmpty() || ((it["branchInfo"] as Map<*, *>)["branchContext"] as Map<*, *>)["partnerShortName"] in partners })
+        }
         "getbranch" -> branches.firstOrNull {
             (it["branchInfo"] as Map<*, *>)["branchContext"] == request["branch"]
         } ?: throw Fault("LOY-00001", "Unknown branch")

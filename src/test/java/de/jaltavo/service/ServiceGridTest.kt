@@ -1,5 +1,8 @@
 package de.jaltavo.service
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import de.jaltavo.app.accountbalance.ui.AccountBalanceListActivity
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.inappbrowser.ui.InAppBrowserActivity
@@ -7,9 +10,13 @@ import de.jaltavo.app.main.ui.MainActivity
 import de.jaltavo.app.shoppinglist.ui.ShoppingListActivity
 import de.jaltavo.app.storelocator.ui.StoreLocatorActivity
 import de.jaltavo.app.ui.login.SessionTest
+import de.jaltavo.core.di.CoreComponent
+import de.jaltavo.core.di.injector.Injector
+import de.jaltavo.core.tracking.Tracker
 import de.jaltavo.core.ui.ds.tile.TileServiceItemView
 import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -30,5 +37,24 @@ class ServiceGridTest : SessionTest() {
             "Shopping list" to ShoppingListActivity::class.java.name,
             "Stores" to StoreLocatorActivity::class.java.name
         ), opened)
+    }
+
+    @Test
+    fun aTapOnTheRewardShopsTileSendsItsTrackingAction() {
+        val actions = mutableListOf<Int>()
+        val main = logIn(launch(StarterActivity::class.java)) as MainActivity
+        Injector.get(CoreComponent::class.java).trackerDelegate.addTracker(object : Tracker {
+            override val tag = "test"
+            override fun initialize(application: Application) = Unit
+            override fun setTrackingEnabled(enabled: Boolean) = Unit
+            override fun onActivityPaused(activity: Activity) = Unit
+            override fun onActivityResumed(activity: Activity) = Unit
+            override fun trackPage(data: Bundle) = Unit
+            override fun trackAction(data: Bundle) { actions += data.getInt("_action_id") }
+        })
+        main.binding.bottomNavigation.selectedItemId = R.id.main_more_dest
+        idle()
+        views(main.window.decorView).filterIsInstance<TileServiceItemView>().first { it.entity.name == "Rewards shop" }.binding.cardView.performClick()
+        assertTrue(actions.toString(), R.string.adb_jumptorewardshop in actions)
     }
 }

@@ -32,7 +32,7 @@ class DaggerServiceComponent(val coreProviders: CoreProviders) : ServiceComponen
     private val serviceConfigProvider: Provider<RuntimeConfig<ServiceConfig>> = DoubleCheck.provider(Provider { RuntimeConfig<ServiceConfig>() })
 
     private val serviceGridViewModelProvider: Provider<ServiceGridViewModel> = Provider {
-        ServiceGridViewModel(serviceServiceProvider.get(), serviceConfigProvider.get(), coreProviders.resourceHelper)
+        ServiceGridViewModel(serviceServiceProvider.get(), serviceConfigProvider.get(), coreProviders.trackerDelegate)
     }
 
     private val serviceGridFragmentInjectorFactoryProvider: Provider<AndroidInjector.Factory<*>> = Provider {

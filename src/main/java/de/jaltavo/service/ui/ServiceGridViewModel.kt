@@ -2,9 +2,9 @@ package de.jaltavo.service.ui
 
 import android.app.Activity
 import androidx.lifecycle.ViewModel
-import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.config.RuntimeConfig
 import de.jaltavo.core.service.ServiceTile
+import de.jaltavo.core.tracking.TrackerDelegate
 import de.jaltavo.core.ui.ds.tile.TileServiceItemView
 import de.jaltavo.service.ServiceConfig
 import de.jaltavo.service.ServiceService
@@ -16,12 +16,12 @@ import de.jaltavo.service.ui.viewholder.HeaderViewHolder
 class ServiceGridViewModel(
     private val serviceService: ServiceService,
     private val serviceConfig: RuntimeConfig<ServiceConfig>,
-    private val resourceHelper: ResourceHelper
+    private val trackerDelegate: TrackerDelegate
 ) : ViewModel() {
 
     /**
      * Each row is a [HeaderViewHolder.Entity] or a [TileServiceItemView.Entity]; a tap on a tile
-     * opens its service from [activity].
+     * sends the tile's tracking action, if it has one, and opens its service from [activity].
      */
     fun rows(activity: Activity): List<Any> {
         val tiles = serviceService.tiles()
@@ -41,6 +41,9 @@ class ServiceGridViewModel(
         image = TileServiceItemView.Entity.Image.ImageRes(tile.icon()),
         activationText = "",
         activated = tile.isActive(),
-        onTileClicked = { tile.onClick(activity) }
+        onTileClicked = {
+            tile.trackingAction?.let { trackerDelegate.newActionTracking(it()).send() }
+            tile.onClick(activity)
+        }
     )
 }

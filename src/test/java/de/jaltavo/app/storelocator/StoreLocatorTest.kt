@@ -51,4 +51,11 @@ class StoreLocatorTest : HostAppTest() {
         logIn(launch(StarterActivity::class.java))
         assertEquals(StoreLocatorActivity::class.java, open("storelocator/detail?partner=market&branch=closed").javaClass)
     }
+
+    @Test
+    fun aFilterLinkShowsOnlyTheBranchesOfItsPartners() {
+        logIn(launch(StarterActivity::class.java))
+        val locator = open("storelocator/filter?partners=shop")
+        assertTrue(texts(locator).toString(), locator.getString(R.string.store_locator_no_stores) in texts(locator))
+    }
 }
