@@ -58,6 +58,8 @@ class Backend(private val port: Int = 0) {
     val captchas = ConcurrentHashMap<String, String>()
     /** Wrong secrets in a row, by member id. */
     val failures = ConcurrentHashMap<String, Int>()
+    /** The forgotten secrets sent anew (forgotpassword): member id to the secret type asked for, if one was named. */
+    val secretResets = mutableListOf<Pair<String, String?>>()
     /** The codes that the enrolment web page hands back to the app (closeEnrollment?code=), to the member enrolled. */
     val enrollmentCodes = ConcurrentHashMap<String, String>()
     /** The registered devices' public keys (JSON Web Keys), by memberDeviceIdentifier. */
@@ -109,7 +111,7 @@ class Backend(private val port: Int = 0) {
         when {
             exchange.requestMethod == "GET" && FEED_FILE.containsMatchIn(path) ->
                 files[FEED_FILE.find(path)!!.value]?.let { reply(exchange, 200, it) } ?: reply(exchange, 404, "{}")
-            exchange.requestMethod == "GET" && path.startsWith("/images/") -> {
+            exchange.requestMethod == "GET" && (path.startsWith("/images/") || path.startsWith("/captcha/")) -> {
                 exchange.responseHeaders.add("Content-Type", "image/png")
                 exchange.sendResponseHeaders(200, IMAGE.size.toLong())
                 exchange.responseBody.write(IMAGE)
@@ -294,6 +296,7 @@ class Backend(private val port: Int = 0) {
         }
         "forgotpassword" -> memberByAlias(request.map("authentication")).let {
             checkCaptcha(request.map("captchaAnswer"), "LOY-00040")
+            secretResets += it.id to request.string("forgottenSecretType")
             emptyMap<String, Any?>()
         }
         "getmember" -> member(request).let {
@@ -622,7 +625,7 @@ class Backend(private val port: Int = 0) {
         private val SERVICE_PATH = Regex("/(?:v1/json|math/v2)/(\\w+)$")
         /** The feed structure and teaser files, whatever the sub-program folder before them. */
         private val FEED_FILE = Regex("feed_(structure|teaser)_\\w+\\.json$")
-        /** The image served for every image path (partner logos, coupon and teaser images): one white pixel. */
+        /** The image served for every image path (partner logos, coupon and teaser images, captchas): one white pixel. */
         private val IMAGE = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 0xFFFFFF) }, "png", it) }.toByteArray()
         private val PHONE_NUMBER = Regex("\\+?[0-9 ]{8,}")
         /** The country of the app's environments; the feed files are named after it. */

@@ -21,6 +21,7 @@ import de.jaltavo.core.captcha.CaptchaUrlBuilder;
 import de.jaltavo.core.common.internal.data.network.api.RestApiCore;
 import de.jaltavo.core.config.environment.interfaces.Environment;
 import de.jaltavo.core.events.ReloadViewEvent;
+import de.jaltavo.core.listener.SimpleTextChangedListener;
 import de.jaltavo.core.navigator.Navigator;
 import de.jaltavo.core.reactive.Transformers;
 import de.jaltavo.core.reactive.commands.ErrorCommand;
@@ -97,6 +98,15 @@ public abstract class AbstractForgotSecretLegacyFragment extends BaseLegacyFragm
         final ForgotSecretFocusListener focusListener = new ForgotSecretFocusListener(this);
         aliasInput.getEditText().setOnFocusChangeListener(focusListener);
         captchaInput.getEditText().setOnFocusChangeListener(focusListener);
+        // Typing rechecks it too, as on the login's captcha: the field typed last keeps its focus.
+        final SimpleTextChangedListener typingListener = new SimpleTextChangedListener() {
+            @Override
+            public void onTextChanged(final CharSequence s) {
+                updateSubmitState();
+            }
+        };
+        aliasInput.getEditText().addTextChangedListener(typingListener);
+        captchaInput.getEditText().addTextChangedListener(typingListener);
         submitButton.setButtonOnClickListener(new ForgotSecretSubmitListener(this));
         rootView.findViewById(R.id.captcha_refresh).setOnClickListener(new ForgotSecretRetryListener(this));
         rootView.findViewById(R.id.forgot_secret_no_secret).setOnClickListener(new ForgotSecretNoSecretClickListener(this));

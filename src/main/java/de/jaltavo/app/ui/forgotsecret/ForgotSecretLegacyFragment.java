@@ -3,7 +3,8 @@ package de.jaltavo.app.ui.forgotsecret;
 import mx.payback.client.android.R;
 
 /**
- * The country's forgot-secret screen: a PIN, asked for with a captcha.
+ * The country's forgot-secret screen: the password that this programme logs in with (LoginUtilsCountrySpecific),
+ * asked for with a captcha.
  */
 public class ForgotSecretLegacyFragment extends AbstractForgotSecretLegacyFragment {
 
@@ -19,6 +20,6 @@ public class ForgotSecretLegacyFragment extends AbstractForgotSecretLegacyFragme
 
     @Override
     public boolean isPasswordSecret() {
-        return false;
+        return true;
     }
 }

@@ -9,6 +9,7 @@ import de.jaltavo.app.main.ui.MainActivity
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -123,11 +124,23 @@ class LoginTest : SessionTest() {
             .findFragmentByTag(ForgotSecretLegacyActivity.fragmentTag) as AbstractForgotSecretLegacyFragment
         fragment.aliasInput.editText!!.setText("1234567890")
         fragment.captchaInput.editText!!.setText(backend.captchas.values.single())
+        assertTrue(fragment.submitButton.button.isEnabled)
         fragment.submitButton.button.performClick()
         idle()
 
         assertTrue(forgot.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(forgot).resultCode)
+        // The password that this programme logs in with is the secret sent anew
+        assertEquals(listOf("1000000001" to "3"), backend.secretResets)
+    }
+
+    @Test
+    fun theCaptchaShowsItsImage() {
+        val forgot = click(launch(StarterActivity::class.java), "Forgot your PIN?") as ForgotSecretLegacyActivity
+        val image = (forgot.supportFragmentManager.findFragmentByTag(ForgotSecretLegacyActivity.fragmentTag) as AbstractForgotSecretLegacyFragment).captchaImage
+        // Glide loads it on its own threads
+        repeat(50) { if (image.drawable == null) { Thread.sleep(100); idle() } }
+        assertNotNull(image.drawable)
     }
 
     @Test
