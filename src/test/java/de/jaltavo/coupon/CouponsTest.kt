@@ -235,12 +235,17 @@ class CouponsTest : HostAppTest() {
         assertEquals(0, database.couponDao().coupons.subscribeOn(Schedulers.io()).blockingGet().size)
     }
 
-    @Test
-    fun withTheRedesignOnTheCouponLinksOpenTheRedesignedHomeFilterAndDetail() {
+    /** Logs in and turns the COUPON_REDESIGN feature on. */
+    private fun logInWithTheRedesign() {
         logIn(launch(StarterActivity::class.java))
         val core = Injector.injectorMap.getValue(CoreComponent::class.java) as CoreProviders
         core.featureManager.setEnabled(FeatureManager.Feature("COUPON_REDESIGN", "Coupon Redesign", false), true)
             .subscribeOn(Schedulers.io()).blockingAwait()
+    }
+
+    @Test
+    fun withTheRedesignOnTheCouponLinksOpenTheRedesignedHomeFilterAndDetail() {
+        logInWithTheRedesign()
 
         val home = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons")))
         assertTrue(texts(home).containsAll(listOf("Not activated (0)", "Activated (0)")))
@@ -250,5 +255,18 @@ class CouponsTest : HostAppTest() {
         val detail = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/2")))
         assertEquals(CouponDetailActivity::class.java, detail.javaClass)
         assertTrue("20 extra points" in texts(detail))
+    }
+
+    @Test
+    fun theRedesignedDetailShowsTheErrorOfACouponListItCannotRead() {
+        logInWithTheRedesign()
+        coupons += mutableMapOf<String, Any?>("couponID" to "4")
+        try {
+            val detail = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/2")))
+            assertEquals(CouponDetailActivity::class.java, detail.javaClass)
+            assertTrue(detail.getString(R.string.network_error_invalidresponse) in texts(detail))
+        } finally {
+            coupons.removeIf { it["couponID"] == "4" }
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.fragment.app.commit
 import de.jaltavo.app.coupon.databinding.CouponDetailActivityBinding
 import de.jaltavo.app.coupon.di.CouponComponent
 import de.jaltavo.core.android.BaseActivity
@@ -35,6 +36,11 @@ class CouponDetailActivity : BaseActivity() {
         (Injector.injectorMap.getValue(CouponComponent::class.java) as CouponComponent).activityInjector.inject(this)
 
         super.onCreate(savedInstanceState)
+
+        supportFragmentManager.commit {
+            add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+            add(reloginHelper, ReloginHelper::class.java.canonicalName)
+        }
 
         with(CouponDetailActivityBinding.inflate(layoutInflater)) {
             lifecycleOwner = this@CouponDetailActivity
