@@ -363,16 +363,21 @@ class Backend(private val port: Int = 0) {
             emptyMap<String, Any?>()
         }
         "getcoupons" -> member(request).let {
-            mapOf("couponListItem" to it.coupons.map { coupon -> mapOf("coupon" to coupon, "couponStatusHistoryItem" to emptyList<Any>()) })
+            mapOf("couponListItem" to it.coupons.map { coupon ->
+                mapOf("coupon" to coupon - "statusHistory", "couponStatusHistoryItem" to (coupon["statusHistory"] ?: emptyList<Any>()))
+            })
         }
         "activatecoupon" -> member(request).let { member ->
             val coupon = member.coupons.firstOrNull { it["couponID"] == request.string("couponID") } ?: throw Fault("PBD-00005", "Unknown coupon")
             if (coupon["couponStatus"] == COUPON_ACTIVATED) throw Fault("CAM-00017", "Coupon already activated")
             val validTo = (coupon["validity"] as Map<*, *>)["validTo"] as String
-            if (java.time.OffsetDateTime.parse(validTo, java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")).isBefore(java.time.OffsetDateTime.now())) {
+            if (java.time.OffsetDateTime.parse(validTo, COUPON_DATE).isBefore(java.time.OffsetDateTime.now())) {
                 throw Fault("CAM-00019", "Coupon expired")
             }
             coupon["couponStatus"] = COUPON_ACTIVATED
+            // The coupon's status history, which getcoupons lists beside it
+            coupon["statusHistory"] = (coupon["statusHistory"] as? List<*>).orEmpty() +
+                mapOf("couponStatus" to COUPON_ACTIVATED, "statusDate" to java.time.OffsetDateTime.now().format(COUPON_DATE))
             emptyMap<String, Any?>()
         }
         "setcouponviewed" -> member(request).let { member ->
@@ -633,6 +638,7 @@ class Backend(private val port: Int = 0) {
         private val PASSWORD_RULE = Regex(".{8,255}")
         private const val COUPON_NOT_ACTIVATED = 1
         private const val COUPON_ACTIVATED = 2
+        private val COUPON_DATE = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
         private const val MFA_ACTIVE = 1
         private const val MAX_TRUSTED_DEVICES = 5
         private const val MFA_INACTIVE = 2

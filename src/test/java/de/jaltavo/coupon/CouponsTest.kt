@@ -61,7 +61,7 @@ class CouponsTest : HostAppTest() {
     /** Each test starts with no coupon activated. */
     @Before
     fun noCouponActivated() {
-        coupons.forEach { it["couponStatus"] = 1 }
+        coupons.forEach { it["couponStatus"] = 1; it.remove("statusHistory") }
     }
 
     private fun couponsSection(): Activity {
@@ -136,6 +136,17 @@ class CouponsTest : HostAppTest() {
         val detail = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/2")))
         assertEquals(CouponDetailLegacyActivity::class.java, detail.javaClass)
         assertTrue(texts(detail).containsAll(listOf("2", "20 extra points", "Valid until Dec 31, 2030")))
+    }
+
+    @Test
+    fun aCouponActivatedElsewhereShowsOnItsDetailWhenItWasActivated() {
+        coupons.first { it["couponID"] == "3" }.apply {
+            this["couponStatus"] = 2
+            this["statusHistory"] = listOf(mapOf("couponStatus" to 2, "statusDate" to "2025-03-01T12:00:00+0100"))
+        }
+        logIn(launch(StarterActivity::class.java))
+        val detail = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/3")))
+        assertTrue("Activated on Mar 1, 2025" in texts(detail))
     }
 
     /** Opens the detail of coupon [id] with the location given and the market on the map list, and checks it. */

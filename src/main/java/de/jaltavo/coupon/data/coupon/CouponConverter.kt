@@ -28,6 +28,7 @@ import io.reactivex.Observable
 import mx.payback.client.android.R
 import org.threeten.bp.Instant
 import org.threeten.bp.ZoneId
+import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.format.DateTimeFormatter
 import org.threeten.bp.format.FormatStyle
 import java.lang.reflect.Method
@@ -82,8 +83,11 @@ class CouponConverter(
         "setTextData" to field { item ->
             SparseArrayCompat<String>().apply { item.coupon.couponContentSet?.textItem?.forEach { put(it.textKey, it.textValue) } }
         },
-        // The list tells no activation time; an activation sets the local one.
-        "setActivatedAt" to field { null },
+        // The latest activation in the coupon's status history; an activation in the app sets the local one.
+        "setActivatedAt" to field { item ->
+            item.couponStatusHistoryItem.orEmpty().filter { it.couponStatus == CouponStatus.ACTIVATED.code }
+                .mapNotNull { it.statusDate }.maxOrNull()?.let { ZonedDateTime.ofInstant(Instant.ofEpochMilli(it), ZoneId.systemDefault()) }
+        },
         "setButtonBehaviourData" to field { text(it, ContentSetKey.ONLINE_SHOP_URL) },
         "setAcceptanceType" to field { AcceptanceType.getByCode(it.coupon.acceptanceType) },
         "setPartnerShortNameList" to field { partners(it).map { partner -> partner.partnerShortName } },

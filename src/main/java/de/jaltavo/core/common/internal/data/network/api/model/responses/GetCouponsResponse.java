@@ -27,6 +27,8 @@ public class GetCouponsResponse extends MessageResponse {
 
     public static class StatusHistoryItem {
         public int couponStatus;
+        @JsonAdapter(DateTimeMillisAdapter.class)
+        public Long statusDate;
     }
 
     public static class CouponType {
