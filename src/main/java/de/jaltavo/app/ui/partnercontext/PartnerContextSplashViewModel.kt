@@ -17,7 +17,7 @@ class PartnerContextSplashViewModel @Inject constructor(
     val retryEvent = SingleLiveEvent<Unit>()
 
     /**
-     * Tracks the splash as a page once it is shown; the partner and trigger are added as context data.
+     * Tracks the splash as a page once it is shown.
      */
     fun trackViewIn() {
         trackerDelegate.trackPage(R.string.adb_pbgo_partner_context_splash)
