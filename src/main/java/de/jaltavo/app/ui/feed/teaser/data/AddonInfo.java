@@ -37,7 +37,7 @@ public enum AddonInfo {
             new AddonInfoHelpPopupDialogConfig(R.string.feed_tile_info_description, R.string.feed_tile_info_description, 0, R.string.adb_feed_overview));
 
     public final AddonType mAddonType;
-    /** The RequestPermissionEvent type its button posts: 0 enable bluetooth, 1 none, 2 app settings, 3 permission. */
+    /** The RequestPermissionEvent type its button posts: 0 enable bluetooth, 1 the collect screen, 2 app settings, 3 permission. */
     public final int mPermissionType;
     public final int mHeadlineRes;
     public final int mSublineRes;
