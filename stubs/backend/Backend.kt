@@ -338,7 +338,8 @@ class Backend(private val port: Int = 0) {
         }
         "getaccountbalance" -> member(request).let {
             mapOf("accountBalanceDetails" to listOf(mapOf(
-                "loyaltyCurrency" to "POINTS", "totalPointsAmount" to it.points, "availablePointsAmount" to it.points,
+                // PTS: a currency code that the balance overview (AccountBalanceViewConfig) knows.
+                "loyaltyCurrency" to "PTS", "totalPointsAmount" to it.points, "availablePointsAmount" to it.points,
                 "blockedPointsAmount" to 0.0, "totalCollectedPointsAmount" to it.points, "totalSpendPointsAmount" to 0.0
             )))
         }

@@ -138,6 +138,13 @@ class AccountTest : SessionTest() {
     }
 
     @Test
+    fun theBalanceOverviewShowsTheRedeemablePointsWithTheirLegend() {
+        logIn(launch(StarterActivity::class.java))
+
+        assertTrue(texts(open("accountbalance/detail")).containsAll(listOf("1,250 points redeemable", "Redeemable points", "Points you can redeem now.")))
+    }
+
+    @Test
     fun changedDataIsSavedAndReadBackAndAnInvalidEntryShowsItsError() {
         logIn(launch(StarterActivity::class.java))
         val changeData = open("more/datachange")
