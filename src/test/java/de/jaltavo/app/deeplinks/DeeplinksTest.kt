@@ -2,7 +2,10 @@ package de.jaltavo.app.deeplinks
 
 import android.content.Intent
 import android.net.Uri
+import com.google.android.material.tabs.TabLayout
 import de.jaltavo.app.ShellTest
+import de.jaltavo.app.main.ui.MainActivity
+import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -34,5 +37,13 @@ class DeeplinksTest : ShellTest() {
             shadowOf(starter).nextStartedActivity.component!!.shortClassName.substringAfterLast('.')
         }
         assertEquals(screens, opened)
+    }
+
+    @Test
+    fun aCouponsLinkShowsTheCouponListOnTheTabItNames() {
+        logIn(launch(StarterActivity::class.java))
+        val main = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/activated"))) as MainActivity
+        assertEquals(R.id.main_coupon_legacy_dest, main.binding.bottomNavigation.selectedItemId)
+        assertEquals(1, main.findViewById<TabLayout>(R.id.coupons_header_tabs).selectedTabPosition)
     }
 }

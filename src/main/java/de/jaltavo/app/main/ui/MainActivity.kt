@@ -47,7 +47,8 @@ class MainActivity : BaseActivity() {
             navController.navigate(MainNavGraphDirections.NavigateToCardSelection(CardSelectionIntentConfig()))
         })
 
-        if (savedInstanceState == null) {
+        // A link of the graph's deep links was opened by the navigation host already.
+        if (savedInstanceState == null && !hasDeepLink(intent)) {
             showSection(intent)
         }
     }
@@ -55,8 +56,14 @@ class MainActivity : BaseActivity() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        showSection(intent)
+        if (hasDeepLink(intent)) navController.handleDeepLink(intent) else showSection(intent)
     }
+
+    /**
+     * A section's link that one of the main graph's destinations names (MainMatcher's coupon list
+     * links, which come with the default directions) opens that destination.
+     */
+    private fun hasDeepLink(intent: Intent): Boolean = intent.data?.let { navController.graph.hasDeepLink(it) } == true
 
     /**
      * A section intent carries the action to take in the main graph; a deeplink without one is
