@@ -10,11 +10,11 @@ import de.jaltavo.core.util.sharedprefs.SharedPrefManager
 
 /**
  * The core part as a service: on load it moves data of older app versions out of the shared preferences, and on
- * logout it clears the member's storage.
+ * logout it clears the member's storage and the backend answers that the client keeps (their cache keys name no member).
  */
 class CoreService(
     application: Application,
-    restApiClient: RestApiClient,
+    private val restApiClient: RestApiClient,
     sharedPrefManager: SharedPrefManager,
     appStorageManager: StorageManager,
     private val userStorageManager: StorageManager,
@@ -27,6 +27,6 @@ class CoreService(
                 .andThen(migrationUtil.migrateExternalReferencesId())
                 .andThen(migrationUtil.migratePushTokenData())
         },
-        onUserLogout = { userStorageManager.clear() }
+        onUserLogout = { userStorageManager.clear().andThen(restApiClient.cacheManager.storageManager.clear()) }
     )
 }
