@@ -129,13 +129,13 @@ class RestApiCore(
     fun setCouponViewed(token: String?, couponIds: List<String?>): Single<Response<SetCouponViewedResponse>> =
         restCoreInterface.setCouponViewed(consumer, requestGenerator.setCouponViewed(token, couponIds))
 
+    fun createAuthorizationCode(token: String?, clientId: String?): Single<Response<CreateAuthorizationCodeResponse>> =
+        restCoreInterface.createAuthorizationCode(consumer, requestGenerator.createUMTAuthorizationCode(token, clientId))
+
     /**
      * The code of a coupon is the same for every member, so the request carries no member token.
      */
     @Suppress("UNUSED_PARAMETER")
-    fun createAuthorizationCode(token: String?, clientId: String?): Single<Response<CreateAuthorizationCodeResponse>> =
-        restCoreInterface.createAuthorizationCode(consumer, requestGenerator.createUMTAuthorizationCode(token, clientId))
-
     fun getCouponCode(token: String?, couponId: String): Single<Response<GetCouponCodeResponse>> =
         restCoreInterface.getCouponCode(consumer, requestGenerator.getCouponCodeRequest(couponId))
 
