@@ -331,9 +331,9 @@ class Backend(private val port: Int = 0) {
         }
         "getexternalmemberreferences" -> member(request).let {
             mapOf("externalMemberReferences" to listOf(
-                mapOf("externalReference" to it.id, "externalReferenceType" to 1),
-                mapOf("externalReference" to "pay-${it.id}", "externalReferenceType" to 2),
-                mapOf("externalReference" to "adform-${it.id}", "externalReferenceType" to 3)
+                mapOf("externalReference" to it.id, "externalReferenceType" to 2),
+                mapOf("externalReference" to "pay-${it.id}", "externalReferenceType" to 3),
+                mapOf("externalReference" to "adform-${it.id}", "externalReferenceType" to 1)
             ))
         }
         "getaccountbalance" -> member(request).let {
