@@ -36,6 +36,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesAuthenticationRecoveryChoiceFragmentBinding
+import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesAuthenticationRecoverySuccessFragmentBinding
 import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl
 import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBinding
 import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentBindingImpl
@@ -312,8 +313,8 @@ class TrustedDevicesTest : SessionTest() {
         RxJavaPlugins.setComputationSchedulerHandler(null)
     }
 
-    @Test
-    fun recoveryBySmsTakesTheCodeTheReceiverReads() {
+    /** Recovers by the SMS code that the receiver reads; answers the recovery's success screen. */
+    private fun recoverBySms(): TrustedDevicesActivity {
         val activity = recoverBy { it.secondCard }
         assertEquals(R.id.trusted_devices_recovery_sms_dest, screen(activity))
         val entry = binding<TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl>(activity)
@@ -326,9 +327,26 @@ class TrustedDevicesTest : SessionTest() {
         idle()
         entry.submitButton2.performClick()
         idle()
+        return activity
+    }
+
+    @Test
+    fun recoveryBySmsTakesTheCodeTheReceiverReads() {
+        val activity = recoverBySms()
 
         assertEquals(R.id.trusted_devices_recovery_success_dest, screen(activity))
         assertTrue(backend.authorizationRequests.isEmpty())
+    }
+
+    @Test
+    fun afterRecoveryTheMemberTrustsThisDeviceAndLogsIn() {
+        val activity = recoverBySms()
+        // The success screen's third button adds this device, its first logs in without it.
+        binding<TrustedDevicesAuthenticationRecoverySuccessFragmentBinding>(activity).thirdButton.performClick()
+        idle()
+
+        assertEquals(2, member.trustedDevices.size)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -365,4 +383,5 @@ class TrustedDevicesTest : SessionTest() {
         assertEquals("+49 171 7654321", member.recoveryPhoneNumber)
         assertEquals(R.id.trusted_devices_backup_overview_dest, screen(activity))
     }
+
 }
