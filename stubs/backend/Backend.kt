@@ -73,7 +73,8 @@ class Backend(private val port: Int = 0) {
         val challenge: String,
         val clientDisplayName: String?,
         var response: Int = 0,
-        var confirmationCode: String? = null
+        var confirmationCode: String? = null,
+        val createdAt: String = now()
     )
     val files = ConcurrentHashMap<String, String>()
     private val contentSubscriptions = ConcurrentHashMap<String, List<Any?>>()
@@ -410,7 +411,7 @@ class Backend(private val port: Int = 0) {
         "registertrusteddevice" -> member(request).let {
             if (it.trustedDevices.size >= MAX_TRUSTED_DEVICES) throw Fault("PBD-00012", "No more devices can be trusted")
             val id = UUID.randomUUID().toString()
-            it.trustedDevices += mapOf("memberDeviceIdentifier" to id, "deviceDisplayName" to request.string("deviceName"), "registeredAt" to SEED_DATE)
+            it.trustedDevices += mapOf("memberDeviceIdentifier" to id, "deviceDisplayName" to request.string("deviceName"), "registeredAt" to now())
             publicKeys[id] = request.map("publicKey").string("encodedKey").orEmpty()
             mapOf("memberDeviceIdentifier" to id, "membershipIdentifier" to it.id, "deviceSalt" to UUID.randomUUID().toString())
         }
@@ -424,7 +425,7 @@ class Backend(private val port: Int = 0) {
                 throw Fault("PB-00002", "This device is not trusted")
             }
             mapOf("pendingAuthorizationRequests" to authorizationRequests.values.filter { it.memberId == member.id && it.response == 0 }.map {
-                mapOf("authorizationRequestIdentifier" to it.identifier, "clientDisplayName" to it.clientDisplayName, "createdAt" to SEED_DATE, "challenge" to it.challenge)
+                mapOf("authorizationRequestIdentifier" to it.identifier, "clientDisplayName" to it.clientDisplayName, "createdAt" to it.createdAt, "challenge" to it.challenge)
             })
         }
         "updaterecoveryphonenumber" -> member(request).let {
@@ -639,6 +640,8 @@ class Backend(private val port: Int = 0) {
         /** The country of the app's environments; the feed files are named after it. */
         private const val COUNTRY = "mx"
         private const val SEED_DATE = "2021-04-01T10:00:00+02:00"
+        /** This moment, in the form of the service's timestamps. */
+        private fun now() = java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME)
         private const val SECRET_TYPE_PIN = 4
         private val PIN_RULE = Regex("[0-9]{4}")
         private val PASSWORD_RULE = Regex(".{8,255}")

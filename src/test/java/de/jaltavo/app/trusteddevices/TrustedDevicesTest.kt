@@ -49,6 +49,10 @@ import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import androidx.databinding.DataBindingUtil
 import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesOverviewFragmentBinding
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Locale
 
 class TrustedDevicesTest : SessionTest() {
 
@@ -231,6 +235,17 @@ class TrustedDevicesTest : SessionTest() {
 
         assertEquals(2, member.trustedDevices.size)
         assertTrue(backend.publicKeys.getValue(member.trustedDevices.last()["memberDeviceIdentifier"] as String).contains("\"kty\":\"EC\""))
+    }
+
+    @Test
+    fun theListShowsTheDayThisDeviceWasAdded() {
+        trustThisDevice()
+        val activity = open("mfa/startscreen") as TrustedDevicesActivity
+        binding<TrustedDevicesOverviewFragmentBinding>(activity).titleText.performClick()
+        idle()
+
+        val today = LocalDate.now().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(Locale.getDefault()))
+        assertTrue("Added on $today" in texts(activity))
     }
 
     /** A login elsewhere that waits for a trusted device's answer. */
