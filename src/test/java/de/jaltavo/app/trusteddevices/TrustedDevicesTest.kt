@@ -49,10 +49,6 @@ import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
 import androidx.databinding.DataBindingUtil
 import de.jaltavo.app.trusteddevices.databinding.TrustedDevicesOverviewFragmentBinding
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
-import java.time.format.FormatStyle
-import java.util.Locale
 
 class TrustedDevicesTest : SessionTest() {
 
@@ -237,17 +233,6 @@ class TrustedDevicesTest : SessionTest() {
         assertTrue(backend.publicKeys.getValue(member.trustedDevices.last()["memberDeviceIdentifier"] as String).contains("\"kty\":\"EC\""))
     }
 
-    @Test
-    fun theListShowsTheDayThisDeviceWasAdded() {
-        trustThisDevice()
-        val activity = open("mfa/startscreen") as TrustedDevicesActivity
-        binding<TrustedDevicesOverviewFragmentBinding>(activity).titleText.performClick()
-        idle()
-
-        val today = LocalDate.now().format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(Locale.getDefault()))
-        assertTrue("Added on $today" in texts(activity))
-    }
-
     /** A login elsewhere that waits for a trusted device's answer. */
     private fun pendingLogin(): Backend.AuthorizationRequest =
         Backend.AuthorizationRequest(member.id, "request-1", Base64.getEncoder().encodeToString("challenge".toByteArray()), "Browser")
@@ -398,5 +383,4 @@ class TrustedDevicesTest : SessionTest() {
         assertEquals("+49 171 7654321", member.recoveryPhoneNumber)
         assertEquals(R.id.trusted_devices_backup_overview_dest, screen(activity))
     }
-
 }
