@@ -6,12 +6,12 @@ import javax.inject.Inject
 import mx.payback.client.android.R
 
 /**
- * The in-app browser is on unless the remote config switches it off.
+ * The in-app browser is on while the remote config's flag that the debug screen also reads is.
  */
 class IsInAppBrowserEnabledInteractor @Inject constructor(
     private val resourceHelper: ResourceHelper,
     private val remoteConfigManager: RemoteConfigManager
 ) {
     operator fun invoke(): Boolean =
-        !remoteConfigManager.getBoolean(resourceHelper.getString(R.string.inappbrowser_remote_config_disabled_key))
+        remoteConfigManager.getBoolean(resourceHelper.getString(R.string.inappbrowser_enabled))
 }
