@@ -14,6 +14,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.jaltavo.app.AppTest
 import de.jaltavo.app.account.ui.myaccount.MyAccountActivity
 import de.jaltavo.app.accountbalance.ui.AccountBalanceListActivity
@@ -76,6 +77,21 @@ class FeedTest : AppTest() {
                 if (delay > 0) delayed.schedule(run, delay, unit) else atOnce.schedule(run)
             override fun dispose() = atOnce.dispose().also { delayed.dispose() }
             override fun isDisposed() = atOnce.isDisposed
+        }
+    }
+
+    @Test
+    fun aCustomGreetingFromTheRemoteConfigGreetsTheMember() {
+        val config = FirebaseRemoteConfig.getInstance()
+        val states = (1..3).map { "feed_greeting_tile_state$it" }
+        config.setDefaultsAsync(states.associateWith { "custom" } + (1..3).flatMap { i ->
+            listOf("animation", "starttime", "endtime", "textcolor").map { "feed_greeting_tile_${it}_state$i" to "default" } +
+                ("feed_greeting_tile_text_state$i" to "Hola, {%1}!")
+        })
+        try {
+            assertTrue(texts(logIn(launch(StarterActivity::class.java))).any { it.matches(Regex("Hola, .+!")) })
+        } finally {
+            config.setDefaultsAsync(states.associateWith { "default" })
         }
     }
 
