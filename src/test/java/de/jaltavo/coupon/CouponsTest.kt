@@ -131,6 +131,19 @@ class CouponsTest : HostAppTest() {
     }
 
     @Test
+    fun aCouponOfLimitedUsesShowsHowManyAreLeft() {
+        val coupon = coupons.first { it["couponID"] == "2" }
+        val usage = coupon["multiUsageInformation"]
+        coupon["couponViewStatus"] = 2
+        coupon["multiUsageInformation"] = mapOf("usageType" to 3, "numUsageMax" to 3, "numUsageCurrent" to 1)
+        try {
+            assertTrue("2 left" in texts(couponsSection()))
+        } finally {
+            coupon["multiUsageInformation"] = usage
+        }
+    }
+
+    @Test
     fun theCouponLinkOpensTheDetailWithItsValidity() {
         logIn(launch(StarterActivity::class.java))
         val detail = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/2")))
