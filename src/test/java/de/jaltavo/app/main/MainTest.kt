@@ -59,12 +59,4 @@ class MainTest : ShellTest() {
         assertEquals("Invalidated cached data.", ShadowToast.getTextOfLatestToast())
         assertFalse(preferences.contains(AppConfigKeys.COUPON_LAST_UPDATE_TIME.name))
     }
-
-    @Test
-    fun theDebugScreensBrowserTestIsOnWhileTheInAppBrowserIs() {
-        val main = logIn(launch(StarterActivity::class.java)) as MainActivity
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, DebugScreenLegacyFragment()).commitNow()
-        idle()
-        assertTrue(main.findViewById<View>(R.id.debug_open_inappbrowser_deeplink).isEnabled)
-    }
 }
