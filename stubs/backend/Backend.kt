@@ -453,15 +453,26 @@ class Backend(private val port: Int = 0) {
             mapOf("shoppingContextReference" to reference, "jumpToShopURL" to "${shop["jumpToShopURL"]}?sc=$reference")
         }
         "getadvertisements" -> mapOf("advertisementListItem" to listOf(mapOf("advertisementID" to "A1", "advertisementType" to 1)), "resultSize" to 1)
-        // The branches of the partners asked for, or of all partners when none is named.
+        // The branches of the partners asked for (of all partners when none is named) within the search distance of the
+        // position, with their distance from it.
         "getbranches" -> request.list("partner").map { (it as Map<*, *>)["partnerShortName"] }.let { partners ->
-            mapOf("branchList" to branches.filter { partners.isEmpty() || ((it["branchInfo"] as Map<*, *>)["branchContext"] as Map<*, *>)["partnerShortName"] in partners })
+            mapOf("branchList" to branches.filter { partners.isEmpty() || ((it["branchInfo"] as Map<*, *>)["branchContext"] as Map<*, *>)["partnerShortName"] in partners }
+                .map { it + ("branchDistance" to distance(request.map("position"), it.map("branchPosition"))) }
+                .filter { (it["branchDistance"] as Double) <= (request["searchDistance"] as? Number ?: Double.MAX_VALUE).toDouble() })
         }
         "getbranch" -> branches.firstOrNull {
             (it["branchInfo"] as Map<*, *>)["branchContext"] == request["branch"]
         } ?: throw Fault("LOY-00001", "Unknown branch")
         "registertrackingreference", "recordmemberevent", "recordservicerequest", "setassignedalias" -> emptyMap<String, Any?>()
         else -> throw Fault("COM-00005", "The service $method is not offered")
+    }
+
+    /** The distance in metres between two positions on the earth. */
+    private fun distance(from: Map<String, Any?>, to: Map<String, Any?>): Double {
+        val (lat1, lat2) = listOf(from, to).map { Math.toRadians((it["latitude"] as Number).toDouble()) }
+        val longitudes = Math.toRadians((to["longitude"] as Number).toDouble() - (from["longitude"] as Number).toDouble())
+        val a = Math.pow(Math.sin((lat2 - lat1) / 2), 2.0) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(longitudes / 2), 2.0)
+        return 2 * EARTH_RADIUS * Math.asin(Math.sqrt(a))
     }
 
     /** A phone number as the service shows it: only the first three and the last two digits. */
@@ -544,13 +555,13 @@ class Backend(private val port: Int = 0) {
         branches += mapOf(
             "branchInfo" to mapOf(
                 "branchContext" to mapOf("partnerShortName" to "market", "branchShortName" to "market-1"),
-                "branchPostalAddress" to mapOf("street" to "Marktplatz 1", "zipCode" to "80331", "city" to "Muenchen", "countryCode" to "DE"),
-                "branchDisplayName" to "Market Marktplatz",
+                "branchPostalAddress" to mapOf("street" to "Plaza Principal 1", "zipCode" to "98000", "city" to "Zacatecas", "countryCode" to "MX"),
+                "branchDisplayName" to "Market Plaza",
                 "branchHours" to "Mon-Sat 08:00-20:00",
                 "branchFeatureContentSet" to mapOf("featureItem" to listOf(mapOf("textValue" to "Parking"), mapOf("textValue" to "Card payment")))
             ),
-            "branchPosition" to mapOf("latitude" to 48.137, "longitude" to 11.575),
-            "branchDistance" to 120.0
+            // Near the programme's fallback location, where the app searches without the device's location
+            "branchPosition" to mapOf("latitude" to 23.6396, "longitude" to -102.5503)
         )
         shops += mapOf(
             "partner" to mapOf("partnerShortName" to "shop", "partnerDisplayName" to "Online Shop"),
@@ -640,6 +651,8 @@ class Backend(private val port: Int = 0) {
         private val PHONE_NUMBER = Regex("\\+?[0-9 ]{8,}")
         /** The country of the app's environments; the feed files are named after it. */
         private const val COUNTRY = "mx"
+        /** The earth's mean radius in metres. */
+        private const val EARTH_RADIUS = 6371000.0
         private const val SEED_DATE = "2021-04-01T10:00:00+02:00"
         /** This moment, in the form of the service's timestamps. */
         private fun now() = java.time.OffsetDateTime.now().format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME)

@@ -166,7 +166,7 @@ class CouponsTest : HostAppTest() {
     fun withTheLocationTheDetailsMapShowsThePartnersBranches() = detailWithTheMarketsMap("1") { detail ->
         val map = ViewModelProvider(detail as FragmentActivity).get(MapSectionViewModel::class.java).googleMap.googleMap
         val markers = ReflectionHelpers.getField<List<Marker>>(map, "markers")
-        assertEquals(listOf("Market Marktplatz"), markers.map { it.title })
+        assertEquals(listOf("Market Plaza"), markers.map { it.title })
     }
 
     @Test

@@ -3,9 +3,13 @@ package de.jaltavo.app.storelocator
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import de.jaltavo.app.storelocator.databinding.StoreLocatorActivityBindingImpl
 import de.jaltavo.app.HostAppTest
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.storelocator.ui.StoreLocatorActivity
@@ -25,7 +29,7 @@ class StoreLocatorTest : HostAppTest() {
         logIn(launch(StarterActivity::class.java))
         val detail = open("storelocator/detail?partner=market&branch=market-1")
         assertEquals(StoreLocatorDetailActivity::class.java, detail.javaClass)
-        assertTrue(texts(detail).containsAll(listOf("Market Marktplatz", "Marktplatz 1\n80331 Muenchen")))
+        assertTrue(texts(detail).containsAll(listOf("Market Plaza", "Plaza Principal 1\n98000 Zacatecas")))
     }
 
     @Test
@@ -36,14 +40,27 @@ class StoreLocatorTest : HostAppTest() {
         val map = ViewModelProvider(locator, locator.viewModelFactory)[StoreLocatorViewModel::class.java].googleMap.googleMap
         fun field(name: String) = GoogleMap::class.java.getDeclaredField(name).apply { isAccessible = true }.get(map)
         val markers = (field("markers") as List<*>).filterIsInstance<Marker>()
-        assertEquals(listOf("Market Marktplatz"), markers.map { it.title })
+        assertEquals(listOf("Market Plaza"), markers.map { it.title })
 
         (field("onMarkerClickListener") as GoogleMap.OnMarkerClickListener).onMarkerClick(markers.single())
         idle()
-        assertTrue(texts(locator).containsAll(listOf("Market Marktplatz", "Marktplatz 1\n80331 Muenchen")))
+        assertTrue(texts(locator).containsAll(listOf("Market Plaza", "Plaza Principal 1\n98000 Zacatecas")))
         locator.findViewById<View>(R.id.storeDetailPreview).performClick()
         val detail = follow(locator)
         assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("Mon-Sat 08:00-20:00", "Parking\nCard payment")))
+    }
+
+    @Test
+    fun searchingAnAreaWithoutBranchesShowsThatThereAreNone() {
+        logIn(launch(StarterActivity::class.java))
+        val locator = open("storelocator") as StoreLocatorActivity
+        val viewModel = ViewModelProvider(locator, locator.viewModelFactory)[StoreLocatorViewModel::class.java]
+        assertTrue(locator.getString(R.string.store_locator_no_stores) !in texts(locator))
+        // The member moves the map to Tijuana, far from the market's branch, and searches there.
+        viewModel.googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(32.5149, -117.0382), 12f))
+        DataBindingUtil.findBinding<StoreLocatorActivityBindingImpl>(locator.findViewById(R.id.storeDetailPreview))!!.searchButton.button.performClick()
+        idle()
+        assertTrue(texts(locator).toString(), locator.getString(R.string.store_locator_no_stores) in texts(locator))
     }
 
     @Test
