@@ -237,8 +237,8 @@ class Backend(private val port: Int = 0) {
                 signature.isNotEmpty() -> if (!verify(signature, authorizationRequest, AUTHORIZATION_CONFIRMED)) throw Fault("PB-00006", "The signature is not valid")
                 request.string("confirmationCode") != null ->
                     if (request.string("confirmationCode") != authorizationRequest.confirmationCode) throw Fault("PB-00005", "The code is not valid")
-                authorizationRequest.response == AUTHORIZATION_DENIED -> throw Fault("PB-00007", "The login was denied")
-                authorizationRequest.response != AUTHORIZATION_CONFIRMED -> throw Fault("PB-00003", "The login is not approved yet")
+                authorizationRequest.response == AUTHORIZATION_DENIED -> throw Fault("PB-00012", "The login was denied")
+                authorizationRequest.response != AUTHORIZATION_CONFIRMED -> throw Fault("PB-00010", "The login is not approved yet")
             }
             authorizationRequests.remove(code)
             session(members.getValue(authorizationRequest.memberId))

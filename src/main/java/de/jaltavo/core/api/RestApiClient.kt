@@ -371,6 +371,7 @@ class RestApiClient(val config: RestApiConfig) {
         return restExtIntService.getSecureAccessToken(authentication)
             .mapResult(SecureAccessTokenMapper)
             .mapErrors()
+            .map { GetSecureAccessTokenResultMapper.instance.apply(it) as Result<GetSecureAccessTokenRequest.Result> }
     }
 
     // endregion

@@ -75,13 +75,6 @@ class GetSecureAccessTokenInteractor @Inject constructor(
         restApiClient.getSecureAccessToken(multifactorAuthentication.authorizationRequestCode, signature, confirmationCode)
             .map { result ->
                 when (result) {
-                    // The service answers a request not yet approved, and one that can no longer
-                    // be approved, with these codes.
-                    is RestApiClient.Result.Failure.ApiError -> when (result.code) {
-                        REQUEST_STILL_PENDING -> RestApiClient.Result.Success(Result.PollingRequired(multifactorAuthentication, membershipIdentifier))
-                        in REAUTHENTICATE_REQUIRED -> RestApiClient.Result.Success(Result.ReauthenticateRequired(result))
-                        else -> result
-                    }
                     is RestApiClient.Result.Failure -> result
                     is RestApiClient.Result.Success -> RestApiClient.Result.Success(
                         when (val tokenResult = result.value) {
@@ -95,9 +88,4 @@ class GetSecureAccessTokenInteractor @Inject constructor(
                     )
                 }
             }
-
-    private companion object {
-        const val REQUEST_STILL_PENDING = "PB-00003"
-        val REAUTHENTICATE_REQUIRED = listOf("PB-00001", "PB-00006", "PB-00007", "PB-00011")
-    }
 }
