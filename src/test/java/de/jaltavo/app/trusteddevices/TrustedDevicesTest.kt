@@ -71,6 +71,11 @@ class TrustedDevicesTest : SessionTest() {
         val activity = open("mfa/startscreen") as TrustedDevicesActivity
         assertEquals(R.id.trusted_devices_info_dest, screen(activity))
         first<Button>(activity).performClick()
+        return reLogIn(activity)
+    }
+
+    /** Logs in again on the login that [activity] started for the relogin, and hands its result back. */
+    private fun reLogIn(activity: TrustedDevicesActivity): TrustedDevicesActivity {
         val relogin = follow(activity)
         relogin.findViewById<EditText>(R.id.login_secret).setText("secret12")
         idle()
@@ -120,6 +125,17 @@ class TrustedDevicesTest : SessionTest() {
 
         assertEquals(R.id.trusted_devices_phone_dest, screen(activity))
         assertEquals(null, member.recoveryPhoneNumber)
+    }
+
+    @Test
+    fun aSessionExpiredOnTheStartLoadsTheDashboardAfterTheRelogin() {
+        logIn(launch(StarterActivity::class.java))
+        backend.expireSessions()
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("loyaltyapp://mfa/startscreen"))
+        val next = shadowOf(Robolectric.buildActivity(StarterActivity::class.java, link).setup().get()).nextStartedActivity
+        val activity = reLogIn(Robolectric.buildActivity(TrustedDevicesActivity::class.java, next).setup().get())
+
+        assertEquals(R.id.trusted_devices_info_dest, screen(activity))
     }
 
     @Test

@@ -1,5 +1,6 @@
 package de.jaltavo.app.trusteddevices.ui
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -53,6 +54,17 @@ class TrustedDevicesEntryFragment : BaseFragment() {
         }
         if (savedInstanceState == null) {
             viewModel.onInitialized()
+        }
+    }
+
+    /**
+     * A relogin that the helper started loads the dashboard again, as the graph's other screens do; one given up
+     * leaves the screen.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 1002) {
+            if (resultCode == 97322) viewModel.onInitialized() else requireActivity().finish()
         }
     }
 
