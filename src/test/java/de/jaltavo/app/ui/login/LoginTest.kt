@@ -118,7 +118,7 @@ class LoginTest : SessionTest() {
 
     @Test
     fun forgotSecretSendsTheRequestWithTheCaptcha() {
-        val forgot = click(launch(StarterActivity::class.java), "Forgot your PIN?")
+        val forgot = click(launch(StarterActivity::class.java), "Forgot your password?")
         assertEquals(ForgotSecretLegacyActivity::class.java, forgot.javaClass)
         val fragment = (forgot as ForgotSecretLegacyActivity).supportFragmentManager
             .findFragmentByTag(ForgotSecretLegacyActivity.fragmentTag) as AbstractForgotSecretLegacyFragment
@@ -136,7 +136,7 @@ class LoginTest : SessionTest() {
 
     @Test
     fun theCaptchaShowsItsImage() {
-        val forgot = click(launch(StarterActivity::class.java), "Forgot your PIN?") as ForgotSecretLegacyActivity
+        val forgot = click(launch(StarterActivity::class.java), "Forgot your password?") as ForgotSecretLegacyActivity
         val image = (forgot.supportFragmentManager.findFragmentByTag(ForgotSecretLegacyActivity.fragmentTag) as AbstractForgotSecretLegacyFragment).captchaImage
         // Glide loads it on its own threads
         repeat(50) { if (image.drawable == null) { Thread.sleep(100); idle() } }
@@ -145,7 +145,7 @@ class LoginTest : SessionTest() {
 
     @Test
     fun forgotSecretWithAWrongCaptchaShowsWhyTheBackendRefusesAndANewCaptcha() {
-        val forgot = click(launch(StarterActivity::class.java), "Forgot your PIN?") as ForgotSecretLegacyActivity
+        val forgot = click(launch(StarterActivity::class.java), "Forgot your password?") as ForgotSecretLegacyActivity
         val fragment = forgot.supportFragmentManager.findFragmentByTag(ForgotSecretLegacyActivity.fragmentTag) as AbstractForgotSecretLegacyFragment
         val shown = backend.captchas.keys.toSet()
         try {
