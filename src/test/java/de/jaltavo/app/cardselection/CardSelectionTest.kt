@@ -2,12 +2,16 @@ package de.jaltavo.app.cardselection
 
 import android.content.ClipboardManager
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import de.jaltavo.app.cardselection.databinding.CardSelectionDrawerFragmentBinding
 import de.jaltavo.app.cardselection.databinding.CardSelectionFragmentBinding
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.main.ui.MainActivity
 import de.jaltavo.app.ui.login.SessionTest
+import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,5 +33,17 @@ class CardSelectionTest : SessionTest() {
             label.performLongClick()
             assertEquals("1234567890", card.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
         }
+    }
+
+    @Test
+    fun tappingTheCardDrawerOpensIt() {
+        val main = logIn(launch(StarterActivity::class.java)) as MainActivity
+        main.binding.fab.performClick()
+        val card = follow(main)
+        val number = views(card.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "123 456 7890" }
+        DataBindingUtil.findBinding<CardSelectionDrawerFragmentBinding>(number)!!.subheaderText.performClick()
+        idle()
+        val drawer = BottomSheetBehavior.from(card.findViewById<View>(R.id.bottom_sheet_view_container))
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, drawer.state)
     }
 }
