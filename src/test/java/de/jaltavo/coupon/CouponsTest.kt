@@ -118,6 +118,15 @@ class CouponsTest : HostAppTest() {
     }
 
     @Test
+    fun anActivatedCouponsButtonSaysItIsActivated() {
+        val main = couponsSection()
+        activate(main, "1")
+        main.findViewById<TabLayout>(R.id.coupons_header_tabs).getTabAt(1)!!.select()
+        idle()
+        assertTrue(texts(main).toString(), "Activated" in texts(main) && "Activate" !in texts(main))
+    }
+
+    @Test
     fun theAdAreaAboveTheListAsksTheAdSdkForTheTabsPageAndHidesWhenNoAdComes() {
         val main = couponsSection()
         val list = main.findViewById<RecyclerView>(R.id.coupons_recycler_view)
