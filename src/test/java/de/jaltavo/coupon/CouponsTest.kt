@@ -282,6 +282,13 @@ class CouponsTest : HostAppTest() {
     }
 
     @Test
+    fun theRedesignedDetailSaysUntilWhenTheCouponIsValid() {
+        logInWithTheRedesign()
+        val detail = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/2")))
+        assertTrue("Valid until Dec 31, 2030" in texts(detail))
+    }
+
+    @Test
     fun theRedesignedDetailShowsTheErrorOfACouponListItCannotRead() {
         logInWithTheRedesign()
         coupons += mutableMapOf<String, Any?>("couponID" to "4")

@@ -154,7 +154,7 @@ public final class DaggerCouponComponent implements CouponComponent {
     this.couponRepositoryProvider = DoubleCheck.provider(new CouponModule_ProvideCouponRepositoryFactory(restApiClientProvider, userManagerProvider, couponConfigProvider));
     // Not cached: every detail view model gets a new interactor, but all of them share the single
     // repository above.
-    this.getCouponInteractorProvider = new CouponModule_ProvideGetCouponInteractorFactory(couponRepositoryProvider);
+    this.getCouponInteractorProvider = new CouponModule_ProvideGetCouponInteractorFactory(couponRepositoryProvider, resourceHelperProvider);
     this.couponDetailViewModelProvider = new CouponDetailViewModel_Factory(trackerDelegateProvider, restApiErrorHandlerProvider, snackbarManagerProvider, resourceHelperProvider, getCouponInteractorProvider, CouponDetailViewModelObservable_Factory.InstanceHolder.INSTANCE);
     this.couponFilterViewModelProvider = new CouponFilterViewModel_Factory(trackerDelegateProvider, CouponFilterViewModelObservable_Factory.InstanceHolder.INSTANCE);
   }

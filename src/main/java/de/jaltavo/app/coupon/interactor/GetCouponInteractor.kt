@@ -5,18 +5,23 @@ import de.jaltavo.app.coupon.data.repository.CouponByIdMapper
 import de.jaltavo.app.coupon.data.repository.CouponRepository
 import de.jaltavo.core.api.RestApiClient
 import de.jaltavo.core.api.data.Coupon
+import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.ui.ds.coupon.CouponView
 import de.jaltavo.coupon.data.coupon.constants.AcceptanceType
 import de.jaltavo.coupon.data.coupon.constants.CouponStatus
 import io.reactivex.Maybe
 import io.reactivex.MaybeSource
 import io.reactivex.Single
+import java.time.OffsetDateTime
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import mx.payback.client.android.R
 
 /**
  * Finds one coupon of the member's coupon list by its id and turns it into the entity the coupon
  * view shows. A coupon that is not listed gives NotFound; failures pass through unchanged.
  */
-class GetCouponInteractor(val couponRepository: CouponRepository) {
+class GetCouponInteractor(val couponRepository: CouponRepository, private val resourceHelper: ResourceHelper) {
 
     sealed class Result {
         data class Success(val entity: CouponView.Entity) : Result()
@@ -47,7 +52,9 @@ class GetCouponInteractor(val couponRepository: CouponRepository) {
             partnerLogo = CouponView.ImageUri(
                 coupon.couponContentSet?.imageItem?.firstOrNull()?.imageURL?.let { Uri.parse(it) } ?: Uri.EMPTY
             ),
-            expirationText = coupon.validity.validTo,
+            // As the coupon list says it: "Valid until" and the day in the locale's medium form.
+            expirationText = resourceHelper.getString(R.string.coupons_valid_until, OffsetDateTime.parse(coupon.validity.validTo, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))
+                .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))),
             isActivated = coupon.couponStatus == CouponStatus.ACTIVATED.code,
             previewText = texts.getOrNull(0)?.textValue,
             sublineText = texts.getOrNull(1)?.textValue
