@@ -62,6 +62,16 @@ class AccountTest : SessionTest() {
     }
 
     @Test
+    fun theMyAccountRowsSayWhatTheyOpen() {
+        logIn(launch(StarterActivity::class.java))
+        val myAccount = open("more/mypayback")
+
+        assertTrue(texts(myAccount).containsAll(listOf("My account", "Permissions", "Change password", "Help", "Contact", "Privacy notice", "Terms and conditions", "Imprint", "Licenses", "Log out")))
+        assertEquals(ChangeDataActivity::class.java, click(myAccount, "Personal data").javaClass)
+        assertTrue("Save" in texts(click(myAccount, "Change PIN")))
+    }
+
+    @Test
     fun aNewPinThatBreaksTheRulesIsRefusedAndAGoodOneIsSaved() {
         logIn(launch(StarterActivity::class.java))
         val changePin = open("more/secretchangepin")
