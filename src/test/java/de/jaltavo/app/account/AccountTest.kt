@@ -52,6 +52,7 @@ class AccountTest : SessionTest() {
         val changeData = open("more/datachange")
         assertEquals(ChangeDataActivity::class.java, changeData.javaClass)
         assertTrue(texts(changeData).containsAll(listOf("anna@example.com", "Muenchen")))
+        assertEquals("Customer reference", views(changeData.window.decorView).filterIsInstance<TextInputLayout>().single { it.editText!!.text.toString() == "MUA850412" }.hint)
         assertEquals(ChangeSecretActivity::class.java, open("more/secretchangepin").javaClass)
         assertEquals(ContactFormLegacyActivity::class.java, open("more/contactform").javaClass)
         assertEquals(MyAccountPermissionLegacyActivity::class.java, open("more/permissions").javaClass)
