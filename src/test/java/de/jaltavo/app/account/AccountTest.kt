@@ -51,7 +51,7 @@ class AccountTest : SessionTest() {
         assertTrue(texts(open("more/mypayback")).contains("Card number 123 456 7890"))
         val changeData = open("more/datachange")
         assertEquals(ChangeDataActivity::class.java, changeData.javaClass)
-        assertTrue(texts(changeData).containsAll(listOf("anna@example.com", "Muenchen")))
+        assertTrue(texts(changeData).containsAll(listOf("anna@example.com", "Muenchen", "Sra.")))
         assertEquals("Customer reference", views(changeData.window.decorView).filterIsInstance<TextInputLayout>().single { it.editText!!.text.toString() == "MUA850412" }.hint)
         assertEquals(ChangeSecretActivity::class.java, open("more/secretchangepin").javaClass)
         assertEquals(ContactFormLegacyActivity::class.java, open("more/contactform").javaClass)
