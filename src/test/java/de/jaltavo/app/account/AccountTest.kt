@@ -51,7 +51,8 @@ class AccountTest : SessionTest() {
         assertTrue(texts(open("more/mypayback")).contains("Card number 123 456 7890"))
         val changeData = open("more/datachange")
         assertEquals(ChangeDataActivity::class.java, changeData.javaClass)
-        assertTrue(texts(changeData).containsAll(listOf("anna@example.com", "Muenchen")))
+        assertTrue(texts(changeData).containsAll(listOf("anna@example.com", "Muenchen", "Sra.")))
+        assertEquals("Customer reference", views(changeData.window.decorView).filterIsInstance<TextInputLayout>().single { it.editText!!.text.toString() == "MUA850412" }.hint)
         assertEquals(ChangeSecretActivity::class.java, open("more/secretchangepin").javaClass)
         assertEquals(ContactFormLegacyActivity::class.java, open("more/contactform").javaClass)
         assertEquals(MyAccountPermissionLegacyActivity::class.java, open("more/permissions").javaClass)
@@ -59,6 +60,16 @@ class AccountTest : SessionTest() {
         assertEquals(InAppBrowserActivity::class.java, open("terms_payback").javaClass)
         assertEquals(AssetsWebContentLegacyActivity::class.java, open("imprint").javaClass)
         assertEquals(AssetsWebContentLegacyActivity::class.java, open("more/licenses").javaClass)
+    }
+
+    @Test
+    fun theMyAccountRowsSayWhatTheyOpen() {
+        logIn(launch(StarterActivity::class.java))
+        val myAccount = open("more/mypayback")
+
+        assertTrue(texts(myAccount).containsAll(listOf("My account", "Permissions", "Change password", "Help", "Contact", "Privacy notice", "Terms and conditions", "Imprint", "Licenses", "Log out")))
+        assertEquals(ChangeDataActivity::class.java, click(myAccount, "Personal data").javaClass)
+        assertTrue("Save" in texts(click(myAccount, "Change PIN")))
     }
 
     @Test
