@@ -303,6 +303,21 @@ class TrustedDevicesTest : SessionTest() {
         assertEquals(ChangeSecretActivity::class.java.name, shadowOf(confirm).nextStartedActivity.component!!.className)
     }
 
+    @Test
+    fun theRequestsListOpensTheRequestTapped() {
+        trustThisDevice()
+        pendingLogin()
+        backend.authorizationRequests["code-2"] = Backend.AuthorizationRequest(member.id, "request-2", "Y2hhbGxlbmdl", "Tablet")
+        val activity = open("mfa/startscreen") as TrustedDevicesActivity
+        binding<TrustedDevicesOverviewFragmentBinding>(activity).actionButton.performClick()
+        idle()
+        assertEquals(R.id.trusted_devices_pending_requests_dest, screen(activity))
+        first<RecyclerView>(activity).getChildAt(0).performClick()
+        idle()
+
+        assertEquals(TrustedDevicesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
     private fun <T : ViewDataBinding> binding(activity: TrustedDevicesActivity): T =
         DataBindingUtil.getBinding(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
 

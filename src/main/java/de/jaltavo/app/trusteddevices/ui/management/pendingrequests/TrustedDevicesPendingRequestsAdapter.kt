@@ -24,6 +24,7 @@ class TrustedDevicesPendingRequestsAdapter(
         (holder as PendingRequestViewHolder).entity = PendingRequestViewHolder.Entity(items[position]) {
             viewModel.requestClickedEvent.setValue(it)
         }
+        holder.binding.entity = holder.entity
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
