@@ -36,11 +36,18 @@ public abstract class BaseActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         // A fragment's toolbar stays the fragment's: it fills its menu itself.
         if (toolbar != null && !isInFragment(toolbar)) {
-            setSupportActionBar(toolbar);
             toolbar.setVisibility(isToolbarVisible() ? View.VISIBLE : View.GONE);
             ActionBar actionBar = getSupportActionBar();
-            if (actionBar != null) {
-                actionBar.setDisplayHomeAsUpEnabled(isHomeAsUpEnabled());
+            if (actionBar == null) {
+                setSupportActionBar(toolbar);
+                actionBar = getSupportActionBar();
+                if (actionBar != null) {
+                    actionBar.setDisplayHomeAsUpEnabled(isHomeAsUpEnabled());
+                }
+            } else if (isHomeAsUpEnabled()) {
+                // An activity that made the toolbar its action bar itself keeps what it set on it
+                // (title, up arrow): setting the toolbar again would drop that.
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
         }
     }
