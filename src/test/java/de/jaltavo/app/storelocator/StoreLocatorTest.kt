@@ -2,7 +2,8 @@ package de.jaltavo.app.storelocator
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -37,7 +38,8 @@ class StoreLocatorTest : HostAppTest() {
         logIn(launch(StarterActivity::class.java))
         val locator = open("storelocator") as StoreLocatorActivity
         // The map stand-in keeps its markers and its marker listener to itself; the test reads them as the user sees them.
-        val map = ViewModelProvider(locator, locator.viewModelFactory)[StoreLocatorViewModel::class.java].googleMap.googleMap
+        val viewModel = ViewModelProvider(locator, locator.viewModelFactory)[StoreLocatorViewModel::class.java]
+        val map = viewModel.googleMap.googleMap
         fun field(name: String) = GoogleMap::class.java.getDeclaredField(name).apply { isAccessible = true }.get(map)
         val markers = (field("markers") as List<*>).filterIsInstance<Marker>()
         assertEquals(listOf("Market Plaza"), markers.map { it.title })
@@ -45,9 +47,19 @@ class StoreLocatorTest : HostAppTest() {
         (field("onMarkerClickListener") as GoogleMap.OnMarkerClickListener).onMarkerClick(markers.single())
         idle()
         assertTrue(texts(locator).containsAll(listOf("Market Plaza", "Plaza Principal 1\n98000 Zacatecas")))
-        locator.findViewById<View>(R.id.storeDetailPreview).performClick()
+        // The map's buttons do what they say
+        fun button(label: String) = views(locator.window.decorView).single { it.contentDescription == label }
+        tap(button("Zoom to the store"))
+        assertEquals(listOf(23.6396, 15.0), viewModel.googleMap.cameraPosition.run { listOf(target.latitude, zoom.toDouble()) })
+        tap(button("Show the whole country"))
+        assertEquals(listOf(23.634501, 5.0), viewModel.googleMap.cameraPosition.run { listOf(target.latitude, zoom.toDouble()) })
+
+        // The member taps the store's name below the map; its detail shows the name on top, the hours and the features
+        tap(views(locator.window.decorView).first { (it as? TextView)?.text?.toString() == "Market Plaza" })
         val detail = follow(locator)
-        assertTrue(texts(detail).toString(), texts(detail).containsAll(listOf("Mon-Sat 08:00-20:00", "Parking\nCard payment")))
+        assertEquals("Market Plaza", detail.findViewById<Toolbar>(R.id.toolbar).title.toString())
+        for (text in listOf("Mon-Sat 08:00-20:00", "Parking\nCard payment"))
+            assertTrue(text, views(detail.window.decorView).any { it is TextView && it.text.toString() == text && it.height > 0 })
     }
 
     @Test
