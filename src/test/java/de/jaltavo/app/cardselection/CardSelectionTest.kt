@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import de.jaltavo.app.cardselection.databinding.CardSelectionDrawerFragmentBinding
 import de.jaltavo.app.cardselection.databinding.CardSelectionFragmentBinding
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.main.ui.MainActivity
@@ -40,9 +39,7 @@ class CardSelectionTest : SessionTest() {
         val main = logIn(launch(StarterActivity::class.java)) as MainActivity
         main.binding.fab.performClick()
         val card = follow(main)
-        val number = views(card.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "123 456 7890" }
-        DataBindingUtil.findBinding<CardSelectionDrawerFragmentBinding>(number)!!.subheaderText.performClick()
-        idle()
+        tap(views(card.window.decorView).filterIsInstance<TextView>().first { it.text.toString() == "Show card number" })
         val drawer = BottomSheetBehavior.from(card.findViewById<View>(R.id.bottom_sheet_view_container))
         assertEquals(BottomSheetBehavior.STATE_EXPANDED, drawer.state)
     }

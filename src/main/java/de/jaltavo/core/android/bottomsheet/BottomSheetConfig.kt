@@ -10,7 +10,7 @@ data class BottomSheetConfig(
     val draggable: Boolean = true,
     val hideable: Boolean = false,
     val fitToContents: Boolean = true,
-    val peekHeight: Int = 0,
+    val peekHeight: Int = 96,
     val peekHeightRatio: Float = 0f,
     val delay: Long = 0L
 )
