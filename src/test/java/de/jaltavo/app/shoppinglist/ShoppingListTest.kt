@@ -55,8 +55,8 @@ class ShoppingListTest : HostAppTest() {
         idle()
         assertTrue("Eggs" in texts(list))
 
-        (DataBindingUtil.getBinding<ViewDataBinding>(rows.row("Milk")) as ShoppingListItemViewBindingImpl).containerLayout.performClick()
-        idle()
+        // Ticked off with a tap on its check box
+        tap((DataBindingUtil.getBinding<ViewDataBinding>(rows.row("Milk")) as ShoppingListItemViewBindingImpl).checkBox)
         (rows.adapter as ShoppingListAdapter).onItemSwipe(rows.getChildAdapterPosition(rows.row("Bread")), ItemTouchHelper.START)
         idle()
         assertFalse("Bread" in texts(list))
