@@ -1,8 +1,6 @@
 package de.jaltavo.app.entitlement
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.entitlement.ui.newsletter.NewsletterPermissionActivity
 import de.jaltavo.app.entitlement.ui.renewed.RenewedPermissionActivity
@@ -10,11 +8,8 @@ import de.jaltavo.app.ui.accountoverview.MyAccountPermissionLegacyActivity
 import de.jaltavo.app.ui.accountoverview.MyAccountPermissionView
 import de.jaltavo.app.ui.login.SessionTest
 import de.jaltavo.app.entitlement.ui.EntitlementMissingActivity
-import de.jaltavo.app.databinding.EntitlementActivityBinding
-import de.jaltavo.app.databinding.RenewedPermissionFragmentBinding
 import de.jaltavo.app.main.ui.MainActivity
 import de.jaltavo.app.ui.login.LoginActivity
-import androidx.databinding.DataBindingUtil
 import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,9 +18,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class EntitlementTest : SessionTest() {
-
-    private fun missingConsent(activity: Activity): EntitlementActivityBinding =
-        DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
     @Test
     fun myAccountPermissionsListTheConsentsAndSaveASwitchedOne() {
@@ -47,9 +39,7 @@ class EntitlementTest : SessionTest() {
         val renewed = open("consent_renewed?group=ONLINE_MARKETING") as RenewedPermissionActivity
         assertEquals("online marketing", renewed.title)
         assertTrue(texts(renewed).any { it.trim() == "Legal text of ONLINE_MARKETING" })
-        DataBindingUtil.getBinding<RenewedPermissionFragmentBinding>(renewed.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView())!!
-            .primaryButton.button.performClick()
-        idle()
+        click(renewed, "Give consent")
         assertEquals(1, backend.members.getValue("1000000001").consents["ONLINE_MARKETING"])
         assertTrue(renewed.isFinishing)
     }
@@ -71,8 +61,7 @@ class EntitlementTest : SessionTest() {
         val missing = logIn(launch(StarterActivity::class.java), "ben@example.com")
         assertEquals(EntitlementMissingActivity::class.java, missing.javaClass)
 
-        missingConsent(missing).agreeButton.button.performClick()
-        idle()
+        click(missing, "Agree")
         assertEquals(1, backend.members.getValue("1000000002").consents["TERMS"])
         assertTrue(missing.isFinishing)
         assertEquals(MainActivity::class.java, launch(StarterActivity::class.java).javaClass)
@@ -83,8 +72,7 @@ class EntitlementTest : SessionTest() {
         backend.members.getValue("1000000002").consents.remove("TERMS")
         val missing = logIn(launch(StarterActivity::class.java), "ben@example.com")
 
-        missingConsent(missing).logoutButton.button.performClick()
-        idle()
+        click(missing, "Decline and log out")
         assertFalse(userManager.isLoggedIn)
         assertEquals(LoginActivity::class.java, launch(StarterActivity::class.java).javaClass)
     }
