@@ -36,7 +36,10 @@ public abstract class BaseActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         // A fragment's toolbar stays the fragment's: it fills its menu itself.
         if (toolbar != null && !isInFragment(toolbar)) {
-            setSupportActionBar(toolbar);
+            // An action bar that the activity set up stays: set anew, it would keep its first title for good.
+            if (getSupportActionBar() == null) {
+                setSupportActionBar(toolbar);
+            }
             toolbar.setVisibility(isToolbarVisible() ? View.VISIBLE : View.GONE);
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {

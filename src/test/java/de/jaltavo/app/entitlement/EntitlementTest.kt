@@ -37,7 +37,8 @@ class EntitlementTest : SessionTest() {
         logIn(launch(StarterActivity::class.java))
 
         val renewed = open("consent_renewed?group=ONLINE_MARKETING") as RenewedPermissionActivity
-        assertEquals("online marketing", renewed.title)
+        // The app bar shows the consent's name
+        assertTrue("online marketing" in texts(renewed))
         assertTrue(texts(renewed).any { it.trim() == "Legal text of ONLINE_MARKETING" })
         click(renewed, "Give consent")
         assertEquals(1, backend.members.getValue("1000000001").consents["ONLINE_MARKETING"])
