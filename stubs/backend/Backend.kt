@@ -395,7 +395,11 @@ class Backend(private val port: Int = 0) {
         "getentitlementconsents" ->
             mapOf("entitlementConsentListItem" to consents(member(request), request.map("entitlementFilter").map("entitlementGroupFilter").list("entitlementGroupNames")))
         "updateentitlementconsents" -> member(request).let { member ->
-            request.list("entitlementConsentListItem").filterIsInstance<Map<String, Any?>>().forEach {
+            val items = request.list("entitlementConsentListItem").filterIsInstance<Map<String, Any?>>()
+            // The newsletter goes by e-mail: it is refused to a member without an e-mail address.
+            if (items.any { it.string("entitlementShortName") == "EMAIL" && it.int("entitlementConsentStatus") == 1 } &&
+                member.contactInfo.map("emailAddress").string("emailAddress").isNullOrBlank()) throw Fault("VAL-00328", "An e-mail address is needed")
+            items.forEach {
                 member.consents[it.string("entitlementShortName")!!] = it.int("entitlementConsentStatus") ?: 0
             }
             emptyMap<String, Any?>()

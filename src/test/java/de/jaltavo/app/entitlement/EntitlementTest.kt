@@ -10,6 +10,7 @@ import de.jaltavo.app.ui.login.SessionTest
 import de.jaltavo.app.entitlement.ui.EntitlementMissingActivity
 import de.jaltavo.app.main.ui.MainActivity
 import de.jaltavo.app.ui.login.LoginActivity
+import com.google.android.material.textfield.TextInputEditText
 import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,6 +56,24 @@ class EntitlementTest : SessionTest() {
         click(newsletter, "Get the newsletter")
         assertEquals(1, backend.members.getValue("1000000001").consents["EMAIL"])
         assertTrue(texts(open("nlpermissionlegal")).contains("Newsletter consent"))
+    }
+
+    @Test
+    fun aMemberWithoutAnEmailAddressGivesOneToGetTheNewsletter() {
+        logIn(launch(StarterActivity::class.java))
+        val member = backend.members.getValue("1000000001")
+        member.consents.remove("EMAIL")
+        val email = member.contactInfo.remove("emailAddress")
+        try {
+            val newsletter = click(open("consent_renewed?group=email"), "Get the newsletter")
+            views(newsletter.window.decorView).filterIsInstance<TextInputEditText>().single().setText("new@example.com")
+            click(newsletter, "Save e-mail and get the newsletter")
+            assertEquals(mapOf("emailAddress" to "new@example.com"), member.contactInfo["emailAddress"])
+            assertEquals(1, member.consents["EMAIL"])
+        } finally {
+            member.consents.remove("EMAIL")
+            member.contactInfo["emailAddress"] = email
+        }
     }
 
     @Test
