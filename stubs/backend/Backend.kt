@@ -77,7 +77,8 @@ class Backend(private val port: Int = 0) {
         val createdAt: String = now()
     )
     val files = ConcurrentHashMap<String, String>()
-    private val contentSubscriptions = ConcurrentHashMap<String, List<Any?>>()
+    /** Each member's content subscriptions: the status of each channel of each content, by short name. */
+    val contentSubscriptions = ConcurrentHashMap<String, MutableMap<String, MutableMap<Int, Int>>>()
     val entitlements = mutableListOf<Map<String, Any?>>()
     val shops = mutableListOf<Map<String, Any?>>()
     /** The last recovery code sent by SMS or letter. */
@@ -443,9 +444,16 @@ class Backend(private val port: Int = 0) {
             it.pushToken = request.map("devicePushDetails").string("registrationToken")
             emptyMap<String, Any?>()
         }
-        "getcontentsubscriptions" -> mapOf("contentSubscriptionListItem" to (contentSubscriptions[member(request).id] ?: emptyList()))
-        "updatecontentsubscriptions" -> member(request).let {
-            contentSubscriptions[it.id] = request.list("contentSubscriptionListItem")
+        "getcontentsubscriptions" -> mapOf("contentSubscriptionListItem" to contentSubscriptions[member(request).id].orEmpty().map { (name, channels) ->
+            mapOf("contentShortName" to name, "channelSubscriptionListItem" to channels.map { (channel, status) -> mapOf("contentChannel" to channel, "subscriptionStatus" to status) })
+        })
+        // The request names the changed channels only; the others keep their status.
+        "updatecontentsubscriptions" -> member(request).let { member ->
+            val subscriptions = contentSubscriptions.getOrPut(member.id) { mutableMapOf() }
+            request.list("contentSubscriptionListItem").filterIsInstance<Map<String, Any?>>().forEach { content ->
+                val channels = subscriptions.getOrPut(content.string("contentShortName")!!) { mutableMapOf() }
+                content.list("channelSubscriptionListItem").filterIsInstance<Map<String, Any?>>().forEach { channels[it.int("contentChannel")!!] = it.int("subscriptionStatus") ?: 0 }
+            }
             emptyMap<String, Any?>()
         }
         "getdigitalshops" -> mapOf("digitalShopListItem" to shops, "totalResultSize" to shops.size)
@@ -545,6 +553,9 @@ class Backend(private val port: Int = 0) {
             }.toMutableList(),
             consents = mutableMapOf("APP_USAGE" to 1, "TERMS" to 1, "ONLINE_MARKETING" to 0)
         )
+        // The newsletter by e-mail (channel 1), campaign news by mobile (channel 2), redemption notices by both
+        contentSubscriptions["1000000001"] = mutableMapOf("MarketingNewsletter" to mutableMapOf(1 to 1), "CampaignNews" to mutableMapOf(2 to 1),
+            "RedemptionNotification" to mutableMapOf(1 to 1, 2 to 1))
         members["1000000002"] = members.getValue("1000000001").run {
             Member("1000000002", "2345678901", "ben@example.com", pin, password, masterInfo.toMutableMap(), postalAddress.toMutableMap(),
                 mutableMapOf("emailAddress" to mapOf("emailAddress" to "ben@example.com")), 0.0, mutableListOf(), mutableListOf(), mutableMapOf("APP_USAGE" to 1))

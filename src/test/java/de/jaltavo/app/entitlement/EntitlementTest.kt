@@ -59,6 +59,22 @@ class EntitlementTest : SessionTest() {
     }
 
     @Test
+    fun switchingOffTheNewsletterSavesItAndKeepsTheOtherSubscriptions() {
+        logIn(launch(StarterActivity::class.java))
+        val subscriptions = backend.contentSubscriptions.getValue("1000000001")
+        try {
+            val permissions = open("more/permissions")
+            permissions.findViewById<MyAccountPermissionView>(R.id.permission_newsletter).checkBox.performClick()
+            shadowOf(permissions).clickMenuItem(R.id.action_save)
+            idle()
+            assertEquals(mapOf(1 to 2), subscriptions["MarketingNewsletter"])
+            assertTrue(open("more/permissions").findViewById<MyAccountPermissionView>(R.id.permission_campaign).checkBox.isChecked)
+        } finally {
+            subscriptions["MarketingNewsletter"] = mutableMapOf(1 to 1)
+        }
+    }
+
+    @Test
     fun aMemberWithoutAnEmailAddressGivesOneToGetTheNewsletter() {
         logIn(launch(StarterActivity::class.java))
         val member = backend.members.getValue("1000000001")
