@@ -1,8 +1,6 @@
 package de.jaltavo.app.entitlement
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.entitlement.ui.newsletter.NewsletterPermissionActivity
 import de.jaltavo.app.entitlement.ui.renewed.RenewedPermissionActivity
@@ -10,11 +8,9 @@ import de.jaltavo.app.ui.accountoverview.MyAccountPermissionLegacyActivity
 import de.jaltavo.app.ui.accountoverview.MyAccountPermissionView
 import de.jaltavo.app.ui.login.SessionTest
 import de.jaltavo.app.entitlement.ui.EntitlementMissingActivity
-import de.jaltavo.app.databinding.EntitlementActivityBinding
-import de.jaltavo.app.databinding.RenewedPermissionFragmentBinding
 import de.jaltavo.app.main.ui.MainActivity
 import de.jaltavo.app.ui.login.LoginActivity
-import androidx.databinding.DataBindingUtil
+import com.google.android.material.textfield.TextInputEditText
 import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,9 +19,6 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 class EntitlementTest : SessionTest() {
-
-    private fun missingConsent(activity: Activity): EntitlementActivityBinding =
-        DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
     @Test
     fun myAccountPermissionsListTheConsentsAndSaveASwitchedOne() {
@@ -45,11 +38,10 @@ class EntitlementTest : SessionTest() {
         logIn(launch(StarterActivity::class.java))
 
         val renewed = open("consent_renewed?group=ONLINE_MARKETING") as RenewedPermissionActivity
-        assertEquals("online marketing", renewed.title)
+        // The app bar shows the consent's name
+        assertTrue("online marketing" in texts(renewed))
         assertTrue(texts(renewed).any { it.trim() == "Legal text of ONLINE_MARKETING" })
-        DataBindingUtil.getBinding<RenewedPermissionFragmentBinding>(renewed.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.requireView())!!
-            .primaryButton.button.performClick()
-        idle()
+        click(renewed, "Give consent")
         assertEquals(1, backend.members.getValue("1000000001").consents["ONLINE_MARKETING"])
         assertTrue(renewed.isFinishing)
     }
@@ -67,12 +59,45 @@ class EntitlementTest : SessionTest() {
     }
 
     @Test
+    fun switchingOffTheNewsletterSavesItAndKeepsTheOtherSubscriptions() {
+        logIn(launch(StarterActivity::class.java))
+        val subscriptions = backend.contentSubscriptions.getValue("1000000001")
+        try {
+            val permissions = open("more/permissions")
+            permissions.findViewById<MyAccountPermissionView>(R.id.permission_newsletter).checkBox.performClick()
+            shadowOf(permissions).clickMenuItem(R.id.action_save)
+            idle()
+            assertEquals(mapOf(1 to 2), subscriptions["MarketingNewsletter"])
+            assertTrue(open("more/permissions").findViewById<MyAccountPermissionView>(R.id.permission_campaign).checkBox.isChecked)
+        } finally {
+            subscriptions["MarketingNewsletter"] = mutableMapOf(1 to 1)
+        }
+    }
+
+    @Test
+    fun aMemberWithoutAnEmailAddressGivesOneToGetTheNewsletter() {
+        logIn(launch(StarterActivity::class.java))
+        val member = backend.members.getValue("1000000001")
+        member.consents.remove("EMAIL")
+        val email = member.contactInfo.remove("emailAddress")
+        try {
+            val newsletter = click(open("consent_renewed?group=email"), "Get the newsletter")
+            views(newsletter.window.decorView).filterIsInstance<TextInputEditText>().single().setText("new@example.com")
+            click(newsletter, "Save e-mail and get the newsletter")
+            assertEquals(mapOf("emailAddress" to "new@example.com"), member.contactInfo["emailAddress"])
+            assertEquals(1, member.consents["EMAIL"])
+        } finally {
+            member.consents.remove("EMAIL")
+            member.contactInfo["emailAddress"] = email
+        }
+    }
+
+    @Test
     fun aMemberWithoutARequiredConsentIsAskedForItAndGetsOnOnceGranted() {
         val missing = logIn(launch(StarterActivity::class.java), "ben@example.com")
         assertEquals(EntitlementMissingActivity::class.java, missing.javaClass)
 
-        missingConsent(missing).agreeButton.button.performClick()
-        idle()
+        click(missing, "Agree")
         assertEquals(1, backend.members.getValue("1000000002").consents["TERMS"])
         assertTrue(missing.isFinishing)
         assertEquals(MainActivity::class.java, launch(StarterActivity::class.java).javaClass)
@@ -83,8 +108,7 @@ class EntitlementTest : SessionTest() {
         backend.members.getValue("1000000002").consents.remove("TERMS")
         val missing = logIn(launch(StarterActivity::class.java), "ben@example.com")
 
-        missingConsent(missing).logoutButton.button.performClick()
-        idle()
+        click(missing, "Decline and log out")
         assertFalse(userManager.isLoggedIn)
         assertEquals(LoginActivity::class.java, launch(StarterActivity::class.java).javaClass)
     }
