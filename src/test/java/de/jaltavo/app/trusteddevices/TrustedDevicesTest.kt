@@ -176,6 +176,19 @@ class TrustedDevicesTest : SessionTest() {
     }
 
     @Test
+    fun theOverviewsEntriesSayWhatTheyOpen() {
+        logIn(launch(StarterActivity::class.java))
+        trustOtherDevices("Other phone")
+        val activity = open("mfa/startscreen") as TrustedDevicesActivity
+        val overview = binding<TrustedDevicesOverviewFragmentBinding>(activity)
+
+        assertEquals(
+            listOf(R.string.trusted_devices_show_login_requests, R.string.trusted_devices_trusted_devices, R.string.trusted_devices_questions,
+                R.string.trusted_devices_send_feedback, R.string.trusted_devices_recovery_options, R.string.trusted_devices_deactivate).map { activity.getString(it) },
+            overview.run { listOf(actionButton, titleText, subtitleText, bodyText, footerText, hintText) }.map { it.text.toString() })
+    }
+
+    @Test
     fun theBackupShowsTheRecoveryPhoneObfuscated() {
         val activity = fromOverview({ it.footerText })
 
