@@ -1,9 +1,11 @@
 package de.jaltavo.app.account
 
 import android.app.Activity
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
+import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -43,6 +45,13 @@ class AccountTest : SessionTest() {
 
     private fun <T : ViewDataBinding> binding(activity: Activity): T =
         DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+
+    /** The list gets no height under Robolectric: the transactions list's row at [position] is made and bound as the list would. */
+    private fun transactionsRow(transactions: Activity, position: Int): View {
+        val list = views(transactions.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter is AccountBalanceTransactionsPaybackListAdapter }
+        val adapter = list.adapter!!
+        return adapter.createViewHolder(list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }.itemView
+    }
 
     @Test
     fun theMyAccountLinksOpenTheirScreens() {
@@ -156,6 +165,24 @@ class AccountTest : SessionTest() {
     }
 
     @Test
+    fun theTransactionsHeadersAboutButtonOpensTheBalanceOverviewWithItsLegend() {
+        logIn(launch(StarterActivity::class.java))
+        val transactions = open("accountbalance/payback")
+        val header = transactionsRow(transactions, 0)
+        transactions.addContentView(header, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        idle()
+        val about = views(header).filterIsInstance<Button>().single { it.text == "About your points" }
+        val at = IntArray(2).also { about.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            transactions.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + 1f, at[1] + 1f, 0))
+        }
+
+        val balance = follow(transactions)
+        assertEquals(AccountBalanceDetailActivity::class.java, balance.javaClass)
+        assertTrue(texts(balance).containsAll(listOf("How points work", "You collect points with your purchases at partners and redeem them for rewards.")))
+    }
+
+    @Test
     fun changedDataIsSavedAndReadBackAndAnInvalidEntryShowsItsError() {
         logIn(launch(StarterActivity::class.java))
         val changeData = open("more/datachange")
@@ -186,10 +213,7 @@ class AccountTest : SessionTest() {
     fun aTransactionOpensItsDetails() {
         logIn(launch(StarterActivity::class.java))
         val transactions = open("accountbalance/payback")
-        val list = views(transactions.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter is AccountBalanceTransactionsPaybackListAdapter }
-        // The list gets no height under Robolectric: its first transaction's row is made and bound as the list would.
-        val adapter = list.adapter!!
-        adapter.createViewHolder(list, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }.itemView.performClick()
+        transactionsRow(transactions, 1).performClick()
 
         val details = follow(transactions)
         assertEquals(AccountBalanceTransactionDetailsActivity::class.java, details.javaClass)
