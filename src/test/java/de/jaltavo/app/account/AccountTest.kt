@@ -1,7 +1,7 @@
 package de.jaltavo.app.account
 
 import android.app.Activity
-import android.view.MotionEvent
+import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -171,11 +171,10 @@ class AccountTest : SessionTest() {
         val header = transactionsRow(transactions, 0)
         transactions.addContentView(header, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         idle()
-        val about = views(header).filterIsInstance<Button>().single { it.text == "About your points" }
-        val at = IntArray(2).also { about.getLocationInWindow(it) }
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            transactions.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, at[0] + 1f, at[1] + 1f, 0))
-        }
+        // No points expire: the header shows the balance and no expiring amount
+        assertEquals(listOf("1,250", "points"), views(header).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }.map { it.text.toString() }.take(2))
+        assertTrue(views(header).none { it is TextView && it.isShown && "expiring" in it.text })
+        tap(views(header).filterIsInstance<Button>().single { it.text == "About your points" })
 
         val balance = follow(transactions)
         assertEquals(AccountBalanceDetailActivity::class.java, balance.javaClass)

@@ -33,8 +33,8 @@ class AccountBalanceTransactionItemHeaderViewModel @Inject constructor(private v
             resourceHelper.getString(R.string.account_balance_info_sum_points_parameterized, observable.accountBalanceValue, currency)
         val pointsToExpire = accountBalanceDetail.expiryAnnouncement?.pointsToExpireAmount ?: 0.0
         observable.expireLabelVisibility = pointsToExpire > 0.0
-        observable.expireAmount =
-            resourceHelper.getString(R.string.account_balance_info_points_expire_parameterized, MediaSessionCompat.a2(pointsToExpire), currency)
+        observable.expireAmount = if (pointsToExpire > 0.0)
+            resourceHelper.getString(R.string.account_balance_info_points_expire_parameterized, MediaSessionCompat.a2(pointsToExpire), currency) else ""
     }
 
 }
