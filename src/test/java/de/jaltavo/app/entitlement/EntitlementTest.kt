@@ -25,6 +25,8 @@ class EntitlementTest : SessionTest() {
         logIn(launch(StarterActivity::class.java))
         val permissions = open("more/permissions")
         assertEquals(MyAccountPermissionLegacyActivity::class.java, permissions.javaClass)
+        // The app bar names the screen, not the app
+        assertEquals("Permissions", texts(permissions).first())
         assertTrue(texts(permissions).containsAll(listOf("Marketing", "Personal offers")))
 
         views(permissions.window.decorView).filterIsInstance<MyAccountPermissionView>().filter { it.visibility == View.VISIBLE }.single { !it.checkBox.isChecked }.checkBox.performClick()
