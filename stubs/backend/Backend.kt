@@ -596,7 +596,7 @@ class Backend(private val port: Int = 0) {
                 "pointsExpiring" to mapOf("pointsMin" to 0, "pointsMax" to Int.MAX_VALUE)
             ),
             "content" to mapOf(
-                "header" to mapOf("headline" to "You have {%1} points", "subline" to "{%2} points expire soon"),
+                "header" to mapOf("headline" to "You have {%1}", "subline" to "{%2} expire soon"),
                 "heroCaroussel" to (1..2).map { mapOf("imageUrl" to "https://rewards.example/img/banner$it.png", "targetUrl" to "https://rewards.example/banner$it", "rank" to it) },
                 "actionButton" to mapOf("label" to "To the reward shop", "targetUrl" to "https://rewards.example/shop"),
                 "categorySlider" to mapOf("headline" to "Rewards", "items" to listOf("Travel", "Home").mapIndexed { i, label ->

@@ -227,7 +227,7 @@ class AccountTest : SessionTest() {
         // The sheet hides while the list shows its last row: the drawer's own views are read.
         val drawer = DataBindingUtil.getBinding<RewardDrawerFragmentBinding>(
             transactions.supportFragmentManager.findFragmentById(R.id.bottom_sheet_fragment_container)!!.requireView())!!
-        assertEquals(listOf("You have 1,250P points", "Rewards", "To the reward shop"),
+        assertEquals(listOf("You have 1,250P", "Rewards", "To the reward shop"),
             listOf(drawer.headlineText, drawer.title, drawer.actionButton).map { it.text.toString() })
         assertEquals(listOf("Travel", "Home"), (drawer.recyclerView.adapter as RewardDrawerCategorySliderAdapter).categories.map { it.name })
         val banners = drawer.viewPager.adapter as RewardDrawerBannerSliderAdapter
