@@ -28,6 +28,7 @@ import de.jaltavo.core.di.CoreComponent
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.core.navigator.InAppBrowserIntentConfig
+import de.jaltavo.core.ui.widget.EmptyViewLegacy
 import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,6 +84,8 @@ class OnlineShoppingTest : HostAppTest() {
             "multiUsageInformation" to mapOf("usageType" to 1, "numUsageMax" to 1, "numUsageCurrent" to 0)
         )
         val home = shoppingHome()
+        // The tab opens the home without arguments: the shops are in, so no empty view shows
+        assertFalse(views(home.window.decorView).any { it is EmptyViewLegacy && it.isShown })
         val texts = texts(home)
         // The slider shows the first category and holds the others in navigation
         assertTrue("Fashion" in texts)
