@@ -15,8 +15,8 @@ import mx.payback.client.android.R;
 
 /**
  * An activity whose view models come from its component's {@link #viewModelFactory}. A layout
- * with an R.id.toolbar outside its fragments gets it as action bar, with the up arrow when
- * {@link #isHomeAsUpEnabled()}.
+ * with an R.id.toolbar outside its fragments gets it as action bar (unless the activity set one
+ * itself), with the up arrow when {@link #isHomeAsUpEnabled()}.
  */
 public abstract class BaseActivity extends AppCompatActivity {
 
@@ -36,10 +36,14 @@ public abstract class BaseActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         // A fragment's toolbar stays the fragment's: it fills its menu itself.
         if (toolbar != null && !isInFragment(toolbar)) {
-            setSupportActionBar(toolbar);
+            // An activity that made its toolbar the action bar itself keeps that set-up (title, up arrow).
+            ActionBar own = getSupportActionBar();
+            if (own == null) {
+                setSupportActionBar(toolbar);
+            }
             toolbar.setVisibility(isToolbarVisible() ? View.VISIBLE : View.GONE);
             ActionBar actionBar = getSupportActionBar();
-            if (actionBar != null) {
+            if (actionBar != null && (own == null || isHomeAsUpEnabled())) {
                 actionBar.setDisplayHomeAsUpEnabled(isHomeAsUpEnabled());
             }
         }

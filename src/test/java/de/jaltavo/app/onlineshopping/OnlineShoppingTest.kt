@@ -11,6 +11,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -111,6 +112,9 @@ class OnlineShoppingTest : HostAppTest() {
         assertEquals(OnlineShoppingCategoryActivity::class.java, category.javaClass)
         assertTrue("2 points per euro" in texts(category))
         assertFalse("1 point per euro" in texts(category))
+        // Its toolbar over the header keeps the way back and shows no title of its own
+        assertTrue(category.findViewById<Toolbar>(R.id.toolbar).navigationIcon != null)
+        assertFalse(category.getString(R.string.app_name) in texts(category))
     }
 
     @Test
