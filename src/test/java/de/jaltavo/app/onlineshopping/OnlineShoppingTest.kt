@@ -166,6 +166,23 @@ class OnlineShoppingTest : HostAppTest() {
     }
 
     @Test
+    fun typingOnAfterTheCompletedShopNameAndClearingTheField() {
+        logIn(launch(StarterActivity::class.java))
+        val search = open("shopping/search")
+        val field = views(search.window.decorView).filterIsInstance<SearchEditText>().single()
+        field.append("alp")
+        idle()
+        assertEquals("Alpha Books", field.text.toString())
+        // The next letter, as the keyboard types it, takes the place of the completed part
+        field.text.replace(field.selectionStart, field.selectionEnd, "h")
+        idle()
+        assertEquals("Alpha Books", field.text.toString())
+        views(search.window.decorView).single { it.contentDescription == search.getString(R.string.online_shopping_clear_search) }.performClick()
+        idle()
+        assertEquals("", field.text.toString())
+    }
+
+    @Test
     @Config(qualifiers = "h2000dp")
     fun theLogoutClearsTheShoppingHistory() {
         logIn(launch(StarterActivity::class.java))

@@ -83,9 +83,12 @@ class SearchEditText @JvmOverloads constructor(
         settingText = true
         super.setText(text, type)
         settingText = false
-        // Runs from the super constructor too, before queryText is set.
+        // An emptied field (the clear button) holds nothing typed either.
+        if (text.isNullOrEmpty()) queryText = ""
+        // Runs from the super constructor too, before queryText is set. The completed part after what was typed is
+        // selected, so the next letter typed takes its place.
         val typed: CharSequence? = queryText
-        text?.let { setSelection(minOf(typed?.length ?: 0, it.length)) }
+        text?.let { setSelection(minOf(typed?.length ?: 0, it.length), it.length) }
     }
 
     fun setOnQueryTextListener(listener: OnQueryTextListener?) {
