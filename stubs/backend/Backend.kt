@@ -590,7 +590,7 @@ class Backend(private val port: Int = 0) {
             )
         )))))
         files["card_selection_$COUNTRY.json"] = """{"configurationItems":{"collect":[],"pay":[]}}"""
-        // Online shopping: a books shop with an offer and a tracked link ({MASK} takes the transaction id), an
+        // Online shopping: a books shop with an offer, a voucher code and a tracked link ({MASK} takes the transaction id), an
         // electronics shop with a partner app, a toys shop without a link; the categories of the slider (rank order,
         // only those in navigation).
         shops += mapOf(
@@ -598,7 +598,9 @@ class Backend(private val port: Int = 0) {
             "partnerLogoIdentifier" to "alphabooks", "shopScore" to 2, "categoryShortNameListItem" to listOf("books"),
             "incentivation" to mapOf("incentivationHeadline" to "2 points per euro"),
             "keywords" to "novels, comics", "description" to "Books and e-books", "conditions" to "No points on gift cards",
-            "jumpToShopURL" to "https://alphabooks.example/go?tid={MASK}"
+            "jumpToShopURL" to "https://alphabooks.example/go?tid={MASK}",
+            "voucherListItem" to listOf(mapOf("externalVoucherCode" to "BOOKS10", "externalVoucherDescription" to "10% off your first order",
+                "externalVoucherConditions" to "From 20 euros"))
         )
         shops += mapOf(
             "partner" to mapOf("partnerShortName" to "beta", "partnerDisplayName" to "Beta Electronics"),

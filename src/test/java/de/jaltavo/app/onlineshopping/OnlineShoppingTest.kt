@@ -1,6 +1,7 @@
 package de.jaltavo.app.onlineshopping
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -39,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Online shopping: home, categories, shop detail with jump to shop, search, history and ad slots, against stubs/backend. */
 class OnlineShoppingTest : HostAppTest() {
@@ -180,6 +182,24 @@ class OnlineShoppingTest : HostAppTest() {
         views(search.window.decorView).single { it.contentDescription == search.getString(R.string.online_shopping_clear_search) }.performClick()
         idle()
         assertEquals("", field.text.toString())
+        field.append("xyz")
+        idle()
+        assertTrue("No shop found" in texts(search))
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun tappingAVoucherCodeCopiesIt() {
+        logIn(launch(StarterActivity::class.java))
+        val detail = open("shopping/detail/alphabooks")
+        assertTrue(texts(detail).containsAll(listOf("Offer at Alpha Books", "10% off your first order", "From 20 euros")))
+        // The part that copies when tapped holds the code and its copy button
+        val copying = views(detail.window.decorView).single { it.hasOnClickListeners() && views(it).any { v -> (v as? TextView)?.text == "BOOKS10" } }
+        assertTrue(views(copying).any { (it as? TextView)?.text == "Copy code" })
+        copying.performClick()
+        idle()
+        assertEquals("BOOKS10", detail.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        assertEquals("Code copied.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
