@@ -1,6 +1,7 @@
 package de.jaltavo.app.onlineshopping
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -11,6 +12,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -28,6 +30,7 @@ import de.jaltavo.core.di.CoreComponent
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.core.navigator.InAppBrowserIntentConfig
+import de.jaltavo.core.ui.widget.EmptyViewLegacy
 import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Online shopping: home, categories, shop detail with jump to shop, search, history and ad slots, against stubs/backend. */
 class OnlineShoppingTest : HostAppTest() {
@@ -83,6 +87,8 @@ class OnlineShoppingTest : HostAppTest() {
             "multiUsageInformation" to mapOf("usageType" to 1, "numUsageMax" to 1, "numUsageCurrent" to 0)
         )
         val home = shoppingHome()
+        // The tab opens the home without arguments: the shops are in, so no empty view shows
+        assertFalse(views(home.window.decorView).any { it is EmptyViewLegacy && it.isShown })
         val texts = texts(home)
         // The slider shows the first category and holds the others in navigation
         assertTrue("Fashion" in texts)
@@ -108,6 +114,9 @@ class OnlineShoppingTest : HostAppTest() {
         assertEquals(OnlineShoppingCategoryActivity::class.java, category.javaClass)
         assertTrue("2 points per euro" in texts(category))
         assertFalse("1 point per euro" in texts(category))
+        // Its toolbar over the header keeps the way back and shows no title of its own
+        assertTrue(category.findViewById<Toolbar>(R.id.toolbar).navigationIcon != null)
+        assertFalse(category.getString(R.string.app_name) in texts(category))
     }
 
     @Test
@@ -156,6 +165,41 @@ class OnlineShoppingTest : HostAppTest() {
         assertFalse("Beta Electronics" in byKeyword)
         val empty = texts(open("shopping/search?term="))
         assertFalse(empty.any { it in listOf("Alpha Books", "Beta Electronics", "Online Shop") })
+    }
+
+    @Test
+    fun typingOnAfterTheCompletedShopNameAndClearingTheField() {
+        logIn(launch(StarterActivity::class.java))
+        val search = open("shopping/search")
+        val field = views(search.window.decorView).filterIsInstance<SearchEditText>().single()
+        field.append("alp")
+        idle()
+        assertEquals("Alpha Books", field.text.toString())
+        // The next letter, as the keyboard types it, takes the place of the completed part
+        field.text.replace(field.selectionStart, field.selectionEnd, "h")
+        idle()
+        assertEquals("Alpha Books", field.text.toString())
+        views(search.window.decorView).single { it.contentDescription == search.getString(R.string.online_shopping_clear_search) }.performClick()
+        idle()
+        assertEquals("", field.text.toString())
+        field.append("xyz")
+        idle()
+        assertTrue("No shop found" in texts(search))
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun tappingAVoucherCodeCopiesIt() {
+        logIn(launch(StarterActivity::class.java))
+        val detail = open("shopping/detail/alphabooks")
+        assertTrue(texts(detail).containsAll(listOf("Offer at Alpha Books", "10% off your first order", "From 20 euros")))
+        // The part that copies when tapped holds the code and its copy button
+        val copying = views(detail.window.decorView).single { it.hasOnClickListeners() && views(it).any { v -> (v as? TextView)?.text == "BOOKS10" } }
+        assertTrue(views(copying).any { (it as? TextView)?.text == "Copy code" })
+        copying.performClick()
+        idle()
+        assertEquals("BOOKS10", detail.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
+        assertEquals("Code copied.", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
