@@ -83,7 +83,7 @@ class CouponsTest : HostAppTest() {
     @Test
     fun theCouponsTabListsTheNotActivatedCouponsFromTheBackendAndMarksThemViewed() {
         val main = couponsSection()
-        assertTrue(texts(main).containsAll(listOf("Not activated (3)", "Activated (0)", "1", "2")))
+        assertTrue(texts(main).containsAll(listOf("Not activated (3)", "Activated (0)", "10 extra points", "1", "20 extra points", "2")))
         assertTrue(coupons.all { it["couponViewStatus"] == 2 })
 
         // Again from the local database: the backend's list is not asked for while the cache is fresh
