@@ -83,6 +83,7 @@ class CouponsTest : HostAppTest() {
     @Test
     fun theCouponsTabListsTheNotActivatedCouponsFromTheBackendAndMarksThemViewed() {
         val main = couponsSection()
+        assertEquals("Coupons", main.findViewById<Toolbar>(R.id.toolbar).title)
         assertTrue(texts(main).containsAll(listOf("Not activated (3)", "Activated (0)", "10 extra points", "1", "20 extra points", "2")))
         assertTrue(coupons.all { it["couponViewStatus"] == 2 })
 
