@@ -26,6 +26,7 @@ import de.jaltavo.app.account.databinding.AccountMyAccountActivityBinding
 import de.jaltavo.app.coupon.ui.detail.CouponDetailActivity
 import de.jaltavo.app.coupon.ui.filter.CouponFilterActivity
 import de.jaltavo.app.databinding.ViewAdvertisementAreaCouponsBinding
+import de.jaltavo.app.databinding.ViewCouponDetailMapBinding
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.main.ui.MainActivity
 import de.jaltavo.app.ui.couponfilter.CouponFilterLegacyActivity
@@ -172,9 +173,9 @@ class CouponsTest : HostAppTest() {
         assertTrue("Activated on Mar 1, 2025" in texts(detail))
     }
 
-    /** Opens the detail of coupon [id] with the location given and the market on the map list, and checks it. */
-    private fun detailWithTheMarketsMap(id: String, check: (Activity) -> Unit) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    /** Opens the detail of coupon [id] with the location given (or not) and the market on the map list, and checks it. */
+    private fun detailWithTheMarketsMap(id: String, located: Boolean = true, check: (Activity) -> Unit) {
+        if (located) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val config = FirebaseRemoteConfig.getInstance()
         config.setDefaultsAsync(mapOf<String, Any>("coupon_map_whitelist" to "market"))
         try {
@@ -190,6 +191,21 @@ class CouponsTest : HostAppTest() {
         val map = ViewModelProvider(detail as FragmentActivity).get(MapSectionViewModel::class.java).googleMap.googleMap
         val markers = ReflectionHelpers.getField<List<Marker>>(map, "markers")
         assertEquals(listOf("Market Plaza"), markers.map { it.title })
+    }
+
+    @Test
+    fun withoutTheLocationTheDetailsMapBelowTheCouponAsksForIt() = detailWithTheMarketsMap("1", located = false) { detail ->
+        val texts = texts(detail)
+        val section = texts.indexOf("Partner branches")
+        assertTrue(texts.toString(), section > texts.indexOfFirst { it.startsWith("Valid from") })
+        assertEquals(detail.getString(R.string.coupons_detail_map_permission_hint), texts[section + 1])
+        val map = DataBindingUtil.getBinding<ViewCouponDetailMapBinding>(detail.findViewById<View>(R.id.coupon_map_name).parent as View)!!
+        assertTrue(map.mapIcon.isShown)
+        map.mapIcon.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals(detail.getString(R.string.location_perm_coupon_popup_btn_grant), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text)
     }
 
     @Test
