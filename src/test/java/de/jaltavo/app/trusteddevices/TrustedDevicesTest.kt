@@ -70,6 +70,7 @@ class TrustedDevicesTest : SessionTest() {
         logIn(launch(StarterActivity::class.java))
         val activity = open("mfa/startscreen") as TrustedDevicesActivity
         assertEquals(R.id.trusted_devices_info_dest, screen(activity))
+        assertTrue(activity.getString(R.string.trusted_devices_info_text) in texts(activity))
         first<Button>(activity).performClick()
         return reLogIn(activity)
     }
