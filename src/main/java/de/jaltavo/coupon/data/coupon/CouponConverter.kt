@@ -56,7 +56,7 @@ class CouponConverter(
             val key = if (it.coupon.couponStatus == CouponStatus.ACTIVATED.code) ContentSetKey.BTN_LABEL_ACTIVATED else ContentSetKey.BTN_LABEL_NOT_ACTIVATED
             text(it, key).ifEmpty { context.getString(R.string.coupons_activate_button) }
         },
-        "setMessage" to field { text(it, ContentSetKey.TREATMENT_TEXT) },
+        "setMessage" to field { text(it, ContentSetKey.TREATMENT_SUBLINE) },
         "setTitle" to field { text(it, ContentSetKey.TREATMENT_HEADLINE) },
         "setLandingpageUrl" to field { text(it, ContentSetKey.LANDING_PAGE) },
         "setButtonColor" to ButtonColorConverter(context),

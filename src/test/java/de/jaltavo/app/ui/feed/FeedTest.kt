@@ -99,7 +99,7 @@ class FeedTest : AppTest() {
     fun theFeedShowsTheTilesOfTheUserContextAndPullToRefreshReloadsThem() {
         val main = logIn(launch(StarterActivity::class.java))
         assertEquals(listOf("greeting", "coupon_fan", "generic_teaser", "profiling_consent", "reauthentification"), feed(main).feedLayout.tiles.map { it.tileTypeShortName })
-        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Your coupons", "Log in with fingerprint")))
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Your coupons", "10 extra points", "On your next purchase at Market", "Log in with fingerprint")))
         assertTrue(texts(main).toString(), texts(main).any { it.matches(Regex("Good (morning|afternoon|evening), .*")) })
 
         backend.files.keys.filter { it.startsWith("feed_structure_") }.forEach {
