@@ -8,6 +8,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.graphics.drawable.ColorDrawable
 import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
@@ -31,6 +32,7 @@ import de.jaltavo.app.ui.feed.teaser.FingerprintTile
 import de.jaltavo.app.ui.partnercontext.GoPartnerContextSplashActivity
 import de.jaltavo.app.ui.permissionflow.PermissionFlowActivity
 import de.jaltavo.app.ui.permissionflow.PermissionFlowSystemSettingsDialogFragment
+import de.jaltavo.app.ui.widget.MainToolbar
 import de.jaltavo.core.biometrics.PaybackBiometricsManager
 import de.jaltavo.core.di.CoreComponent
 import de.jaltavo.core.di.CoreProviders
@@ -44,6 +46,7 @@ import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -131,6 +134,10 @@ class FeedTest : AppTest() {
     fun theToolbarShowsThePointsBalanceAndATapOpensTheAccountBalance() {
         val main = logIn(launch(StarterActivity::class.java))
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("1,250", "points")))
+        // Readable on the toolbar, the unit beside the number
+        val toolbar = main.findViewById<MainToolbar>(R.id.main_toolbar)
+        assertNotEquals((toolbar.background as ColorDrawable).color, toolbar.titleView.currentTextColor)
+        assertTrue(toolbar.titleSuffixView.width > 0)
 
         main.findViewById<View>(R.id.toolbar_title).performClick()
         assertEquals(AccountBalanceListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)

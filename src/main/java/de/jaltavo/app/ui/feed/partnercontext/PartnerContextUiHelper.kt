@@ -56,6 +56,7 @@ class PartnerContextUiHelper(
         val config = partnerContextCoordinator.partnerContextConfig ?: return resetStyle(toolbar, logo, back, feedLayout, window)
         val background = ContextCompat.getColor(context, config.toolbarBackgroundColorRes)
         toolbar?.setBackgroundColor(background)
+        toolbar?.setTextColor(ContextCompat.getColor(context, config.toolbarContentColorRes))
         window?.statusBarColor = background
         logo?.setImageResource(config.toolbarPartnerLogoRes)
         logo?.setColorFilter(ContextCompat.getColor(context, config.toolbarContentColorRes), PorterDuff.Mode.SRC_IN)
@@ -68,6 +69,7 @@ class PartnerContextUiHelper(
     /** Styles toolbar, logo, feed and status bar with the feed colours and hides the back button. */
     fun resetStyle(toolbar: MainToolbar?, logo: ImageView?, back: ImageButton?, feedLayout: View?, window: Window?) {
         toolbar?.setBackgroundColor(toolbarBackgroundColor)
+        toolbar?.setTextColor(toolbarTextColor)
         window?.statusBarColor = toolbarBackgroundColor
         logo?.setImageResource(R.drawable.alle_partner_logo)
         logo?.setColorFilter(toolbarTextColor, PorterDuff.Mode.SRC_IN)
