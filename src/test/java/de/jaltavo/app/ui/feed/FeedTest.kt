@@ -38,6 +38,7 @@ import de.jaltavo.core.di.CoreComponent
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.core.ui.flaps.FlapItemView
+import de.jaltavo.core.ui.helpinghand.HelpingHandView
 import io.reactivex.Scheduler
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -269,6 +270,10 @@ class FeedTest : AppTest() {
         }
 
         val main = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://feed")))
+        // The helping hand beside the new flap goes at a tap
+        val hand = views(main.window.decorView).filterIsInstance<HelpingHandView>().single()
+        tap(hand)
+        assertEquals(View.GONE, hand.visibility)
         views(main.window.decorView).filterIsInstance<FlapItemView>().single { it.contentDescription == "dm" }.performClick()
         val splash = follow(main)
         assertEquals(GoPartnerContextSplashActivity::class.java, splash.javaClass)
