@@ -303,8 +303,15 @@ class FeedTest : AppTest() {
         assertEquals(PermissionFlowActivity::class.java, flow.javaClass)
         click(flow, "Start")
         idle()
-        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(flow).lastRequestedPermission.requestedPermissions.toList())
+        val request = shadowOf(flow).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
         shadowOf(flow).clearNextStartedActivities()
+        // Refused: the flow offers to try again, which goes back to its start
+        flow.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        assertTrue(texts(flow).toString(), "Permissions not given" in texts(flow))
+        click(flow, "Try again")
+        idle()
 
         click(flow, "Start")
         idle()
