@@ -8,6 +8,7 @@ import android.Manifest
 import android.app.NotificationManager
 import android.content.DialogInterface
 import android.content.pm.PackageManager
+import android.graphics.drawable.ColorDrawable
 import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
@@ -31,11 +32,13 @@ import de.jaltavo.app.ui.feed.teaser.FingerprintTile
 import de.jaltavo.app.ui.partnercontext.GoPartnerContextSplashActivity
 import de.jaltavo.app.ui.permissionflow.PermissionFlowActivity
 import de.jaltavo.app.ui.permissionflow.PermissionFlowSystemSettingsDialogFragment
+import de.jaltavo.app.ui.widget.MainToolbar
 import de.jaltavo.core.biometrics.PaybackBiometricsManager
 import de.jaltavo.core.di.CoreComponent
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.core.ui.flaps.FlapItemView
+import de.jaltavo.core.ui.helpinghand.HelpingHandView
 import io.reactivex.Scheduler
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -44,6 +47,7 @@ import java.time.LocalDate
 import java.util.concurrent.TimeUnit
 import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -99,7 +103,7 @@ class FeedTest : AppTest() {
     fun theFeedShowsTheTilesOfTheUserContextAndPullToRefreshReloadsThem() {
         val main = logIn(launch(StarterActivity::class.java))
         assertEquals(listOf("greeting", "coupon_fan", "generic_teaser", "profiling_consent", "reauthentification"), feed(main).feedLayout.tiles.map { it.tileTypeShortName })
-        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Your coupons", "Log in with fingerprint")))
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Your coupons", "10 extra points", "On your next purchase at Market", "Log in with fingerprint")))
         assertTrue(texts(main).toString(), texts(main).any { it.matches(Regex("Good (morning|afternoon|evening), .*")) })
 
         backend.files.keys.filter { it.startsWith("feed_structure_") }.forEach {
@@ -131,6 +135,10 @@ class FeedTest : AppTest() {
     fun theToolbarShowsThePointsBalanceAndATapOpensTheAccountBalance() {
         val main = logIn(launch(StarterActivity::class.java))
         assertTrue(texts(main).toString(), texts(main).containsAll(listOf("1,250", "points")))
+        // Readable on the toolbar, the unit beside the number
+        val toolbar = main.findViewById<MainToolbar>(R.id.main_toolbar)
+        assertNotEquals((toolbar.background as ColorDrawable).color, toolbar.titleView.currentTextColor)
+        assertTrue(toolbar.titleSuffixView.width > 0)
 
         main.findViewById<View>(R.id.toolbar_title).performClick()
         assertEquals(AccountBalanceListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -262,6 +270,10 @@ class FeedTest : AppTest() {
         }
 
         val main = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://feed")))
+        // The helping hand beside the new flap goes at a tap
+        val hand = views(main.window.decorView).filterIsInstance<HelpingHandView>().single()
+        tap(hand)
+        assertEquals(View.GONE, hand.visibility)
         views(main.window.decorView).filterIsInstance<FlapItemView>().single { it.contentDescription == "dm" }.performClick()
         val splash = follow(main)
         assertEquals(GoPartnerContextSplashActivity::class.java, splash.javaClass)
@@ -291,8 +303,15 @@ class FeedTest : AppTest() {
         assertEquals(PermissionFlowActivity::class.java, flow.javaClass)
         click(flow, "Start")
         idle()
-        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(flow).lastRequestedPermission.requestedPermissions.toList())
+        val request = shadowOf(flow).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), request.requestedPermissions.toList())
         shadowOf(flow).clearNextStartedActivities()
+        // Refused: the flow offers to try again, which goes back to its start
+        flow.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        idle()
+        assertTrue(texts(flow).toString(), "Permissions not given" in texts(flow))
+        click(flow, "Try again")
+        idle()
 
         click(flow, "Start")
         idle()
