@@ -404,20 +404,21 @@ class RestApiClient(val config: RestApiConfig) {
     /** Drops every cached page of account transactions. */
     fun invalidateAccountTransactionsCache(): Completable = cacheManager.remove(Regex(GetAccountTransactions.CACHE_KEY_PREFIX))
 
+    /** The member's account transactions from [offset] on, [pageSize] at most; each range is cached under its offset. */
     fun getAccountTransactions(
         token: String,
-        page: Int,
+        offset: Int,
         pageSize: Int,
         cacheStrategies: List<NetworkCache.Strategy>
     ): Single<Result<GetAccountTransactions.Result>> {
         val params = GetAccountTransactions.Request(
-            requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), Pagination(page * pageSize, pageSize, null), null, null
+            requestGenerator.consumerIdentification(), MemberTokenAuthentication(token), Pagination(offset, pageSize, null), null, null
         )
 
         return networkCache
             .fetch(
                 restExtIntService.getAccountTransactions(params),
-                GetAccountTransactions.cacheKey(config.cacheConfig, page, pageSize), cacheStrategies, GetAccountTransactions.Response::class.java
+                GetAccountTransactions.cacheKey(config.cacheConfig, offset, pageSize), cacheStrategies, GetAccountTransactions.Response::class.java
             )
             .mapResult(GetAccountTransactionsMapper)
             .mapErrors()

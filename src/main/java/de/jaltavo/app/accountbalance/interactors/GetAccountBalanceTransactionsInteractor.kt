@@ -16,10 +16,9 @@ class GetAccountBalanceTransactionsInteractor @Inject constructor(
 ) {
 
     operator fun invoke(offset: Int, pageSize: Int): Single<RestApiClient.Result<GetAccountTransactions.Result>> =
-        // The client counts pages of pageSize; an offset of 90 with pages of 30 is page 3. Cached
-        // pages are used until a refresh invalidates them.
+        // Cached pages are used until a refresh invalidates them.
         restApiClient.getAccountTransactions(
-            userManager.orCreateUser.token ?: "", offset / pageSize, pageSize,
+            userManager.orCreateUser.token ?: "", offset, pageSize,
             listOf(NetworkCache.Strategy.Cache(), NetworkCache.Strategy.Network(), NetworkCache.Strategy.Cache(true))
         )
 
