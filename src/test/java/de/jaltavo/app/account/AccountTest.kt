@@ -46,7 +46,7 @@ class AccountTest : SessionTest() {
     private fun <T : ViewDataBinding> binding(activity: Activity): T =
         DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
-    /** The list gets no height under Robolectric: the transactions list's row at [position] is made and bound as the list would. */
+    /** The transactions list's row at [position], made and bound as the list would. */
     private fun transactionsRow(transactions: Activity, position: Int): View {
         val list = views(transactions.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter is AccountBalanceTransactionsPaybackListAdapter }
         val adapter = list.adapter!!
@@ -146,6 +146,7 @@ class AccountTest : SessionTest() {
         assertEquals(AccountBalanceListActivity::class.java, transactions.javaClass)
         // A header and the member's three transactions
         assertEquals(4, views(transactions.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter is AccountBalanceTransactionsPaybackListAdapter }.adapter!!.itemCount)
+        assertTrue(texts(transactions).toString(), texts(transactions).containsAll(listOf("Purchase 1", "+100 points")))
     }
 
     @Test
