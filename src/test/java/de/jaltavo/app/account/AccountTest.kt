@@ -1,6 +1,8 @@
 package de.jaltavo.app.account
 
 import android.app.Activity
+import android.os.Looper
+import java.time.Duration
 import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
@@ -225,7 +227,6 @@ class AccountTest : SessionTest() {
         logIn(launch(StarterActivity::class.java))
         val transactions = open("accountbalance/payback") as AccountBalanceListActivity
 
-        // The sheet hides while the list shows its last row: the drawer's own views are read.
         val drawer = DataBindingUtil.getBinding<RewardDrawerFragmentBinding>(
             transactions.supportFragmentManager.findFragmentById(R.id.bottom_sheet_fragment_container)!!.requireView())!!
         assertEquals(listOf("You have 1,250P", "Rewards", "To the reward shop"),
@@ -233,5 +234,10 @@ class AccountTest : SessionTest() {
         assertEquals(listOf("Travel", "Home"), (drawer.recyclerView.adapter as RewardDrawerCategorySliderAdapter).categories.map { it.name })
         val banners = drawer.viewPager.adapter as RewardDrawerBannerSliderAdapter
         assertEquals(listOf("https://rewards.example/banner1", "https://rewards.example/banner2"), banners.pages.map { it.targetUrl }.distinct())
+
+        // The drawer sets its sheet up a second after its categories came; its button opens the reward shop
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(drawer.actionButton)
+        assertEquals(InAppBrowserActivity::class.java.name, shadowOf(transactions).nextStartedActivity.component!!.className)
     }
 }
