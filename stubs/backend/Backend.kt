@@ -588,22 +588,24 @@ class Backend(private val port: Int = 0) {
         files["force_update.json"] = """{"header":{"format":1,"version":1,"updated":"$SEED_DATE"},"updates":{"android":[{"minOS":"0","maxOS":"0",""" +
             """"minApp":"0.0.0","maxApp":"0.0.0","force":false,"dialog":{"headline":{"en":"Update"},"message":{"en":"A new version is available."},""" +
             """"buttons":[{"text":{"en":"Update"},"target":"market://details?id=mx.payback.client.android"}]}}]}}"""
-        files["reward_drawer_$COUNTRY.json"] = json.toJson(mapOf("configurationItems" to mapOf("rewardsDrawer" to listOf(mapOf(
+        // The app takes the first drawer whose point ranges hold: one for members with points about to expire, one for the others.
+        files["reward_drawer_$COUNTRY.json"] = json.toJson(mapOf("configurationItems" to mapOf("rewardsDrawer" to listOf(
+            1 to "{%2} expire soon", 0 to "Redeem them for rewards").map { (expiringMin, subline) -> mapOf(
             "purpose" to "default",
             "filter" to mapOf(
                 "validity" to mapOf("validFrom" to "2021-01-01T00:00:00+01:00", "validTo" to "2030-12-31T23:59:59+01:00"),
                 "pointsRedeemable" to mapOf("pointsMin" to 0, "pointsMax" to Int.MAX_VALUE),
-                "pointsExpiring" to mapOf("pointsMin" to 0, "pointsMax" to Int.MAX_VALUE)
+                "pointsExpiring" to mapOf("pointsMin" to expiringMin, "pointsMax" to Int.MAX_VALUE)
             ),
             "content" to mapOf(
-                "header" to mapOf("headline" to "You have {%1}", "subline" to "{%2} expire soon"),
+                "header" to mapOf("headline" to "You have {%1}", "subline" to subline),
                 "heroCaroussel" to (1..2).map { mapOf("imageUrl" to "https://rewards.example/img/banner$it.png", "targetUrl" to "https://rewards.example/banner$it", "rank" to it) },
                 "actionButton" to mapOf("label" to "To the reward shop", "targetUrl" to "https://rewards.example/shop"),
                 "categorySlider" to mapOf("headline" to "Rewards", "items" to listOf("Travel", "Home").mapIndexed { i, label ->
                     mapOf("imageUrl" to "https://rewards.example/img/category$i.png", "targetUrl" to "https://rewards.example/${label.lowercase()}", "label" to label, "rank" to i + 1)
                 })
             )
-        )))))
+        ) })))
         files["card_selection_$COUNTRY.json"] = """{"configurationItems":{"collect":[],"pay":[]}}"""
         // Online shopping: a books shop with an offer, a voucher code and a tracked link ({MASK} takes the transaction id), an
         // electronics shop with a partner app, a toys shop without a link; the categories of the slider (rank order,

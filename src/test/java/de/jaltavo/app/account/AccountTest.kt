@@ -229,8 +229,9 @@ class AccountTest : SessionTest() {
 
         val drawer = DataBindingUtil.getBinding<RewardDrawerFragmentBinding>(
             transactions.supportFragmentManager.findFragmentById(R.id.bottom_sheet_fragment_container)!!.requireView())!!
-        assertEquals(listOf("You have 1,250P", "Rewards", "To the reward shop"),
-            listOf(drawer.headlineText, drawer.title, drawer.actionButton).map { it.text.toString() })
+        // No points expire: the subline doesn't say '0P expire soon'
+        assertEquals(listOf("Redeem them for rewards", "You have 1,250P", "Rewards", "To the reward shop"),
+            listOf(drawer.sublineText, drawer.headlineText, drawer.title, drawer.actionButton).map { it.text.toString() })
         assertEquals(listOf("Travel", "Home"), (drawer.recyclerView.adapter as RewardDrawerCategorySliderAdapter).categories.map { it.name })
         val banners = drawer.viewPager.adapter as RewardDrawerBannerSliderAdapter
         assertEquals(listOf("https://rewards.example/banner1", "https://rewards.example/banner2"), banners.pages.map { it.targetUrl }.distinct())
