@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.google.firebase.iid.FirebaseInstanceId
 import de.jaltavo.app.ShellTest
 import de.jaltavo.app.deeplinks.StarterActivity
@@ -36,6 +37,14 @@ class MainTest : ShellTest() {
             main.supportFragmentManager.findFragmentById(R.id.bottom_nav_host)!!.childFragmentManager.primaryNavigationFragment!!.javaClass.simpleName
         }
         assertEquals(listOf("CouponsLegacyFragment", "FeedLegacyFragment"), shown)
+
+        // Sections with a top bar of their own say there what they are
+        val titles = listOf(R.id.online_shopping_nav_graph, R.id.main_more_dest).map {
+            main.binding.bottomNavigation.selectedItemId = it
+            idle()
+            main.findViewById<Toolbar>(R.id.toolbar).title
+        }
+        assertEquals(listOf("Online shopping", "More"), titles)
     }
 
     @Test
