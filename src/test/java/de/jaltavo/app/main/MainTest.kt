@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import com.google.firebase.iid.FirebaseInstanceId
 import de.jaltavo.app.ShellTest
+import de.jaltavo.app.accountbalance.ui.AccountBalanceListActivity
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.main.ui.MainActivity
 import de.jaltavo.app.ui.debug.DebugScreenLegacyFragment
@@ -18,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class MainTest : ShellTest() {
@@ -26,6 +28,9 @@ class MainTest : ShellTest() {
     fun afterTheLoginTheFeedShowsTheMembersPoints() {
         val main = logIn(launch(StarterActivity::class.java))
         assertTrue(texts(main).toString(), texts(main).any { it.replace(Regex("\\D"), "") == "1250" })
+        // The unit beside the balance in the top bar opens the points, as the balance does
+        tap(main.findViewById<TextView>(R.id.toolbar_title_suffix))
+        assertEquals(AccountBalanceListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
