@@ -1,6 +1,8 @@
 package de.jaltavo.app.account
 
 import android.app.Activity
+import android.os.Looper
+import java.time.Duration
 import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
@@ -46,7 +48,7 @@ class AccountTest : SessionTest() {
     private fun <T : ViewDataBinding> binding(activity: Activity): T =
         DataBindingUtil.getBinding(activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
 
-    /** The list gets no height under Robolectric: the transactions list's row at [position] is made and bound as the list would. */
+    /** The transactions list's row at [position], made and bound as the list would. */
     private fun transactionsRow(transactions: Activity, position: Int): View {
         val list = views(transactions.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter is AccountBalanceTransactionsPaybackListAdapter }
         val adapter = list.adapter!!
@@ -146,6 +148,7 @@ class AccountTest : SessionTest() {
         assertEquals(AccountBalanceListActivity::class.java, transactions.javaClass)
         // A header and the member's three transactions
         assertEquals(4, views(transactions.window.decorView).filterIsInstance<RecyclerView>().single { it.adapter is AccountBalanceTransactionsPaybackListAdapter }.adapter!!.itemCount)
+        assertTrue(texts(transactions).toString(), texts(transactions).containsAll(listOf("Purchase 1", "+100 points")))
     }
 
     @Test
@@ -224,13 +227,18 @@ class AccountTest : SessionTest() {
         logIn(launch(StarterActivity::class.java))
         val transactions = open("accountbalance/payback") as AccountBalanceListActivity
 
-        // The sheet hides while the list shows its last row: the drawer's own views are read.
         val drawer = DataBindingUtil.getBinding<RewardDrawerFragmentBinding>(
             transactions.supportFragmentManager.findFragmentById(R.id.bottom_sheet_fragment_container)!!.requireView())!!
-        assertEquals(listOf("You have 1,250P", "Rewards", "To the reward shop"),
-            listOf(drawer.headlineText, drawer.title, drawer.actionButton).map { it.text.toString() })
+        // No points expire: the subline doesn't say '0P expire soon'
+        assertEquals(listOf("Redeem them for rewards", "You have 1,250P", "Rewards", "To the reward shop"),
+            listOf(drawer.sublineText, drawer.headlineText, drawer.title, drawer.actionButton).map { it.text.toString() })
         assertEquals(listOf("Travel", "Home"), (drawer.recyclerView.adapter as RewardDrawerCategorySliderAdapter).categories.map { it.name })
         val banners = drawer.viewPager.adapter as RewardDrawerBannerSliderAdapter
         assertEquals(listOf("https://rewards.example/banner1", "https://rewards.example/banner2"), banners.pages.map { it.targetUrl }.distinct())
+
+        // The drawer sets its sheet up a second after its categories came; its button opens the reward shop
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(drawer.actionButton)
+        assertEquals(InAppBrowserActivity::class.java.name, shadowOf(transactions).nextStartedActivity.component!!.className)
     }
 }

@@ -4,8 +4,10 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import com.google.firebase.iid.FirebaseInstanceId
 import de.jaltavo.app.ShellTest
+import de.jaltavo.app.accountbalance.ui.AccountBalanceListActivity
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.main.ui.MainActivity
 import de.jaltavo.app.ui.debug.DebugScreenLegacyFragment
@@ -17,6 +19,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 class MainTest : ShellTest() {
@@ -25,6 +28,9 @@ class MainTest : ShellTest() {
     fun afterTheLoginTheFeedShowsTheMembersPoints() {
         val main = logIn(launch(StarterActivity::class.java))
         assertTrue(texts(main).toString(), texts(main).any { it.replace(Regex("\\D"), "") == "1250" })
+        // The unit beside the balance in the top bar opens the points, as the balance does
+        tap(main.findViewById<TextView>(R.id.toolbar_title_suffix))
+        assertEquals(AccountBalanceListActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -36,6 +42,14 @@ class MainTest : ShellTest() {
             main.supportFragmentManager.findFragmentById(R.id.bottom_nav_host)!!.childFragmentManager.primaryNavigationFragment!!.javaClass.simpleName
         }
         assertEquals(listOf("CouponsLegacyFragment", "FeedLegacyFragment"), shown)
+
+        // Sections with a top bar of their own say there what they are
+        val titles = listOf(R.id.online_shopping_nav_graph, R.id.main_more_dest).map {
+            main.binding.bottomNavigation.selectedItemId = it
+            idle()
+            main.findViewById<Toolbar>(R.id.toolbar).title
+        }
+        assertEquals(listOf("Online shopping", "More"), titles)
     }
 
     @Test
