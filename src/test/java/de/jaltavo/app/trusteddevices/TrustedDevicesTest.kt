@@ -335,11 +335,8 @@ class TrustedDevicesTest : SessionTest() {
     private fun <T : ViewDataBinding> binding(activity: TrustedDevicesActivity): T =
         DataBindingUtil.getBinding(host(activity).childFragmentManager.primaryNavigationFragment!!.requireView())!!
 
-    /**
-     * Logs in while another device is trusted, turns from its pending approval to the recovery choice and chooses
-     * the [way] (the choice's first card: a letter; its second: an SMS).
-     */
-    private fun recoverBy(way: (TrustedDevicesAuthenticationRecoveryChoiceFragmentBinding) -> View): TrustedDevicesActivity {
+    /** Logs in while another device is trusted and turns from its pending approval to the recovery choice. */
+    private fun recoveryChoice(): TrustedDevicesActivity {
         trustOtherDevices("Other phone")
         // The approval is polled on the computation scheduler; here it stays unanswered.
         RxJavaPlugins.setComputationSchedulerHandler { TestScheduler() }
@@ -348,6 +345,12 @@ class TrustedDevicesTest : SessionTest() {
         first<Button>(activity).performClick()
         idle()
         assertEquals(R.id.trusted_devices_recovery_choice_dest, screen(activity))
+        return activity
+    }
+
+    /** On the recovery choice, chooses the [way] (the choice's first card: a letter; its second: an SMS). */
+    private fun recoverBy(way: (TrustedDevicesAuthenticationRecoveryChoiceFragmentBinding) -> View): TrustedDevicesActivity {
+        val activity = recoveryChoice()
         way(binding(activity)).performClick()
         idle()
         return activity
@@ -356,6 +359,16 @@ class TrustedDevicesTest : SessionTest() {
     @After
     fun realClock() {
         RxJavaPlugins.setComputationSchedulerHandler(null)
+    }
+
+    @Test
+    fun theRecoveryChoicesCardsSayHowTheyGetTheCode() {
+        val activity = recoveryChoice()
+        val choice = binding<TrustedDevicesAuthenticationRecoveryChoiceFragmentBinding>(activity)
+        val shown = { card: View -> views(card).filterIsInstance<android.widget.TextView>().map { it.text.toString() } }
+
+        assertEquals(listOf(activity.getString(R.string.trusted_devices_recovery_postal_text)), shown(choice.firstCard))
+        assertEquals(listOf(activity.getString(R.string.mfa_recovery_sms_text, "+49********67")), shown(choice.secondCard))
     }
 
     /** Recovers by the SMS code that the receiver reads; answers the recovery's success screen. */
