@@ -585,9 +585,12 @@ class Backend(private val port: Int = 0) {
             "keywords" to "clothes,shoes", "description" to "Fashion for everyone", "conditions" to "Points for every purchase",
             "jumpToShopURL" to "https://shop.example/"
         )
+        // The dialog's texts under full language tags: the app reads the device's (en-US here), else the programme's (es-MX).
+        // Its button's link opens the in-app browser, which hands a store link to the store app (the dispatcher opens no market:// link).
         files["force_update.json"] = """{"header":{"format":1,"version":1,"updated":"$SEED_DATE"},"updates":{"android":[{"minOS":"0","maxOS":"0",""" +
-            """"minApp":"0.0.0","maxApp":"0.0.0","force":false,"dialog":{"headline":{"en":"Update"},"message":{"en":"A new version is available."},""" +
-            """"buttons":[{"text":{"en":"Update"},"target":"market://details?id=mx.payback.client.android"}]}}]}}"""
+            """"minApp":"0.0.0","maxApp":"0.0.0","force":false,"dialog":{"headline":{"en-US":"Update","es-MX":"Actualización"},""" +
+            """"message":{"en-US":"A new version is available.","es-MX":"Hay una nueva versión."},""" +
+            """"buttons":[{"text":{"en-US":"Update","es-MX":"Actualizar"},"target":"https://play.google.com/store/apps/details?id=mx.payback.client.android"}]}}]}}"""
         files["reward_drawer_$COUNTRY.json"] = json.toJson(mapOf("configurationItems" to mapOf("rewardsDrawer" to listOf(mapOf(
             "purpose" to "default",
             "filter" to mapOf(

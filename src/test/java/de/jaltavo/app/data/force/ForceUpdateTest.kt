@@ -1,8 +1,11 @@
 package de.jaltavo.app.data.force
 
+import android.content.DialogInterface
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import de.jaltavo.app.ShellTest
 import de.jaltavo.app.deeplinks.StarterActivity
+import de.jaltavo.app.inappbrowser.ui.InAppBrowserActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -20,17 +23,23 @@ class ForceUpdateTest : ShellTest() {
         backend.files["force_update.json"] = seeded.replace(
             "\"maxOS\":\"0\",\"minApp\":\"0.0.0\",\"maxApp\":\"0.0.0\",\"force\":false",
             "\"maxOS\":\"*\",\"minApp\":\"0.0.0\",\"maxApp\":\"99.0.0\",\"force\":true"
-        ).replace("\"en\":", "\"en-US\":")
+        )
         try {
             Robolectric.buildActivity(StarterActivity::class.java).setup()
             idle()
             val started = generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.toList()
             val update = started.single { it.component!!.className == ForceUpdateActivity::class.java.name }
-            Robolectric.buildActivity(ForceUpdateActivity::class.java, update).setup()
+            val activity = Robolectric.buildActivity(ForceUpdateActivity::class.java, update).setup().get()
             idle()
-            val dialog = ShadowDialog.getLatestDialog()
-            assertEquals("A new version is available.", dialog.findViewById<TextView>(android.R.id.message).text.toString())
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            assertEquals("A new version is available.", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
             assertFalse(shadowOf(dialog).isCancelable)
+
+            // Its only way on: the update button opens the store
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).apply { assertEquals("Update", text.toString()) }.performClick()
+            val browser = follow(activity)
+            assertEquals(InAppBrowserActivity::class.java, browser.javaClass)
+            assertEquals("https://play.google.com/store/apps/details?id=mx.payback.client.android", shadowOf(browser).nextStartedActivity.dataString)
         } finally {
             backend.files["force_update.json"] = seeded
         }
