@@ -94,6 +94,19 @@ class LoginTest : SessionTest() {
     }
 
     @Test
+    fun aPasswordTypedWithLettersLogsIn() {
+        val login = launch(StarterActivity::class.java)
+        val binding = DataBindingUtil.getBinding<LoginMvvmActivityBinding>(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        // As a keyboard types: through the fields' own input filters
+        binding.thirdInput.text!!.append("1234567890")
+        binding.secondInput.text!!.append("secret12")
+        idle()
+        binding.progressButton.button.performClick()
+
+        assertEquals(MainActivity::class.java, follow(login).javaClass)
+    }
+
+    @Test
     fun logOutClearsTheSessionAndShowsTheLogin() {
         logIn(launch(StarterActivity::class.java))
         val account = open("more/mypayback")
