@@ -243,6 +243,26 @@ class LoginTest : SessionTest() {
         assertTrue(userManager.isLoggedIn)
     }
 
+    @Test
+    fun afterTheKeysWereLostTheReloginAsksForTheFullLoginUnderItsLoginButton() {
+        canUseBiometrics(false)
+        logIn(launch(StarterActivity::class.java))
+        val preferences = Injector.get(CoreComponent::class.java).sharedPrefManager
+        preferences.putString("NEW_LOGIN_REQUIRED_FLAG", preferences.gson.toJson(true), false)
+        val info = expiredOnThePointsOverview().second
+        info.findViewById<View>(R.id.btn_info_page).performClick()
+        val login = follow(info)
+        login.findViewById<EditText>(R.id.login_secret).setText("secret12")
+        idle()
+        val button = login.findViewById<LoginButtonWidget>(R.id.login_btn).button
+        assertEquals("Log in", button.text.toString())
+        button.performClick()
+        idle()
+
+        assertTrue(login.isFinishing)
+        assertTrue(userManager.isLoggedIn)
+    }
+
     /** Robolectric's prompt answers without the crypto object it was given; this one hands it back, as the device does. */
     @Implements(BiometricPrompt::class)
     class CryptoBiometricPrompt : ShadowBiometricPrompt() {
