@@ -588,9 +588,12 @@ class Backend(private val port: Int = 0) {
             "keywords" to "clothes,shoes", "description" to "Fashion for everyone", "conditions" to "Points for every purchase",
             "jumpToShopURL" to "https://shop.example/"
         )
+        // The dialog's texts under full language tags: the app reads the device's (en-US here), else the programme's (es-MX).
+        // Its button's link opens the in-app browser, which hands a store link to the store app (the dispatcher opens no market:// link).
         files["force_update.json"] = """{"header":{"format":1,"version":1,"updated":"$SEED_DATE"},"updates":{"android":[{"minOS":"0","maxOS":"0",""" +
-            """"minApp":"0.0.0","maxApp":"0.0.0","force":false,"dialog":{"headline":{"en":"Update"},"message":{"en":"A new version is available."},""" +
-            """"buttons":[{"text":{"en":"Update"},"target":"market://details?id=mx.payback.client.android"}]}}]}}"""
+            """"minApp":"0.0.0","maxApp":"0.0.0","force":false,"dialog":{"headline":{"en-US":"Update","es-MX":"Actualización"},""" +
+            """"message":{"en-US":"A new version is available.","es-MX":"Hay una nueva versión."},""" +
+            """"buttons":[{"text":{"en-US":"Update","es-MX":"Actualizar"},"target":"https://play.google.com/store/apps/details?id=mx.payback.client.android"}]}}]}}"""
         // The app takes the first drawer whose point ranges hold: one for members with points about to expire, one for the others.
         files["reward_drawer_$COUNTRY.json"] = json.toJson(mapOf("configurationItems" to mapOf("rewardsDrawer" to listOf(
             1 to "{%2} expire soon", 0 to "Redeem them for rewards").map { (expiringMin, subline) -> mapOf(

@@ -94,6 +94,19 @@ class LoginTest : SessionTest() {
     }
 
     @Test
+    fun aPasswordTypedWithLettersLogsIn() {
+        val login = launch(StarterActivity::class.java)
+        val binding = DataBindingUtil.getBinding<LoginMvvmActivityBinding>(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        // As a keyboard types: through the fields' own input filters
+        binding.thirdInput.text!!.append("1234567890")
+        binding.secondInput.text!!.append("secret12")
+        idle()
+        binding.progressButton.button.performClick()
+
+        assertEquals(MainActivity::class.java, follow(login).javaClass)
+    }
+
+    @Test
     fun logOutClearsTheSessionAndShowsTheLogin() {
         logIn(launch(StarterActivity::class.java))
         val account = open("more/mypayback")
@@ -227,6 +240,26 @@ class LoginTest : SessionTest() {
         assertEquals(balance, returnTo(balance, returnTo(info, login)))
         assertTrue(info.isFinishing)
         assertFalse(balance.isFinishing)
+        assertTrue(userManager.isLoggedIn)
+    }
+
+    @Test
+    fun afterTheKeysWereLostTheReloginAsksForTheFullLoginUnderItsLoginButton() {
+        canUseBiometrics(false)
+        logIn(launch(StarterActivity::class.java))
+        val preferences = Injector.get(CoreComponent::class.java).sharedPrefManager
+        preferences.putString("NEW_LOGIN_REQUIRED_FLAG", preferences.gson.toJson(true), false)
+        val info = expiredOnThePointsOverview().second
+        info.findViewById<View>(R.id.btn_info_page).performClick()
+        val login = follow(info)
+        login.findViewById<EditText>(R.id.login_secret).setText("secret12")
+        idle()
+        val button = login.findViewById<LoginButtonWidget>(R.id.login_btn).button
+        assertEquals("Log in", button.text.toString())
+        button.performClick()
+        idle()
+
+        assertTrue(login.isFinishing)
         assertTrue(userManager.isLoggedIn)
     }
 
