@@ -298,6 +298,7 @@ class CouponsTest : HostAppTest() {
         logInWithTheRedesign()
 
         val home = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons")))
+        assertEquals("Coupons", home.findViewById<Toolbar>(R.id.toolbar).title)
         assertTrue(texts(home).containsAll(listOf("Not activated (0)", "Activated (0)")))
         home.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_filter, 0)
         assertEquals(CouponFilterActivity::class.java, follow(home).javaClass)
@@ -312,6 +313,14 @@ class CouponsTest : HostAppTest() {
         logInWithTheRedesign()
         val detail = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/2")))
         assertTrue("Valid until Dec 31, 2030" in texts(detail))
+    }
+
+    @Test
+    fun theRedesignedDetailsHeadlineAndActivateButtonSayWhatTheBackendSends() {
+        logInWithTheRedesign()
+        val detail = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/2")))
+        assertEquals("20 extra points", detail.findViewById<android.widget.TextView>(R.id.incentivation).text.toString())
+        assertEquals("Activate", detail.findViewById<android.widget.TextView>(R.id.not_activated_button).text.toString())
     }
 
     @Test

@@ -8,6 +8,7 @@ import de.jaltavo.core.api.data.Coupon
 import de.jaltavo.core.common.internal.util.ResourceHelper
 import de.jaltavo.core.ui.ds.coupon.CouponView
 import de.jaltavo.coupon.data.coupon.constants.AcceptanceType
+import de.jaltavo.coupon.data.coupon.constants.ContentSetKey
 import de.jaltavo.coupon.data.coupon.constants.CouponStatus
 import io.reactivex.Maybe
 import io.reactivex.MaybeSource
@@ -43,6 +44,7 @@ class GetCouponInteractor(val couponRepository: CouponRepository, private val re
 
     private fun toEntity(coupon: Coupon): CouponView.Entity {
         val texts = coupon.couponContentSet?.textItem.orEmpty()
+        fun text(key: ContentSetKey) = texts.firstOrNull { it.textKey == key.code }?.textValue
         return CouponView.Entity(
             redeemType = when (AcceptanceType.getByCode(coupon.acceptanceType)) {
                 AcceptanceType.ONLINE -> CouponView.RedeemType.Online("")
@@ -56,8 +58,10 @@ class GetCouponInteractor(val couponRepository: CouponRepository, private val re
             expirationText = resourceHelper.getString(R.string.coupons_valid_until, OffsetDateTime.parse(coupon.validity.validTo, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ"))
                 .format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM))),
             isActivated = coupon.couponStatus == CouponStatus.ACTIVATED.code,
-            previewText = texts.getOrNull(0)?.textValue,
-            sublineText = texts.getOrNull(1)?.textValue
+            // The texts by their keys, as the coupon list reads them: headline, subline, activate button
+            incentivation = CouponView.Incentivation(text(ContentSetKey.TREATMENT_HEADLINE).orEmpty(), emptyList()),
+            sublineText = text(ContentSetKey.TREATMENT_SUBLINE),
+            activateNowText = text(ContentSetKey.BTN_LABEL_NOT_ACTIVATED)
         )
     }
 }
