@@ -132,6 +132,9 @@ class AccountTest : SessionTest() {
         val topic = contact.findViewById<AutoCompleteTextView>(R.id.cf_topic_auto_complete_text_view)
         val submit = contact.findViewById<View>(R.id.cf_submit)
 
+        // A tap on the topic field (no keyboard input) opens its list
+        tap(topic)
+        assertTrue(topic.isPopupShowing)
         topic.setText(topic.adapter.getItem(0).toString())
         assertFalse(submit.isEnabled)
         contact.findViewById<TextInputLayout>(R.id.cf_input).editText!!.setText("Where are my points?")
