@@ -2,11 +2,13 @@ package de.jaltavo.app.deeplinks
 
 import android.content.Intent
 import android.net.Uri
+import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import de.jaltavo.app.ShellTest
 import de.jaltavo.app.main.ui.MainActivity
 import mx.payback.client.android.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -45,5 +47,12 @@ class DeeplinksTest : ShellTest() {
         val main = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/activated"))) as MainActivity
         assertEquals(R.id.main_coupon_legacy_dest, main.binding.bottomNavigation.selectedItemId)
         assertEquals(1, main.findViewById<TabLayout>(R.id.coupons_header_tabs).selectedTabPosition)
+    }
+
+    @Test
+    fun aCouponLinksDetailShowsNoEmptyRow() {
+        logIn(launch(StarterActivity::class.java))
+        val detail = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://ecoupons/1")))
+        assertTrue(views(detail.window.decorView).none { it is TextView && it.isShown && it.height > 0 && it.text.isBlank() })
     }
 }
