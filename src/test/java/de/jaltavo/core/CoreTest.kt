@@ -111,11 +111,11 @@ class CoreTest : AppTest() {
     }
 
     @Test
-    fun aWrongPinShowsTheBackendsErrorText() {
+    fun aWrongPasswordSaysTheCardNumberOrPasswordIsIncorrect() {
         val login = logIn(launch(StarterActivity::class.java), secret = "9999")
 
         assertEquals(LoginActivity::class.java, login.javaClass)
-        assertTrue(texts(login).toString(), "The request could not be completed (LOY-00070)." in texts(login))
+        assertTrue(texts(login).toString(), "The card number or password is incorrect." in texts(login))
     }
 
     @Test
