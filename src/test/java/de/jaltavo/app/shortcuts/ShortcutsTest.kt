@@ -13,10 +13,10 @@ class ShortcutsTest : ShellTest() {
     @Test
     fun theShortcutsComeFromTheStringsAndOpenTheirDeeplinks() {
         logIn(launch(StarterActivity::class.java))
-        val shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager::class.java).dynamicShortcuts
+        val shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager::class.java).dynamicShortcuts.sortedByDescending { it.rank }
         assertEquals(
-            listOf("Coupons loyaltyapp://ecoupons", "Home loyaltyapp://feed", "Points loyaltyapp://accountbalance/payback", "Online shopping loyaltyapp://shopping"),
+            listOf("Home loyaltyapp://feed", "Coupons loyaltyapp://ecoupons", "Online shopping loyaltyapp://shopping", "Points loyaltyapp://accountbalance/payback"),
             shortcuts.map { "${it.shortLabel} ${it.intent!!.data}" })
-        assertEquals(MainActivity::class.java, launch(StarterActivity::class.java, shortcuts[1].intent).javaClass)
+        assertEquals(MainActivity::class.java, launch(StarterActivity::class.java, shortcuts[0].intent).javaClass)
     }
 }
