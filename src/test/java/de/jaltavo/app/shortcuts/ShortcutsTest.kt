@@ -13,10 +13,10 @@ class ShortcutsTest : ShellTest() {
     @Test
     fun theShortcutsComeFromTheStringsAndOpenTheirDeeplinks() {
         logIn(launch(StarterActivity::class.java))
-        val shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager::class.java).dynamicShortcuts.sortedByDescending { it.rank }
+        val shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager::class.java).dynamicShortcuts
         assertEquals(
-            listOf("Home loyaltyapp://feed", "Coupons loyaltyapp://ecoupons", "Online shopping loyaltyapp://shopping", "Points loyaltyapp://accountbalance/payback"),
+            listOf("Coupons loyaltyapp://ecoupons", "Home loyaltyapp://feed", "Points loyaltyapp://accountbalance/payback", "Online shopping loyaltyapp://shopping"),
             shortcuts.map { "${it.shortLabel} ${it.intent!!.data}" })
-        assertEquals(MainActivity::class.java, launch(StarterActivity::class.java, shortcuts[0].intent).javaClass)
+        assertEquals(MainActivity::class.java, launch(StarterActivity::class.java, shortcuts[1].intent).javaClass)
     }
 }
