@@ -1,7 +1,9 @@
 package de.jaltavo.app
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.graphics.Bitmap
@@ -12,12 +14,15 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.work.impl.WorkManagerImpl
 import backend.Backend
 import com.google.firebase.FirebaseApp
 import de.greenrobot.event.EventBus
+import de.jaltavo.app.account.databinding.AccountMyAccountActivityBinding
 import de.jaltavo.app.databinding.LoginMvvmActivityBinding
+import de.jaltavo.app.deeplinks.StarterActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import keystore.AndroidKeyStore
@@ -31,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import java.io.File
@@ -122,6 +128,16 @@ abstract class AppTest {
             val time = SystemClock.uptimeMillis()
             for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
                 view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+            idle()
+        }
+
+        /** Logs out as the member does: My account's log-out row, then the dialog's log-out button. */
+        fun logOut() {
+            val account = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://more/mypayback")))
+            DataBindingUtil.getBinding<AccountMyAccountActivityBinding>(account.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+                .resetView.performClick()
+            idle()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             idle()
         }
 

@@ -1,7 +1,6 @@
 package de.jaltavo.core
 
 import android.app.Activity
-import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.hardware.biometrics.BiometricManager
@@ -13,7 +12,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.biometric.BiometricPrompt
 import androidx.databinding.DataBindingUtil
@@ -34,7 +32,6 @@ import de.greenrobot.event.EventBus
 import de.jaltavo.app.AppComponent
 import de.jaltavo.app.AppTest
 import de.jaltavo.app.accountbalance.ui.accountbalancedetails.AccountBalanceDetailActivity
-import de.jaltavo.app.account.databinding.AccountMyAccountActivityBinding
 import de.jaltavo.app.databinding.LoginMvvmActivityBinding
 import de.jaltavo.app.databinding.LoginMvvmActivityBindingImpl
 import de.jaltavo.app.deeplinks.StarterActivity
@@ -132,12 +129,7 @@ class CoreTest : AppTest() {
         val balance = Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://accountbalance/detail"))
         logIn(launch(StarterActivity::class.java))
         assertTrue(texts(launch(StarterActivity::class.java, balance)).contains("1,250 points"))
-        val account = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://more/mypayback")))
-        DataBindingUtil.getBinding<AccountMyAccountActivityBinding>(account.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-            .resetView.performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        logOut()
 
         backend.members.getValue("1000000002").run { consents["TERMS"] = 1; points = 40.0 }
         logIn(launch(StarterActivity::class.java), "ben@example.com")

@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.GridView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -22,7 +21,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.velrolia.android.sdk.AditionView
 import de.greenrobot.event.EventBus
 import de.jaltavo.app.HostAppTest
-import de.jaltavo.app.account.databinding.AccountMyAccountActivityBinding
 import de.jaltavo.app.coupon.ui.detail.CouponDetailActivity
 import de.jaltavo.app.coupon.ui.filter.CouponFilterActivity
 import de.jaltavo.app.databinding.ViewAdvertisementAreaCouponsBinding
@@ -276,12 +274,7 @@ class CouponsTest : HostAppTest() {
         val database = (Injector.injectorMap.getValue(CouponLegacyComponent::class.java) as CouponLegacyProviders).couponDatabase
         assertEquals(3, database.couponDao().coupons.subscribeOn(Schedulers.io()).blockingGet().size)
 
-        val account = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://more/mypayback")))
-        DataBindingUtil.getBinding<AccountMyAccountActivityBinding>(account.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-            .resetView.performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        logOut()
         assertEquals(0, database.couponDao().coupons.subscribeOn(Schedulers.io()).blockingGet().size)
     }
 

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import de.jaltavo.app.account.databinding.AccountChangeDataActivityBinding
 import de.jaltavo.app.account.databinding.AccountChangeSecretActivityBinding
-import de.jaltavo.app.account.databinding.AccountMyAccountActivityBinding
 import de.jaltavo.app.account.ui.changedata.ChangeDataActivity
 import de.jaltavo.app.account.ui.changesecret.ChangeSecretActivity
 import de.jaltavo.app.account.ui.myaccount.MyAccountActivity
@@ -27,9 +26,6 @@ import de.jaltavo.app.reward.ui.drawer.RewardDrawerCategorySliderAdapter
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.main.ui.MainActivity
 import de.jaltavo.app.ui.login.LoginActivity
-import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
-import org.robolectric.shadows.ShadowDialog
 import de.jaltavo.app.ui.contactform.ContactFormLegacyActivity
 import de.jaltavo.app.ui.accountoverview.MyAccountPermissionLegacyActivity
 import de.jaltavo.app.inappbrowser.ui.InAppBrowserActivity
@@ -112,10 +108,7 @@ class AccountTest : SessionTest() {
             changePassword.input2.setText("newsecret9")
             changePassword.submitButton.button.performClick()
             idle()
-            binding<AccountMyAccountActivityBinding>(open("more/mypayback")).resetView.performClick()
-            idle()
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            idle()
+            logOut()
 
             val login = logIn(launch(StarterActivity::class.java))
             assertEquals(LoginActivity::class.java, login.javaClass)

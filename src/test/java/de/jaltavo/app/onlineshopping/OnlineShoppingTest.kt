@@ -2,23 +2,18 @@ package de.jaltavo.app.onlineshopping
 
 import android.app.Activity
 import android.content.ClipboardManager
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
 import android.os.Looper
-import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.Button
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
-import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.velrolia.android.sdk.AditionView
 import de.jaltavo.app.HostAppTest
-import de.jaltavo.app.account.databinding.AccountMyAccountActivityBinding
 import de.jaltavo.app.ad.feature.AdFeature
 import de.jaltavo.app.ad.ui.AdView
 import de.jaltavo.app.deeplinks.StarterActivity
@@ -39,7 +34,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Online shopping: home, categories, shop detail with jump to shop, search, history and ad slots, against stubs/backend. */
@@ -208,10 +202,7 @@ class OnlineShoppingTest : HostAppTest() {
         logIn(launch(StarterActivity::class.java))
         jumpToShop(open("shopping/detail/alphabooks"))
         // Log out from My Account, and in again
-        DataBindingUtil.getBinding<AccountMyAccountActivityBinding>(open("more/mypayback").findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.resetView.performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        logOut()
 
         logIn(launch(StarterActivity::class.java))
         assertFalse("Alpha Books" in texts(open("shopping/search")))

@@ -18,7 +18,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import de.jaltavo.app.AppTest
 import de.jaltavo.app.databinding.LoginMvvmActivityBinding
-import de.jaltavo.app.account.databinding.AccountMyAccountActivityBinding
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.core.di.CoreComponent
 import de.jaltavo.core.di.CoreProviders
@@ -109,12 +108,7 @@ class LoginTest : SessionTest() {
     @Test
     fun logOutClearsTheSessionAndShowsTheLogin() {
         logIn(launch(StarterActivity::class.java))
-        val account = open("more/mypayback")
-        DataBindingUtil.getBinding<AccountMyAccountActivityBinding>(account.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
-            .resetView.performClick()
-        idle()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        idle()
+        logOut()
 
         assertFalse(userManager.isLoggedIn)
         assertEquals(LoginActivity::class.java, launch(StarterActivity::class.java).javaClass)
