@@ -5,8 +5,12 @@ import android.content.Intent
 import android.net.Uri
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.Button
+import android.widget.CheckBox
+import com.google.android.material.textfield.TextInputEditText
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.inappbrowser.ui.InAppBrowserActivity
+import de.jaltavo.app.inappbrowser.ui.debug.InAppBrowserDebugScreenFragment
 import de.jaltavo.app.ui.login.IntermediateLegacyActivity
 import de.jaltavo.app.ui.login.SessionTest
 import de.jaltavo.core.ui.util.ShowPhoneDialogActivity
@@ -76,5 +80,33 @@ class InAppBrowserTest : SessionTest() {
         val shown = open("systembrowser/https://www.loyalty.example/terms")
         assertEquals(Intent.ACTION_VIEW to Uri.parse("https://www.loyalty.example/terms"),
             shadowOf(shown).nextStartedActivity.let { it.action to it.data })
+    }
+
+    @Test
+    fun theDebugScreenChangesAndResetsTheUserAgentAndSetsAndRemovesCookies() {
+        logIn(launch(StarterActivity::class.java))
+        val browser = open("browser/https://www.loyalty.example/") as InAppBrowserActivity
+        browser.supportFragmentManager.beginTransaction().add(android.R.id.content, InAppBrowserDebugScreenFragment()).commitNow()
+        idle()
+        val screen = views(browser.window.decorView)
+        val (userAgent, cookieUrl, cookieValue) = screen.filterIsInstance<TextInputEditText>()
+        fun button(text: String) = screen.filterIsInstance<Button>().first { it.text == text }.also { it.performClick(); idle() }
+        val appsUserAgent = userAgent.text.toString()
+        assertTrue(appsUserAgent, appsUserAgent.endsWith(" PAYBACK/21.04.10790 (680061222)"))
+
+        userAgent.setText("Tester/1.0")
+        idle()
+        val page = open("browser/https://www.loyalty.example/offers") as InAppBrowserActivity
+        assertEquals("Tester/1.0", views(page.window.decorView).filterIsInstance<WebView>().first().settings.userAgentString)
+        button("reset user agent")
+        assertEquals(appsUserAgent, userAgent.text.toString())
+
+        cookieUrl.setText("https://www.loyalty.example/")
+        cookieValue.setText("seen=1")
+        button("set cookie")
+        val hasCookies = screen.filterIsInstance<CheckBox>().first()
+        assertTrue(hasCookies.isChecked)
+        button("remove all cookies")
+        assertEquals(listOf(false, "", ""), listOf(hasCookies.isChecked, cookieUrl.text.toString(), cookieValue.text.toString()))
     }
 }
