@@ -28,6 +28,8 @@ class ServiceGridTest : SessionTest() {
         main.binding.bottomNavigation.selectedItemId = R.id.main_more_dest
         idle()
         val opened = views(main.window.decorView).filterIsInstance<TileServiceItemView>().associate { tile ->
+            // The tile's card, with its whole name, fits in the grid's square
+            assertTrue(tile.entity.name, tile.binding.cardView.bottom <= tile.height)
             tile.binding.cardView.performClick()
             tile.entity.name to shadowOf(main).nextStartedActivity.component!!.className
         }
