@@ -147,6 +147,12 @@ class OnlineShoppingTest : HostAppTest() {
     }
 
     @Test
+    fun anUnknownShopSaysItsDetailsAreNotAvailable() {
+        logIn(launch(StarterActivity::class.java))
+        assertTrue("This shop's details are not available" in texts(open("shopping/detail/nosuch")))
+    }
+
+    @Test
     fun theSearchSuggestsShopsByNameAndKeywordAndAnEmptyTermNone() {
         logIn(launch(StarterActivity::class.java))
         val search = open("shopping/search?term=beta")
