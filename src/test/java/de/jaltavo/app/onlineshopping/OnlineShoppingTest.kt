@@ -153,6 +153,14 @@ class OnlineShoppingTest : HostAppTest() {
     }
 
     @Test
+    fun tappingASuggestionsArrowOpensTheShop() {
+        logIn(launch(StarterActivity::class.java))
+        val search = open("shopping/search?term=beta")
+        tap(search.findViewById(R.id.search_redirect))
+        assertTrue("Phones and laptops" in texts(follow(search)))
+    }
+
+    @Test
     fun theSearchSuggestsShopsByNameAndKeywordAndAnEmptyTermNone() {
         logIn(launch(StarterActivity::class.java))
         val search = open("shopping/search?term=beta")
