@@ -147,6 +147,20 @@ class OnlineShoppingTest : HostAppTest() {
     }
 
     @Test
+    fun anUnknownShopSaysItsDetailsAreNotAvailable() {
+        logIn(launch(StarterActivity::class.java))
+        assertTrue("This shop's details are not available" in texts(open("shopping/detail/nosuch")))
+    }
+
+    @Test
+    fun tappingASuggestionsArrowOpensTheShop() {
+        logIn(launch(StarterActivity::class.java))
+        val search = open("shopping/search?term=beta")
+        tap(search.findViewById(R.id.search_redirect))
+        assertTrue("Phones and laptops" in texts(follow(search)))
+    }
+
+    @Test
     fun theSearchSuggestsShopsByNameAndKeywordAndAnEmptyTermNone() {
         logIn(launch(StarterActivity::class.java))
         val search = open("shopping/search?term=beta")
