@@ -123,6 +123,7 @@ class FeedTest : AppTest() {
         files.keys.forEach { backend.files.remove(it) }
         val main = logIn(launch(StarterActivity::class.java))
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.feed_empty_view).visibility)
+        assertTrue(texts(main).toString(), texts(main).containsAll(listOf("Nothing to show right now", "Pull down to try again.")))
 
         backend.files.putAll(files)
         feed(main).onRefresh()
