@@ -13,8 +13,10 @@ import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.jaltavo.app.AppTest
 import de.jaltavo.app.account.ui.myaccount.MyAccountActivity
@@ -247,6 +249,10 @@ class FeedTest : AppTest() {
         main.findViewById<View>(R.id.motionLayout).performClick()
         val overview = follow(main)
         assertEquals(GoUnlimitedOverviewActivity::class.java, overview.javaClass)
+        // Its title is readable on its app bar
+        val title = views(overview.window.decorView).filterIsInstance<TextView>().single { it.text == "Unlimited partners" }
+        val bar = (overview.findViewById<View>(R.id.app_bar).background as MaterialShapeDrawable).fillColor!!.defaultColor
+        assertTrue(ColorUtils.calculateContrast(title.currentTextColor, bar) >= 4.5)
     }
 
     @Test
