@@ -51,7 +51,7 @@ object EnvironmentsCountrySpecific {
                 urlProspektbox = null,
                 basicAuth = BasicAuth(username = "mobileapp", password = "mobileapp"),
                 consumer = Consumer(consumerInUrl = "mobileapp", principal = "mobileapp", credential = "mobileapp"),
-                urlLoginUpgrade = null,
+                urlLoginUpgrade = "${url}account/password",
                 urlNewUserRegistration = { "${url}register?partner=$it" },
                 cardPrefix = null,
                 digitalCardTypeName = null,

@@ -257,6 +257,20 @@ class LoginTest : SessionTest() {
         assertTrue(userManager.isLoggedIn)
     }
 
+    @Test
+    fun afterTheKeysWereLostTheFullLoginsSetAPasswordLinkOpensItsPage() {
+        canUseBiometrics(false)
+        logIn(launch(StarterActivity::class.java))
+        val preferences = Injector.get(CoreComponent::class.java).sharedPrefManager
+        preferences.putString("NEW_LOGIN_REQUIRED_FLAG", preferences.gson.toJson(true), false)
+        val info = expiredOnThePointsOverview().second
+        info.findViewById<View>(R.id.btn_info_page).performClick()
+        val browser = click(follow(info), "Set a password")
+
+        assertEquals(InAppBrowserActivity::class.java, browser.javaClass)
+        assertEquals("${backend.url}account/password", shadowOf(views(browser.window.decorView).filterIsInstance<WebView>().first()).lastLoadedUrl)
+    }
+
     /** Robolectric's prompt answers without the crypto object it was given; this one hands it back, as the device does. */
     @Implements(BiometricPrompt::class)
     class CryptoBiometricPrompt : ShadowBiometricPrompt() {
