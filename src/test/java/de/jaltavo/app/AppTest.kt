@@ -12,6 +12,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -66,6 +67,9 @@ abstract class AppTest {
         WorkManagerImpl.setDelegate(null)
         FirebaseApp.clearInstancesForTest()
         ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
+        // Nor does any draw: a result that comes late (an animation loaded, an answer of the backend) would lay out
+        // the last screen on the next test's main looper while that test has no App yet.
+        WindowManagerGlobal.getInstance().run { viewRootNames.forEach { removeView(getRootView(it), true) } }
     }
 
     companion object {
