@@ -227,6 +227,9 @@ class TrustedDevicesTest : SessionTest() {
     @Test
     fun theListShowsTheLimitWhenReached() {
         val activity = fromOverview({ it.titleText }, "A", "B", "C", "D", "E")
+        // The limit is the list's last row, below the screen's fold
+        first<RecyclerView>(activity).run { scrollToPosition(adapter!!.itemCount - 1) }
+        idle()
 
         assertTrue(activity.getString(R.string.trusted_devices_max_reached) in texts(activity))
     }
