@@ -69,7 +69,7 @@ abstract class AppTest {
         ReflectionHelpers.setStaticField(EventBus::class.java, "defaultInstance", null)
         // Nor does any draw: a result that comes late (an animation loaded, an answer of the backend) would lay out
         // the last screen on the next test's main looper while that test has no App yet.
-        WindowManagerGlobal.getInstance().run { viewRootNames.forEach { removeView(getRootView(it), true) } }
+        WindowManagerGlobal.getInstance().run { viewRootNames.forEach { name -> getRootView(name)?.let { removeView(it, true) } } }
     }
 
     companion object {
