@@ -186,6 +186,8 @@ class AccountTest : SessionTest() {
         val changeData = open("more/datachange")
         fun input(text: String) = views(changeData.window.decorView).filterIsInstance<TextInputLayout>().single { it.editText!!.text.toString() == text || it.error == text }
         val save = binding<AccountChangeDataActivityBinding>(changeData).toolbar.menu.findItem(R.id.action_save)
+        // Nothing changed yet: no Save is offered
+        assertFalse(save.isVisible)
 
         // The seeded member has no district or phone numbers: the form shows their errors and can't be saved.
         input("Please enter your district.").editText!!.setText("Centro")
