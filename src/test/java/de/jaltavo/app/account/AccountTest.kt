@@ -160,7 +160,10 @@ class AccountTest : SessionTest() {
     fun theBalanceOverviewShowsTheRedeemablePointsWithTheirLegend() {
         logIn(launch(StarterActivity::class.java))
 
-        assertTrue(texts(open("accountbalance/detail")).containsAll(listOf("1,250 points redeemable", "Redeemable points", "Points you can redeem now.")))
+        val texts = texts(open("accountbalance/detail"))
+        assertTrue(texts.contains("1,250 points redeemable"))
+        // Each legend entry's headline stands above its text
+        assertEquals("Points you can redeem now.", texts[texts.indexOf("Redeemable points") + 1])
     }
 
     @Test
