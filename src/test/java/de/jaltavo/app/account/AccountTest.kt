@@ -220,7 +220,7 @@ class AccountTest : SessionTest() {
 
         val details = follow(transactions)
         assertEquals(AccountBalanceTransactionDetailsActivity::class.java, details.javaClass)
-        assertTrue(texts(details).containsAll(listOf("Market", "Purchase 1", "April 1, 2021", "+100 points")))
+        assertTrue(texts(details).containsAll(listOf("Transaction details", "Market", "Purchase 1", "April 1, 2021", "+100 points")))
     }
 
     @Test
