@@ -443,5 +443,9 @@ class TrustedDevicesTest : SessionTest() {
         enter(activity, "+49 171 7654321")
         assertEquals("+49 171 7654321", member.recoveryPhoneNumber)
         assertEquals(R.id.trusted_devices_backup_overview_dest, screen(activity))
+        // Back leaves the backup for the overview, not for the editor just saved
+        activity.onBackPressed()
+        idle()
+        assertEquals(R.id.trusted_devices_overview_dest, screen(activity))
     }
 }
