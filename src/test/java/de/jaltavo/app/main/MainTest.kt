@@ -1,7 +1,9 @@
 package de.jaltavo.app.main
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -36,6 +38,13 @@ class MainTest : ShellTest() {
     @Test
     fun theBottomNavigationSwitchesBetweenItsSections() {
         val main = logIn(launch(StarterActivity::class.java)) as MainActivity
+        // Each item says its section, and the card button in the middle covers none of them
+        val navigation = views(main.binding.bottomNavigation)
+        assertEquals(listOf("Home", "Coupons", "Shopping", "More"),
+            navigation.filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }.map { it.text.toString() })
+        val card = Rect().also { main.binding.fab.getGlobalVisibleRect(it) }
+        assertFalse(navigation.filterIsInstance<ImageView>().filter { it.drawable != null }.any { Rect().apply { it.getGlobalVisibleRect(this) }.intersect(card) })
+
         val shown = listOf(R.id.main_coupon_legacy_dest, R.id.main_feed_dest).map {
             main.binding.bottomNavigation.selectedItemId = it
             idle()
