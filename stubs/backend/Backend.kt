@@ -4,6 +4,7 @@ package backend
 import com.squareup.moshi.Moshi
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.math.BigInteger
@@ -114,9 +115,10 @@ class Backend(private val port: Int = 0) {
             exchange.requestMethod == "GET" && FEED_FILE.containsMatchIn(path) ->
                 files[FEED_FILE.find(path)!!.value]?.let { reply(exchange, 200, it) } ?: reply(exchange, 404, "{}")
             exchange.requestMethod == "GET" && (path.startsWith("/images/") || path.startsWith("/captcha/")) -> {
+                val image = image(path)
                 exchange.responseHeaders.add("Content-Type", "image/png")
-                exchange.sendResponseHeaders(200, IMAGE.size.toLong())
-                exchange.responseBody.write(IMAGE)
+                exchange.sendResponseHeaders(200, image.size.toLong())
+                exchange.responseBody.write(image)
             }
             exchange.requestMethod == "GET" && path.startsWith("/feed/") ->
                 files[path.removePrefix("/feed/")]?.let { reply(exchange, 200, it) } ?: reply(exchange, 404, "{}")
@@ -672,8 +674,8 @@ class Backend(private val port: Int = 0) {
         private val SERVICE_PATH = Regex("/(?:v1/json|math/v2)/(\\w+)$")
         /** The feed structure and teaser files, whatever the sub-program folder before them. */
         private val FEED_FILE = Regex("feed_(structure|teaser)_\\w+\\.json$")
-        /** The image served for every image path (partner logos, coupon and teaser images, captchas): one white pixel. */
-        private val IMAGE = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, 0xFFFFFF) }, "png", it) }.toByteArray()
+        /** The image served for an image path (partner logos, coupon and teaser images, captchas): one light pixel, of a colour of its own, so that images tell apart. */
+        private fun image(path: String) = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, Color.HSBtoRGB((path.hashCode() and 0xFF) / 256f, 0.35f, 0.95f)) }, "png", it) }.toByteArray()
         private val PHONE_NUMBER = Regex("\\+?[0-9 ]{8,}")
         /** The country of the app's environments; the feed files are named after it. */
         private const val COUNTRY = "mx"
