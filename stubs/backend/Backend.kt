@@ -674,7 +674,7 @@ class Backend(private val port: Int = 0) {
         private val SERVICE_PATH = Regex("/(?:v1/json|math/v2)/(\\w+)$")
         /** The feed structure and teaser files, whatever the sub-program folder before them. */
         private val FEED_FILE = Regex("feed_(structure|teaser)_\\w+\\.json$")
-        /** The image served for an image path (partner logos, coupon and teaser images, captchas): one light pixel, of a colour of its own, so that images tell apart. */
+        /** The image served for an image path (partner logos, coupon and teaser images, captchas): one light pixel, of a colour of its own, so that images can be told apart. */
         private fun image(path: String) = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(1, 1, BufferedImage.TYPE_INT_RGB).apply { setRGB(0, 0, Color.HSBtoRGB((path.hashCode() and 0xFF) / 256f, 0.35f, 0.95f)) }, "png", it) }.toByteArray()
         private val PHONE_NUMBER = Regex("\\+?[0-9 ]{8,}")
         /** The country of the app's environments; the feed files are named after it. */
