@@ -547,8 +547,9 @@ class Backend(private val port: Int = 0) {
                         else mapOf("partnerShortName" to "pharmacy", "partnerDisplayName" to "Pharmacy")),
                     "couponStatus" to COUPON_NOT_ACTIVATED, "couponViewStatus" to 1, "acceptanceType" to 1, "couponUsageCondition" to 1,
                     "validity" to mapOf("validFrom" to "2021-01-01T00:00:00+0100", "validTo" to "2030-12-31T23:59:59+0100"),
-                    // The card's headline and subline, button labels, redemption text
-                    "couponContentSet" to mapOf("imageItem" to emptyList<Any>(), "textItem" to listOf(mapOf("textKey" to 5, "textValue" to "${i}0 extra points"),
+                    // The card's partner logo id, headline and subline, button labels, redemption text
+                    "couponContentSet" to mapOf("imageItem" to emptyList<Any>(), "textItem" to listOf(
+                        mapOf("textKey" to 3, "textValue" to if (i < 3) "market" else "pharmacy"), mapOf("textKey" to 5, "textValue" to "${i}0 extra points"),
                         mapOf("textKey" to 6, "textValue" to "On your next purchase at ${if (i < 3) "Market" else "Pharmacy"}"),
                         mapOf("textKey" to 23, "textValue" to "Activate"), mapOf("textKey" to 24, "textValue" to "Activated"),
                         mapOf("textKey" to 1, "textValue" to "Show your card at the checkout."))),
