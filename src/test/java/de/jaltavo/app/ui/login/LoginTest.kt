@@ -237,15 +237,20 @@ class LoginTest : SessionTest() {
         assertTrue(userManager.isLoggedIn)
     }
 
-    @Test
-    fun afterTheKeysWereLostTheReloginAsksForTheFullLoginUnderItsLoginButton() {
+    /** The full login that the relogin info page opens once the device's keys were lost. */
+    private fun fullLoginAfterTheKeysWereLost(): Activity {
         canUseBiometrics(false)
         logIn(launch(StarterActivity::class.java))
         val preferences = Injector.get(CoreComponent::class.java).sharedPrefManager
         preferences.putString("NEW_LOGIN_REQUIRED_FLAG", preferences.gson.toJson(true), false)
         val info = expiredOnThePointsOverview().second
         info.findViewById<View>(R.id.btn_info_page).performClick()
-        val login = follow(info)
+        return follow(info)
+    }
+
+    @Test
+    fun afterTheKeysWereLostTheReloginAsksForTheFullLoginUnderItsLoginButton() {
+        val login = fullLoginAfterTheKeysWereLost()
         login.findViewById<EditText>(R.id.login_secret).setText("secret12")
         idle()
         val button = login.findViewById<LoginButtonWidget>(R.id.login_btn).button
@@ -259,13 +264,7 @@ class LoginTest : SessionTest() {
 
     @Test
     fun afterTheKeysWereLostTheFullLoginsSetAPasswordLinkOpensItsPage() {
-        canUseBiometrics(false)
-        logIn(launch(StarterActivity::class.java))
-        val preferences = Injector.get(CoreComponent::class.java).sharedPrefManager
-        preferences.putString("NEW_LOGIN_REQUIRED_FLAG", preferences.gson.toJson(true), false)
-        val info = expiredOnThePointsOverview().second
-        info.findViewById<View>(R.id.btn_info_page).performClick()
-        val browser = click(follow(info), "Set a password")
+        val browser = click(fullLoginAfterTheKeysWereLost(), "Set a password")
 
         assertEquals(InAppBrowserActivity::class.java, browser.javaClass)
         assertEquals("${backend.url}account/password", shadowOf(views(browser.window.decorView).filterIsInstance<WebView>().first()).lastLoadedUrl)
