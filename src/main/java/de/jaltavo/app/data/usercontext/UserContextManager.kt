@@ -11,7 +11,8 @@ import org.threeten.bp.LocalTime
 /**
  * Decides the user's current context, which the feed, the teasers, tracking and ads are tailored to.
  * A context chosen on the debug screen wins; an active partner context means the user is at that
- * partner's point of sale; otherwise the time of day decides.
+ * partner's point of sale; online over a mobile network the user is on the go; otherwise the user is
+ * at home, and the time of day decides.
  */
 class UserContextManager(
     val configStorage: SharedPrefManager,
@@ -31,6 +32,9 @@ class UserContextManager(
         debugContext?.let { name -> contexts.firstOrNull { it.contextName == name }?.let { return it } }
         if (partnerContextCoordinator.hasPartnerContext()) {
             return UserContext.AtPos(partnerContextCoordinator.getPartnerShortName())
+        }
+        if (networkUtils.isOnMobileNetwork()) {
+            return UserContext.OnTheGo
         }
         val hour = LocalTime.now().hour
         return if (hour < DAY_START_HOUR || hour >= NIGHT_START_HOUR) UserContext.NightAtHome else UserContext.DayAtHome

@@ -4,9 +4,10 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import de.jaltavo.core.network.ConnectivityChecker
 
 /**
- * Tells whether the device can reach the internet.
+ * Tells whether the device can reach the internet, and whether over a mobile network.
  */
 class NetworkUtils(private val application: Application) {
 
@@ -18,4 +19,7 @@ class NetworkUtils(private val application: Application) {
     }
 
     fun isNoInternetConnection() = isOffline()
+
+    /** True when the device is online over a mobile network, away from any Wi-Fi. */
+    fun isOnMobileNetwork() = ConnectivityChecker(application).currentState() == ConnectivityChecker.State.Online(ConnectivityChecker.Type.CELLULAR)
 }

@@ -2,6 +2,8 @@ package de.jaltavo.app.ui.feed
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.Manifest
@@ -57,6 +59,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 
 class FeedTest : AppTest() {
@@ -116,6 +119,22 @@ class FeedTest : AppTest() {
         assertTrue(texts(main).toString(), "Coupons for you" in texts(main))
         backend.files.keys.filter { it.startsWith("feed_structure_") }.forEach {
             backend.files[it] = backend.files[it]!!.replace("Coupons for you", "Your coupons")
+        }
+    }
+
+    @Test
+    fun onAMobileNetworkTheFeedIsTheOneOfTheUserOnTheGo() {
+        val file = backend.files.getValue("feed_structure_onthego.json")
+        backend.files["feed_structure_onthego.json"] = file.replace("Your coupons", "Coupons on the go")
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+        })
+        try {
+            assertTrue("Coupons on the go" in texts(logIn(launch(StarterActivity::class.java))))
+        } finally {
+            backend.files["feed_structure_onthego.json"] = file
         }
     }
 
