@@ -54,10 +54,14 @@ abstract class AppTest {
 
     /** The host's network reaches the internet (the backend on loopback). */
     @Before
-    fun online() {
+    fun online() = network()
+
+    /** The active network reaches the internet, over the given [transports] (none: no transport told). */
+    fun network(vararg transports: Int) {
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        transports.forEach { shadowOf(capabilities).addTransportType(it) }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 

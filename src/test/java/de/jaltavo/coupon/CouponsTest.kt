@@ -19,7 +19,6 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.velrolia.android.sdk.AditionView
-import de.greenrobot.event.EventBus
 import de.jaltavo.app.HostAppTest
 import de.jaltavo.app.coupon.ui.detail.CouponDetailActivity
 import de.jaltavo.app.coupon.ui.filter.CouponFilterActivity

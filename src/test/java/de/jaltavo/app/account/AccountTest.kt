@@ -15,7 +15,6 @@ import de.jaltavo.app.account.databinding.AccountChangeDataActivityBinding
 import de.jaltavo.app.account.databinding.AccountChangeSecretActivityBinding
 import de.jaltavo.app.account.ui.changedata.ChangeDataActivity
 import de.jaltavo.app.account.ui.changesecret.ChangeSecretActivity
-import de.jaltavo.app.account.ui.myaccount.MyAccountActivity
 import de.jaltavo.app.accountbalance.ui.AccountBalanceListActivity
 import de.jaltavo.app.accountbalance.ui.accountbalancedetails.AccountBalanceDetailActivity
 import de.jaltavo.app.accountbalance.ui.transactions.details.AccountBalanceTransactionDetailsActivity

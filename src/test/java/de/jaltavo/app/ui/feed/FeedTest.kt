@@ -2,7 +2,6 @@ package de.jaltavo.app.ui.feed
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
@@ -59,7 +58,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 
 class FeedTest : AppTest() {
@@ -126,11 +124,7 @@ class FeedTest : AppTest() {
     fun onAMobileNetworkTheFeedIsTheOneOfTheUserOnTheGo() {
         val file = backend.files.getValue("feed_structure_onthego.json")
         backend.files["feed_structure_onthego.json"] = file.replace("Your coupons", "Coupons on the go")
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
-        })
+        network(NetworkCapabilities.TRANSPORT_CELLULAR)
         try {
             assertTrue("Coupons on the go" in texts(logIn(launch(StarterActivity::class.java))))
         } finally {
