@@ -19,6 +19,6 @@ public final class ExternalReferenceResolver implements Function<String, Single<
          */
         @Override
         public final Single<String> apply(final String query) {
-                return placeholderHelper.configProvider.get().getPlaceholderHelperConfig().isCardReplacementEnabled() ? new SingleFromCallable<>(new CardNumberPlaceholderCallable(placeholderHelper, query)) : Single.just(query);
+                return placeholderHelper.configProvider.get().getAutoReplaceCardNumberPlaceholder() ? new SingleFromCallable<>(new CardNumberPlaceholderCallable(placeholderHelper, query)) : Single.just(query);
         }
 }

@@ -53,12 +53,23 @@ class InAppBrowserTest : SessionTest() {
         assertEquals("1234567890", browser.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text)
     }
 
+    /** Logs in and opens [url] through the app's browser link; answers the address that the page loads. */
+    private fun load(url: String): String {
+        logIn(launch(StarterActivity::class.java))
+        val browser = open("browser/$url") as InAppBrowserActivity
+        return shadowOf(views(browser.window.decorView).filterIsInstance<WebView>().first()).lastLoadedUrl
+    }
+
     @Test
     fun aPageAskingForTheMathAccessCodeLoadsWithTheOneIssuedForTheMembersToken() {
-        logIn(launch(StarterActivity::class.java))
-        val browser = open("browser/https://www.loyalty.example/shop?code={MATH_ACCESS_CODE}") as InAppBrowserActivity
-        val page = shadowOf(views(browser.window.decorView).filterIsInstance<WebView>().first())
-        assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith("https://www.loyalty.example/shop?code=MATH-1000000001"))
+        val loaded = load("https://www.loyalty.example/shop?code={MATH_ACCESS_CODE}")
+        assertTrue(loaded, loaded.startsWith("https://www.loyalty.example/shop?code=MATH-1000000001"))
+    }
+
+    @Test
+    fun aPageAskingForTheCardNumberLoadsWithTheMembersCardNumber() {
+        val loaded = load("https://www.loyalty.example/card?number={CARD_NUMBER}")
+        assertTrue(loaded, loaded.startsWith("https://www.loyalty.example/card?number=1234567890"))
     }
 
     @Test
