@@ -14,7 +14,7 @@ public final class ExternalReferenceResolver implements Function<String, Single<
         }
 
         /**
-         * With cardNumberEnabled off the query passes through unchanged; otherwise card number
+         * With the config's autoReplaceCardNumberPlaceholder off the query passes through unchanged; otherwise card number
          * placeholders are filled by a callable that runs only on subscription.
          */
         @Override
