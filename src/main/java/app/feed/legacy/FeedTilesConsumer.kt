@@ -33,9 +33,14 @@ class FeedTilesConsumer(
 
         val feedLayout = fragment.feedLayout
 
-        // If every incoming tile is already in the layout, nothing below runs: views, greeting,
-        // padding and the scroll lock stay as they are.
-        if (feedLayout.tiles.containsAll(feedDataSet)) {
+        // If every incoming tile is already in the layout and the layout holds no other tile
+        // besides the greeting, nothing below runs: views, greeting, padding and the scroll lock
+        // stay as they are.
+        if (feedLayout.tiles.containsAll(feedDataSet) &&
+            feedDataSet.containsAll(
+                feedLayout.tiles - TileItem(TileType.GREETING.name, TileType.GREETING.tileType, "", null, 1.0f)
+            )
+        ) {
             return
         } else {
             feedLayout.apply {
