@@ -60,7 +60,8 @@ public final class CouponActivationConsumer implements Consumer<Coupon> {
         if (CouponUsageCondition.REGISTER_AT_POS == this.coupon.getCouponUsage() && this.coupon.isPartnerWithAlphanumericCode()) {
             tile.couponManager.getCouponCode(this.coupon.getCouponID())
                     .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread());
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe();
         }
     }
 }
