@@ -49,8 +49,6 @@ public final class SecureAuthenticateConsumer implements Consumer {
             if (this.smartLockEnabled) {
                 // Emitted only after the error snackbar is posted and loading is off.
                 this.viewModel.smartLockCredentials.setValue(new SmartLockManager.Result.SmartLockLoginCredentials(this.username, this.password));
-                // clear the event so the credentials are not delivered again
-                this.viewModel.smartLockCredentials.setValue(null);
                 Timber.i("SmartLock Login failed", new Object[0]);
             }
         } else if (obj instanceof SecureAuthenticate.Result.RetryWithCaptcha) {
