@@ -23,6 +23,6 @@ public final class DatePlaceholderCallable implements Callable<String> {
         final String result = PlaceholderHelper.DATE_PLACEHOLDER_PATTERN.matcher(text)
                 .replaceAll(now.format(DateConverter.ISO8601_DATE_FORMAT));
         return PlaceholderHelper.DATE_UTC_OFFSET_PLACEHOLDER_PATTERN.matcher(result)
-                .replaceAll(String.valueOf(now.toEpochSecond()));
+                .replaceAll(String.valueOf(now.getOffset()));
     }
 }
