@@ -56,6 +56,10 @@ public final class ContactFormSubmitListener implements View.OnClickListener {
 			pos = -1;
 		}
 		final ContactFormMapper mapper = fragment.mapper;
+		if (pos < 0 || pos > mapper.groups.size() - 1 || pos > mapper.reasons.size() - 1) {
+			v.setEnabled(true);
+			return;
+		}
 		// One index, pos, picks both the group id and the reason id. topics, groupIds and
 		// reasonIds must therefore stay aligned by position.
 		final int group = Integer.valueOf(pos >= 0 && pos <= mapper.groups.size() - 1 ? mapper.groups.get(pos) : "");
