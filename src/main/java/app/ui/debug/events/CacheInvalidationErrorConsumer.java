@@ -21,6 +21,10 @@ public final class CacheInvalidationErrorConsumer implements Consumer {
         // The error is logged before the toast, so it is recorded even if showing the toast fails.
         // Duration 0 is Toast.LENGTH_SHORT.
         Timber.e((Throwable) obj);
+        // The screen may have been left before the invalidation ended: there is no toast then.
+        if (debugScreenLegacyFragment.getActivity() == null) {
+            return;
+        }
         Toast.makeText(debugScreenLegacyFragment.getActivity(), "Failed to invalidate cached data.", 0).show();
     }
 }

@@ -21,6 +21,10 @@ public final class DebugCacheInvalidatedToastAction implements Action {
 
 	@Override
 	public final void run() {
+		// The screen may have been left before the invalidation ended: there is no toast then.
+		if (fragment.getActivity() == null) {
+			return;
+		}
 		Toast.makeText(fragment.getActivity(), "Invalidated cached data.", Toast.LENGTH_SHORT).show();
 	}
 
