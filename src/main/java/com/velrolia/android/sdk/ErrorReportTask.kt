@@ -86,8 +86,8 @@ class ErrorReportTask(@JvmField var adViewJSON: JSONObject) : AsyncTask<String, 
             j.put(POST_PARAM_API, Integer.toString(Build.VERSION.SDK_INT))
             j.put(POST_PARAM_VERSION, Build.VERSION.RELEASE)
             j.put(POST_PARAM_PERMISSIONS, Integer.toHexString(permissionSet))
-            j.put(POST_PARAM_REPORT_LEVEL, Integer.toString(Log.LOG_LEVEL))
-            j.put(POST_PARAM_LOG_LEVEL, Integer.toString(Log.REPORT_LEVEL))
+            j.put(POST_PARAM_REPORT_LEVEL, Integer.toString(Log.REPORT_LEVEL))
+            j.put(POST_PARAM_LOG_LEVEL, Integer.toString(Log.LOG_LEVEL))
 
             j.put(POST_PARAM_ERROR, extras[0])
             j.put(POST_PARAM_STACKTRACE, extras[1])
