@@ -45,14 +45,18 @@ public class ImageDownloadTask extends AsyncTask<String, Void, Bitmap> {
 
                 URL url = new URL(urlString);
                 stream = FirebasePerfUrlConnection.openStream(url);
-
-                data = HttpConnection.inputStreamToBytes(stream);
-
-                // Raw bytes are cached before decoding, so a response that is not a valid image is
-                // stored anyway and returned on later hits.
-                DriveCache.getInstance().put(urlString, data);
+                try {
+                    data = HttpConnection.inputStreamToBytes(stream);
+                } finally {
+                    stream.close();
+                }
 
                 response = BitmapFactory.decodeByteArray(data, 0, data.length);
+
+                // Raw bytes are cached only after they decode to a valid image.
+                if (response != null) {
+                    DriveCache.getInstance().put(urlString, data);
+                }
             }
 
         } catch (Exception e) {
