@@ -46,7 +46,7 @@ class HttpConnection(private val includeAdserverDebug: Boolean) {
     fun getRequest(uri: Uri, requestHeader: Map<String, String> = emptyMap()): Response? {
         val response = getRequestAll(uri, requestHeader)
         // only return the response when the status code is 200
-        return response?.takeIf { it.code == 200 }
+        return response?.takeIf { it.code == 200 } ?: run { response?.close(); null }
     }
 
 
@@ -167,6 +167,8 @@ class HttpConnection(private val includeAdserverDebug: Boolean) {
                     }
 
                 }
+            } else {
+                response.close()
             }
 
         } catch (e: Exception) {
@@ -267,6 +269,10 @@ class HttpConnection(private val includeAdserverDebug: Boolean) {
 
                 val okhttp = OkHttpClient().newBuilder().cookieJar(WebviewCookieHandler()).build()
                 val response = FirebasePerfOkHttpClient.execute(okhttp.newCall(request))
+                if (!response.isSuccessful) {
+                    response.close()
+                    return null
+                }
                 val inputStream = response.body!!.byteStream()
                 imageFile = writeFileToPicturesDir(url.substring(url.lastIndexOf("/"), url.length),
                         inputStream)
@@ -280,7 +286,7 @@ class HttpConnection(private val includeAdserverDebug: Boolean) {
 
         private fun write(destination: File, content: InputStream) {
             try {
-                val output = BufferedOutputStream(FileOutputStream(destination), 1024)
+                BufferedOutputStream(FileOutputStream(destination), 1024).use { output ->
                 val byteBuffer = ByteArray(1024)
                 var byteRead: Int
 
@@ -291,12 +297,14 @@ class HttpConnection(private val includeAdserverDebug: Boolean) {
                     byteRead = content.read(byteBuffer)
                 }
 
-                output.close()
+                }
 
             } catch (fnfe: FileNotFoundException) {
                 Log.e(fnfe)
+                destination.delete()
             } catch (ioe: IOException) {
                 Log.e(ioe)
+                destination.delete()
             }
 
         }
@@ -311,7 +319,7 @@ class HttpConnection(private val includeAdserverDebug: Boolean) {
             val picFile = File(picturesDir, fileName)
             write(picFile, content)
 
-            return picFile
+            return if (picFile.exists()) picFile else null
         }
     }
 
