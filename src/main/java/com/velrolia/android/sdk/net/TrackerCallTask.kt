@@ -35,6 +35,7 @@ class TrackerCallTask(private val userAgentString: String) : AsyncTask<URL, Void
 
                 FirebasePerfOkHttpClient.enqueue(client.newCall(requestBuilder.build()) , object: Callback {
                     override fun onResponse(call: Call, response: Response) {
+                        response.close()
                         Log.d("Event Call Successfull : " + call.request().url)
                     }
 
