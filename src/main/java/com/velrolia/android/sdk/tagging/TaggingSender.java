@@ -37,13 +37,16 @@ public class TaggingSender extends AsyncTask<Void, Void, Boolean> {
      * @return
      * {@code true}, if tagging request could be added, {@code false} otherwise.
      */
-    public boolean addTag(Tag tag) {
+    public synchronized boolean addTag(Tag tag) {
         boolean result = true;
         // Tags added after the run has started would not be in the URL that was already built, so
         // they are rejected.
         if (started) {
             result = false;
             Log.d("Cannot add tag: Tagging request already started.");
+        } else if (tag == null || tag.getKey() == null || tag.getValue() == null) {
+            result = false;
+            Log.d("Cannot add tag: Tag is invalid.");
         } else {
             tags.add(tag);
         }
@@ -52,7 +55,9 @@ public class TaggingSender extends AsyncTask<Void, Void, Boolean> {
 
     @Override
     public Boolean doInBackground(Void... params) {
-        started = true;
+        synchronized (this) {
+            started = true;
+        }
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("https").authority(TAGGING_HOST)
                 .path(AppHelpers.newBuilderFrom("/").append(networkID).append("/tagging")
