@@ -304,7 +304,7 @@ class ChangeDataViewModel @Inject constructor(
                 val selectedDate: Long = ZonedDateTime.of(initialDateTime, ZoneId.ofOffset("UTC", ZoneOffset.UTC)).toInstant().toEpochMilli()
 
                 datePickerEvent.setValue(DatePickerConfig(maxDate, selectedDate) { dateTimeInMilliseconds ->
-                    val zonedDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(dateTimeInMilliseconds), ZoneId.systemDefault())
+                    val zonedDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(dateTimeInMilliseconds), ZoneId.ofOffset("UTC", ZoneOffset.UTC))
                     // Round-trips through the backend format so the stored value ends up in the
                     // same display format that handleClick parses.
                     val selectedValue = dateConverter.convertDobFromBackendFormat(
