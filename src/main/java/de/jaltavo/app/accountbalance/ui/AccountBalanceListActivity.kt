@@ -25,6 +25,7 @@ import de.jaltavo.core.navigator.Navigator
 import de.jaltavo.core.relogin.ReloginHelper
 import de.jaltavo.core.ui.ext.toPixelOffset
 import de.jaltavo.core.ui.snackbar.SnackbarHelper
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
@@ -86,6 +87,8 @@ class AccountBalanceListActivity : BaseActivity() {
         viewModelFactory
 
     }
+
+    private val subjectDisposables = CompositeDisposable()
 
     private val resetTabEvent = SingleLiveEvent<Unit>()
 
@@ -228,7 +231,7 @@ class AccountBalanceListActivity : BaseActivity() {
 
         })
 
-        viewModel.addDisposable(
+        subjectDisposables.add(
 
             tabRecyclerViewStateSubject.subscribe {
 
@@ -244,7 +247,7 @@ class AccountBalanceListActivity : BaseActivity() {
 
         )
 
-        viewModel.addDisposable(
+        subjectDisposables.add(
 
             tabRecyclerViewIsLastItemShownSubject.subscribe {
 
@@ -404,6 +407,14 @@ class AccountBalanceListActivity : BaseActivity() {
         }
 
         super.onPause()
+
+    }
+
+    override fun onDestroy() {
+
+        subjectDisposables.clear()
+
+        super.onDestroy()
 
     }
 
