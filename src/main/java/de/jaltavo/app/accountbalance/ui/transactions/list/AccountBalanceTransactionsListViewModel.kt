@@ -37,11 +37,11 @@ class AccountBalanceTransactionsListViewModel @Inject constructor(val getAccount
   val transactionDataSourceFactory by lazy { TransactionDataSourceFactory(this) }
 
   fun loadAccountBalance(refresh: Boolean) {
-    // withLatestFrom emits only when the config stream emits after the balance result has arrived.
-    // Config values emitted earlier are dropped, and each later config value re-applies the latest
+    // Once the balance result arrives, it is paired with the current config value, and each later
+    // config value re-applies the latest
     // result.
-    accountBalanceConfig.observe()
-            .withLatestFrom(getAccountBalanceInteractor(refresh).toObservable()) { config, result -> Pair(config, result) }
+    getAccountBalanceInteractor(refresh).toObservable()
+            .flatMap { result -> accountBalanceConfig.observe().map { config -> Pair(config, result) } }
             .applySchedulers()
             .subscribe { (config, result) ->
               restApiErrorHandler.handleErrors(result, listTitleResId) { body ->
