@@ -28,16 +28,16 @@ class AccountBalanceTransactionItemViewModel @Inject constructor(val urlBuilder:
     lateinit var transaction: AccountEventDetail
 
     /**
-     * @return true if every sub-transaction has a blocking date
+     * @return true if every sub-transaction has a blocking date that has not yet passed
      */
     private fun areTransactionsUnblocked(accountTransactionDetails: List<AccountTransactionDetail>): Boolean {
-        // Returns false at the first detail with no blockedUntil. An empty list yields true.
+        // Returns false at the first detail with no blockedUntil or a passed one. An empty list yields true.
         for (accountTransactionDetail in accountTransactionDetails) {
-            // only whether a blocking date is set counts, not the result of the comparison
+            // a detail counts as blocked only while its blocking date lies in the future
             val blocked = accountTransactionDetail.blockedUntil?.let { blockedUntil ->
                 Instant.now().toEpochMilli() < TimeUtils.parseBackendTimestamp(blockedUntil, Instant.now().toEpochMilli())
             }
-            if (blocked == null) return false
+            if (blocked != true) return false
         }
         return true
     }
@@ -70,14 +70,14 @@ class AccountBalanceTransactionItemViewModel @Inject constructor(val urlBuilder:
                 resourceHelper.getString(checkNotNull(accountBalanceConfig.value).loyaltyCurrencyStringRes))
         observable.date = TimeUtils.convertFromBackendToDisplayString(transaction.effectiveDate, 0L)
         observable.partnerName = transaction.partner.partnerDisplayName ?: ""
-        // Assumes at least one detail. An empty list throws IndexOutOfBoundsException here.
-        observable.subHeadline = transaction.accountTransactionDetails[0].description
+        // Uses the first detail. An empty list yields an empty sub headline.
+        observable.subHeadline = transaction.accountTransactionDetails.firstOrNull()?.description ?: ""
         observable.logoUrl = urlBuilder.buildUrl(transaction.partner.partnerShortName)
 
         if (detailsEnabled) {
             // Details are shown if any of these holds: more than one detail, eventDetailsSupported
-            // == 1, an MRP detail, every detail (at least one) has a blocking date, or a non-blank
-            // branch name. A single detail with no blocking date and no branch stays hidden.
+            // == 1, an MRP detail, every detail (at least one) has a future blocking date, or a non-blank
+            // branch name. A single detail with no future blocking date and no branch stays hidden.
             val showTransactionDetails =
                     if (transaction.accountTransactionDetails.size <= 1
                             && transaction.eventDetailsSupported != 1
