@@ -101,7 +101,7 @@ class AdView
                     // If this request is disposed before it completes, adInfo is cleared so the
                     // same AdInfo is loaded again on a later bind.
                     getAdContentInteractor(adSpec)
-                        .doOnDispose { this.adInfo = null }
+                        .doOnDispose { if (this.adInfo == data) this.adInfo = null }
                         .applySchedulers()
                         .subscribeBy(
                             onSuccess = {
