@@ -193,8 +193,12 @@ open class CardSelectionActivityBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x82L) != 0L) {
-            cardView.setBottomSheetBehaviour(bottomSheetBehaviour!!)
-            tabLayout.addOnTabSelectedListener(onTabSelectedListener!!)
+            if (bottomSheetBehaviour != null) {
+                cardView.setBottomSheetBehaviour(bottomSheetBehaviour)
+            }
+            if (onTabSelectedListener != null) {
+                tabLayout.addOnTabSelectedListener(onTabSelectedListener)
+            }
         }
         if ((dirtyFlags and 0xf3L) != 0L) {
             val layout = contentLayout
