@@ -87,6 +87,7 @@ class CardSelectionActivity : BaseActivity() {
    * Starts as a no-op so the first removeCallbacks call has a runnable to pass.
    */
   private var pendingRunnable: Runnable = object : Runnable { override fun run() {} }
+  private var windowUnlockRunnable: WindowRestoreRunnable? = null
 
   override fun onBackPressed() {
     // Back collapses an expanded sheet first and closes only from any other state.
@@ -110,6 +111,7 @@ class CardSelectionActivity : BaseActivity() {
     // Set the unlock runnable in the manager
     val unlockRunnable = WindowRestoreRunnable(windowLockingManager, this)
     windowLockingManager.unlockRunnable = unlockRunnable
+    windowUnlockRunnable = unlockRunnable
     // 15 * 60 * 1000L = 900,000 ms, so the unlock runnable runs fifteen minutes after creation.
     windowLockingManager.handler.postDelayed(unlockRunnable, 15 * 60 * 1000L)
 
@@ -207,6 +209,12 @@ class CardSelectionActivity : BaseActivity() {
       // Throws IllegalStateException if cardSelectionConfig has no value yet.
       trackerDelegate.trackAdjust(checkNotNull(cardSelectionConfig.value).adjustEvent).send()
     }
+  }
+
+  override fun onDestroy() {
+    windowUnlockRunnable?.let { windowLockingManager.handler.removeCallbacks(it) }
+    windowUnlockRunnable = null
+    super.onDestroy()
   }
 
   override fun onSupportNavigateUp(): Boolean {
