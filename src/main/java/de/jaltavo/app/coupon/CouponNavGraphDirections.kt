@@ -49,7 +49,7 @@ class CouponNavGraphDirections private constructor() {
             if (this === other) return true
             if (other !is NavigateToCouponGraph) return false
             if (couponTab != other.couponTab) return false
-            if (partners != other.partners) return false
+            if (!partners.contentEquals(other.partners)) return false
             return true
         }
 
