@@ -37,9 +37,11 @@ class CouponHomeFragment : BaseFragment() {
         (Injector.injectorMap.getValue(CouponComponent::class.java) as CouponComponent).fragmentInjector.inject(this)
         super.onCreate(savedInstanceState)
 
-        childFragmentManager.commit {
-            // The helper is attached as a child fragment tagged with its canonical class name.
-            add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+        if (childFragmentManager.findFragmentByTag(SnackbarHelper::class.java.canonicalName) == null) {
+            childFragmentManager.commit {
+                // The helper is attached as a child fragment tagged with its canonical class name.
+                add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+            }
         }
 
         viewModel.navigationEvents.observe(this, object : Observer<CouponHomeViewModel.NavigateToDestinations> {
