@@ -53,7 +53,7 @@ data class CouponHomeFragmentArgs(
         if (this === other) return true
         if (other == null || other !is CouponHomeFragmentArgs) return false
         if (couponTab != other.couponTab) return false
-        if (partners != other.partners) return false
+        if (!java.util.Arrays.equals(partners, other.partners)) return false
         return true
     }
 
