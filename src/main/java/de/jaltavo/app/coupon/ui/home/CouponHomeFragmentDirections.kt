@@ -24,7 +24,7 @@ class CouponHomeFragmentDirections {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other == null || other !is NavigateToFilter) return false
-            if (partners != other.partners) return false
+            if (!partners.contentEquals(other.partners)) return false
             return true
         }
 
