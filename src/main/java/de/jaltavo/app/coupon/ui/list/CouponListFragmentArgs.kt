@@ -73,7 +73,7 @@ public data class CouponListFragmentArgs(
         }
         when {
             this.couponTab != other.couponTab -> return false
-            this.partners != other.partners -> return false
+            !this.partners.contentEquals(other.partners) -> return false
         }
         return true
     }
