@@ -71,18 +71,20 @@ class ForceUpdateActivity : AppCompatActivity() {
         val single = getLoyaltyProgramInteractor.loadLoyaltyProgram()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .map { it.defaultLocale }
+            .onErrorReturnItem(Locale.getDefault())
         disposables.addAll(
             single
                 .subscribeBy(
-                    onSuccess = { program ->
+                    onSuccess = { defaultLocale ->
                         val dialogData = data.dialog
                         val builder = MaterialAlertDialogBuilder(this)
-                            .setTitle(localize(dialogData.headline, program.defaultLocale))
-                            .setMessage(localize(dialogData.message, program.defaultLocale))
+                            .setTitle(localize(dialogData.headline, defaultLocale))
+                            .setMessage(localize(dialogData.message, defaultLocale))
                             .setPositiveButton(
                                 localize(
                                     dialogData.buttons[0].text,
-                                    program.defaultLocale
+                                    defaultLocale
                                 ),
                                 null
                             )
