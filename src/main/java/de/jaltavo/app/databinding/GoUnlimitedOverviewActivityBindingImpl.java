@@ -160,7 +160,7 @@ public class GoUnlimitedOverviewActivityBindingImpl extends GoUnlimitedOverviewA
                 }
         }
         if ((dirtyFlags & 0x1bL) != 0 && viewModelEmptyPage) {
-                emptyViewVISIBLEAndRecyclerViewGONEJavaLangObjectNull = ((dirtyFlags & 0x40L) != 0) ? !viewModelEmptyPage : false;
+                emptyViewVISIBLEAndRecyclerViewGONEJavaLangObjectNull = ((dirtyFlags & 0x40L) != 0) ? viewModelEmptyPage : false;
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
