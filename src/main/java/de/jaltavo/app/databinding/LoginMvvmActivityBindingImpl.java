@@ -98,6 +98,8 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
      * clears the flags.
      */
     public long mDirtyFlags = -1L;
+    // Watcher currently attached to secondInput, removed before another one is attached
+    private TextWatcher mSecretWatcher;
 
     // Inverse Binding Event Handlers
     public InverseBindingListener inputListener = new InverseBindingListener() {
@@ -559,9 +561,14 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             this.thirdInput.setEnabled(inputsEnabled);
         }
         if ((dirtyFlags & 0x40002L) != 0L) {
-            // This runs on every view model change and adds the watcher without removing an
-            // earlier one.
-            this.secondInput.addTextChangedListener(secretWatcher);
+            // This runs on every view model change and replaces the earlier watcher, if any.
+            if (mSecretWatcher != null) {
+                this.secondInput.removeTextChangedListener(mSecretWatcher);
+            }
+            mSecretWatcher = secretWatcher;
+            if (secretWatcher != null) {
+                this.secondInput.addTextChangedListener(secretWatcher);
+            }
         }
         if ((dirtyFlags & 0x44003L) != 0L) {
             TextViewBindingAdapter.setText(this.secondInput, secretText);
