@@ -255,7 +255,7 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
         if (dirtyFlags and 4096L != 0L) {
             helpingHand.setOnClickListener(clickListener)
         }
-        if (dirtyFlags and 6149L != 0L) {
+        if (dirtyFlags and 6149L != 0L && visibilityStateProperty != null) {
             val visibilityState = visibilityStateProperty!!
             // Ordinals other than 0 and 1 leave the helping hand untouched.
             when (visibilityState.ordinal) {
@@ -318,7 +318,7 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
                 }
             }
         }
-        if (dirtyFlags and 4133L != 0L) {
+        if (dirtyFlags and 4133L != 0L && visibilityStateChangedListenerProperty != null) {
             flapScrollView.setOnVisibilityStateChangedListener(visibilityStateChangedListenerProperty!!)
         }
         if (dirtyFlags and 4165L != 0L) {
