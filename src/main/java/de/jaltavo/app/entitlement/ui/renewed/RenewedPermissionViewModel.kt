@@ -99,7 +99,7 @@ class RenewedPermissionViewModel @Inject constructor(
      */
     private fun grantPermissionError(throwable: Throwable) {
         val errorCommand = errorCommandProvider.get()
-        errorCommand.pageName = pageName
+        if (::pageName.isInitialized) errorCommand.pageName = pageName
         errorCommand.accept(throwable)
         showLoadError()
     }
@@ -172,7 +172,6 @@ class RenewedPermissionViewModel @Inject constructor(
             errorMsg = "unknown error"
         }
         Timber.e("Error in login call: %s", errorMsg)
-        showLoadError()
         // Bound fields that switch the screen into its error state.
         observable.errorText = errorMsg
         observable.showError = true
