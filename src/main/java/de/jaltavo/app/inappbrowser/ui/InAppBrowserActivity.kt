@@ -73,12 +73,15 @@ class InAppBrowserActivity : BaseActivity() {
         viewModel.userAgentEvent.observe(this, Observer { binding.webView.settings.userAgentString = checkNotNull(it) })
         viewModel.urlEnabled.observe(this, Observer { url ->
             url?.run {
-                // The interceptor gets the chance to handle the URL first, and the page loads only
-                // on DoNotIntercept. The request code lets onActivityResult close this screen when
+                // The interceptor gets the chance to handle the URL first; the page loads on
+                // DoNotIntercept, and an Intercept result carrying a url loads that url instead.
+                // The request code lets onActivityResult close this screen when
                 // the launched activity succeeds.
                 val result = inAppBrowserUrlInterceptor.intercept(this@InAppBrowserActivity, config.copy(uri = Uri.parse(url)), ACTIVITY_FOR_RESULT_REQUEST_CODE)
                 if (result is InAppBrowserUrlInterceptor.Result.DoNotIntercept) {
                     binding.webView.loadUrl(url)
+                } else if (result is InAppBrowserUrlInterceptor.Result.Intercept) {
+                    result.url?.let { binding.webView.loadUrl(it) }
                 }
             }
         })
