@@ -323,10 +323,10 @@ open class OnlineShoppingSearchLegacyActivityBindingImpl private constructor(
         if ((dirtyFlags and 0x843L) != 0L) {
             MediaSessionCompat.t1(recyclerView, recyclerViewVisible)
         }
-        if ((dirtyFlags and 0x983L) != 0L) {
+        if ((dirtyFlags and 0x983L) != 0L && currentSuggestion != null && viewModelHistory != null) {
             val view = recyclerView
-            val suggestion = currentSuggestion!!
-            val history = viewModelHistory!!
+            val suggestion = currentSuggestion
+            val history = viewModelHistory
             // An existing SuggestionAdapter is reused, and the layout manager is set only when the
             // adapter is first created. The selection is reset to 0 on every update.
             if (view.adapter is SuggestionAdapter) {
