@@ -25,9 +25,9 @@ internal object JtsUrlResultMapper : Function<RestApiClient.Result<*>, Single<Re
             // ClassCastException inside apply, which fails the stream.
             val shoppingContext = result.value as GetJtsUrlInteractor.ShoppingContext
             val url = shoppingContext.url
-            if (null != url) {
+            if (null == url) {
                 val transactionId = "a_" + UUID.randomUUID()
-                // a non-null url is rejected here
+                // a null url is rejected here
                 throw NullPointerException()
             }
             Single.just(RestApiClient.Result.Success(url))
