@@ -127,11 +127,13 @@ class OnlineShoppingFragment : BaseFragment(), Reselectable {
         super.onCreate(savedInstanceState)
 
         // Each helper is attached as a child fragment, tagged with its class name.
-        childFragmentManager.beginTransaction()
-            .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-            .add(reloginHelper, ReloginHelper::class.java.canonicalName)
-            .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
-            .commit()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                .add(reloginHelper, ReloginHelper::class.java.canonicalName)
+                .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
+                .commit()
+        }
 
         viewModel.items.observe(this) { homeItems ->
             adapter.items = homeItems
