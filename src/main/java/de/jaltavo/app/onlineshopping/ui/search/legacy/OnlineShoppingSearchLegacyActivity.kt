@@ -55,10 +55,12 @@ class OnlineShoppingSearchLegacyActivity : BaseActivity() {
         (Injector.injectorMap.getValue(OnlineShoppingComponent::class.java) as OnlineShoppingComponent)
             .activityInjector.inject(this)
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction().apply {
-            add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-            add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
-        }.commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+            }.commit()
+        }
 
         binding = DataBindingUtil.setContentView(this, R.layout.online_shopping_search_legacy_activity)
         binding.lifecycleOwner = this
