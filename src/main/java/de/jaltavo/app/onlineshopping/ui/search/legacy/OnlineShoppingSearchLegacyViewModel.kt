@@ -69,7 +69,10 @@ class OnlineShoppingSearchLegacyViewModel(
             getDigitalShopsInteractor()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(DigitalShopsLoadConsumer(this), { Timber.e(it) })
+                .subscribe(DigitalShopsLoadConsumer(this), {
+                    Timber.e(it)
+                    errorCommand.process(it)
+                })
         )
         addDisposable(
             getJtsHistoryEntriesInteractor(HISTORY_SIZE)
