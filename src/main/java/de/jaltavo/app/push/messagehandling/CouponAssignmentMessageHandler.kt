@@ -93,6 +93,7 @@ class CouponAssignmentMessageHandler : PushMessageHandler() {
             }
         } catch (e: JsonSyntaxException) {
             Timber.e(e, "Error while parsing push message content: %S", content)
+            callback.onHandled(false)
         }
     }
 
