@@ -243,15 +243,19 @@ open class RewardDrawerFragmentBindingImpl
                 val pointsToExpireText = "%s%s".format(
                     MediaSessionCompat.a2(viewModelObservable.pointsToExpireAmount),
                     viewModelObservable.resourceHelper.getString(R.string.sign_points))
-                // Indices are taken before replacement, so the span for {%2} may need the shift
+                // Indices are taken before replacement, so either span may need a shift
                 // below.
-                val availablePointsIndex = viewModelObservable.rewardHeaderHeadline.indexOf("{%1}")
+                var availablePointsIndex = viewModelObservable.rewardHeaderHeadline.indexOf("{%1}")
                 var pointsToExpireIndex = viewModelObservable.rewardHeaderHeadline.indexOf("{%2}")
                 val headline = SpannableString.valueOf(viewModelObservable.rewardHeaderHeadline
                     .replace("{%1}", availablePointsText)
                     .replace("{%2}", pointsToExpireText))
                 // both point amounts are shown enlarged
                 if (availablePointsIndex != -1) {
+                    // the second placeholder before the first one has been replaced by the expiring points text
+                    if (pointsToExpireIndex != -1 && pointsToExpireIndex < availablePointsIndex) {
+                        availablePointsIndex += pointsToExpireText.length - "{%2}".length
+                    }
                     // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is
                     // not enlarged.
                     headline.setSpan(RelativeSizeSpan(1.25f), availablePointsIndex, availablePointsText.length + availablePointsIndex, 33)
