@@ -82,6 +82,8 @@ class RewardDrawerFragment : BaseFragment() {
 
     private var sliderHasItems = false
 
+    private var bannerHandler: Handler? = null
+
     private val viewModel: RewardDrawerViewModel by viewModels { viewModelFactory }
 
     /**
@@ -149,7 +151,8 @@ class RewardDrawerFragment : BaseFragment() {
                     slides.addAll(slides)
                     bannerSliderAdapter.pages = slides
                     val pagerView = binding.viewPager
-                    val handler = Handler()
+                    bannerHandler?.removeCallbacksAndMessages(null)
+                    val handler = Handler().also { bannerHandler = it }
                     // cycles through the banners every five seconds
                     handler.post(object : Runnable {
                         private var pageIndex = 0
@@ -224,6 +227,12 @@ class RewardDrawerFragment : BaseFragment() {
             { toggleBottomSheetConfigLiveEvent.setValue(Unit) }
         )
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        bannerHandler?.removeCallbacksAndMessages(null)
+        bannerHandler = null
+        super.onDestroyView()
     }
 
     private fun updateBottomSheetConfig(binding: RewardDrawerFragmentBinding) {
