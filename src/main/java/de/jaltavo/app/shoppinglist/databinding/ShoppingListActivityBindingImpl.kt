@@ -160,11 +160,11 @@ class ShoppingListActivityBindingImpl private constructor(
                 shoppingListAdapter.updatePayload(payload)
             }
         }
-        if ((dirtyFlags and 23) != 0L) {
-            // Whenever bit 1, 2, 4 or 16 is set, both values must be non-null or this throws. That
-            // includes the first pass after init.
-            val payload = observableShoppingListPayload!!
-            val shoppingListViewModel = viewModel!!
+        if ((dirtyFlags and 23) != 0L && observableShoppingListPayload != null && viewModel != null) {
+            // Whenever bit 1, 2, 4 or 16 is set, this applies only once both values are non-null,
+            // which may not hold on the first pass after init.
+            val payload = observableShoppingListPayload
+            val shoppingListViewModel = viewModel
             var shoppingListAdapter = recyclerView.adapter as ShoppingListAdapter?
             if (shoppingListAdapter == null) {
                 shoppingListAdapter = ShoppingListAdapter()
