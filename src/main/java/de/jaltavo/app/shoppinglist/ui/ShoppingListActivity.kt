@@ -76,6 +76,10 @@ class ShoppingListActivity : BaseActivity() {
 
         // Add helper fragments
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+        // Helper fragments restored from saved state are replaced by the injected instances.
+        supportFragmentManager.findFragmentByTag(SnackbarHelper::class.java.canonicalName)?.let { transaction.remove(it) }
+        supportFragmentManager.findFragmentByTag(ProgressDialogMvvmHelper::class.java.canonicalName)?.let { transaction.remove(it) }
+        supportFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName)?.let { transaction.remove(it) }
         // Helper fragments are added without a container and are tagged by their class names.
         transaction.add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
         transaction.add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
