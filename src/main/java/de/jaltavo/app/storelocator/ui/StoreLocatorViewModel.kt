@@ -123,8 +123,11 @@ class StoreLocatorViewModel @Inject constructor(
                         Single.create<GetBranches.Response> { emitter ->
                             restApiErrorHandler.handleErrors(result, adbSearchTrackingId) {
                                 // Only a response passed to this block reaches the list; otherwise
-                                // this Single emits nothing.
+                                // this Single ends with an error.
                                 emitter.onSuccess(it.response)
+                            }
+                            if (!emitter.isDisposed) {
+                                emitter.onError(IllegalStateException("Branches request failed"))
                             }
                         }
                     }
@@ -144,6 +147,9 @@ class StoreLocatorViewModel @Inject constructor(
                     }
             )
                 .subscribeBy(
+                    onError = {
+                        // Loading state is already reset in doOnEvent.
+                    },
                     onSuccess = { stores ->
                         clusterManager.clearItems()
                         clusterManager.addItems(stores)
