@@ -185,7 +185,7 @@ public class TileVisibilityTrackingHelper {
      *
      * @param delegate TrackerDelegate that will send the tile event with the appended tile tracking data
      */
-    public final void reportTileViews(TrackerDelegate delegate, TriggerType triggerType) {
+    public final synchronized void reportTileViews(TrackerDelegate delegate, TriggerType triggerType) {
         // The early return keeps buildTileSummary from reading an empty map.
         if (visibleTiles.isEmpty()) {
             return; //nothing to do
