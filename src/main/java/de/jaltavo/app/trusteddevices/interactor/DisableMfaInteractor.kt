@@ -35,6 +35,9 @@ class DisableMfaInteractor @Inject constructor(
             token = requireToken(),
             securityInformation = securityInformation
         ).flatMap { result ->
+            if (result is RestApiClient.Result.Failure) {
+                return@flatMap Single.just<RestApiClient.Result<DisableMfa.Result>>(result)
+            }
             // The locally registered trusted device of this member is dropped, if there is one
             getExternalReferenceIdInteractor(ExternalReferenceIdentifier.PAYBACK_MEMBER_ID, membershipIdentifier).flatMap { innerResult ->
                 when (innerResult) {
