@@ -43,6 +43,7 @@ class GetSecureAccessTokenPollingInteractor @Inject constructor(
                 }
             }
             .takeUntil { it !is GetSecureAccessTokenInteractor.Result.PollingRequired }
+            .onErrorReturn { GetSecureAccessTokenInteractor.Result.Failed(failureMessage()) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { resultSubject.onNext(it); callback(it) },
