@@ -48,10 +48,12 @@ class TrustedDevicesAuthenticateConfirmFragment : BaseFragment() {
         // viewModel delegate below is first read.
         Injector.get<TrustedDevicesComponent>().fragmentInjector.inject(this)
         super.onCreate(savedInstanceState)
-        // commitNow attaches the ReloginHelper child at once, under its canonical class name as
-        // tag, before initialize runs.
-        childFragmentManager.commitNow {
-            add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+        // Unless one was restored, commitNow attaches the ReloginHelper child at once, under its
+        // canonical class name as tag, before initialize runs.
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager.commitNow {
+                add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+            }
         }
         // Observers are bound to the fragment's lifecycle, not the view's, so they are not
         // registered again when only the view is recreated. A null target fails fast in
