@@ -112,7 +112,9 @@ class TrustedDevicesPendingAuthenticationViewModel @Inject constructor(
     }
 
     override fun onCleared() {
-        // Disposes the result subscription from onShown. clear() leaves the container usable.
+        // Stops any polling still running and disposes the result subscription from onShown.
+        // clear() leaves the container usable.
+        getSecureAccessTokenPollingInteractor.cancel()
         resultDisposables.clear()
     }
 }
