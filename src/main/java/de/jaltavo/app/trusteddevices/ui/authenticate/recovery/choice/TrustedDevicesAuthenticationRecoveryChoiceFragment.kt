@@ -74,7 +74,9 @@ class TrustedDevicesAuthenticationRecoveryChoiceFragment : BaseFragment() {
 		super.onCreate(savedInstanceState)
 		
         // The ReloginHelper is tagged with its canonical class name.
-        childFragmentManager.beginTransaction().add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName).commitNowAllowingStateLoss()
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager.beginTransaction().add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName).commitNowAllowingStateLoss()
+        }
 		recoveryChoiceViewModel.navigateToDestinations.observe(this@TrustedDevicesAuthenticationRecoveryChoiceFragment, Observer {
             
             // A null destination throws instead of being skipped.
