@@ -39,8 +39,10 @@ class TrustedDevicesBackupOverviewFragment : BaseFragment() {
 
         // Commits with allowStateLoss true and adds ReloginHelper as a child fragment tagged by
         // its canonical class name.
-        childFragmentManager.commit(true) {
-            add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager.commit(true) {
+                add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+            }
         }
 
         // Observed with the fragment as lifecycle owner, once per fragment instance. A null event
