@@ -80,7 +80,7 @@ class TrustedDevicesEditPhoneFragment : BaseFragment() {
         // injection happens before super.onCreate is called
         super.onCreate(savedInstanceState)
         // The helper fragment is tagged with its canonical class name.
-        with(childFragmentManager.beginTransaction()) {
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) with(childFragmentManager.beginTransaction()) {
             // add the relogin helper fragment and commit
             add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
             commitNowAllowingStateLoss()
