@@ -60,13 +60,14 @@ internal class TrustedDevicesInfoFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before anything else so that reloginHelperProvider is set when it is read
-        // two lines below.
+        // below.
         Injector.injectorMap.getValue(TrustedDevicesComponent::class.java).fragmentInjector.inject(this)
         super.onCreate(savedInstanceState)
-        reloginHelper = reloginHelperProvider.get()
+        val restoredHelper = childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) as? ReloginHelper
+        reloginHelper = restoredHelper ?: reloginHelperProvider.get()
         // ReloginHelper is attached as a child fragment, tagged with its class name, so that
         // startRelogin runs inside this fragment's lifecycle.
-        childFragmentManager.transaction { add(reloginHelper, ReloginHelper::class.java.canonicalName) }
+        if (restoredHelper == null) childFragmentManager.transaction { add(reloginHelper, ReloginHelper::class.java.canonicalName) }
         viewModel.navigateEvents.observe(this) {
             // A null event throws here instead of being skipped.
             when (checkNotNull(it)) {
