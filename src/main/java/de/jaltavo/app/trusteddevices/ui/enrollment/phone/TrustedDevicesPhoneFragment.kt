@@ -56,7 +56,9 @@ class TrustedDevicesPhoneFragment : BaseFragment() {
             .apply {
                 // commitNow attaches the relogin helper immediately, tagged by its canonical class
                 // name.
-                add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+                if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+                    add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+                }
                 commitNow()
             }
         viewModel.navigateToDestinations.observe(this, Observer {
