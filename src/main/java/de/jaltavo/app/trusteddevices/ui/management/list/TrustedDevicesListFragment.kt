@@ -68,10 +68,12 @@ class TrustedDevicesListFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // The relogin helper is added as a child fragment with no view, tagged with its class
         // name.
-        childFragmentManager
-            .beginTransaction()
-            .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
-            .commit()
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager
+                .beginTransaction()
+                .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+                .commit()
+        }
 
         // These observers follow the fragment's lifecycle, not the view's. The adapter belongs to
         // the fragment, so items that arrive while no view exists are kept for the next view.
