@@ -60,10 +60,12 @@ class TrustedDevicesAddDeviceFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         // Attaches the relogin helper as a child fragment, tagged with its class's canonical name.
-        childFragmentManager
-            .beginTransaction()
-            .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
-            .commit()
+        if (savedInstanceState == null) {
+            childFragmentManager
+                .beginTransaction()
+                .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+                .commit()
+        }
 
         // Observers are bound to the fragment's lifecycle, not the view's. A null destination
         // throws through checkNotNull.
