@@ -60,7 +60,9 @@ class TrustedDevicesConfirmDeregisterDialogFragment : DialogFragment() {
         // commitNow attaches the relogin helper synchronously, tagged by its class name, so it is
         // present before onInitialized runs; allowStateLoss avoids an exception if state was
         // already saved.
-        childFragmentManager.commitNow(allowStateLoss = true) { add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName) }
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager.commitNow(allowStateLoss = true) { add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName) }
+        }
         binding.viewModel = viewModel
         viewModel.navigationEvents.observe(this, Observer { destinations ->
             when (checkNotNull(destinations)) {
@@ -77,6 +79,7 @@ class TrustedDevicesConfirmDeregisterDialogFragment : DialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isCancelable = false
         val alertDialog = MaterialAlertDialogBuilder(requireContext())
             .setView(binding.root)
             .setCancelable(false)
