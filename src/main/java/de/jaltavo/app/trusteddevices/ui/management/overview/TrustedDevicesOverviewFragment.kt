@@ -59,10 +59,12 @@ class TrustedDevicesOverviewFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
 
         // Adds a ReloginHelper from the provider as a child fragment, tagged with its canonical
-        // class name, on every onCreate.
-        childFragmentManager.beginTransaction()
-            .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
-            .commitNowAllowingStateLoss()
+        // class name, unless one with that tag is already attached.
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager.beginTransaction()
+                .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+                .commitNowAllowingStateLoss()
+        }
 
         // Observed with the fragment lifecycle rather than the view's. A null event fails fast.
         viewModel.navigateToDestinations.observe(this, Observer {
