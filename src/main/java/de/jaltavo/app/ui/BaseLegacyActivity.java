@@ -10,6 +10,7 @@ import android.view.MenuItem;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -113,12 +114,22 @@ public abstract class BaseLegacyActivity extends AppCompatActivity
     // The injected helper fragments are added without a view, each tagged with its canonical class
     // name so it can be found by tag.
     FragmentTransaction transaction = fragmentManager.beginTransaction();
-    transaction.add( snackbarHelper, SnackbarHelper.class.getCanonicalName() );
-    transaction.add( progressDialogHelper, ProgressDialogHelper.class.getCanonicalName() );
-    transaction.add( locationPermissionCollectHelper, LocationPermissionCollectHelper.class.getCanonicalName() );
+    addHelperFragment( fragmentManager, transaction, snackbarHelper, SnackbarHelper.class.getCanonicalName() );
+    addHelperFragment( fragmentManager, transaction, progressDialogHelper, ProgressDialogHelper.class.getCanonicalName() );
+    addHelperFragment( fragmentManager, transaction, locationPermissionCollectHelper, LocationPermissionCollectHelper.class.getCanonicalName() );
     // The ReloginHelper is taken from its Provider at this point, not at injection time.
-    transaction.add( reloginHelperProvider.get(), ReloginHelper.class.getCanonicalName());
+    addHelperFragment( fragmentManager, transaction, reloginHelperProvider.get(), ReloginHelper.class.getCanonicalName() );
     transaction.commitNowAllowingStateLoss();
+  }
+
+  private void addHelperFragment( FragmentManager fragmentManager, FragmentTransaction transaction, Fragment fragment, String tag ) {
+    Fragment restored = fragmentManager.findFragmentByTag( tag );
+    if( restored != null && restored != fragment ) {
+      transaction.remove( restored );
+    }
+    if( restored != fragment ) {
+      transaction.add( fragment, tag );
+    }
   }
 
   public void onEvent( FinishActivityEvent event ) {
