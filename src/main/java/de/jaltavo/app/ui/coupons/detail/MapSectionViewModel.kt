@@ -174,10 +174,10 @@ class MapSectionViewModel @Inject constructor(
                            { e ->
                                if (e !is StoreLocatorGetBranchesException) throw e
 								// API failures show a snackbar and leave loadingState unchanged.
-								// Every other failure result marks DATA_LOADED.
+								// Every other failure result marks ERROR_NO_DATA.
 								if ((e.result is RestApiClient.Result.Failure.ApiError))
 									snackbarManager.show(event = SnackbarEventFactory.fromBackendErrorCode(resourceHelper, BackendErrorCode.fromValue(e.result.code)))
-								else loadingState = LoadingState.DATA_LOADED
+								else loadingState = LoadingState.ERROR_NO_DATA
                            })
                 .apply { addDisposable(this) }
     }
