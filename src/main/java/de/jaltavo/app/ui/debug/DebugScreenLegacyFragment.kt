@@ -90,6 +90,7 @@ import app.ui.debug.events.TestBrowserClickListener
 import app.ui.debug.events.TokenInvalidateClickListener
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.internal.functions.Functions
 import io.reactivex.internal.operators.completable.CompletableFromAction
 import io.reactivex.schedulers.Schedulers
@@ -209,6 +210,12 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
     val biometricFeature = PaybackBiometricsManager.BiometricFeature.PAYBACK_RELOGIN_FEATURE
 
     /**
+     * Loads started once in onCreateView: they live until the view is destroyed, not only until
+     * the next stop, because nothing starts them again.
+     */
+    private val viewDisposables = CompositeDisposable()
+
+    /**
      * One line per field, each ending in "\n", so the text ends with a newline. The config values
      * appear under the single-letter labels x, y, z and t.
      */
@@ -253,8 +260,10 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
                     }
         } catch (e: ExecutionException) {
             workersInfoView.text = "Could not fetch current work info due to: ${e.message}"
+            return
         } catch (e: InterruptedException) {
             workersInfoView.text = "Could not fetch current work info due to: ${e.message}"
+            return
         }
         workersInfoView.text = sb.toString()
     }
@@ -423,10 +432,16 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(
                         ExternalReferencesLoader(this, externalRefIdView, externalRefIdPaybackView),
-                        Functions.ON_ERROR_MISSING
+                        DebugErrorLogConsumer.instance
                 ))
-        // blockingGet holds the calling thread until the loyalty program has loaded.
-        userSubProgramCode.text = getLoyaltyProgramInteractor.loadLoyaltyProgram(false).subscribeOn(Schedulers.io()).blockingGet().dynamicCountryCode
+        // The loyalty program is loaded on io and its code is shown on the main thread.
+        viewDisposables.add(getLoyaltyProgramInteractor.loadLoyaltyProgram(false)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                        { userSubProgramCode.text = it.dynamicCountryCode },
+                        DebugErrorLogConsumer.instance
+                ))
         // These lateinit fields are bound here, before any listener or showWorkInfo reads them.
         buildNameView = rootView.findViewById(R.id.debug_build_name)
         buildCodeView = rootView.findViewById(R.id.debug_build_code)
@@ -515,10 +530,10 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
         val pushTokenEditText = rootView.findViewById<EditText>(R.id.editTextPushToken)
         // The current token is read on io and written into the edit text on the main thread.
         // Errors go to DebugErrorLogConsumer.
-        pushTokenManager.getCurrentPushToken()
+        viewDisposables.add(pushTokenManager.getCurrentPushToken()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(DebugEditTextSetter(pushTokenEditText), DebugErrorLogConsumer.instance)
+                .subscribe(DebugEditTextSetter(pushTokenEditText), DebugErrorLogConsumer.instance))
         val pushTokenRefreshButton = rootView.findViewById<View>(R.id.btnRefreshPushToken)
         pushTokenRefreshButton.setOnClickListener(DebugFirebaseResetListener(this, pushTokenEditText))
         val firebaseOptions = rootView.findViewById<TextView>(R.id.txtFirebaseOptions)
@@ -727,6 +742,11 @@ class DebugScreenLegacyFragment : BaseLegacyFragmentCore() {
         // Calling it earlier would throw UninitializedPropertyAccessException.
         showWorkInfo()
         return rootView
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     companion object {
