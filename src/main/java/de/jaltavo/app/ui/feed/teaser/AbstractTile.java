@@ -45,6 +45,7 @@ public abstract class AbstractTile extends FrameLayout implements
      */
     public void onTileInvalid(TileItem tileItem) {
         setTileState(2);
+        visibilityHandler.removeMessages(scoreBits);
         tileManager.publishEvent(FeedTileManager.EventType.TILE_INVALID, tileItem);
     }
 
