@@ -299,7 +299,8 @@ class CouponTile : AbstractTile, CouponLegacyView.IClickCallback, TrackingContex
 		couponManager.activate(coupon, confirmedActivation)
 				.subscribeOn(Schedulers.io())
 				.observeOn(AndroidSchedulers.mainThread())
-				.doOnComplete { couponAdapter.pendingActivationIds.remove(coupon.couponID) }
+				.doOnTerminate { couponAdapter.pendingActivationIds.remove(coupon.couponID) }
+				.doOnError { couponAdapter.notifyItemChanged(couponAdapter.indexOfCoupon(coupon.couponID)) }
 				.subscribe(
 						{ couponAdapter.notifyItemChanged(couponAdapter.indexOfCoupon(coupon.couponID)) },
 						object : Command<Throwable>() {
