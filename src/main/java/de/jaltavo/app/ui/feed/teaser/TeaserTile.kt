@@ -388,9 +388,8 @@ open class TeaserTile(context: Context) : AbstractTile(context, null, 0) {
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops pending teaser and balance callbacks from reaching this tile's views after detach.
-        // A CompositeDisposable stays disposed, so anything added to it afterwards is disposed
-        // immediately.
-        disposables.dispose()
+        // The composite is only cleared, so it still accepts subscriptions when the tile is bound again.
+        disposables.clear()
     }
 
     companion object {
