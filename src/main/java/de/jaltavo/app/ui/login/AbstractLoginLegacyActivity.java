@@ -80,7 +80,5 @@ public abstract class AbstractLoginLegacyActivity extends BaseLegacyActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// always fails with a NullPointerException
-		throw null;
 	}
 }
