@@ -44,7 +44,6 @@ import javax.inject.Inject;
 import mx.payback.client.android.R;
 
 import org.threeten.bp.Instant;
-import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.ZonedDateTime;
 
@@ -239,7 +238,7 @@ public abstract class AbstractReloginMaskView extends LinearLayout implements IL
 
 	/**
 	 * Empty until a date is picked; the millis become whole seconds, e.g. 946684800000 to
-	 * 946684800, then are read in the device's default zone.
+	 * 946684800, then are read in UTC.
 	 */
 	public String getLoginBirthDate() {
 		if(birthDateMillis == 0) {
@@ -248,7 +247,7 @@ public abstract class AbstractReloginMaskView extends LinearLayout implements IL
 
 		Instant instant = Instant.ofEpochSecond(birthDateMillis / 1000L);
 		ZonedDateTime.ofInstant(instant, ZoneOffset.UTC);
-		ZonedDateTime date = ZonedDateTime.ofInstant(instant, ZoneId.systemDefault());
+		ZonedDateTime date = ZonedDateTime.ofInstant(instant, ZoneOffset.UTC);
 		return dateConverter.convertDobToLoginFormat(date);
 	}
 
@@ -263,7 +262,7 @@ public abstract class AbstractReloginMaskView extends LinearLayout implements IL
 
 		Instant instant = Instant.ofEpochSecond(birthDateMillis / 1000L);
 		ZonedDateTime.ofInstant(instant, ZoneOffset.UTC);
-		ZonedDateTime date = ZonedDateTime.ofInstant(instant, ZoneId.systemDefault());
+		ZonedDateTime date = ZonedDateTime.ofInstant(instant, ZoneOffset.UTC);
 		String backendDate = dateConverter.convertDobToBackendFormat(date);
 
 		return  dateConverter.convertDobFromBackendFormat(backendDate, TimeUtils.getDisplayDateFormatMedium());
