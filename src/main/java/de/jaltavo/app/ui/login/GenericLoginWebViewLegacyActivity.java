@@ -50,6 +50,12 @@ public class GenericLoginWebViewLegacyActivity extends BaseLegacyActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        webView.saveState(outState);
+    }
+
+    @Override
     @SuppressLint({"AddJavascriptInterface", "JavascriptInterface"})
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -70,11 +76,12 @@ public class GenericLoginWebViewLegacyActivity extends BaseLegacyActivity {
         webviewUrl = getIntent().getStringExtra("WEBVIEW_URL");
         titleResourceId = getIntent().getIntExtra("WEBVIEW_TITLE", DEFAULT_VALUE);
         // On recreation the saved WebView history is restored instead of loading the URL again.
-        // The settings and clients below are applied only in the else branch, on first creation.
+        // The settings and clients below are applied on every creation.
         if (savedInstanceState != null) {
             webView.restoreState(savedInstanceState);
         } else {
             webView.loadUrl(webviewUrl);
+        }
             final WebSettings webSettings = webView.getSettings();
 
             webSettings.setLoadWithOverviewMode(true);
@@ -108,7 +115,6 @@ public class GenericLoginWebViewLegacyActivity extends BaseLegacyActivity {
             });
             webView.setHapticFeedbackEnabled(true);
             webView.setLongClickable(true);
-        }
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The toolbar, the activity title and the webview_title text all use the same resource id.
         toolbar.setTitle(titleResourceId);
