@@ -352,14 +352,6 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
             )
         }
 
-        if (requestCode == 1000 && resultCode != Activity.RESULT_CANCELED) {
-            if (resultCode == 1000) {
-                snackbarManager.show(SnackbarEventFactory.createOfflineEvent(context!!))
-            }
-            if (resultCode == Activity.RESULT_OK) {
-                snackbarManager.show(ShowSnackbarEvent(SnackbarType.SUCCESS, getString(R.string.payback_forgot_secret_message_success)))
-            }
-        }
         if (requestCode == TRUSTED_DEVICES_REQUEST_CODE) {
             // 1005 means the trusted-device flow authenticated. The intent must carry a
             // StandardAuthentication under this extra, or the non-null assertion throws.
