@@ -13,7 +13,7 @@ import mx.payback.client.android.R;
 
 public class LoginMaskView extends AbstractLoginMaskView {
     public LoginMaskView(final Context context, final AttributeSet attrs) {
-        super(context, null, 0);
+        super(context, attrs, 0);
 
         if (aliasEdit != null) {
             aliasEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
