@@ -13,7 +13,7 @@ import mx.payback.client.android.R;
 public class ReloginMaskView extends AbstractReloginMaskView {
 
     public ReloginMaskView(Context context, AttributeSet attrs) {
-        super(context, null, 0);
+        super(context, attrs, 0);
     }
 
     @Override
