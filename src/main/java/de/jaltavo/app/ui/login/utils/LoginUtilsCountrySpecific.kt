@@ -44,7 +44,7 @@ class LoginUtilsCountrySpecific(val environment: Environment,
     }
 
     override fun openForgotSecret(activity: Activity, requestCode: Int) {
-        activity.startActivityForResult(Intent(activity, ForgotSecretLegacyActivity::class.java), 1000)
+        activity.startActivityForResult(Intent(activity, ForgotSecretLegacyActivity::class.java), requestCode)
     }
 
     // Alias (user id), has to be exactly 10 or 16 digits
