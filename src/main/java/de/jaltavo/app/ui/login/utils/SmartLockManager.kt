@@ -90,7 +90,7 @@ class SmartLockManager @Inject constructor(
                             // account picker under RC_READ. The chosen credential then comes back
                             // through handleSmartLock, not through this Single, which emits
                             // Finished whether or not the picker started.
-                            if (it.exception is ResolvableApiException) {
+                            else if (it.exception is ResolvableApiException) {
                                 // No resolution is started when no credentials are stored
                                 if ((it.exception as ResolvableApiException).statusCode != CommonStatusCodes.SIGN_IN_REQUIRED) {
                                     try {
@@ -102,8 +102,10 @@ class SmartLockManager @Inject constructor(
                                     } catch (e: IntentSender.SendIntentException) {
                                         Timber.d("Retrieving smart lock credentials failed")
                                     }
-                                    emitter.onSuccess(Result.Finished)
                                 }
+                                emitter.onSuccess(Result.Finished)
+                            } else {
+                                emitter.onSuccess(Result.Finished)
                             }
                         }
                 }
@@ -142,7 +144,7 @@ class SmartLockManager @Inject constructor(
                 // A resolvable failure shows the save dialog under RC_SAVE. It emits
                 // SmartLockDialogShown carrying the exception, because the user's answer only
                 // arrives later through the activity result.
-                if (it.exception is ResolvableApiException) {
+                else if (it.exception is ResolvableApiException) {
                     try {
                         val exc = (it.exception as ResolvableApiException)
                         exc.startResolutionForResult(activity, RC_SAVE)
