@@ -125,6 +125,7 @@ class PermissionFlowActivity : BaseActivity() {
         if (requestCode == REQUEST_CODE_PERMISSION_FOREGROUND_LOCATION) {
             // Only ACCESS_FINE_LOCATION is requested under this code, so the first result is its
             // outcome.
+            if (grantResults.isEmpty()) return
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 viewModel.handlePermissionResult(PermissionFlowViewModel.PermissionResult.GRANTED)
             } else {
