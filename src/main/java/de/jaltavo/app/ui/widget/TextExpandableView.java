@@ -42,6 +42,7 @@ public class TextExpandableView extends LinearLayout {
      */
     public static final int initialState = View.VISIBLE;
     public boolean expanded;
+    private ValueAnimator expandAnimator;
 
     public TextExpandableView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -129,9 +130,16 @@ public class TextExpandableView extends LinearLayout {
             });
             mAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             mAnimator.setDuration(750).start();
+            expandAnimator = mAnimator;
 
         } else {
             buttonArrow.setRotation(90);
+
+            if (expandAnimator != null) {
+                expandAnimator.removeAllListeners();
+                expandAnimator.cancel();
+                expandAnimator = null;
+            }
 
             setTextButtonExpanded(collapsedText);
 
