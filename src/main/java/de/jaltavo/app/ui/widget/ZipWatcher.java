@@ -9,7 +9,7 @@ public class ZipWatcher extends NoOperationWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         for (int i = s.length() - 1; i >= 0; i--) {
-            if (!Character.isDigit(s.charAt(i))) {
+            if (i < s.length() && !Character.isDigit(s.charAt(i))) {
                 s.delete(i, i + 1);
             }
         }
