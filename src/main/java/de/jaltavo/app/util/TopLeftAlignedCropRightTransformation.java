@@ -65,28 +65,23 @@ public class TopLeftAlignedCropRightTransformation implements Transformation<Bit
     public Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
 
         Bitmap bitmap = resource.get();
-        // A size of 0 is resolved from the first source image and stored in the field, so later
-        // calls and the cache key keep that size.
-        if (this.width == 0) {
-            this.width = bitmap.getWidth();
-        }
-
-        if (this.height == 0) {
-            this.height = bitmap.getHeight();
-        }
+        // A size of 0 is resolved from each source image; the configured fields and the cache key
+        // keep their values.
+        int width = (this.width == 0) ? bitmap.getWidth() : this.width;
+        int height = (this.height == 0) ? bitmap.getHeight() : this.height;
 
         // getConfig() can return null, so ARGB_8888 is the fallback format.
         Bitmap.Config config = (bitmap.getConfig() != null)
                 ? bitmap.getConfig()
                 : Bitmap.Config.ARGB_8888;
-        Bitmap out = this.bitmapPool.get(this.width, this.height, config);
+        Bitmap out = this.bitmapPool.get(width, height, config);
         // A null result from the pool falls back to a newly allocated bitmap.
         if (out == null) {
-            out = Bitmap.createBitmap(this.width, this.height, config);
+            out = Bitmap.createBitmap(width, height, config);
         }
 
         // The scale only depends on the target height; the image stays pinned to the top left corner
-        float scale = Math.max((float) this.height / (float) bitmap.getHeight(), (float) this.height / (float) bitmap.getHeight());
+        float scale = Math.max((float) height / (float) bitmap.getHeight(), (float) height / (float) bitmap.getHeight());
         float dx = 0.0f;
         float dy = 0.0f;
 
