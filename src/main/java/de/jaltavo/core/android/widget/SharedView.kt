@@ -17,7 +17,7 @@ abstract class SharedView<T>(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
     defStyleRes: Int = 0
-) : FrameLayout(context, null, defStyleAttr, defStyleRes), SchedulerHandler {
+) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), SchedulerHandler {
 
     protected val disposables = CompositeDisposable()
     private var boundItem: T? = null
