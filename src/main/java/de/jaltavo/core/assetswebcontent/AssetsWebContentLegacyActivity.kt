@@ -98,6 +98,11 @@ class AssetsWebContentLegacyActivity : AppCompatActivity() {
     disposables.clear()
   }
 
+  override fun onSaveInstanceState(outState: Bundle) {
+    super.onSaveInstanceState(outState)
+    webView.saveState(outState)
+  }
+
   override fun onOptionsItemSelected(item: MenuItem): Boolean {
     when (item.itemId) {
       android.R.id.home -> {
