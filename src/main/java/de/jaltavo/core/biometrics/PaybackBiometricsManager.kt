@@ -14,6 +14,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import javax.crypto.Cipher
 import javax.crypto.spec.OAEPParameterSpec
 import javax.crypto.spec.PSource
+import javax.security.auth.DestroyFailedException
 
 /**
  * Class that provides (de)cipering functionality for [Cipher] instances and control of keystore creation and destruction
@@ -94,7 +95,11 @@ class PaybackBiometricsManager(
                 sharedPrefManager.remove(feature.persistenceKey)
             }
         androidKeystore.deleteEntry(FINGERPRINT_KEY_ALIAS)
-        keyPair.private.destroy()
+        try {
+            keyPair.private.destroy()
+        } catch (e: DestroyFailedException) {
+            // Keystore keys cannot be destroyed in memory; the entry itself is already removed
+        }
     }.also {
         // Recreate the key pair after the keys were removed
         initKeyPair()
