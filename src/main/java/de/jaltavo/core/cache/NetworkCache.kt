@@ -17,7 +17,7 @@ class NetworkCache(
         cacheKey: CacheKey,
         strategies: List<Strategy>,
         type: Type
-    ): Single<T> {
+    ): Single<T> = Single.defer<T> {
         // The seed is an error, so the first strategy always runs. With an empty list the result
         // is FetchUnsuccessful with no entries.
         var single = Single.error<T>(StrategyFailed("No cache strategy provided"))
@@ -71,7 +71,7 @@ class NetworkCache(
         }
         // Replaces the last error with one listing every failure. For example, Cache then Network
         // failing gives two entries.
-        return single.onErrorResumeNext { Single.error(FetchUnsuccessful(errors)) }
+        single.onErrorResumeNext { Single.error(FetchUnsuccessful(errors)) }
     }
 
     sealed class Strategy {
