@@ -69,7 +69,7 @@ object TimeUtils {
             .withZone(ZoneId.systemDefault())
 
     private val displayTimeFormatShort: DateTimeFormatter
-        get() = DateTimeFormatter.ofLocalizedDateTime(FormatStyle.SHORT).withLocale(Locale.getDefault())
+        get() = DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT).withLocale(Locale.getDefault())
             .withZone(ZoneId.systemDefault())
 
     /**
