@@ -114,9 +114,8 @@ class PaybackEncryptionCompat(key: String, private val context: Context) : Encry
     }
 
     override fun getKey(): Encryption.Result<Key> {
-        // In fallback mode keyStore stays null, so this reports an error even when secretKey is
-        // set.
-        return if (keyStore == null || secretKey == null) {
+        // In fallback mode keyStore stays null, but the loaded secretKey is still returned.
+        return if (secretKey == null) {
             Encryption.Result.Error(EncryptionNotInitializedException())
         } else {
             Encryption.Result.Success(secretKey!!)
@@ -125,13 +124,15 @@ class PaybackEncryptionCompat(key: String, private val context: Context) : Encry
 
     override fun deleteKey(): Encryption.Result<Unit> {
         // The store is fetched directly rather than through keyStore, so this works before
-        // initialize(). The stored preferences and the secretKey field are left as they are.
+        // initialize(). The stored AES key and the secretKey field are cleared as well.
         MediaSessionCompat.n0().deleteEntry(keyAlias)
+        preferences.edit().remove(keyAlias).commit()
         try {
             secretKey?.destroy()
         } catch (throwable: Throwable) {
             Timber.i(throwable, "NoOp for key destroy, key did not implement the method")
         }
+        secretKey = null
         return Encryption.Result.Success(Unit)
     }
 
@@ -298,13 +299,16 @@ class PaybackEncryptionCompat(key: String, private val context: Context) : Encry
             // back so that fallback mode survives the wipe.
             preferences.edit().clear().putBoolean(FALLBACK_WITHOUT_KEYSTORE_FLAG, shouldUseFallback)
                     .commit()
-            secretKey?.destroy()
+            try {
+                secretKey?.destroy()
+            } catch (throwable: Throwable) {
+                Timber.i(throwable, "NoOp for key destroy, key did not implement the method")
+            }
             // A new AES key is generated here, so values encrypted before the reset can no longer
             // be decrypted.
             initialize()
         } catch (throwable: Throwable) {
-            // These errors count as success, but if destroy() throws, initialize() above is not
-            // reached.
+            // These errors count as success.
             if (throwable is NoSuchMethodError || throwable is NoSuchMethodException || throwable is DestroyFailedException) {
                 Encryption.Result.Success(Unit)
             } else {
