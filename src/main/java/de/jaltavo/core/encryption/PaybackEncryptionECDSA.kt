@@ -74,13 +74,14 @@ class PaybackEncryptionECDSA(key: String) : Encryption {
     }
 
     override fun deleteKey(): Encryption.Result<Unit> {
-        // The keyStore and keyPair fields are left set after the entry is deleted.
+        // The keyPair field is cleared after the entry is deleted.
         MediaSessionCompat.n0().deleteEntry(keyAlias)
         try {
             keyPair?.private?.destroy()
         } catch (throwable: Throwable) {
             Timber.i(throwable, "NoOp for key destroy, key did not implement the method")
         }
+        keyPair = null
         return Encryption.Result.Success(Unit)
     }
 
