@@ -87,7 +87,7 @@ class ConnectivityService(
     @RequiresApi(Build.VERSION_CODES.N)
     private inner class ConnectivityCallback : ConnectivityManager.NetworkCallback() {
         private var vpnActive = false
-        private val vpnCallback = VpnConnectivityCallback()
+        private var vpnCallback = VpnConnectivityCallback()
 
         override fun onAvailable(network: Network) {
             super.onAvailable(network)
@@ -121,6 +121,7 @@ class ConnectivityService(
                 }
                 else {
                     getConnectivityManager().unregisterNetworkCallback(vpnCallback)
+                    vpnCallback = VpnConnectivityCallback()
                 }
             }
 
