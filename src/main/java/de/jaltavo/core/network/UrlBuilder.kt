@@ -19,7 +19,7 @@ class UrlBuilder(
     /**
      * The URL of the image [imageId] in [size] under the URL [baseUrl].
      */
-    fun buildImageUrl(baseUrl: String, imageId: String?, size: String): String = "${baseUrl.trimEnd('/')}/$imageId/$size"
+    fun buildImageUrl(baseUrl: String, imageId: String?, size: String): String = imageId?.let { "${baseUrl.trimEnd('/')}/$it/$size" }.orEmpty()
 
     /** The partner image of [partnerShortName] (a partner's short name or logo id). */
     fun buildUrl(partnerShortName: String): String = config.payback.urlPartnerImage(partnerShortName)
