@@ -91,7 +91,7 @@ class TrackAdFormInteractor(
                                             // execute blocks the current thread. A non-2xx
                                             // response gives Retry, while an IOException becomes
                                             // an error of the Single.
-                                            if (FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request)).isSuccessful) {
+                                            if (FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request)).use { it.isSuccessful }) {
                                                 Single.just<ListenableWorker.Result>(ListenableWorker.Result.Success())
                                             } else {
                                                 Single.just<ListenableWorker.Result>(ListenableWorker.Result.Retry())
