@@ -13,5 +13,5 @@ enum class CampaignType(val campaignType: String) {
      * Query keys come from the lowercased name, e.g. ADOBE_MC gives "adobe_mc", not the
      * campaignType value.
      */
-    override fun toString(): String = super.toString().toLowerCase(Locale.getDefault())
+    override fun toString(): String = super.toString().toLowerCase(Locale.ROOT)
 }
