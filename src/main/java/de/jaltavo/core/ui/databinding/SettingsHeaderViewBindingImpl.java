@@ -84,7 +84,7 @@ public class SettingsHeaderViewBindingImpl extends SettingsHeaderViewBinding imp
         if (entity != null) {
             Objects.requireNonNull(entity);
         }
-        return ((Boolean) null).booleanValue();
+        return false;
     }
 
     @Override
