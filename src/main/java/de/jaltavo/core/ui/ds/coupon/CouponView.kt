@@ -27,6 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 import kotlin.coroutines.CoroutineContext
@@ -317,6 +318,13 @@ public class CouponView @JvmOverloads constructor(
     }
 
     builder.into(this)
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (!isActive) {
+      coroutineContext = Dispatchers.Main + SupervisorJob()
+    }
   }
 
   /**
