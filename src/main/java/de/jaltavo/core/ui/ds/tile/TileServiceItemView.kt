@@ -56,10 +56,9 @@ class TileServiceItemView @JvmOverloads constructor(
                 // Starts the load into the image view; when it finishes depends on Glide.
                 requestBuilder.into(binding.image)
             } else if (image is Entity.Image.ImageRes) {
+                Glide.with(this.context).clear(binding.image)
                 binding.image.setImageResource(image.drawableRes)
-                image.drawableTint?.let {
-                    binding.image.imageTintList = it
-                }
+                binding.image.imageTintList = image.drawableTint
             }
         }
 
