@@ -34,6 +34,7 @@ class WindowLockHelper : Fragment() {
                 WindowLockMode.LOCK -> 1f
                 WindowLockMode.RELEASE -> savedBrightness ?: 1f
             }
+            requireActivity().window?.attributes = attributes
         }
     }
 
