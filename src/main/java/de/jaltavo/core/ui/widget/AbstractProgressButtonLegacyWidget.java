@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -137,7 +138,7 @@ public abstract class AbstractProgressButtonLegacyWidget extends FrameLayout
 
 				if (typedArray.hasValue(6))
 				{
-					button.setTextSize(typedArray.getDimensionPixelSize(6, (int) button.getTextSize()));
+					button.setTextSize(TypedValue.COMPLEX_UNIT_PX, typedArray.getDimensionPixelSize(6, (int) button.getTextSize()));
 				}
 
 				if (typedArray.hasValue(8))
@@ -210,7 +211,7 @@ public abstract class AbstractProgressButtonLegacyWidget extends FrameLayout
 		CharSequence buttonText = this.buttonText;
 		if (buttonText == null || buttonText.length() == 0)
 		{
-			button.getText();
+			buttonText = button.getText();
 		}
 		bundle.putCharSequence("text", buttonText);
 		// The live progress flag is stored under the "previously shown" key.
