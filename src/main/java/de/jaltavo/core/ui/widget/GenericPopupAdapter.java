@@ -16,6 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import de.jaltavo.core.common.internal.util.StringUtils;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Arrays;
 
 import mx.payback.client.android.R;
@@ -80,16 +81,24 @@ public class GenericPopupAdapter extends PagerAdapter
 				{
 					// A drawable resource takes precedence; otherwise source is opened as an asset
 					// path.
-					animationView.setImageDrawable(page.drawableResId != 0 ?
+					if (page.drawableResId != 0)
+					{
 						//noinspection deprecation
-						context.getResources().getDrawable(page.drawableResId, context.getTheme()) :
-						Drawable.createFromResourceStream(context.getResources(), null,
-							context.getAssets().open(page.source), null, new BitmapFactory.Options()
-							{
+						animationView.setImageDrawable(context.getResources().getDrawable(page.drawableResId, context.getTheme()));
+					}
+					else
+					{
+						try (InputStream assetStream = context.getAssets().open(page.source))
+						{
+							animationView.setImageDrawable(Drawable.createFromResourceStream(context.getResources(), null,
+								assetStream, null, new BitmapFactory.Options()
 								{
-									inDensity = 320;
-								}
-							}));
+									{
+										inDensity = 320;
+									}
+								}));
+						}
+					}
 				}
 				catch (IOException e)
 				{
