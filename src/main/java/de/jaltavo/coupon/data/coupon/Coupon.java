@@ -624,11 +624,7 @@ public class Coupon {
         // 0x0000000100000002 gives 1 ^ 2 = 3.
         result = 31 * result + (int) (mValidFrom ^ (mValidFrom >>> 32));
         result = 31 * result + (int) (mValidTo ^ (mValidTo >>> 32));
-        result = 31 * result + (mValidityText != null ? mValidityText.hashCode() : 0);
-        result = 31 * result + (mValidityDetailText != null ? mValidityDetailText.hashCode() : 0);
-        result = 31 * result + (mActivatableIn != null ? mActivatableIn.hashCode() : 0);
         result = 31 * result + (mLandingpageUrl != null ? mLandingpageUrl.hashCode() : 0);
-        result = 31 * result + (mTextData != null ? mTextData.hashCode() : 0);
         result = 31 * result + (mActivatedAt != null ? mActivatedAt.hashCode() : 0);
         result = 31 * result + (mLocalActivatedAt != null ? mLocalActivatedAt.hashCode() : 0);
         result = 31 * result + (mButtonBehaviourData != null ? mButtonBehaviourData.hashCode() : 0);
