@@ -89,11 +89,12 @@ public class CouponBehaviour {
         if (actionRessource != 0) {
             ActionTrackingRequestBuilder actionTrackingRequestBuilder = new ActionTrackingRequestBuilder(actionRessource, mTrackerDelegate);
             actionTrackingRequestBuilder.withTrackingContext(trackingContext);
+            String partnerName = coupon.getPartnerShortNameList().isEmpty() ? "" : coupon.getPartnerShortNameList().get(0);
             actionTrackingRequestBuilder.addMetaData(
                 "product.couponid", coupon.getCouponID(),
-                "product.couponpartner", coupon.getPartnerShortNameList().get(0),
+                "product.couponpartner", partnerName,
                 "product.couponacceptancetype", mContext.getString(AcceptanceTypeConverter.convertToStringRes(coupon.getAcceptanceType())),
-                "product.shoppingpartner", coupon.getPartnerShortNameList().get(0),
+                "product.shoppingpartner", partnerName,
                 "campaign.transactionid", transactionId);
             actionTrackingRequestBuilder.send();
         }
@@ -164,7 +165,7 @@ public class CouponBehaviour {
                 CouponLegacyConfig config = Injector.INSTANCE.get(CouponLegacyComponent.class).getCouponLegacyConfig().getValue();
                 if (config != null) {
                     AdjustActionTrackingRequestBuilder builder = mTrackerDelegate.trackAdjust(config.getAdjustJumpToShop());
-                    builder.addContextData("partnershortname",coupon.getPartnerShortNameList().get(0));
+                    builder.addContextData("partnershortname",partnerName);
                     builder.send();
                 }
                 actionRessource = R.string.adb_jumptoshop;
