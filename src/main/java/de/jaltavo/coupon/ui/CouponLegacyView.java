@@ -259,9 +259,9 @@ public class CouponLegacyView extends FrameLayout {
 		}
 
 		String imgLogoId = coupon.getPartnerLogoId();
+		mImgPartnerLogo.setContentDescription(getPartnerLogoDescription());
 		if (StringUtils.isNullOrBlank(imgLogoId)) {
 			mImgPartnerLogo.setVisibility(INVISIBLE);
-			mImgPartnerLogo.setContentDescription(getPartnerLogoDescription());
 		} else {
 			mImgPartnerLogo.setVisibility(VISIBLE);
 			RequestManager requestManager = Glide.with(this);
@@ -297,6 +297,7 @@ public class CouponLegacyView extends FrameLayout {
 		} else {
 			mTvValidText.setVisibility(VISIBLE);
 			mTvValidText.setText(validText);
+			mTvTextActionSoon.setText("");
 		}
 
 		String eyeCatcherText = coupon.getEyecatcherText();
