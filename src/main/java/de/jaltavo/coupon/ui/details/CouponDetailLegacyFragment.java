@@ -383,7 +383,7 @@ public class CouponDetailLegacyFragment extends BaseLegacyFragment
             , R.string.coupons_detail_subheadline_7
             , ContentSetKey.ESCAPE_CLAUSE.getCode());
 
-        if (mTerms.getChildCount() >= 0)
+        if (mTerms.getChildCount() > 0)
         {
             mTerms.setVisibility(View.VISIBLE);
         }
