@@ -126,10 +126,7 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
      */
     public void handleLoginError(final Throwable throwable, final String username, final String secret, final boolean isFromSmartLock) {
         if (isFromSmartLock) {
-            // The value is cleared right after being set, so the credentials are not kept in the
-            // event.
             smartLockCredentials.setValue(new SmartLockManager.Result.SmartLockLoginCredentials(username, secret));
-            smartLockCredentials.setValue(null);
             Timber.i(throwable, "SmartLock Login failed");
         } else {
             Timber.e(throwable, "Error in login invoke");
