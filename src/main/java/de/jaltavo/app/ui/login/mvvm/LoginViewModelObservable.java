@@ -12,7 +12,6 @@ import de.jaltavo.core.common.internal.util.TimeUtils;
 import javax.inject.Inject;
 
 import org.threeten.bp.Instant;
-import org.threeten.bp.ZoneId;
 import org.threeten.bp.ZoneOffset;
 import org.threeten.bp.ZonedDateTime;
 
@@ -57,8 +56,8 @@ public class LoginViewModelObservable extends BaseObservable {
             // Integer division drops the sub-second part, e.g. 1500 ms gives 1.
             Instant instant = Instant.ofEpochSecond(dateOfBirthMillis / 1000);
             ZonedDateTime.ofInstant(instant, ZoneOffset.UTC);
-            // The calendar day is taken in the device's default zone.
-            ZonedDateTime zonedDateTime = ZonedDateTime.ofInstant(instant, ZoneId.systemDefault());
+            // The picker's millis are midnight UTC, so the calendar day is taken in UTC.
+            ZonedDateTime zonedDateTime = ZonedDateTime.ofInstant(instant, ZoneOffset.UTC);
             final String backendDateOfBirth = dateConverter.convertDobToBackendFormat(zonedDateTime);
             // The date goes through the backend format first, so the display matches what the
             // backend format can express.
@@ -78,7 +77,7 @@ public class LoginViewModelObservable extends BaseObservable {
         } else {
             Instant instant = Instant.ofEpochSecond(dateOfBirthMillis / 1000);
             ZonedDateTime.ofInstant(instant, ZoneOffset.UTC);
-            ZonedDateTime zonedDateTime = ZonedDateTime.ofInstant(instant, ZoneId.systemDefault());
+            ZonedDateTime zonedDateTime = ZonedDateTime.ofInstant(instant, ZoneOffset.UTC);
             return dateConverter.convertDobToLoginFormat(zonedDateTime);
         }
 
