@@ -11,6 +11,8 @@ import app.tracking.AppHelpers;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.Response;
+
 /**
  * Sends all collected tags to the tagging host in a single GET request. Returns true only if the
  * connection gave a non-null response.
@@ -82,13 +84,15 @@ public class TaggingSender extends AsyncTask<Void, Void, Boolean> {
         HttpConnection conn = new HttpConnection();
         Log.d(AppHelpers.newBuilderFrom("Requesting tagging URL: ").append(uri.toString())
                 .toString());
-        if (conn.getRequest(uri) == null) {
+        Response response = conn.getRequest(uri);
+        if (response == null) {
             Log.d(AppHelpers
                     .newBuilderFrom("Tagging not successful for URL: ")
                     .append(uri.toString())
                     .toString());
             return false;
         }
+        response.close();
         return true;
     }
 }
