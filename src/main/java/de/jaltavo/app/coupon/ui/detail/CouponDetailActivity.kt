@@ -37,9 +37,11 @@ class CouponDetailActivity : BaseActivity() {
 
         super.onCreate(savedInstanceState)
 
-        supportFragmentManager.commit {
-            add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-            add(reloginHelper, ReloginHelper::class.java.canonicalName)
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                add(reloginHelper, ReloginHelper::class.java.canonicalName)
+            }
         }
 
         with(CouponDetailActivityBinding.inflate(layoutInflater)) {
