@@ -126,11 +126,13 @@ class CardSelectionActivity : BaseActivity() {
     // Keep the screen on while the activity is alive
     window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-    supportFragmentManager.beginTransaction().also { transaction ->
-      transaction.add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-      transaction.add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
-      transaction.add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
-    }.commit()
+    if (savedInstanceState == null) {
+      supportFragmentManager.beginTransaction().also { transaction ->
+        transaction.add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+        transaction.add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
+        transaction.add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+      }.commit()
+    }
 
     // This is the first access to binding, so setContentView inflates the layout here.
     setSupportActionBar(binding.topAppBar)
