@@ -92,10 +92,12 @@ class InAppBrowserActivity : BaseActivity() {
             finish()
         })
 
-        supportFragmentManager.beginTransaction().apply {
-            // The helper is attached as a fragment tagged with its class name.
-            add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-            commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                // The helper is attached as a fragment tagged with its class name.
+                add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                commit()
+            }
         }
 
         binding.viewModel = viewModel
