@@ -431,13 +431,15 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
 
         // Helper fragments are attached headless to the child manager and tagged by class name, so
         // they can be found by tag.
-        childFragmentManager
-            .beginTransaction()
-            .add(reloginHelper, ReloginHelper::class.java.canonicalName)
-            .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-            .add(progressDialogHelper, ProgressDialogHelper::class.java.canonicalName)
-            .add(locationPermissionCollectHelper, LocationPermissionCollectHelper::class.java.canonicalName)
-            .commit()
+        if (savedInstanceState == null) {
+            childFragmentManager
+                .beginTransaction()
+                .add(reloginHelper, ReloginHelper::class.java.canonicalName)
+                .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                .add(progressDialogHelper, ProgressDialogHelper::class.java.canonicalName)
+                .add(locationPermissionCollectHelper, LocationPermissionCollectHelper::class.java.canonicalName)
+                .commit()
+        }
     }
 
     @Nullable override fun onCreateView(@NonNull inflater: LayoutInflater, @Nullable container: ViewGroup?, @Nullable savedInstanceState: Bundle?): View? {
