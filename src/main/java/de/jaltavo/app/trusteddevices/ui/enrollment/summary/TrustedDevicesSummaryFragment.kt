@@ -67,9 +67,11 @@ class TrustedDevicesSummaryFragment : BaseFragment() {
 
         // The relogin helper is attached as a child fragment, tagged with its canonical class
         // name.
-        childFragmentManager.beginTransaction()
-            .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
-            .commitNowAllowingStateLoss()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction()
+                .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+                .commitNowAllowingStateLoss()
+        }
 
         // The fragment itself is the lifecycle owner, so these observers live as long as the
         // fragment, not its view. A null event fails checkNotNull.
