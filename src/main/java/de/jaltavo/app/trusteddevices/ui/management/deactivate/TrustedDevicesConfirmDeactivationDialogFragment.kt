@@ -55,9 +55,11 @@ class TrustedDevicesConfirmDeactivationDialogFragment : DialogFragment() {
         // model factory and the ReloginHelper provider are read later in this method.
         Injector.injectorMap.getValue(TrustedDevicesComponent::class.java).fragmentInjector.inject(this)
         super.onCreate(savedInstanceState)
-        childFragmentManager.beginTransaction().apply {
-            add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
-            commit()
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().apply {
+                add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+                commit()
+            }
         }
         binding.viewModel = viewModel
         viewModel.standardAuthentication = navArgs.standardAuthentication
