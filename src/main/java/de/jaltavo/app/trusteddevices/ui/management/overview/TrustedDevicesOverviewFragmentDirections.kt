@@ -34,7 +34,7 @@ class TrustedDevicesOverviewFragmentDirections {
 
             other as NavigateToList
 
-            if (trustedDevices != other.trustedDevices) return false
+            if (!trustedDevices.contentEquals(other.trustedDevices)) return false
 
             return true
         }
@@ -72,7 +72,7 @@ class TrustedDevicesOverviewFragmentDirections {
 
             other as NavigateToPendingRequests
 
-            if (pendingRequests != other.pendingRequests) return false
+            if (!pendingRequests.contentEquals(other.pendingRequests)) return false
 
             return true
         }
