@@ -3,6 +3,7 @@ package de.jaltavo.app.account
 import android.app.Activity
 import android.os.Looper
 import java.time.Duration
+import java.util.TimeZone
 import android.widget.TextView
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,8 @@ import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import com.google.android.material.datepicker.MaterialDatePicker
 import de.jaltavo.app.account.databinding.AccountChangeDataActivityBinding
 import de.jaltavo.app.account.databinding.AccountChangeSecretActivityBinding
 import de.jaltavo.app.account.ui.changedata.ChangeDataActivity
@@ -212,6 +215,27 @@ class AccountTest : SessionTest() {
     }
 
     @Test
+    fun westOfUtcTheDateOfBirthPickedStaysThatDay() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Mexico_City"))
+        try {
+            logIn(launch(StarterActivity::class.java))
+            val changeData = open("more/datachange") as FragmentActivity
+            val dateOfBirth = binding<AccountChangeDataActivityBinding>(changeData).input5
+            val shown = dateOfBirth.text.toString()
+            dateOfBirth.performClick()
+            idle()
+            // The picker opens at the stored date; its OK keeps that day
+            val picker = changeData.supportFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().single()
+            picker.dialog!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+            idle()
+            assertEquals(shown, dateOfBirth.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
+    @Test
     fun aTransactionOpensItsDetails() {
         logIn(launch(StarterActivity::class.java))
         val transactions = open("accountbalance/payback")
@@ -220,6 +244,23 @@ class AccountTest : SessionTest() {
         val details = follow(transactions)
         assertEquals(AccountBalanceTransactionDetailsActivity::class.java, details.javaClass)
         assertTrue(texts(details).containsAll(listOf("Transaction details", "Market", "Purchase 1", "April 1, 2021", "+100 points")))
+    }
+
+    @Test
+    fun aTransactionWithoutDetailsIsListedWithItsPartner() {
+        val transactions = backend.members.getValue("1000000001").transactions
+        transactions.add(0, mapOf(
+            "partner" to mapOf("partnerShortName" to "market", "partnerDisplayName" to "Market"),
+            "effectiveDate" to "2021-04-05T10:00:00+02:00", "receiptNumber" to "R5", "alias" to mapOf("alias" to "1234567890"),
+            "eventCategory" to 1, "eventDetailsSupported" to 1, "accountTransactionDetails" to emptyList<Any>()
+        ))
+        try {
+            logIn(launch(StarterActivity::class.java))
+            val row = transactionsRow(open("accountbalance/payback"), 1)
+            assertTrue(views(row).filterIsInstance<TextView>().any { it.text.toString() == "Market" })
+        } finally {
+            transactions.removeAt(0)
+        }
     }
 
     @Test

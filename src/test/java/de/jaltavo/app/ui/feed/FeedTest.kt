@@ -42,6 +42,7 @@ import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.core.ui.flaps.FlapItemView
 import de.jaltavo.core.ui.helpinghand.HelpingHandView
+import de.jaltavo.core.ui.widget.EmptyViewLegacy
 import io.reactivex.Scheduler
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
@@ -121,6 +122,25 @@ class FeedTest : AppTest() {
     }
 
     @Test
+    fun aTileThatLeavesTheFeedGoesAtTheNextRefresh() {
+        val main = logIn(launch(StarterActivity::class.java))
+        assertTrue(texts(main).toString(), "At all partners this week" in texts(main))
+
+        val files = backend.files.filterKeys { it.startsWith("feed_structure_") }
+        files.forEach { (name, file) ->
+            backend.files[name] = file.replace("""{"tileCategoryShortName":"teaser","tileTypeShortName":"generic_teaser","score":0.8},""", "")
+        }
+        try {
+            feed(main).onRefresh()
+            idle()
+            assertTrue("generic_teaser" !in feed(main).feedLayout.tiles.map { it.tileTypeShortName })
+            assertTrue(texts(main).toString(), "At all partners this week" !in texts(main))
+        } finally {
+            backend.files.putAll(files)
+        }
+    }
+
+    @Test
     fun onAMobileNetworkTheFeedIsTheOneOfTheUserOnTheGo() {
         val file = backend.files.getValue("feed_structure_onthego.json")
         backend.files["feed_structure_onthego.json"] = file.replace("Your coupons", "Coupons on the go")
@@ -169,6 +189,26 @@ class FeedTest : AppTest() {
 
         views(main.findViewById(R.id.ve_feed_container)).first { it.id == R.id.coupon_card_view }.performClick()
         assertEquals(CouponDetailLegacyActivity::class.java, follow(main).javaClass)
+    }
+
+    @Test
+    fun anActivatedOnlineCouponWithoutAPartnerOpensItsShopFromTheTile() {
+        val coupon = backend.members.getValue("1000000001").coupons.first()
+        val seeded = coupon.toMap()
+        coupon["couponStatus"] = 2
+        coupon["acceptanceType"] = 2
+        coupon["partner"] = emptyList<Any>()
+        val content = coupon["couponContentSet"] as Map<*, *>
+        coupon["couponContentSet"] = content + ("textItem" to content["textItem"] as List<*> + mapOf("textKey" to 13, "textValue" to "https://shop.example.org/"))
+        try {
+            val main = logIn(launch(StarterActivity::class.java))
+            click(main, "Activated")
+            idle()
+            assertTrue(shadowOf(main).nextStartedActivity.extras.toString().contains("https://shop.example.org/"))
+        } finally {
+            coupon.clear()
+            coupon.putAll(seeded)
+        }
     }
 
     @Test
@@ -266,6 +306,14 @@ class FeedTest : AppTest() {
         val title = views(overview.window.decorView).filterIsInstance<TextView>().single { it.text == "Unlimited partners" }
         val bar = (overview.findViewById<View>(R.id.app_bar).background as MaterialShapeDrawable).fillColor!!.defaultColor
         assertTrue(ColorUtils.calculateContrast(title.currentTextColor, bar) >= 4.5)
+    }
+
+    @Test
+    fun theGoUnlimitedOverviewOfAProgrammeWithoutUnlimitedPartnersShowsTheEmptyView() {
+        val main = logIn(launch(StarterActivity::class.java))
+        main.findViewById<View>(R.id.motionLayout).performClick()
+        val overview = follow(main)
+        assertEquals(View.VISIBLE, views(overview.window.decorView).filterIsInstance<EmptyViewLegacy>().single().visibility)
     }
 
     @Test
