@@ -74,9 +74,11 @@ class TrustedDevicesActivity : BaseActivity() {
         Injector.injectorMap.getValue(TrustedDevicesComponent::class.java).activityInjector.inject(this)
         super.onCreate(savedInstanceState)
 
-        supportFragmentManager.beginTransaction()
-            .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-            .commit()
+        if (supportFragmentManager.findFragmentByTag(SnackbarHelper::class.java.canonicalName) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                .commit()
+        }
 
         val binding = DataBindingUtil.setContentView<TrustedDevicesActivityBinding>(this, R.layout.trusted_devices_activity)
         binding.lifecycleOwner = this
