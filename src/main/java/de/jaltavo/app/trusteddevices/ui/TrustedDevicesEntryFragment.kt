@@ -34,7 +34,9 @@ class TrustedDevicesEntryFragment : BaseFragment() {
         Injector.injectorMap.getValue(TrustedDevicesComponent::class.java).fragmentInjector.inject(this)
         super.onCreate(savedInstanceState)
         // The error handler starts a relogin through this helper when the session has expired.
-        childFragmentManager.transaction { add(reloginHelper, ReloginHelper::class.java.canonicalName) }
+        if (childFragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            childFragmentManager.transaction { add(reloginHelper, ReloginHelper::class.java.canonicalName) }
+        }
         viewModel.navigationEvent.observe(this) {
             // The entry leaves the back stack, so back from the next screen closes the activity.
             val navOptions = NavOptions.Builder().setPopUpTo(R.id.trusted_devices_entry_dest, true).build()
