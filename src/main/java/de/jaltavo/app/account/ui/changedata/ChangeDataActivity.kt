@@ -65,6 +65,8 @@ class ChangeDataActivity : BaseActivity() {
         // The helpers are attached as fragments, tagged by class name, so they live in this
         // activity's fragment manager.
         supportFragmentManager.beginTransaction().apply {
+            // Helpers restored with a recreated activity give way to the injected ones used below.
+            supportFragmentManager.fragments.filter { it is SnackbarHelper || it is ReloginHelper || it is ProgressDialogMvvmHelper }.forEach { remove(it) }
             add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
             add(reloginHelper, ReloginHelper::class.java.canonicalName)
             add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
