@@ -54,10 +54,12 @@ class ChangeSecretActivity : BaseActivity() {
         (Injector.injectorMap.getValue(AccountComponent::class.java) as AccountComponent).activityInjector.inject(this)
         super.onCreate(savedInstanceState)
         viewModel.finishEvent.observe(this, Observer { finish() })
-        supportFragmentManager.beginTransaction().apply {
-            add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-            add(reloginHelper, ReloginHelper::class.java.canonicalName)
-        }.commitNowAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                add(reloginHelper, ReloginHelper::class.java.canonicalName)
+            }.commitNowAllowingStateLoss()
+        }
         binding.setViewModel(viewModel)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
