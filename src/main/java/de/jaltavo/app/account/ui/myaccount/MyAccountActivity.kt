@@ -138,11 +138,13 @@ class MyAccountActivity : BaseActivity() {
 
         // The helpers are added as fragments without views, each tagged by its class's canonical
         // name.
-        supportFragmentManager.beginTransaction().apply {
-            add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-            add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
-            add(reloginHelperProvider, ReloginHelper::class.java.canonicalName)
-        }.commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
+                add(reloginHelperProvider, ReloginHelper::class.java.canonicalName)
+            }.commit()
+        }
 
         binding.apply {
             setViewModel(this@MyAccountActivity.viewModel)
