@@ -72,10 +72,12 @@ class AccountBalanceDetailActivity : BaseActivity()
         // Create UI-Helper
         val fragmentManager = supportFragmentManager
         // The helpers are registered under their canonical class names as tags.
-        fragmentManager.beginTransaction()
-                .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-                .add(reloginHelper, ReloginHelper::class.java.canonicalName)
-                .commitNowAllowingStateLoss()
+        if (fragmentManager.findFragmentByTag(ReloginHelper::class.java.canonicalName) == null) {
+            fragmentManager.beginTransaction()
+                    .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                    .add(reloginHelper, ReloginHelper::class.java.canonicalName)
+                    .commitNowAllowingStateLoss()
+        }
     }
 
     /** Binds UI-Elements*/
