@@ -61,10 +61,12 @@ class AccountBalanceTransactionDetailsActivity : BaseActivity() {
             .activityInjector.inject(this)
         super.onCreate(savedInstanceState)
         // The helpers are attached as fragments tagged with their class names.
-        supportFragmentManager.beginTransaction()
-            .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-            .add(reloginHelper, ReloginHelper::class.java.canonicalName)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                .add(reloginHelper, ReloginHelper::class.java.canonicalName)
+                .commit()
+        }
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setTitle(R.string.account_balance_details_headline)
