@@ -34,12 +34,14 @@ class NewsletterPermissionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
 
         // The helpers are attached as fragments, each tagged with its class's canonical name.
-        supportFragmentManager
-            .beginTransaction()
-            .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-            .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
-            .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
-            .commitNowAllowingStateLoss()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
+                .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+                .commitNowAllowingStateLoss()
+        }
 
         val binding: NewsletterPermissionActivityBinding =
             DataBindingUtil.setContentView(this, R.layout.newsletter_permission_activity)
