@@ -32,10 +32,12 @@ class RenewedPermissionActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // commitNow attaches the helper fragments synchronously, so they are in place before the
         // content fragment is committed below.
-        supportFragmentManager.commitNow {
-            add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-            add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
-            add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+        if (savedInstanceState == null) {
+            supportFragmentManager.commitNow {
+                add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
+                add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+            }
         }
         val binding = DataBindingUtil.setContentView<RenewedPermissionActivityBinding>(
             this,
