@@ -93,10 +93,12 @@ class OnlineShoppingCategoryActivity : BaseActivity() {
         // read the injected fields, and lateinit throws if a field is read unset.
         super.onCreate(savedInstanceState)
         //Snackbar and Relogin Helper
-        supportFragmentManager.beginTransaction()
-                .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-                .add(reloginHelper, ReloginHelper::class.java.canonicalName)
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                    .add(reloginHelper, ReloginHelper::class.java.canonicalName)
+                    .commit()
+        }
 
         viewModel.categoryItems.observe(this, Observer { items ->
             adapter.items = items
