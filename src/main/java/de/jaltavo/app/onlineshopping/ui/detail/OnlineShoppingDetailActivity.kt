@@ -76,10 +76,12 @@ class OnlineShoppingDetailActivity : BaseActivity() {
         (Injector.injectorMap.getValue(OnlineShoppingComponent::class.java) as OnlineShoppingComponent)
             .activityInjector.inject(this)
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction().apply {
-            add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-            add(reloginHelper, ReloginHelper::class.java.canonicalName)
-        }.commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().apply {
+                add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                add(reloginHelper, ReloginHelper::class.java.canonicalName)
+            }.commit()
+        }
 
         viewModel.detailItems.observe(this, { items -> adapter.items = items })
 
