@@ -41,10 +41,12 @@ class StoreLocatorActivity : BaseActivity(), OnMapReadyCallback {
         Injector.injectorMap.getValue(StoreLocatorComponent::class.java).activityInjector.inject(this)
         super.onCreate(savedInstanceState)
 
-        supportFragmentManager.commitNow {
-            add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-            add(progressDialogHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
-            add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+        if (savedInstanceState == null) {
+            supportFragmentManager.commitNow {
+                add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                add(progressDialogHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
+                add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+            }
         }
 
         val binding: StoreLocatorActivityBinding = DataBindingUtil.setContentView(this, R.layout.store_locator_activity)
