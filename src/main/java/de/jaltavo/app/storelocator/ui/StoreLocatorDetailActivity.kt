@@ -82,11 +82,13 @@ internal class StoreLocatorDetailActivity : BaseActivity(), OnMapReadyCallback {
 
         // commitNow attaches the helpers synchronously, before the layout is inflated and the map
         // load begins. Each helper is tagged by its class name.
-        supportFragmentManager.commitNow {
-            add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-            add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
-            add(reloginHelperProvider.get(),
-                    ReloginHelper::class.java.canonicalName)
+        if (savedInstanceState == null) {
+            supportFragmentManager.commitNow {
+                add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
+                add(reloginHelperProvider.get(),
+                        ReloginHelper::class.java.canonicalName)
+            }
         }
 
         val binding: StoreLocatorDetailActivityBinding =
