@@ -100,16 +100,18 @@ class GoUnlimitedOverviewActivity : BaseActivity() {
 		// injected fields.
 		AndroidInjection.inject(this)
 		super.onCreate(savedInstanceState)
-		supportFragmentManager.beginTransaction()
-			.add(
-				snackbarHelper,
-				SnackbarHelper::class.java.canonicalName
-			)
-			.add(
-				reloginHelper,
-				ReloginHelper::class.java.canonicalName
-			)
-			.commitNowAllowingStateLoss()
+		if (savedInstanceState == null) {
+			supportFragmentManager.beginTransaction()
+				.add(
+					snackbarHelper,
+					SnackbarHelper::class.java.canonicalName
+				)
+				.add(
+					reloginHelper,
+					ReloginHelper::class.java.canonicalName
+				)
+				.commitNowAllowingStateLoss()
+		}
 		setSupportActionBar(binding.toolbar)
 		supportActionBar?.setDisplayHomeAsUpEnabled(true)
 		viewModel.partnerItemsEvent.observe(this, Observer { items ->
