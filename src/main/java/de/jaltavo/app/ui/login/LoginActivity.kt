@@ -262,6 +262,8 @@ internal class LoginActivity : BaseActivity() {
         val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
         // The helpers are added as fragments tagged with their canonical class names, before the
         // content view is set.
+        // Helpers restored with a recreated activity give way to the injected ones used below.
+        supportFragmentManager.fragments.filter { it is SnackbarHelper || it is ProgressDialogMvvmHelper }.forEach { transaction.remove(it) }
         transaction.add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
         transaction.add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
         transaction.commitNowAllowingStateLoss()
