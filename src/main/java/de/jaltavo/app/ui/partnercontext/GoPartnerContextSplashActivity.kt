@@ -109,11 +109,13 @@ class GoPartnerContextSplashActivity : BaseActivity() {
 
         // The helpers are added without a container view and tagged by class name, so they follow
         // this activity's lifecycle.
-        supportFragmentManager.beginTransaction()
-                .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
-                .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
-                .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
-                .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                    .add(snackbarHelper, SnackbarHelper::class.java.canonicalName)
+                    .add(progressDialogMvvmHelper, ProgressDialogMvvmHelper::class.java.canonicalName)
+                    .add(reloginHelperProvider.get(), ReloginHelper::class.java.canonicalName)
+                    .commit()
+        }
 
         // Config colors are resource ids, resolved here into a top-to-bottom gradient.
         window.setBackgroundDrawable(GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, intArrayOf(
