@@ -183,16 +183,18 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
 
         // The helpers are attached as child fragments under their canonical class names, all in
         // one transaction.
-        FragmentManager fm = getChildFragmentManager();
-        FragmentTransaction transaction = fm.beginTransaction();
+        if (savedInstanceState == null) {
+            FragmentManager fm = getChildFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
 
-        transaction.add(mReloginHelper, ReloginHelper.class.getCanonicalName());
-        transaction.add(mSnackbarHelper, SnackbarHelper.class.getCanonicalName());
-        transaction.add(mProgressDialogHelper, ProgressDialogHelper.class.getCanonicalName());
-        transaction.add(mLocationPermissionCollectHelper,
-                LocationPermissionCollectHelper.class.getCanonicalName());
+            transaction.add(mReloginHelper, ReloginHelper.class.getCanonicalName());
+            transaction.add(mSnackbarHelper, SnackbarHelper.class.getCanonicalName());
+            transaction.add(mProgressDialogHelper, ProgressDialogHelper.class.getCanonicalName());
+            transaction.add(mLocationPermissionCollectHelper,
+                    LocationPermissionCollectHelper.class.getCanonicalName());
 
-        transaction.commitNowAllowingStateLoss();
+            transaction.commitNowAllowingStateLoss();
+        }
     }
 
     @Override
