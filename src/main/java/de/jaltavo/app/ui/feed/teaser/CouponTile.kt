@@ -267,6 +267,7 @@ class CouponTile : AbstractTile, CouponLegacyView.IClickCallback, TrackingContex
 		}
 		// This is reached when no filter was parsed or the filter does not ask for an empty state.
 		setTileState(2)
+		visibilityHandler.removeMessages(scoreBits)
 		tileManager.publishEvent(FeedTileManager.EventType.TILE_INVALID, item)
 	}
 
