@@ -41,9 +41,7 @@ public class FirstTimeLoginPasswordMaskView extends LinearLayout implements ILog
 	public IValidationDependant validationDependant;
 
 	public FirstTimeLoginPasswordMaskView(final Context context, final AttributeSet attrs) {
-		// The attrs argument is not passed on, so LinearLayout reads no XML attributes for this
-		// view.
-		super(context, null, 0);
+		super(context, attrs, 0);
 		LayoutInflater inflater = LayoutInflater.from(context);
 		// Views must be inflated before bindViews looks them up.
 		inflater.inflate(R.layout.password_login_mask, this, true);
