@@ -212,6 +212,22 @@ class FeedTest : AppTest() {
     }
 
     @Test
+    fun aCouponTileWhoseActivationFailsOffersItsButtonAgain() {
+        val main = logIn(launch(StarterActivity::class.java))
+        val coupons = backend.members.getValue("1000000001").coupons
+        val states = coupons.map { it["couponStatus"] }
+        // Activated meanwhile elsewhere: the backend refuses them
+        coupons.forEach { it["couponStatus"] = 2 }
+        try {
+            click(main, "Activate")
+            idle()
+            assertTrue(views(main.findViewById(R.id.ve_feed_container)).filterIsInstance<TextView>().first { it.text == "Activate" }.isEnabled)
+        } finally {
+            coupons.zip(states).forEach { (coupon, status) -> coupon["couponStatus"] = status }
+        }
+    }
+
+    @Test
     fun aTeaserOpensItsLinkWithItsPlaceholdersFilledIn() {
         val main = logIn(launch(StarterActivity::class.java))
         views(main.findViewById(R.id.ve_feed_container)).filterIsInstance<TextView>().first { it.text == "At all partners this week" }.performClick()
@@ -387,6 +403,24 @@ class FeedTest : AppTest() {
         (dialog.dialog as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(flow).nextStartedActivity.action)
+    }
+
+    @Test
+    fun anInterruptedPermissionRequestLeavesTheFlowToAskAgain() {
+        logIn(launch(StarterActivity::class.java))
+        val flow = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://permissionflow")))
+        click(flow, "Start")
+        idle()
+        val request = shadowOf(flow).lastRequestedPermission
+        // An interrupted request comes back with no results
+        flow.onRequestPermissionsResult(request.requestCode, emptyArray(), intArrayOf())
+        idle()
+        click(flow, "Start")
+        idle()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        flow.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertTrue(texts(flow).toString(), "All set" in texts(flow))
     }
 
     @Test
