@@ -41,16 +41,18 @@ public class OmnitureTracker extends OmnitureCoreTracker implements Tracker {
     @Override
     public void trackPage(@NonNull Bundle data) {
         //track tile view before opening new screen
-        if (tileVisibilityTrackingHelper.visibleTiles.size() > 0) {
-            // Pending tile views go out as their own action, attributed to the feed overview page,
-            // before the new page is sent. addTileViewData empties visibleTiles.
-            Bundle tileBundle = tileVisibilityTrackingHelper.addTileViewData(new Bundle(), TileVisibilityTrackingHelper.TriggerType.BEFORE_NEXT_EVENT);
-            tileBundle.putInt("_page_name_id", R.string.adb_feed_overview);
-            addDefaultParameters(getApplication(), tileBundle);
-            // Goes through the overridden sendAction, so this action also reaches the real-time
-            // endpoint when it is whitelisted.
-            sendAction(getApplication().getString(R.string.adb_feedtilesviewed), tileBundle);
-            EventBus.getDefault().post(new TileTrackEvent());
+        synchronized (tileVisibilityTrackingHelper) {
+            if (tileVisibilityTrackingHelper.visibleTiles.size() > 0) {
+                // Pending tile views go out as their own action, attributed to the feed overview page,
+                // before the new page is sent. addTileViewData empties visibleTiles.
+                Bundle tileBundle = tileVisibilityTrackingHelper.addTileViewData(new Bundle(), TileVisibilityTrackingHelper.TriggerType.BEFORE_NEXT_EVENT);
+                tileBundle.putInt("_page_name_id", R.string.adb_feed_overview);
+                addDefaultParameters(getApplication(), tileBundle);
+                // Goes through the overridden sendAction, so this action also reaches the real-time
+                // endpoint when it is whitelisted.
+                sendAction(getApplication().getString(R.string.adb_feedtilesviewed), tileBundle);
+                EventBus.getDefault().post(new TileTrackEvent());
+            }
         }
 
         // Unlike the decorators, this writes the uuid into the caller's bundle. The key is left
