@@ -2,6 +2,8 @@ package de.jaltavo.app.account
 
 import android.app.Activity
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.RelativeSizeSpan
 import java.time.Duration
 import java.util.TimeZone
 import android.widget.TextView
@@ -281,5 +283,22 @@ class AccountTest : SessionTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap(drawer.actionButton)
         assertEquals(InAppBrowserActivity::class.java.name, shadowOf(transactions).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aHeadlineThatNamesTheExpiringPointsFirstEnlargesBothAmounts() {
+        val file = backend.files.getValue("reward_drawer_mx.json")
+        backend.files["reward_drawer_mx.json"] = file.replace("You have {%1}", "{%2} expire, you have {%1}")
+        try {
+            logIn(launch(StarterActivity::class.java))
+            val transactions = open("accountbalance/payback") as AccountBalanceListActivity
+            val headline = DataBindingUtil.getBinding<RewardDrawerFragmentBinding>(
+                transactions.supportFragmentManager.findFragmentById(R.id.bottom_sheet_fragment_container)!!.requireView())!!.headlineText.text as Spanned
+            assertEquals("0P expire, you have 1,250P", headline.toString())
+            assertEquals(setOf("0P", "1,250P"), headline.getSpans(0, headline.length, RelativeSizeSpan::class.java)
+                .map { headline.substring(headline.getSpanStart(it), headline.getSpanEnd(it)) }.toSet())
+        } finally {
+            backend.files["reward_drawer_mx.json"] = file
+        }
     }
 }
