@@ -44,7 +44,7 @@ public final class DeeplinkIntentFunction implements BiFunction<Context, Uri, In
 
         // Both branches reach this call, so the login route and the direct route get the same
         // treatment.
-        MediaSessionCompat.N(intent);
+        MediaSessionCompat.addDeeplinkFlags(intent);
         return intent;
     }
 }

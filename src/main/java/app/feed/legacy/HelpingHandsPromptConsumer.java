@@ -104,7 +104,7 @@ public final class HelpingHandsPromptConsumer implements Consumer {
                         promptFocal = new CirclePromptFocal();
                     }
                     builder.setPromptFocal(promptFocal);
-                    builder.setBackgroundColour(MediaSessionCompat.w0(fragment.requireContext(), R.attr.colorPrimary));
+                    builder.setBackgroundColour(MediaSessionCompat.resolveColorAttr(fragment.requireContext(), R.attr.colorPrimary));
                     // Each prompt gets its own listener, bound to the type it was built for.
                     builder.setPromptStateChangeListener(new HelpingHandsPromptListener(fragment, helpingHandsType));
                     MaterialTapTargetPrompt prompt = builder.create();

@@ -37,7 +37,7 @@ public final class ToolbarBalanceConsumer implements Consumer<GetToolbarAccountB
       MainToolbar toolbar = fragment.mainToolbar;
       int balance = success.getNetworkAccountBalanceValue();
       int previousBalance = success.getCachedAccountBalanceValue();
-      String formattedBalance = MediaSessionCompat.a2(balance);
+      String formattedBalance = MediaSessionCompat.formatPoints(balance);
       // When the counter already shows the new balance, there is no change to animate
       if (!StringUtils.isNullOrBlank(toolbar.titleView.getText())) {
         // Keeps only the digits of the shown text, e.g. "1.234 P" becomes "1234", so it can be
@@ -56,10 +56,10 @@ public final class ToolbarBalanceConsumer implements Consumer<GetToolbarAccountB
       counterView.setAnimationDuration(Math.abs(difference) > 99 ? 3000L : 2000L);
       // The previous value is set first without animation so that the second call counts from it
       // to the new balance.
-      toolbar.titleView.setCounterText(MediaSessionCompat.a2(previousBalance), false);
+      toolbar.titleView.setCounterText(MediaSessionCompat.formatPoints(previousBalance), false);
       // Only display mode 0 with animation enabled in the counter config animates; otherwise the
       // new value is set directly.
-      toolbar.titleView.setCounterText(MediaSessionCompat.a2(balance),
+      toolbar.titleView.setCounterText(MediaSessionCompat.formatPoints(balance),
           toolbar.state == 0 && toolbar.animationUtil.animationsEnabled);
       // Ordinals 0 to 9 pick a currency label; any other ordinal leaves the current currency text
       // unchanged.
@@ -114,7 +114,7 @@ public final class ToolbarBalanceConsumer implements Consumer<GetToolbarAccountB
           // The amount is shown without sign because the minus string resource supplies it.
           bubble.textView.setText(bubble.getContext()
               .getString(R.string.account_balance_single_points_minus_parameterized,
-                  MediaSessionCompat.a2(Integer.valueOf(Math.abs(difference))),
+                  MediaSessionCompat.formatPoints(Integer.valueOf(Math.abs(difference))),
                   bubble.getContext().getString(config.getLoyaltyCurrencyStringRes())));
         } else {
           bubble.textView.setTextAppearance(R.style.Widget_PaybackLegacy_Toolbar_Bubble_Text_Green);
@@ -124,7 +124,7 @@ public final class ToolbarBalanceConsumer implements Consumer<GetToolbarAccountB
           bubble.textView.setBackgroundResource(R.drawable.bg_bubble_plus);
           bubble.textView.setText(bubble.getContext()
               .getString(R.string.account_balance_single_points_plus_parameterized,
-                  MediaSessionCompat.a2(Integer.valueOf(difference)),
+                  MediaSessionCompat.formatPoints(Integer.valueOf(difference)),
                   bubble.getContext().getString(config.getLoyaltyCurrencyStringRes())));
         }
       }

@@ -19,7 +19,7 @@ internal class LoginBiometricResultHandler(
                 val decryptedRefreshToken = biometricResult.value as String
                 // Work runs on io and results arrive on the main thread. Errors first clear the
                 // biometric key, then still reach onLoginError. The fragment owns the disposable.
-                MediaSessionCompat.f2(fragment.secureRefreshAuthenticateInteractor.invoke(decryptedRefreshToken))
+                MediaSessionCompat.resultValueOrError(fragment.secureRefreshAuthenticateInteractor.invoke(decryptedRefreshToken))
                     .flatMap(SecureRefreshFunction(fragment))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())

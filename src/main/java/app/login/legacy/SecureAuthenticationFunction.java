@@ -42,7 +42,7 @@ public final class SecureAuthenticationFunction implements Function<SecureAuthen
             // When authorization is required, a secure access token is requested with the result's
             // response and membership identifier.
             SecureAuthenticate.Result.AuthorizationRequired authorizationRequired = (SecureAuthenticate.Result.AuthorizationRequired) result;
-            single = MediaSessionCompat.f2(loginLegacyFragment.getSecureAccessTokenInteractor.getSecureAccessToken(authorizationRequired.getResponse(), authorizationRequired.getMembershipIdentifier()))
+            single = MediaSessionCompat.resultValueOrError(loginLegacyFragment.getSecureAccessTokenInteractor.getSecureAccessToken(authorizationRequired.getResponse(), authorizationRequired.getMembershipIdentifier()))
                     .flatMap(new SecureAccessTokenFunction2(loginLegacyFragment));
         } else {
             // Any other result, such as AuthenticationFailed, passes on unchanged for

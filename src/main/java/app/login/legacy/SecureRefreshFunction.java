@@ -35,7 +35,7 @@ public final class SecureRefreshFunction implements Function<SecureRefreshAuthen
             // SecureAccessTokenFunction then continues to SmartLock authentication only on
             // success.
             SecureRefreshAuthentication.Result.AuthorizationRequired authorizationRequired = (SecureRefreshAuthentication.Result.AuthorizationRequired) result;
-            single = MediaSessionCompat.f2(loginLegacyFragment.getSecureAccessTokenInteractor.getSecureAccessToken(authorizationRequired.getResponse(), authorizationRequired.getMembershipIdentifier()))
+            single = MediaSessionCompat.resultValueOrError(loginLegacyFragment.getSecureAccessTokenInteractor.getSecureAccessToken(authorizationRequired.getResponse(), authorizationRequired.getMembershipIdentifier()))
                     .flatMap(new SecureAccessTokenFunction(loginLegacyFragment));
         } else {
             // Other results pass on unchanged. A null result fails every instanceof check and

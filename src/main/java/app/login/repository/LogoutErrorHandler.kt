@@ -41,7 +41,7 @@ internal class LogoutErrorHandler(
                 // result.
                 val flatMapSingle =
                     if (!StringUtils.isNullOrBlank(token)) repository.logoutUserInteractor(token!!) else Single.just(RestApiClient.Result.Success(Logout.Result))
-                MediaSessionCompat.f2(flatMapSingle).ignoreElement()
+                MediaSessionCompat.resultValueOrError(flatMapSingle).ignoreElement()
             }
             else -> Completable.complete()
         }

@@ -35,7 +35,7 @@ public final class SecureAuthenticateMapper implements Function {
             single = this.viewModel.loginRepository.reloginUser(LoginMode.LOGIN, this.identifier, response.getToken(), response.getRefreshToken()).toSingleDefault(result);
         } else if (result instanceof SecureAuthenticate.Result.AuthorizationRequired) {
             SecureAuthenticate.Result.AuthorizationRequired required = (SecureAuthenticate.Result.AuthorizationRequired) result;
-            single = MediaSessionCompat.f2(this.viewModel.secureAccessTokenInteractor.getSecureAccessToken(required.getResponse(), required.getMembershipIdentifier()))
+            single = MediaSessionCompat.resultValueOrError(this.viewModel.secureAccessTokenInteractor.getSecureAccessToken(required.getResponse(), required.getMembershipIdentifier()))
                     .flatMap(new SecureTokenLoginMapper(this.viewModel, this.identifier));
         } else {
             // Every other result passes through unchanged. Null throws NullPointerException.

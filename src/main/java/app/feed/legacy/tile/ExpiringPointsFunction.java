@@ -43,7 +43,7 @@ public final class ExpiringPointsFunction implements Function1<GetAccountBalance
     // Zero, a negative amount or no EXPIRING item shows the fallback text.
     if (expiringPoints > 0.0) {
       tile.headlineView.setText(expiringText.replace("[points_to_expire_amount]",
-          MediaSessionCompat.a2(Double.valueOf(expiringPoints))));
+          MediaSessionCompat.formatPoints(Double.valueOf(expiringPoints))));
     } else {
       tile.headlineView.setText(fallbackText);
     }

@@ -38,8 +38,8 @@ class AccountBalanceService(
      * neither gives null.
      */
     override fun resolveIntent(context: Context, uri: Uri): Intent? = when {
-        MediaSessionCompat.R0(uri, "accountbalance/detail/?") -> AccountBalanceDetailActivity.newIntent(context)
-        MediaSessionCompat.R0(uri, "accountbalance/payback/?") -> AccountBalanceListActivity.createIntent(context, null)
+        MediaSessionCompat.matchesDeeplink(uri, "accountbalance/detail/?") -> AccountBalanceDetailActivity.newIntent(context)
+        MediaSessionCompat.matchesDeeplink(uri, "accountbalance/payback/?") -> AccountBalanceListActivity.createIntent(context, null)
         else -> null
     }
 }

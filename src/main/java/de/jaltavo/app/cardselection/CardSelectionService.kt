@@ -23,7 +23,7 @@ class CardSelectionService(
             return when {
                 // Only this pattern opens the card selection screen, preset to the collect
                 // direction.
-                MediaSessionCompat.R0(uri, "collect/?") -> {
+                MediaSessionCompat.matchesDeeplink(uri, "collect/?") -> {
                     Intent(context, CardSelectionActivity::class.java).apply {
                         // The activity receives the direction as a config object under this key.
                         putExtra(

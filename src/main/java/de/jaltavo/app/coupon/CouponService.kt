@@ -32,7 +32,7 @@ class CouponService(val couponMatcher: CouponMatcher) : PaybackService() {
         return when {
             // The pattern accepts, for example, ecoupons, ecoupons/filter and
             // ecoupons/not_activated/filter. All of them open the not-activated tab.
-            isCouponRedesignEnabled && MediaSessionCompat.R0(uri, "ecoupons(/not_activated)?(/filter)?/?") -> couponMatcher.navigator.createMainSectionIntent(
+            isCouponRedesignEnabled && MediaSessionCompat.matchesDeeplink(uri, "ecoupons(/not_activated)?(/filter)?/?") -> couponMatcher.navigator.createMainSectionIntent(
                 context,
                 MainSection(
                     CouponNavGraphDirections.navigateToCouponGraph(
@@ -42,7 +42,7 @@ class CouponService(val couponMatcher: CouponMatcher) : PaybackService() {
                     null
                 )
             )
-            isCouponRedesignEnabled && MediaSessionCompat.R0(uri, "ecoupons/activated(/filter)?/?") -> couponMatcher.navigator.createMainSectionIntent(
+            isCouponRedesignEnabled && MediaSessionCompat.matchesDeeplink(uri, "ecoupons/activated(/filter)?/?") -> couponMatcher.navigator.createMainSectionIntent(
                 context,
                 MainSection(
                     CouponNavGraphDirections.navigateToCouponGraph(
@@ -54,7 +54,7 @@ class CouponService(val couponMatcher: CouponMatcher) : PaybackService() {
             )
             // The id must be all digits, as in ecoupons/123. checkNotNull throws
             // IllegalStateException if the URI has no last segment.
-            isCouponRedesignEnabled && MediaSessionCompat.R0(uri, "ecoupons/\\d+/?") ->
+            isCouponRedesignEnabled && MediaSessionCompat.matchesDeeplink(uri, "ecoupons/\\d+/?") ->
                 CouponDetailActivity.newIntent(context, checkNotNull(uri.lastPathSegment))
             else -> null
         }

@@ -222,10 +222,10 @@ public class EntitlementActivityBindingImpl extends EntitlementActivityBinding i
             this.viewSwitcher.setDisplayedChild(displayedChild);
         }
         if ((139 & dirty) != 0) {
-            MediaSessionCompat.u1(this.webView, title);
+            MediaSessionCompat.loadHtml(this.webView, title);
         }
         if ((dirty & 195) != 0) {
-            MediaSessionCompat.u1(this.webView2, message);
+            MediaSessionCompat.loadHtml(this.webView2, message);
         }
     }
 

@@ -108,7 +108,7 @@ public class FragmentMyAccountPermissionsBindingImpl extends FragmentMyAccountPe
         }
         if ((dirtyFlags & 0x1L) != 0) {
 
-                MediaSessionCompat.l1(this.secondTextView, this.secondTextView.getResources().getString(R.string.mypayback_permission_text_heading));
+                MediaSessionCompat.setHtmlWithLinks(this.secondTextView, this.secondTextView.getResources().getString(R.string.mypayback_permission_text_heading));
         }
     }
 }

@@ -104,7 +104,7 @@ public class GoPartnerAnimationKeyframe1BindingImpl extends GoPartnerAnimationKe
         // which case the value is 0.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaSessionCompat.k1(this.image, index);
+            MediaSessionCompat.setImageRes(this.image, index);
         }
     }
 }

@@ -82,7 +82,7 @@ public class GoPartnerAnimationKeyframe2BindingImpl extends GoPartnerAnimationKe
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaSessionCompat.k1(this.image, 0);
+            MediaSessionCompat.setImageRes(this.image, 0);
         }
     }
 }

@@ -82,7 +82,7 @@ public class GoPartnerAnimationKeyframe3BindingImpl extends GoPartnerAnimationKe
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MediaSessionCompat.k1(this.image, 0);
+            MediaSessionCompat.setImageRes(this.image, 0);
         }
     }
 }

@@ -213,11 +213,11 @@ public class GoPartnerContextSplashActivityBindingImpl extends GoPartnerContextS
         }
         if ((dirtyFlags & 0x55L) != 0) {
 
-            MediaSessionCompat.k1(this.logo, viewModelSplashBackgroundImageRes);
+            MediaSessionCompat.setImageRes(this.logo, viewModelSplashBackgroundImageRes);
         }
         if ((dirtyFlags & 0x4dL) != 0) {
 
-                MediaSessionCompat.r1(this.title, viewModelWelcomeTextRes);
+                MediaSessionCompat.setTextRes(this.title, viewModelWelcomeTextRes);
         }
             // Runs last, so the included binding applies the index set above within this same
             // pass.

@@ -164,11 +164,11 @@ public class GoUnlimitedOverviewActivityBindingImpl extends GoUnlimitedOverviewA
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-                MediaSessionCompat.t1(this.emptyView, emptyViewVISIBLEAndRecyclerViewGONEJavaLangObjectNull);
+                MediaSessionCompat.setVisible(this.emptyView, emptyViewVISIBLEAndRecyclerViewGONEJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x17L) != 0) {
 
-                MediaSessionCompat.t1(this.progressIndicator, viewModelLoading);
+                MediaSessionCompat.setVisible(this.progressIndicator, viewModelLoading);
         }
     }
 }

@@ -153,7 +153,7 @@ public class GoUnlimitedPartnerItemBindingImpl extends GoUnlimitedPartnerItemBin
             this.card.setOnClickListener(mClickCallback);
             }
             if (entityChanged) {
-            MediaSessionCompat.i1(this.image, entityUrl, false, null, null, null, null, null, null, null);
+            MediaSessionCompat.loadImage(this.image, entityUrl, false, null, null, null, null, null, null, null);
         }
     }
 }

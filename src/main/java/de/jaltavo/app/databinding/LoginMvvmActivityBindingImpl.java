@@ -524,7 +524,7 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             dotsVisible = false;
         }
         if ((dirtyFlags & 0x40007L) != 0L) {
-            MediaSessionCompat.t1(this.imageView, imageVisible);
+            MediaSessionCompat.setVisible(this.imageView, imageVisible);
         }
         // Listeners, text watchers and inverse listeners are attached only on a full rebind, not
         // every time a property changes.
@@ -574,8 +574,8 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             TextViewBindingAdapter.setText(this.secondInput, secretText);
         }
         if ((dirtyFlags & 0x40103L) != 0L) {
-            MediaSessionCompat.w1(this.secondInput, dateSelected);
-            MediaSessionCompat.w1(this.thirdInput, dateSelected);
+            MediaSessionCompat.showKeyboard(this.secondInput, dateSelected);
+            MediaSessionCompat.showKeyboard(this.thirdInput, dateSelected);
         }
         if ((dirtyFlags & 0x40083L) != 0L) {
             TextViewBindingAdapter.setText(this.thirdInput, aliasText);
@@ -584,10 +584,10 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             this.placeholderView.setVisibility(overlayVisibility);
         }
         if ((dirtyFlags & 0x50003L) != 0L) {
-            MediaSessionCompat.r1(this.mboundView10, secondaryButtonState);
+            MediaSessionCompat.setTextRes(this.mboundView10, secondaryButtonState);
         }
         if ((dirtyFlags & 0x60003L) != 0L) {
-            MediaSessionCompat.t1(this.mboundView12, welcomeTourButtonVisible);
+            MediaSessionCompat.setVisible(this.mboundView12, welcomeTourButtonVisible);
         }
         // The error shows on the layout that wraps the input (mboundView4), not on the edit text
         // itself.
@@ -598,16 +598,16 @@ public class LoginMvvmActivityBindingImpl extends LoginMvvmActivityBinding imple
             this.mboundView6.setError(dateOfBirthError);
         }
         if ((dirtyFlags & 0x40403L) != 0L) {
-            MediaSessionCompat.t1(this.mboundView6, dateOfBirthVisible);
+            MediaSessionCompat.setVisible(this.mboundView6, dateOfBirthVisible);
         }
         if ((dirtyFlags & 0x41003L) != 0L) {
             this.mboundView8.setError(secretError);
         }
         if ((dirtyFlags & 0x42003L) != 0L) {
-            MediaSessionCompat.j1(this.mboundView8, secretEnd);
+            MediaSessionCompat.setHintRes(this.mboundView8, secretEnd);
         }
         if ((dirtyFlags & 0x40013L) != 0L) {
-            MediaSessionCompat.t1(this.dotsIndicator, dotsVisible);
+            MediaSessionCompat.setVisible(this.dotsIndicator, dotsVisible);
         }
     }
 

@@ -260,8 +260,8 @@ class NewsletterPermissionFragmentBindingImpl private constructor(
             submitButton.setOnClickListener(mCallback2)
         }
         if (dirtyFlags and 0x223L != 0L) {
-            MediaSessionCompat.t1(progressIndicator, invertLegalTextVisibility)
-            MediaSessionCompat.t1(newsletterText, viewModelLegalTextVisibility)
+            MediaSessionCompat.setVisible(progressIndicator, invertLegalTextVisibility)
+            MediaSessionCompat.setVisible(newsletterText, viewModelLegalTextVisibility)
         }
         if (dirtyFlags and 0x283L != 0L) {
             submitButton.setEnabled(viewModelButtonEnabled)
@@ -287,10 +287,10 @@ class NewsletterPermissionFragmentBindingImpl private constructor(
             newsletterInputLayout.error = errorText
         }
         if (dirtyFlags and 0x20bL != 0L) {
-            MediaSessionCompat.t1(newsletterInputLayout, showLegalText)
+            MediaSessionCompat.setVisible(newsletterInputLayout, showLegalText)
         }
         if (dirtyFlags and 0x243L != 0L) {
-            MediaSessionCompat.l1(newsletterText, legalText)
+            MediaSessionCompat.setHtmlWithLinks(newsletterText, legalText)
         }
     }
 

@@ -341,7 +341,7 @@ class PermissionFlowActivityBindingImpl private constructor(
             secondaryButton.setOnClickListener(mCallback5)
         }
         if (dirtyFlags and 0x4803L != 0L) {
-            MediaSessionCompat.r1(primaryButton, primaryButtonTextRes)
+            MediaSessionCompat.setTextRes(primaryButton, primaryButtonTextRes)
         }
         if (dirtyFlags and 0x400bL != 0L) {
             firstImage.setVisibility(imageVisibility)
@@ -351,39 +351,39 @@ class PermissionFlowActivityBindingImpl private constructor(
             secondImage.setVisibility(secondImageVisibility)
         }
         if (dirtyFlags and 0x4013L != 0L) {
-            MediaSessionCompat.k1(thirdImage, pointeeImageRes)
+            MediaSessionCompat.setImageRes(thirdImage, pointeeImageRes)
         }
         if (dirtyFlags and 0x4007L != 0L) {
-            MediaSessionCompat.r1(firstText, headlineRes)
+            MediaSessionCompat.setTextRes(firstText, headlineRes)
         }
         if (dirtyFlags and 0x4103L != 0L) {
-            MediaSessionCompat.d1(secondText, strikeThroughRes)
-            MediaSessionCompat.d1(thirdText, strikeThroughRes)
+            MediaSessionCompat.setBackgroundRes(secondText, strikeThroughRes)
+            MediaSessionCompat.setBackgroundRes(thirdText, strikeThroughRes)
         }
         if (dirtyFlags and 0x4083L != 0L) {
-            MediaSessionCompat.n1(secondText, stateColorAttr)
-            MediaSessionCompat.g1(fourthImage, stateColorAttr)
-            MediaSessionCompat.n1(thirdText, stateColorAttr)
-            MediaSessionCompat.g1(fifthImage, stateColorAttr)
+            MediaSessionCompat.setTextColorAttr(secondText, stateColorAttr)
+            MediaSessionCompat.setImageTintAttr(fourthImage, stateColorAttr)
+            MediaSessionCompat.setTextColorAttr(thirdText, stateColorAttr)
+            MediaSessionCompat.setImageTintAttr(fifthImage, stateColorAttr)
         }
         if (dirtyFlags and 0x4203L != 0L) {
             // the subline text is set from HTML
             val view = secondText
-            MediaSessionCompat.o1(view, view.context.getString(sublineOneRes))
+            MediaSessionCompat.setHtml(view, view.context.getString(sublineOneRes))
         }
         if (dirtyFlags and 0x4043L != 0L) {
-            MediaSessionCompat.k1(fourthImage, checkIconRes)
-            MediaSessionCompat.k1(fifthImage, checkIconRes)
+            MediaSessionCompat.setImageRes(fourthImage, checkIconRes)
+            MediaSessionCompat.setImageRes(fifthImage, checkIconRes)
         }
         if (dirtyFlags and 0x4403L != 0L) {
             val view = thirdText
-            MediaSessionCompat.o1(view, view.context.getString(sublineTwoRes))
+            MediaSessionCompat.setHtml(view, view.context.getString(sublineTwoRes))
         }
         if (dirtyFlags and 0x5003L != 0L) {
-            MediaSessionCompat.r1(secondaryButton, secondaryButtonTextRes)
+            MediaSessionCompat.setTextRes(secondaryButton, secondaryButtonTextRes)
         }
         if (dirtyFlags and 0x6003L != 0L) {
-            MediaSessionCompat.t1(secondaryButton, secondaryButtonVisible)
+            MediaSessionCompat.setVisible(secondaryButton, secondaryButtonVisible)
         }
     }
 

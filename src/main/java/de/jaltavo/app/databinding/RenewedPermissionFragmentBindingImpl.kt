@@ -140,7 +140,7 @@ class RenewedPermissionFragmentBindingImpl private constructor(
         if ((dirtyFlags and 0x2b) != 0L) {
             primaryButton.setEnabled(viewModelIsDisabled)
             secondaryButton.setEnabled(viewModelIsDisabled)
-            MediaSessionCompat.t1(mboundView1, viewModelDisable)
+            MediaSessionCompat.setVisible(mboundView1, viewModelDisable)
         }
         // Click listeners do not depend on the view model, so they are attached only on a full
         // rebind.
@@ -153,7 +153,7 @@ class RenewedPermissionFragmentBindingImpl private constructor(
             (mboundView0.getContext() as Activity).setTitle(viewModelTitle)
         }
         if ((dirtyFlags and 0x33) != 0L) {
-            MediaSessionCompat.l1(statusText, viewModelPermitText)
+            MediaSessionCompat.setHtmlWithLinks(statusText, viewModelPermitText)
         }
     }
 

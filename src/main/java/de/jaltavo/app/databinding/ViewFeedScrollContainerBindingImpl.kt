@@ -325,13 +325,13 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
             headline.background = headlineBackgroundDrawableProperty
         }
         if (dirtyFlags and 4229L != 0L) {
-            MediaSessionCompat.t1(headline, showHeadlineProperty)
+            MediaSessionCompat.setVisible(headline, showHeadlineProperty)
         }
         if (dirtyFlags and 4357L != 0L) {
-            MediaSessionCompat.f1(iconView, fontColorProperty)
+            MediaSessionCompat.setImageTint(iconView, fontColorProperty)
         }
         if (dirtyFlags and 4613L != 0L) {
-            MediaSessionCompat.r1(titleView, titleResIdProperty)
+            MediaSessionCompat.setTextRes(titleView, titleResIdProperty)
         }
         if (dirtyFlags and 5125L != 0L) {
             // A color of 0 leaves the text color as it was.
@@ -340,7 +340,7 @@ class ViewFeedScrollContainerBindingImpl private constructor(bindingComponent: D
             }
         }
         if (dirtyFlags and 4109L != 0L) {
-            MediaSessionCompat.t1(goUnlimitedBinding.root, showGoProperty)
+            MediaSessionCompat.setVisible(goUnlimitedBinding.root, showGoProperty)
         }
         executeBindingsOn(goUnlimitedBinding)
     }

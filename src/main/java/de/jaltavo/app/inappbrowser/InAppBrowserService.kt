@@ -50,14 +50,14 @@ class InAppBrowserService(
      * Returns null when the uri matches neither form or has no usable target URL.
      */
     override fun resolveIntent(context: Context, uri: Uri): Intent? = when {
-        MediaSessionCompat.R0(uri, "browser/(https?.*)") -> {
+        MediaSessionCompat.matchesDeeplink(uri, "browser/(https?.*)") -> {
             // Opens the URL inside the app. If inAppBrowserUri returns null, the result is null.
             inAppBrowserMatcher.inAppBrowserUri(uri)?.let { url ->
                 inAppBrowserMatcher.navigator.createInAppBrowserIntent(context, InAppBrowserIntentConfig(url))
-                    .also { MediaSessionCompat.N(it) }
+                    .also { MediaSessionCompat.addDeeplinkFlags(it) }
             }
         }
-        MediaSessionCompat.R0(uri, "systembrowser/(https?.*)") -> {
+        MediaSessionCompat.matchesDeeplink(uri, "systembrowser/(https?.*)") -> {
             // Opens the URL with ACTION_VIEW, so another app on the device handles it.
             inAppBrowserMatcher.inAppBrowserUri(uri)?.let { url ->
                 Intent(Intent.ACTION_VIEW, url)

@@ -33,7 +33,7 @@ public class OnlineShoppingService(
         // Branches are tried in order and the first true one wins. A uri that matches none returns
         // null.
         return when {
-            MediaSessionCompat.R0(uri, "shopping(/featurelist)?/?") -> navigator.createMainSectionIntent(
+            MediaSessionCompat.matchesDeeplink(uri, "shopping(/featurelist)?/?") -> navigator.createMainSectionIntent(
                 context = context,
                 section = MainSection(
                     navDirections = OnlineShoppingNavGraphDirections.NavigateToOnlineShoppingGraph(false),
@@ -41,7 +41,7 @@ public class OnlineShoppingService(
                 )
             )
             // This opens the same graph as the branch above, but with isScrollToShops set to true.
-            MediaSessionCompat.R0(uri, "shopping/azlist/?") -> navigator.createMainSectionIntent(
+            MediaSessionCompat.matchesDeeplink(uri, "shopping/azlist/?") -> navigator.createMainSectionIntent(
                 context = context,
                 section = MainSection(
                     navDirections = OnlineShoppingNavGraphDirections.NavigateToOnlineShoppingGraph(
@@ -52,16 +52,16 @@ public class OnlineShoppingService(
             )
             // The detail and category branches use the last path segment as the short name.
             // checkNotNull throws IllegalStateException if that segment is null.
-            MediaSessionCompat.R0(uri, "shopping/detail/.+/?") -> OnlineShoppingDetailActivity.createIntent(
+            MediaSessionCompat.matchesDeeplink(uri, "shopping/detail/.+/?") -> OnlineShoppingDetailActivity.createIntent(
                 context = context,
                 partnerShortName = checkNotNull(uri.lastPathSegment)
             )
-            MediaSessionCompat.R0(uri, "shopping/category/.+/?") -> OnlineShoppingCategoryActivity.createIntent(
+            MediaSessionCompat.matchesDeeplink(uri, "shopping/category/.+/?") -> OnlineShoppingCategoryActivity.createIntent(
                 context = context,
                 categoryShortName = checkNotNull(uri.lastPathSegment)
             )
             // term is null when the uri has no term query parameter.
-            MediaSessionCompat.R0(uri, "shopping/search/?") -> OnlineShoppingSearchLegacyActivity.createIntent(
+            MediaSessionCompat.matchesDeeplink(uri, "shopping/search/?") -> OnlineShoppingSearchLegacyActivity.createIntent(
                 context = context,
                 term = uri.getQueryParameter("term")
             )

@@ -15,7 +15,7 @@ class FeedService(
 
     override fun resolveIntent(context: Context, uri: Uri): Intent? {
         // Accepts the feed path with or without a single trailing slash.
-        val matches = MediaSessionCompat.R0(
+        val matches = MediaSessionCompat.matchesDeeplink(
             uri, "(${FeedMatcher.feedPathPattern})/?"
         )
         return if (matches) {

@@ -37,14 +37,14 @@ class ShoppingListService(private val shoppingItemRepository: ShoppingItemReposi
 	override fun resolveIntent(context: Context, uri: Uri): Intent? = when {
 		// Branches are tried in order and the first match wins, so keep the add route above the
 		// plain list route.
-		MediaSessionCompat.R0(uri, "shoppinglist/add/?") -> Intent(context, ShoppingListDeeplinkActivity::class.java).apply {
+		MediaSessionCompat.matchesDeeplink(uri, "shoppinglist/add/?") -> Intent(context, ShoppingListDeeplinkActivity::class.java).apply {
 			// Every value of the repeated "i" parameter is passed on in order; with none, the list
 			// is empty.
 			putStringArrayListExtra("i", ArrayList(uri.getQueryParameters("i")))
 			// sets the launch flags for the deeplink activity
-			MediaSessionCompat.N(this)
+			MediaSessionCompat.addDeeplinkFlags(this)
 		}
-		MediaSessionCompat.R0(uri, "shoppinglist/?") -> Intent(context, ShoppingListActivity::class.java)
+		MediaSessionCompat.matchesDeeplink(uri, "shoppinglist/?") -> Intent(context, ShoppingListActivity::class.java)
 		else -> null
 	}
 }

@@ -30,13 +30,13 @@ class StoreLocatorService(
         // and any other URI yields null.
         when {
             // store list, optionally filtered by partners
-            MediaSessionCompat.R0(uri, "storelocator/?(filter.*)?") -> StoreLocatorActivity.createIntentWithPartners(
+            MediaSessionCompat.matchesDeeplink(uri, "storelocator/?(filter.*)?") -> StoreLocatorActivity.createIntentWithPartners(
                 context,
                 uri.getQueryParameter("partners") ?: "",
             )
             // An absent partner, branch or businessunit parameter gives a null extra instead of an
             // error, so the detail screen may get any subset of them.
-            MediaSessionCompat.R0(uri, "storelocator/detail(.*)") -> {
+            MediaSessionCompat.matchesDeeplink(uri, "storelocator/detail(.*)") -> {
                 Intent(context, StoreLocatorDetailActivity::class.java)
                     .putExtra(
                         "STORE_LOCATOR_DETAIL_PARTNER_SHORT_NAME",

@@ -28,19 +28,19 @@ class TrustedDevicesService(
 
     override fun resolveIntent(context: Context, uri: Uri): Intent? {
         when {
-            MediaSessionCompat.R0(uri, "mfa/startscreen") -> {
+            MediaSessionCompat.matchesDeeplink(uri, "mfa/startscreen") -> {
                 return TrustedDevicesActivity.createIntent(
                     context = context,
                     destination = TrustedDevicesActivity.Destination.Overview,
                 )
             }
-            MediaSessionCompat.R0(uri, "mfa/getpendingauthorizationrequests") -> {
+            MediaSessionCompat.matchesDeeplink(uri, "mfa/getpendingauthorizationrequests") -> {
                 return TrustedDevicesActivity.createIntent(
                     context = context,
                     destination = TrustedDevicesActivity.Destination.PushLoginInfo,
                 )
             }
-            MediaSessionCompat.R0(uri, "fnf/mfa") -> {
+            MediaSessionCompat.matchesDeeplink(uri, "fnf/mfa") -> {
                 // toggles the MFA feature flag
                 val feature = TrustedDevicesFeature.MFA_ENABLED.feature
                 val isEnabled = trustedDevicesMatcher.isFeatureEnabledInteractor(TrustedDevicesFeature.MFA_ENABLED.feature)

@@ -79,7 +79,7 @@ class LogoutSignalHandler(private val logoutManager: LogoutManager) : (LogoutSub
                         // A null or blank token skips the server call entirely.
                         if (token != null && !token.isBlank()) {
                             // Falls back to an empty logout response after three seconds
-                            MediaSessionCompat.i(logoutManager.restApiCore.logoutUser(token), logoutManager.transformers)
+                            MediaSessionCompat.applyErrorOperators(logoutManager.restApiCore.logoutUser(token), logoutManager.transformers)
                                     .timeout(3, TimeUnit.SECONDS, SingleJust(Response.success(LogoutResponse())))
                                     .onErrorResumeNext {
                                         // Tracks the error code and substitutes an empty success,

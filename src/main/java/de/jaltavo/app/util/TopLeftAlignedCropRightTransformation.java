@@ -89,7 +89,7 @@ public class TopLeftAlignedCropRightTransformation implements Transformation<Bit
         // are cut off on the right.
         RectF rect = new RectF(dx, dy, dx + (bitmap.getWidth() * scale), dy + (bitmap.getHeight() * scale));
         Canvas canvas = new Canvas(out);
-        int color = MediaSessionCompat.w0(this.context, R.attr.colorOnPrimary);
+        int color = MediaSessionCompat.resolveColorAttr(this.context, R.attr.colorOnPrimary);
         // The background is filled first so any area the scaled image does not cover shows this
         // color.
         canvas.drawColor(color);

@@ -24,5 +24,5 @@ abstract class DeepLinkMatcher {
 
     /** The intent of the first registered regex that matches [uri], or null. */
     open fun resolveIntent(context: Context, uri: Uri): Intent? =
-        matchers.entries.firstOrNull { MediaSessionCompat.R0(uri, it.key) }?.value?.apply(context, uri)
+        matchers.entries.firstOrNull { MediaSessionCompat.matchesDeeplink(uri, it.key) }?.value?.apply(context, uri)
 }

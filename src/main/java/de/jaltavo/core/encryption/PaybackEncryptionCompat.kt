@@ -56,7 +56,7 @@ class PaybackEncryptionCompat(key: String, private val context: Context) : Encry
             // Once the flag is set, the keystore is skipped for good and keyStore and keyPair stay
             // null.
             if (!preferences.getBoolean(FALLBACK_WITHOUT_KEYSTORE_FLAG, false)) {
-                keyStore = MediaSessionCompat.n0()
+                keyStore = MediaSessionCompat.loadAndroidKeyStore()
                 keyPair = getOrCreateKeyPair()
             }
             secretKey = getOrCreateSecretKey()
@@ -125,7 +125,7 @@ class PaybackEncryptionCompat(key: String, private val context: Context) : Encry
     override fun deleteKey(): Encryption.Result<Unit> {
         // The store is fetched directly rather than through keyStore, so this works before
         // initialize(). The stored AES key and the secretKey field are cleared as well.
-        MediaSessionCompat.n0().deleteEntry(keyAlias)
+        MediaSessionCompat.loadAndroidKeyStore().deleteEntry(keyAlias)
         preferences.edit().remove(keyAlias).commit()
         try {
             secretKey?.destroy()

@@ -33,7 +33,7 @@ class PaybackEncryptionECDSA(key: String) : Encryption {
         return try {
             // Unlike the compat class there is no fallback; any failure leaves keyPair null, and
             // sign() then reports not initialized.
-            keyStore = MediaSessionCompat.n0()
+            keyStore = MediaSessionCompat.loadAndroidKeyStore()
             keyPair = getOrCreateKeyPair()
             Encryption.Result.Success(Unit)
         } catch (throwable: Throwable) {
@@ -75,7 +75,7 @@ class PaybackEncryptionECDSA(key: String) : Encryption {
 
     override fun deleteKey(): Encryption.Result<Unit> {
         // The keyPair field is cleared after the entry is deleted.
-        MediaSessionCompat.n0().deleteEntry(keyAlias)
+        MediaSessionCompat.loadAndroidKeyStore().deleteEntry(keyAlias)
         try {
             keyPair?.private?.destroy()
         } catch (throwable: Throwable) {

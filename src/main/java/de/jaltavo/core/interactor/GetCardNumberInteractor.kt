@@ -46,7 +46,7 @@ class GetCardNumberInteractor @Inject constructor(
             // The emitted value is re-read from user.cardNumber after memberAliases is stored, not
             // taken from the response directly.
             cardNumberSingle = restApiCore.getMemberAliases(user.token, filter, CachePolicy.USE_CACHE)
-                .map { MediaSessionCompat.o(it) }
+                .map { MediaSessionCompat.bodyOrThrow(it) }
                 .doOnSuccess { user.setMemberAliases(it) }
                 .map { user.cardNumber }
         }

@@ -18,7 +18,7 @@ class GetExternalReferenceIdInteractor(
     operator fun invoke(
         externalReferenceIdentifier: ExternalReferenceIdentifier,
         appId: String? = null
-    ): Single<RestApiClient.Result<Result>> = MediaSessionCompat.Q0(
+    ): Single<RestApiClient.Result<Result>> = MediaSessionCompat.mapResult(
         getExternalReferencesIdInteractor
             .fetchExternalReferences(listOf(externalReferenceIdentifier), appId)
     ) {

@@ -15,7 +15,7 @@ class UpdateEntitlementConsentInteractor(
      * holds the new state. A failed request ends the Single with its error.
      */
     fun updateConsent(group: String, entitlementConsent: EntitlementConsent): Single<UpdateEntitlementConsents.Result> =
-        MediaSessionCompat.f2(
+        MediaSessionCompat.resultValueOrError(
             entitlementConsentRepository.restApiClient.updateEntitlementConsents(
                 checkNotNull(entitlementConsentRepository.userManager.orCreateUser.token),
                 listOf(entitlementConsent)

@@ -19,7 +19,7 @@ class UpdateEntitlementConsentsInteractor(
      * ends the Single with its error.
      */
     operator fun invoke(entitlementShortName: String, status: EntitlementConsentStatus): Single<String> =
-        MediaSessionCompat.f2(
+        MediaSessionCompat.resultValueOrError(
             restApiClient.updateEntitlementConsents(
                 checkNotNull(userManager.orCreateUser.token),
                 listOf(EntitlementConsent(entitlementShortName, status.value, null))

@@ -29,7 +29,7 @@ class EntitlementConsentRepository @Inject constructor(
      * @param entitlementConsentGroup The group of entitlement consent data that will be fetched.
      */
     fun getEntitlementConsentForGroup(entitlementConsentGroup: EntitlementConsentGroup): Single<EntitlementConsentResult> =
-        MediaSessionCompat.f2(
+        MediaSessionCompat.resultValueOrError(
             restApiClient
                 .getEntitlementConsents(
                     checkNotNull(userManager.orCreateUser.token),
@@ -66,7 +66,7 @@ class EntitlementConsentRepository @Inject constructor(
                     // Only code 1 falls back; every other error, including code 0, is passed on
                     // unchanged.
                     error is MissingEntitlementException && error.code == 1 ->
-                        MediaSessionCompat.f2(
+                        MediaSessionCompat.resultValueOrError(
                             restApiClient
                                 .getRenewedEntitlements(checkNotNull(userManager.orCreateUser.token), listOf(entitlementConsentGroup.value))
                         )
@@ -99,7 +99,7 @@ class EntitlementConsentRepository @Inject constructor(
             }
             // fetches the entitlement meta data matching the short name of the consent display
             .flatMap { entitlementConsentDisplay ->
-                MediaSessionCompat.f2(
+                MediaSessionCompat.resultValueOrError(
                     restApiClient
                         .getEntitlementMetaData(
                             listOf(entitlementConsentDisplay.entitlementShortName),

@@ -28,7 +28,7 @@ class ExternalReferenceRepository (
     val token = cachedSessionToken ?: userManager.orCreateUser.token
 
     // applies the filter to the value of a successful result
-    return MediaSessionCompat.Q0(
+    return MediaSessionCompat.mapResult(
       restApiClient.getExternalMemberReferences(token ?: "", cacheStrategies)
     ) {
       // An empty identifier list means no filtering, so every reference is returned.

@@ -24,7 +24,7 @@ object UiUtil {
      * Shows the soft keyboard for [view] (giving it the focus), or hides it.
      */
     @JvmStatic
-    fun setKeyboardVisible(view: View, visible: Boolean) = MediaSessionCompat.w1(view, visible)
+    fun setKeyboardVisible(view: View, visible: Boolean) = MediaSessionCompat.showKeyboard(view, visible)
 
     /**
      * Shows the soft keyboard for [view] when [show] is set.

@@ -251,11 +251,11 @@ public class CouponLegacyView extends FrameLayout {
 		// the "soon" text is shown in its place.
 		if (btnBackgroundResourceId > 0) {
 			mBtnAction.setOnClickListener(new ActionButtonClickListener(this, coupon));
-			mBtnAction.setTextColor(MediaSessionCompat.w0(getContext(), R.attr.colorOnPrimary));
+			mBtnAction.setTextColor(MediaSessionCompat.resolveColorAttr(getContext(), R.attr.colorOnPrimary));
 		} else {
 			mBtnAction.setVisibility(GONE);
 			mTvTextActionSoon.setVisibility(VISIBLE);
-			mTvTextActionSoon.setTextColor(MediaSessionCompat.w0(getContext(), android.R.attr.textColorPrimary));
+			mTvTextActionSoon.setTextColor(MediaSessionCompat.resolveColorAttr(getContext(), android.R.attr.textColorPrimary));
 		}
 
 		String imgLogoId = coupon.getPartnerLogoId();

@@ -92,7 +92,7 @@ public class ServiceGridItemHeaderBindingImpl extends ServiceGridItemHeaderBindi
     // Mask 0x3 covers both the entity flag and the rebind flag. For example, flags 0x1, 0x2 and
     // 0x3 all push the label.
     if ((dirtyFlags & 0x3L) != 0) {
-      MediaSessionCompat.r1(this.mboundView0, entityLabel);
+      MediaSessionCompat.setTextRes(this.mboundView0, entityLabel);
     }
   }
   // dirty flag

@@ -57,7 +57,6 @@ import de.jaltavo.core.ui.widget.OnImageLoadingError
 import de.jaltavo.core.ui.widget.PaybackClickableSpan
 import io.reactivex.Observable
 import io.reactivex.Single
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import retrofit2.HttpException
 import retrofit2.Response
@@ -83,7 +82,7 @@ object MediaSessionCompat {
      * value changes (on every set with [notifyAlways]); [onChanged] runs first.
      */
     @JvmStatic
-    fun <T> K(
+    fun <T> bindable(
         observable: BaseObservable,
         initialValue: T,
         fieldId: Int,
@@ -104,7 +103,7 @@ object MediaSessionCompat {
      * Items and contents are compared with equals unless other checks are given.
      */
     @JvmStatic
-    fun <T> V0(
+    fun <T> diffedItems(
         adapter: RecyclerView.Adapter<*>,
         initialValue: List<T>,
         areItemsTheSame: ((T, T) -> Boolean)? = null,
@@ -127,38 +126,38 @@ object MediaSessionCompat {
 
     /** VISIBLE when [visible], else GONE. */
     @JvmStatic
-    fun t1(view: View, visible: Boolean) {
+    fun setVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /** Sets the text, and hides the view while the text is null or blank. */
     @JvmStatic
-    fun q1(view: TextView, text: String?) {
+    fun setTextOrHide(view: TextView, text: String?) {
         view.text = text
-        t1(view, !text.isNullOrBlank())
+        setVisible(view, !text.isNullOrBlank())
     }
 
     /** Sets the text as it is; the view's visibility is left to its other bindings. */
     @JvmStatic
-    fun p1(view: TextView, text: String?) {
+    fun setText(view: TextView, text: String?) {
         view.text = text
     }
 
     /** Sets the text from a string resource; 0 clears it. */
     @JvmStatic
-    fun r1(view: TextView, @StringRes textRes: Int) {
+    fun setTextRes(view: TextView, @StringRes textRes: Int) {
         if (textRes == 0) view.text = null else view.setText(textRes)
     }
 
     /** Sets the text from HTML. */
     @JvmStatic
-    fun o1(view: TextView, html: String?) {
+    fun setHtml(view: TextView, html: String?) {
         view.text = fromHtml(html)
     }
 
     /** Sets the text from HTML with its links made clickable; a link opens through [PaybackClickableSpan]. */
     @JvmStatic
-    fun l1(view: TextView, html: String?) {
+    fun setHtmlWithLinks(view: TextView, html: String?) {
         val text = SpannableStringBuilder(fromHtml(html))
         text.getSpans(0, text.length, URLSpan::class.java).forEach { span ->
             text.setSpan(PaybackClickableSpan(span.url, null), text.getSpanStart(span), text.getSpanEnd(span), text.getSpanFlags(span))
@@ -172,25 +171,25 @@ object MediaSessionCompat {
 
     /** Loads an HTML string into the web view. */
     @JvmStatic
-    fun u1(view: WebView, html: String?) {
+    fun loadHtml(view: WebView, html: String?) {
         view.loadDataWithBaseURL(null, html.orEmpty(), "text/html", "UTF-8", null)
     }
 
     /** Text colour from a theme attribute. */
     @JvmStatic
-    fun n1(view: TextView, @AttrRes colorAttr: Int) {
-        view.setTextColor(w0(view.context, colorAttr))
+    fun setTextColorAttr(view: TextView, @AttrRes colorAttr: Int) {
+        view.setTextColor(resolveColorAttr(view.context, colorAttr))
     }
 
     /** Text shadow; a missing dx counts as 0. */
     @JvmStatic
-    fun s1(view: TextView, radius: Float, dx: Float?, dy: Float, @ColorInt color: Int) {
+    fun setTextShadow(view: TextView, radius: Float, dx: Float?, dy: Float, @ColorInt color: Int) {
         view.setShadowLayer(radius, dx ?: 0f, dy, color)
     }
 
     /** The postal address as "street" over "zip code city"; null clears the text. */
     @JvmStatic
-    fun m1(view: TextView, address: OrganizationPostalAddress?) {
+    fun setPostalAddress(view: TextView, address: OrganizationPostalAddress?) {
         view.text = address?.let { "${it.street}\n${it.zipCode} ${it.city}" }
     }
 
@@ -199,21 +198,21 @@ object MediaSessionCompat {
      * text; the content view gets the features, one a line.
      */
     @JvmStatic
-    fun e1(view: TextView, features: BranchFeatureContentSet?, isLabel: Boolean) {
+    fun setBranchFeatures(view: TextView, features: BranchFeatureContentSet?, isLabel: Boolean) {
         val texts = features?.featureItem.orEmpty().map { it.textValue }
-        t1(view, texts.isNotEmpty())
+        setVisible(view, texts.isNotEmpty())
         if (!isLabel) view.text = texts.joinToString("\n")
     }
 
     /** Input layout hint from a string resource; 0 clears it. */
     @JvmStatic
-    fun j1(view: TextInputLayout, @StringRes hintRes: Int) {
+    fun setHintRes(view: TextInputLayout, @StringRes hintRes: Int) {
         view.hint = if (hintRes == 0) null else view.context.getString(hintRes)
     }
 
     /** Focuses the view and shows the soft keyboard, or hides the keyboard. */
     @JvmStatic
-    fun w1(view: View, show: Boolean) {
+    fun showKeyboard(view: View, show: Boolean) {
         val inputMethodManager = ContextCompat.getSystemService(view.context, InputMethodManager::class.java) ?: return
         if (show) {
             view.requestFocus()
@@ -224,25 +223,25 @@ object MediaSessionCompat {
     }
 
     @JvmStatic
-    fun d1(view: View, @DrawableRes backgroundRes: Int) {
+    fun setBackgroundRes(view: View, @DrawableRes backgroundRes: Int) {
         view.setBackgroundResource(backgroundRes)
     }
 
     @JvmStatic
-    fun k1(view: ImageView, @DrawableRes imageRes: Int) {
+    fun setImageRes(view: ImageView, @DrawableRes imageRes: Int) {
         view.setImageResource(imageRes)
     }
 
     /** Tints the image with a colour. */
     @JvmStatic
-    fun f1(view: ImageView, @ColorInt color: Int) {
+    fun setImageTint(view: ImageView, @ColorInt color: Int) {
         view.imageTintList = ColorStateList.valueOf(color)
     }
 
     /** Tints the image with a theme attribute's colour; 0 removes the tint. */
     @JvmStatic
-    fun g1(view: ImageView, @AttrRes colorAttr: Int) {
-        if (colorAttr == 0) view.imageTintList = null else f1(view, w0(view.context, colorAttr))
+    fun setImageTintAttr(view: ImageView, @AttrRes colorAttr: Int) {
+        if (colorAttr == 0) view.imageTintList = null else setImageTint(view, resolveColorAttr(view.context, colorAttr))
     }
 
     /**
@@ -250,7 +249,7 @@ object MediaSessionCompat {
      * failed load.
      */
     @JvmStatic
-    fun i1(
+    fun loadImage(
         view: ImageView,
         url: String?,
         skipMemoryCache: Boolean,
@@ -281,7 +280,7 @@ object MediaSessionCompat {
     /** The colour a theme attribute resolves to, or 0 when it does not resolve. */
     @JvmStatic
     @ColorInt
-    fun w0(context: Context, @AttrRes colorAttr: Int): Int {
+    fun resolveColorAttr(context: Context, @AttrRes colorAttr: Int): Int {
         val value = TypedValue()
         if (!context.theme.resolveAttribute(colorAttr, value, true)) return 0
         return if (value.resourceId != 0) ContextCompat.getColor(context, value.resourceId) else value.data
@@ -289,34 +288,31 @@ object MediaSessionCompat {
 
     /** A float held in a dimen resource (the design system's alpha values). */
     @JvmStatic
-    fun q0(context: Context, @DimenRes floatRes: Int): Float = ResourcesCompat.getFloat(context.resources, floatRes)
+    fun getFloatDimen(context: Context, @DimenRes floatRes: Int): Float = ResourcesCompat.getFloat(context.resources, floatRes)
 
     /** An alpha fraction (0 to 1) as 0 to 255. */
     @JvmStatic
-    fun i0(fraction: Float): Int = (fraction * 255).roundToInt()
+    fun alphaTo255(fraction: Float): Int = (fraction * 255).roundToInt()
 
     /** dp to px. */
     @JvmStatic
-    fun k0(dp: Number): Float = dp.toFloat() * Resources.getSystem().displayMetrics.density
+    fun dpToPx(dp: Number): Float = dp.toFloat() * Resources.getSystem().displayMetrics.density
 
     /** dp to px, as a whole pixel offset. */
     @JvmStatic
-    fun j0(dp: Int): Int = k0(dp).toInt()
-
-    @JvmStatic
-    fun l0(dp: Int): Float = k0(dp)
+    fun dpToPxInt(dp: Int): Int = dpToPx(dp).toInt()
 
     /** A number (points) with the locale's grouping, e.g. 1234 as "1,234". */
     @JvmStatic
-    fun a2(number: Number): String = NumberFormat.getInstance().format(number)
+    fun formatPoints(number: Number): String = NumberFormat.getInstance().format(number)
 
     /** The text without its accents and other combining marks, e.g. "Café" as "Cafe". */
     @JvmStatic
-    fun U0(text: String): String = Normalizer.normalize(text, Normalizer.Form.NFD).replace(Regex("\\p{Mn}+"), "")
+    fun stripAccents(text: String): String = Normalizer.normalize(text, Normalizer.Form.NFD).replace(Regex("\\p{Mn}+"), "")
 
     /** The loaded Android key store. */
     @JvmStatic
-    fun n0(): KeyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
+    fun loadAndroidKeyStore(): KeyStore = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
 
     // endregion
 
@@ -324,20 +320,20 @@ object MediaSessionCompat {
 
     /** True when the deeplink's host and path ("shoppinglist/add") match [regex] as a whole. */
     @JvmStatic
-    fun R0(uri: Uri, regex: String): Boolean =
+    fun matchesDeeplink(uri: Uri, regex: String): Boolean =
         Regex(regex, RegexOption.IGNORE_CASE).matches("${uri.host.orEmpty()}${uri.path.orEmpty()}")
 
     /** The launch flags of an activity opened from a deeplink. */
     @JvmStatic
-    fun N(intent: Intent) {
+    fun addDeeplinkFlags(intent: Intent) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
     }
 
     @JvmStatic
-    fun a0(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
+    fun findNavController(fragment: Fragment): NavController = NavHostFragment.findNavController(fragment)
 
     @JvmStatic
-    fun <VM : ViewModel> J(
+    fun <VM : ViewModel> viewModelLazy(
         fragment: Fragment,
         viewModelClass: KClass<VM>,
         storeProducer: () -> ViewModelStore,
@@ -346,13 +342,13 @@ object MediaSessionCompat {
 
     /** Listens, while the fragment lives, to the fragment results sent under [requestKey]. */
     @JvmStatic
-    fun h1(fragment: Fragment, requestKey: String, listener: (String, Bundle) -> Unit) {
+    fun setFragmentResultListener(fragment: Fragment, requestKey: String, listener: (String, Bundle) -> Unit) {
         fragment.parentFragmentManager.setFragmentResultListener(requestKey, fragment) { key, bundle -> listener(key, bundle) }
     }
 
     /** Reports each settled state of the bottom sheet that [BottomSheetState] names. */
     @JvmStatic
-    fun g(behavior: BottomSheetBehavior<*>, onStateChanged: (BottomSheetState) -> Unit) {
+    fun addBottomSheetStateCallback(behavior: BottomSheetBehavior<*>, onStateChanged: (BottomSheetState) -> Unit) {
         behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 BottomSheetState.values().firstOrNull { it.value == newState }?.let(onStateChanged)
@@ -366,47 +362,29 @@ object MediaSessionCompat {
 
     // region Rx and API results
 
-    @JvmStatic
-    fun R(disposable: Disposable, compositeDisposable: CompositeDisposable) {
-        compositeDisposable.add(disposable)
-    }
-
     /**
      * Subscribes, handing each result to [handler]: the value to [onSuccess], a failure shown and
      * tracked under [messageResId]. A Single and an Observable are taken alike.
      */
     @JvmStatic
-    internal fun <T> K1(
+    internal fun <T> subscribeResult(
         observable: Observable<out RestApiClient.Result<T>>, handler: RestApiErrorHandler, @StringRes messageResId: Int,
         trackingParams: Map<String, String>?, onSuccess: (T) -> Unit, mask: Int
     ): Disposable = observable.subscribe(ApiResultConsumer1(handler, messageResId, trackingParams.takeIf { mask and 4 == 0 }.orEmpty(), onSuccess))
 
     @JvmStatic
-    internal fun <T> K1(
+    internal fun <T> subscribeResult(
         single: Single<out RestApiClient.Result<T>>, handler: RestApiErrorHandler, @StringRes messageResId: Int,
         trackingParams: Map<String, String>?, onSuccess: (T) -> Unit, mask: Int
-    ) = K1(single.toObservable(), handler, messageResId, trackingParams, onSuccess, mask)
+    ) = subscribeResult(single.toObservable(), handler, messageResId, trackingParams, onSuccess, mask)
 
     @JvmStatic
-    internal fun <T> K1(single: Single<out RestApiClient.Result<T>>, handler: RestApiErrorHandler, @StringRes messageResId: Int, onSuccess: (T) -> Unit) =
-        K1(single, handler, messageResId, null, onSuccess, 4)
-
-    /** The same as [K1]. */
-    @JvmStatic
-    internal fun <T> J1(
-        observable: Observable<out RestApiClient.Result<T>>, handler: RestApiErrorHandler, @StringRes messageResId: Int,
-        trackingParams: Map<String, String>?, onSuccess: (T) -> Unit, mask: Int
-    ) = K1(observable, handler, messageResId, trackingParams, onSuccess, mask)
-
-    @JvmStatic
-    internal fun <T> J1(
-        single: Single<out RestApiClient.Result<T>>, handler: RestApiErrorHandler, @StringRes messageResId: Int,
-        trackingParams: Map<String, String>?, onSuccess: (T) -> Unit, mask: Int
-    ) = K1(single, handler, messageResId, trackingParams, onSuccess, mask)
+    internal fun <T> subscribeResult(single: Single<out RestApiClient.Result<T>>, handler: RestApiErrorHandler, @StringRes messageResId: Int, onSuccess: (T) -> Unit) =
+        subscribeResult(single, handler, messageResId, null, onSuccess, 4)
 
     /** Maps the value of a successful result; a failure passes on as it is. */
     @JvmStatic
-    internal fun <T, R> Q0(single: Single<out RestApiClient.Result<T>>, mapper: (T) -> R): Single<RestApiClient.Result<R>> =
+    internal fun <T, R> mapResult(single: Single<out RestApiClient.Result<T>>, mapper: (T) -> R): Single<RestApiClient.Result<R>> =
         single.map { result: RestApiClient.Result<T> ->
             when (result) {
                 is RestApiClient.Result.Success -> RestApiClient.Result.Success(mapper(result.value))
@@ -419,8 +397,8 @@ object MediaSessionCompat {
      * RestApiClient's error mapping).
      */
     @JvmStatic
-    @JvmName("f2")
-    internal fun <T> f2(single: Single<out RestApiClient.Result<T>>): Single<T> =
+    @JvmName("resultValueOrError")
+    internal fun <T> resultValueOrError(single: Single<out RestApiClient.Result<T>>): Single<T> =
         single.map { result: RestApiClient.Result<T> ->
             when (result) {
                 is RestApiClient.Result.Success -> result.value
@@ -435,16 +413,16 @@ object MediaSessionCompat {
 
     /** Shares one run of [single] among the subscribers that come while it runs; a later one starts it again. */
     @JvmStatic
-    fun <T> v1(single: Single<T>): Single<T> = single.toObservable().share().singleOrError()
+    fun <T> shareRun(single: Single<T>): Single<T> = single.toObservable().share().singleOrError()
 
     /** Applies the standard HTTP and API error operators. */
     @JvmStatic
-    internal fun <T : MessageResponse> i(single: Single<Response<T>>, transformers: Transformers): Single<Response<T>> =
+    internal fun <T : MessageResponse> applyErrorOperators(single: Single<Response<T>>, transformers: Transformers): Single<Response<T>> =
         single.compose(transformers.applyErrorOperators<T>())
 
     /** The body of a successful response; otherwise an [HttpException]. */
     @JvmStatic
-    fun <T> o(response: Response<T>): T =
+    fun <T> bodyOrThrow(response: Response<T>): T =
         if (response.isSuccessful) checkNotNull(response.body()) else throw HttpException(response)
 
     // endregion

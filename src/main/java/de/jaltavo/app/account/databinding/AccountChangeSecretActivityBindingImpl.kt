@@ -301,9 +301,9 @@ class AccountChangeSecretActivityBindingImpl private constructor(
         if (flag and 523L != 0L) {
             input1.setFilters(inputFilters)
             // inputLayout1 shows the repeat hint, because input1 holds secretRepeat.
-            MediaSessionCompat.j1(inputLayout1, secretHintRepeat)
+            MediaSessionCompat.setHintRes(inputLayout1, secretHintRepeat)
             input2.setFilters(inputFilters)
-            MediaSessionCompat.j1(inputLayout2, secretHint)
+            MediaSessionCompat.setHintRes(inputLayout2, secretHint)
             if (Build.VERSION.SDK_INT >= 3) {
                 input1.setRawInputType(secretInputType)
                 input2.setRawInputType(secretInputType)

@@ -982,36 +982,36 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
             TextViewBindingAdapter.setText(this.appVersionBuildView, buildText);
             // canUseBiometrics goes through the same call as the row flags. It is updated only
             // together with the version texts, under 0x80003.
-            MediaSessionCompat.t1(this.switchToggle, canUseBiometrics);
+            MediaSessionCompat.setVisible(this.switchToggle, canUseBiometrics);
         }
         // Each mask here repeats the one used to compute its value, so a view is touched only when
         // that value was recomputed. For example, 0x80803 is the contact row with fieldId 47.
         if ((dirtyFlags & 0x80803L) != 0L) {
-            MediaSessionCompat.t1(this.contactView, contactVisible);
+            MediaSessionCompat.setVisible(this.contactView, contactVisible);
         }
         if ((dirtyFlags & 0x82003L) != 0L) {
-            MediaSessionCompat.t1(this.privacyView, privacyVisible);
+            MediaSessionCompat.setVisible(this.privacyView, privacyVisible);
         }
         if ((dirtyFlags & 0x80403L) != 0L) {
-            MediaSessionCompat.t1(this.helpView, helpVisible);
+            MediaSessionCompat.setVisible(this.helpView, helpVisible);
         }
         if ((dirtyFlags & 0xa0003L) != 0L) {
-            MediaSessionCompat.t1(this.imprintView, imprintVisible);
+            MediaSessionCompat.setVisible(this.imprintView, imprintVisible);
         }
         if ((dirtyFlags & 0x81003L) != 0L) {
-            MediaSessionCompat.t1(this.termsListView, termsListVisible);
+            MediaSessionCompat.setVisible(this.termsListView, termsListVisible);
         }
         if ((dirtyFlags & 0x90003L) != 0L) {
-            MediaSessionCompat.t1(this.legalView, legalVisible);
+            MediaSessionCompat.setVisible(this.legalView, legalVisible);
         }
         if ((dirtyFlags & 0xc0003L) != 0L) {
-            MediaSessionCompat.t1(this.licensesView, licensesVisible);
+            MediaSessionCompat.setVisible(this.licensesView, licensesVisible);
         }
         if ((dirtyFlags & 0x88003L) != 0L) {
-            MediaSessionCompat.t1(this.cardTermsAndConditionsView, cardTermsAndConditionsVisible);
+            MediaSessionCompat.setVisible(this.cardTermsAndConditionsView, cardTermsAndConditionsVisible);
         }
         if ((dirtyFlags & 0x84003L) != 0L) {
-            MediaSessionCompat.t1(this.termsAndConditionsView, termsAndConditionsVisible);
+            MediaSessionCompat.setVisible(this.termsAndConditionsView, termsAndConditionsVisible);
         }
         if ((dirtyFlags & 0x8000bL) != 0L) {
             TextViewBindingAdapter.setText(this.cardNumberView, cardNumberText);
@@ -1026,19 +1026,19 @@ public class AccountMyAccountActivityBindingImpl extends AccountMyAccountActivit
             CompoundButtonBindingAdapter.setChecked(this.switchToggle, fingerprintActivated);
         }
         if ((dirtyFlags & 0x80023L) != 0L) {
-            MediaSessionCompat.t1(this.changePermissionsView, changePermissionsVisible);
+            MediaSessionCompat.setVisible(this.changePermissionsView, changePermissionsVisible);
         }
         if ((dirtyFlags & 0x80103L) != 0L) {
-            MediaSessionCompat.t1(this.changePasswordView, changePasswordVisible);
+            MediaSessionCompat.setVisible(this.changePasswordView, changePasswordVisible);
         }
         if ((dirtyFlags & 0x80083L) != 0L) {
-            MediaSessionCompat.t1(this.forgotSecretView, forgotSecretVisible);
+            MediaSessionCompat.setVisible(this.forgotSecretView, forgotSecretVisible);
         }
         if ((dirtyFlags & 0x80013L) != 0L) {
-            MediaSessionCompat.t1(this.changeDataView, changeDataVisible);
+            MediaSessionCompat.setVisible(this.changeDataView, changeDataVisible);
         }
         if ((dirtyFlags & 0x80043L) != 0L) {
-            MediaSessionCompat.t1(this.multifactorAuthenticationView, multifactorAuthenticationVisible);
+            MediaSessionCompat.setVisible(this.multifactorAuthenticationView, multifactorAuthenticationVisible);
         }
     }
 }

@@ -222,16 +222,16 @@ public class AccountBalanceDetailActivityBindingImpl extends AccountBalanceDetai
 
         // Show either the content views or the empty view
         if ((flags & 43) != 0) {
-            MediaSessionCompat.t1(balanceList, invertBoolEmpty);
-            MediaSessionCompat.t1(detailList, invertBoolEmpty);
-            MediaSessionCompat.t1(titleText, invertBoolEmpty);
-            MediaSessionCompat.t1(emptyView, boolEmptyAccountDetails);
+            MediaSessionCompat.setVisible(balanceList, invertBoolEmpty);
+            MediaSessionCompat.setVisible(detailList, invertBoolEmpty);
+            MediaSessionCompat.setVisible(titleText, invertBoolEmpty);
+            MediaSessionCompat.setVisible(emptyView, boolEmptyAccountDetails);
         }
 
         // Update the total points text
         if ((flags & 39) != 0) { TextViewBindingAdapter.setText(titleText, totalPointsAmount); }
 
         // Update the loading state
-        if ((flags & 51) != 0) { MediaSessionCompat.t1(progressIndicator, boolShowProgress); }
+        if ((flags & 51) != 0) { MediaSessionCompat.setVisible(progressIndicator, boolShowProgress); }
     }
 }

@@ -84,9 +84,9 @@ class AccountBalanceDetailItemBindingImpl private constructor(bindingComponent: 
         if (dirtyFlags.and(71L) != 0L && viewModelObservable != null) viewModelCardBackgroundColorAttr = viewModelObservable.tileBackgroundColorAttr
         if (dirtyFlags.and(75L) != 0L && viewModelObservable != null) viewModelContentDescription = viewModelObservable.imageContentDescription
         if (dirtyFlags.and(75L) != 0L) if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.DONUT) icon.setContentDescription(viewModelContentDescription)
-        if (dirtyFlags.and(83L) != 0L) MediaSessionCompat.k1(icon, viewModelIconRes)
+        if (dirtyFlags.and(83L) != 0L) MediaSessionCompat.setImageRes(icon, viewModelIconRes)
         if (dirtyFlags.and(99L) != 0L) TextViewBindingAdapter.setText(label, text)
-        if (dirtyFlags.and(71L) != 0L) cardView.setCardBackgroundColor(MediaSessionCompat.w0(cardView.getContext(), viewModelCardBackgroundColorAttr))
+        if (dirtyFlags.and(71L) != 0L) cardView.setCardBackgroundColor(MediaSessionCompat.resolveColorAttr(cardView.getContext(), viewModelCardBackgroundColorAttr))
     }
 
     override fun hasPendingBindings(): Boolean {

@@ -147,7 +147,7 @@ public class AccountBalanceLegendItemBindingImpl extends AccountBalanceLegendIte
         }
 
         // Apply the texts whose dependencies are dirty
-        if ((flags & 27) != 0) { MediaSessionCompat.l1(headlineText, headlineTextHeadline); }
-        if ((flags & 23) != 0) { MediaSessionCompat.l1(descriptionText, descriptionTextDescription); }
+        if ((flags & 27) != 0) { MediaSessionCompat.setHtmlWithLinks(headlineText, headlineTextHeadline); }
+        if ((flags & 23) != 0) { MediaSessionCompat.setHtmlWithLinks(descriptionText, descriptionTextDescription); }
     }
 }

@@ -167,6 +167,6 @@ public class AccountBalanceListActivityBindingImpl extends AccountBalanceListAct
         }
 
         // Apply the visibility to the target view if its dependencies are dirty
-        if (dirtyViewModel) { MediaSessionCompat.t1(tabLayout, booleanShowTabLayout); }
+        if (dirtyViewModel) { MediaSessionCompat.setVisible(tabLayout, booleanShowTabLayout); }
     }
 }

@@ -166,7 +166,7 @@ public class AccountBalanceTransactionDetailItemBindingImpl extends AccountBalan
         }
 
         // Apply the blocked text to the date view
-        if ((flags & 75) != 0) { MediaSessionCompat.q1(dateText, dateTextViewDateText); }
+        if ((flags & 75) != 0) { MediaSessionCompat.setTextOrHide(dateText, dateTextViewDateText); }
 
         // Apply title text and amount text
         if ((flags & 71) != 0) { TextViewBindingAdapter.setText(titleText, titleTextViewHeadline); }
@@ -175,6 +175,6 @@ public class AccountBalanceTransactionDetailItemBindingImpl extends AccountBalan
         if ((flags & 83) != 0) { TextViewBindingAdapter.setText(amountText, amountTextViewAmount); }
 
         // Apply the amount color
-        if ((flags & 99) != 0) { MediaSessionCompat.n1(amountText, amountTextViewColorAmountColorAttribute); }
+        if ((flags & 99) != 0) { MediaSessionCompat.setTextColorAttr(amountText, amountTextViewColorAmountColorAttribute); }
     }
 }

@@ -216,10 +216,10 @@ public class AccountBalanceTransactionDetailsActivityBindingImpl extends Account
                 }
         }
         if ((dirtyFlags & 0xaaL) != 0) {
-            MediaSessionCompat.q1(this.titleText, detailViewModelTitleText);
+            MediaSessionCompat.setTextOrHide(this.titleText, detailViewModelTitleText);
         }
         if ((dirtyFlags & 0xcaL) != 0) {
-            MediaSessionCompat.t1(this.mboundView3, detailViewModelLoading);
+            MediaSessionCompat.setVisible(this.mboundView3, detailViewModelLoading);
         }
         // Only bit 0x4 or 0x80 sets the item model again; detail changes leave the included
         // binding alone.
@@ -227,7 +227,7 @@ public class AccountBalanceTransactionDetailsActivityBindingImpl extends Account
             this.transactionItemBinding.setViewModel(itemViewModel);
         }
         if ((dirtyFlags & 0x9aL) != 0) {
-            MediaSessionCompat.q1(this.subtitleText, detailViewModelTransactionBranchLocation);
+            MediaSessionCompat.setTextOrHide(this.subtitleText, detailViewModelTransactionBranchLocation);
         }
         // Runs after setViewModel, so the included layout binds the new model in this same pass.
         executeBindingsOn(transactionItemBinding);

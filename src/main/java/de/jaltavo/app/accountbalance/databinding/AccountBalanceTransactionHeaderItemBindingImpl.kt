@@ -129,9 +129,9 @@ class AccountBalanceTransactionHeaderItemBindingImpl private constructor(binding
         // shows the expire amount.
         if (dirtyFlags and 147L != 0L) TextViewBindingAdapter.setText(titleText, itemHeaderViewModelAccountBalanceUnit)
         if (dirtyFlags and 135L != 0L) if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.DONUT) rootLayout.setContentDescription(itemHeaderViewModelAccountBalanceContentDescription)
-        if (dirtyFlags and 195L != 0L) MediaSessionCompat.q1(amountText, itemHeaderViewModelExpireAmount)
+        if (dirtyFlags and 195L != 0L) MediaSessionCompat.setTextOrHide(amountText, itemHeaderViewModelExpireAmount)
         if (dirtyFlags and 139L != 0L) TextViewBindingAdapter.setText(dateText, itemHeaderViewModelAccountBalanceValue)
-        if (dirtyFlags and 163L != 0L) MediaSessionCompat.t1(countText, itemHeaderViewModelExpireLabelVisibility)
+        if (dirtyFlags and 163L != 0L) MediaSessionCompat.setVisible(countText, itemHeaderViewModelExpireLabelVisibility)
     }
 
     override fun hasPendingBindings(): Boolean = synchronized(this) {

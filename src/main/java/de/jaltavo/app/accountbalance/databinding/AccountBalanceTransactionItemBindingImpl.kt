@@ -230,7 +230,7 @@ class AccountBalanceTransactionItemBindingImpl private constructor(bindingCompon
             TextViewBindingAdapter.setText(this.titleText, viewModelAmount)
         }
         if ((dirtyFlags and 0x483) != 0L) {
-            MediaSessionCompat.n1(this.titleText, viewModelAmountColorAttr)
+            MediaSessionCompat.setTextColorAttr(this.titleText, viewModelAmountColorAttr)
         }
         if ((dirtyFlags and 0x40b) != 0L) {
             TextViewBindingAdapter.setText(this.dateText, viewModelDate)
@@ -238,7 +238,7 @@ class AccountBalanceTransactionItemBindingImpl private constructor(bindingCompon
         // Besides the shared bits, only field 124 (bit 0x4) reloads the logo. Load errors reach
         // onRetry through imageErrorCallback.
         if ((dirtyFlags and 0x407) != 0L) {
-            MediaSessionCompat.i1(this.iconImage, viewModelLogoUrl, false, null, null, this.imageErrorCallback, null, null, null, null)
+            MediaSessionCompat.loadImage(this.iconImage, viewModelLogoUrl, false, null, null, this.imageErrorCallback, null, null, null, null)
         }
         if ((dirtyFlags and 0x413) != 0L) {
             TextViewBindingAdapter.setText(this.amountText, viewModelPartnerName)
@@ -252,10 +252,10 @@ class AccountBalanceTransactionItemBindingImpl private constructor(bindingCompon
             this.rootLayout.setOnClickListener(this.clickCallback)
         }
         if ((dirtyFlags and 0x503) != 0L) {
-            MediaSessionCompat.t1(this.arrowImage, viewModelShowTransactionDetails)
+            MediaSessionCompat.setVisible(this.arrowImage, viewModelShowTransactionDetails)
         }
         if ((dirtyFlags and 0x603) != 0L) {
-            MediaSessionCompat.g1(this.arrowImage, viewModelTransactionDetailsHintTintAttr)
+            MediaSessionCompat.setImageTintAttr(this.arrowImage, viewModelTransactionDetailsHintTintAttr)
         }
     }
 

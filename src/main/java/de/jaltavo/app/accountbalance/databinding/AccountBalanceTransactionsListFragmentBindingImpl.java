@@ -199,8 +199,8 @@ public class AccountBalanceTransactionsListFragmentBindingImpl extends AccountBa
                 }
         }
         if ((dirtyFlags & 0x4bL) != 0) {
-            MediaSessionCompat.t1(this.emptyView, viewModelShowEmptyScreen);
-            MediaSessionCompat.t1(this.transactionsList, viewModelShowEmptyScreenNot);
+            MediaSessionCompat.setVisible(this.emptyView, viewModelShowEmptyScreen);
+            MediaSessionCompat.setVisible(this.transactionsList, viewModelShowEmptyScreenNot);
         }
         if ((dirtyFlags & 0x53L) != 0) {
             this.emptyView.setBody(viewModelEmptyBody);

@@ -121,7 +121,7 @@ class AccountBalanceListActivity : BaseActivity() {
             binding.bottomSheetView
         ).apply {
 
-            MediaSessionCompat.g(this) { state: BottomSheetState ->
+            MediaSessionCompat.addBottomSheetStateCallback(this) { state: BottomSheetState ->
 
                 bottomSheetStateEvent.setValue(state.value)
 

@@ -9,11 +9,11 @@ class AccountBalanceListViewModelObservable @Inject constructor() : BaseObservab
     /**
      * Set from the intent, then cleared by the activity once a tab index is chosen.
      */
-    var preselectedTabId: String? by MediaSessionCompat.K(this, null, 148)
+    var preselectedTabId: String? by MediaSessionCompat.bindable(this, null, 148)
 
     /**
      * True only when the config has more than one tab.
      */
-    var showTabLayout: Boolean by MediaSessionCompat.K(this, false, 192)
+    var showTabLayout: Boolean by MediaSessionCompat.bindable(this, false, 192)
 
 }

@@ -148,9 +148,9 @@ public class AdViewBindingImpl extends AdViewBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Each view gets its text and a flag that is true only when that text is non-null.
             TextViewBindingAdapter.setText(this.subtitleView, entityFooter);
-            MediaSessionCompat.t1(this.subtitleView, entityFooterNonNull);
+            MediaSessionCompat.setVisible(this.subtitleView, entityFooterNonNull);
             TextViewBindingAdapter.setText(this.titleView, entityHeadline);
-            MediaSessionCompat.t1(this.titleView, entityHeadlineNonNull);
+            MediaSessionCompat.setVisible(this.titleView, entityHeadlineNonNull);
         }
     }
 }

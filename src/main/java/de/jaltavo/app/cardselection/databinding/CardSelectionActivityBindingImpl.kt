@@ -208,7 +208,7 @@ open class CardSelectionActivityBindingImpl private constructor(
                 // A contentBackground of 0 means no drawable, so the layout gets a plain fill in
                 // the active color.
                 if (contentBackground == 0) {
-                    val color = MediaSessionCompat.w0(layout.context, activeColor)
+                    val color = MediaSessionCompat.resolveColorAttr(layout.context, activeColor)
                     // A color of 0 leaves the current background in place.
                     if (color != 0) {
                         layout.setBackgroundColor(color)
@@ -217,12 +217,12 @@ open class CardSelectionActivityBindingImpl private constructor(
                     // The drawable needs layers with the ids foreground and background. mutate()
                     // keeps the color changes from affecting other users of the same drawable.
                     val layerDrawable = ContextCompat.getDrawable(layout.context, contentBackground) as LayerDrawable
-                    val foregroundColor = MediaSessionCompat.w0(layout.context, activeColor)
+                    val foregroundColor = MediaSessionCompat.resolveColorAttr(layout.context, activeColor)
                     if (foregroundColor != 0) {
                         (layerDrawable.findDrawableByLayerId(R.id.foreground).mutate() as GradientDrawable)
                             .setColor(foregroundColor)
                     }
-                    val backgroundColor = MediaSessionCompat.w0(layout.context, passiveColor)
+                    val backgroundColor = MediaSessionCompat.resolveColorAttr(layout.context, passiveColor)
                     if (backgroundColor != 0) {
                         (layerDrawable.findDrawableByLayerId(R.id.background).mutate() as GradientDrawable)
                             .setColor(backgroundColor)
@@ -232,7 +232,7 @@ open class CardSelectionActivityBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x87L) != 0L) {
-            MediaSessionCompat.d1(tabLayout, tabHeaderBackground)
+            MediaSessionCompat.setBackgroundRes(tabLayout, tabHeaderBackground)
         }
         if ((dirtyFlags and 0x8bL) != 0L) {
             val layout = tabLayout

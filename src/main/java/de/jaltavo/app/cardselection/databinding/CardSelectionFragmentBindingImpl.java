@@ -271,13 +271,13 @@ public class CardSelectionFragmentBindingImpl extends CardSelectionFragmentBindi
         // value.
         if ((dirtyFlags & 0x143L) != 0) {
 
-            MediaSessionCompat.t1(this.numberText, viewModelShowProgressNot);
-            MediaSessionCompat.t1(this.barCodeImage, viewModelShowProgressNot);
-            MediaSessionCompat.t1(this.mboundView5, viewModelShowProgress);
+            MediaSessionCompat.setVisible(this.numberText, viewModelShowProgressNot);
+            MediaSessionCompat.setVisible(this.barCodeImage, viewModelShowProgressNot);
+            MediaSessionCompat.setVisible(this.mboundView5, viewModelShowProgress);
         }
         if ((dirtyFlags & 0x183L) != 0) {
 
-            MediaSessionCompat.p1(this.numberText, viewModelBarCodeText);
+            MediaSessionCompat.setText(this.numberText, viewModelBarCodeText);
         }
         // Listeners are attached only on a full rebind, because they never change.
         if ((dirtyFlags & 0x100L) != 0) {
@@ -287,11 +287,11 @@ public class CardSelectionFragmentBindingImpl extends CardSelectionFragmentBindi
         }
         if ((dirtyFlags & 0x107L) != 0) {
 
-            MediaSessionCompat.t1(this.labelText, viewModelCardAliasNumberVisible);
+            MediaSessionCompat.setVisible(this.labelText, viewModelCardAliasNumberVisible);
         }
         if ((dirtyFlags & 0x10bL) != 0) {
 
-            MediaSessionCompat.p1(this.labelText, labelTextCardNumber);
+            MediaSessionCompat.setText(this.labelText, labelTextCardNumber);
         }
         // A null bitmap clears the image.
         if ((dirtyFlags & 0x123L) != 0) {

@@ -30,7 +30,7 @@ class GetBarcodeStringInteractor @Inject constructor(
             return Single.just(if (cachedCode.isBlank()) Result.NetworkUnavailable else Result.Barcode(cachedCode))
         }
         return restApiCore.getAliasBarcodeCode(user.token, CachePolicy.USE_CACHE)
-            .map { MediaSessionCompat.o(it) }
+            .map { MediaSessionCompat.bodyOrThrow(it) }
             .doOnSuccess { user.setAliasBarcodeCode(it) }
             .map<Result> { Result.Barcode(user.aliasBarcodeCode) }
     }

@@ -20,7 +20,7 @@ public class CardSelectionViewModelObservable @Inject constructor(
 ) : BaseObservable() {
   // Observable property delegate, starts at -1 (no tab selected)
   @get:Bindable
-  public var activeTab: Int by MediaSessionCompat.K(this, -1, 5, intArrayOf(51, 48, 50, 211), false, null, 24)
+  public var activeTab: Int by MediaSessionCompat.bindable(this, -1, 5, intArrayOf(51, 48, 50, 211), false, null, 24)
 
   public companion object
 }

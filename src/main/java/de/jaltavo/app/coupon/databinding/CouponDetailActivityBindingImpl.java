@@ -185,8 +185,8 @@ public class CouponDetailActivityBindingImpl extends CouponDetailActivityBinding
         }
         if ((dirtyFlags & 0x17L) != 0) {
 
-            MediaSessionCompat.t1(this.progressIndicator, progressIndicatorVisibility);
-            MediaSessionCompat.t1(this.scrollView, viewModelContentVisibility);
+            MediaSessionCompat.setVisible(this.progressIndicator, progressIndicatorVisibility);
+            MediaSessionCompat.setVisible(this.scrollView, viewModelContentVisibility);
         }
     }
     /**

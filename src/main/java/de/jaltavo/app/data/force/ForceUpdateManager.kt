@@ -48,7 +48,7 @@ class ForceUpdateManager(
             )
         }
         disposables.add(
-            MediaSessionCompat.K1(
+            MediaSessionCompat.subscribeResult(
                 single
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()),

@@ -22,8 +22,8 @@ class GetEntitlementsLegalTextsInteractor @Inject constructor(
         // The five second timeout is applied to the raw call, so a slow response fails the Single
         // with a timeout error. A payload that is not a GetRenewedEntitlementsResponse fails the
         // cast.
-        MediaSessionCompat.i(restApiCore.getRenewedEntitlementsWithPartnerShortname(it.token, partnerShortname, *entitlementGroup.toTypedArray()).timeout(5, TimeUnit.SECONDS), transformers)
-                .map { response -> MediaSessionCompat.o(response) as GetRenewedEntitlementsResponse }
+        MediaSessionCompat.applyErrorOperators(restApiCore.getRenewedEntitlementsWithPartnerShortname(it.token, partnerShortname, *entitlementGroup.toTypedArray()).timeout(5, TimeUnit.SECONDS), transformers)
+                .map { response -> MediaSessionCompat.bodyOrThrow(response) as GetRenewedEntitlementsResponse }
                 .map { response -> response.entitlementListItem }
     }
 }

@@ -18,7 +18,7 @@ class GetNewsLetterPermissionInteractor @Inject constructor(
      * Emits whether the member has already given the newsletter permission of the country.
      */
     operator fun invoke(): Single<Boolean> =
-            MediaSessionCompat.f2(getEntitlementsInteractor())
+            MediaSessionCompat.resultValueOrError(getEntitlementsInteractor())
                     .map(GetNewsLetterPermissionInteractorInvoke1(this))
                     .map { it as Boolean }
 }

@@ -21,7 +21,7 @@ class UpdateEntitlementsPermissionInteractor @Inject constructor(
 
         // The user's token is read when this method is called, not when the returned Completable
         // is subscribed.
-        val data = MediaSessionCompat.i(restApiCore.updateEntitlementConsents(userManager.orCreateUser.token, listOf(
+        val data = MediaSessionCompat.applyErrorOperators(restApiCore.updateEntitlementConsents(userManager.orCreateUser.token, listOf(
                 EntitlementConsentType().apply {
                     this.entitlementShortName = entitlementShortName
                     this.entitlementConsentStatus = 1

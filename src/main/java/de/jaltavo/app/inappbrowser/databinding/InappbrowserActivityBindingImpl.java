@@ -175,11 +175,11 @@ public class InappbrowserActivityBindingImpl extends InappbrowserActivityBinding
 		if ((dirtyFlags & 0x17L) != 0) {
 			// closeButton gets the error flag and webView gets its negation; for example,
 			// showError true gives true and false.
-			MediaSessionCompat.t1(this.closeButton, viewModelIsShowError);
-			MediaSessionCompat.t1(this.webView, viewModelisShowErrorViewModelIsShowErrorbooleanTrueViewVISIBLEViewGONE);
+			MediaSessionCompat.setVisible(this.closeButton, viewModelIsShowError);
+			MediaSessionCompat.setVisible(this.webView, viewModelisShowErrorViewModelIsShowErrorbooleanTrueViewVISIBLEViewGONE);
 		}
 		if ((dirtyFlags & 0x1bL) != 0) {
-			MediaSessionCompat.t1(this.progressIndicator, viewModelShowProgress);
+			MediaSessionCompat.setVisible(this.progressIndicator, viewModelShowProgress);
 		}
 	}
 	// callback impls

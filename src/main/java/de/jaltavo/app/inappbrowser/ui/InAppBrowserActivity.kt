@@ -57,7 +57,7 @@ class InAppBrowserActivity : BaseActivity() {
             // Clearing the light-status-bar flag keeps status bar icons light over the primary
             // surface color set below.
             decorView.systemUiVisibility = decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
-            statusBarColor = MediaSessionCompat.w0(this@InAppBrowserActivity, R.attr.colorPrimarySurface)
+            statusBarColor = MediaSessionCompat.resolveColorAttr(this@InAppBrowserActivity, R.attr.colorPrimarySurface)
         }
 
         (Injector.injectorMap.getValue(InAppBrowserComponent::class.java) as InAppBrowserComponent).activityInjector.inject(this)

@@ -185,12 +185,12 @@ public class OnlineShoppingCategoryActivityBindingImpl
         // after a full rebind, never on a property change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            MediaSessionCompat.s1(this.headerText, this.headerText.getResources().getDimension(R.dimen.online_shopping_text_shadow_radius), null, this.headerText.getResources().getDimension(R.dimen.online_shopping_text_shadow_dy), ViewDataBinding.getColorFromResource(this.headerText, R.color.online_shopping_legacy_black_12));
-            MediaSessionCompat.s1(this.titleText, this.titleText.getResources().getDimension(R.dimen.online_shopping_text_shadow_radius), null, this.titleText.getResources().getDimension(R.dimen.online_shopping_text_shadow_dy), ViewDataBinding.getColorFromResource(this.titleText, R.color.online_shopping_legacy_black_12));
+            MediaSessionCompat.setTextShadow(this.headerText, this.headerText.getResources().getDimension(R.dimen.online_shopping_text_shadow_radius), null, this.headerText.getResources().getDimension(R.dimen.online_shopping_text_shadow_dy), ViewDataBinding.getColorFromResource(this.headerText, R.color.online_shopping_legacy_black_12));
+            MediaSessionCompat.setTextShadow(this.titleText, this.titleText.getResources().getDimension(R.dimen.online_shopping_text_shadow_radius), null, this.titleText.getResources().getDimension(R.dimen.online_shopping_text_shadow_dy), ViewDataBinding.getColorFromResource(this.titleText, R.color.online_shopping_legacy_black_12));
         }
         if ((dirtyFlags & 0x2bL) != 0) {
 
-            MediaSessionCompat.i1(this.topShopHeaderImage, viewModelGTopShopHeaderImageGet, false, null, AppCompatResources.getDrawable(this.topShopHeaderImage.getContext(), R.drawable.online_shopping_img_category_header), null, null, java.lang.Boolean.TRUE, AppCompatResources.getDrawable(this.topShopHeaderImage.getContext(), R.drawable.online_shopping_img_category_header), 700);
+            MediaSessionCompat.loadImage(this.topShopHeaderImage, viewModelGTopShopHeaderImageGet, false, null, AppCompatResources.getDrawable(this.topShopHeaderImage.getContext(), R.drawable.online_shopping_img_category_header), null, null, java.lang.Boolean.TRUE, AppCompatResources.getDrawable(this.topShopHeaderImage.getContext(), R.drawable.online_shopping_img_category_header), 700);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 

@@ -212,7 +212,7 @@ public class OnlineShoppingCategorySliderItemBindingImpl extends OnlineShoppingC
 
                 this.image.setBackground(sliderEntityBackgroundDrawable);
                 // With a null entity, both the URL and the placeholder passed here are null.
-                MediaSessionCompat.i1(this.image, sliderEntityImageUrl, false, null, sliderEntityPlaceholderDrawable, null, Boolean.TRUE, null, null, null);
+                MediaSessionCompat.loadImage(this.image, sliderEntityImageUrl, false, null, sliderEntityPlaceholderDrawable, null, Boolean.TRUE, null, null, null);
                 TextViewBindingAdapter.setText(this.title, sliderEntityCategorySliderDataCategoryCategoryDisplayName);
         }
     }

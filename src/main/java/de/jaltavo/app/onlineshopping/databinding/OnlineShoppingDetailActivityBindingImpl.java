@@ -249,17 +249,17 @@ public class OnlineShoppingDetailActivityBindingImpl extends OnlineShoppingDetai
         }
         if ((dirtyFlags & 0x17L) != 0) {
 
-                MediaSessionCompat.t1(this.recyclerView, viewModelObservableDigitalShopDetails2JavaLangObjectNotNull);
+                MediaSessionCompat.setVisible(this.recyclerView, viewModelObservableDigitalShopDetails2JavaLangObjectNotNull);
                 // The title becomes null when the shop or its partner is missing.
                 this.topAppBar.setTitle(viewModelObservableDigitalShopDetails2PartnerPartnerDisplayName);
         }
         if (dirtyFlagsEmptyView != 0) {
 
-                MediaSessionCompat.t1(this.emptyView, showEmptyView);
+                MediaSessionCompat.setVisible(this.emptyView, showEmptyView);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
 
-                MediaSessionCompat.t1(this.progressIndicator, viewModelObservableLoading);
+                MediaSessionCompat.setVisible(this.progressIndicator, viewModelObservableLoading);
         }
     }
 

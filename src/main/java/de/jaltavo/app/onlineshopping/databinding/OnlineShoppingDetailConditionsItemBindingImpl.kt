@@ -98,7 +98,7 @@ class OnlineShoppingDetailConditionsItemBindingImpl private constructor(
                 this.conditionsText.setText(null)
             } else {
                 this.conditionsText.setVisibility(android.view.View.VISIBLE)
-                MediaSessionCompat.o1(this.conditionsText, javaLangStringConditionsEntity)
+                MediaSessionCompat.setHtml(this.conditionsText, javaLangStringConditionsEntity)
             }
         }
     }

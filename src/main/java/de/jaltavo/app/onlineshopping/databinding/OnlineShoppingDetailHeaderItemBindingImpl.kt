@@ -124,16 +124,16 @@ class OnlineShoppingDetailHeaderItemBindingImpl private constructor(
                 this.titleText.setVisibility(android.view.View.GONE)
             } else {
                 this.titleText.setVisibility(android.view.View.VISIBLE)
-                MediaSessionCompat.l1(this.titleText, javaLangStringEntityDescription)
+                MediaSessionCompat.setHtmlWithLinks(this.titleText, javaLangStringEntityDescription)
             }
             // subtitleText shows the partner name, priceText the headline and detailText the
             // subline. Each of the last two follows its own has-flag.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, javaLangStringEntityPartnerDisplayName)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, javaLangStringEntityHeadline)
-            MediaSessionCompat.t1(this.priceText, boolEntityHasHeadline)
+            MediaSessionCompat.setVisible(this.priceText, boolEntityHasHeadline)
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, javaLangStringEntitySubline)
-            MediaSessionCompat.t1(this.detailText, boolEntityHasSubline)
-            MediaSessionCompat.i1(
+            MediaSessionCompat.setVisible(this.detailText, boolEntityHasSubline)
+            MediaSessionCompat.loadImage(
                 this.iconImage,
                 javaLangStringEntityPartnerLogo,
                 false,

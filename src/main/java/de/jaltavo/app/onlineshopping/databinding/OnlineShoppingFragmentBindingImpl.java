@@ -193,11 +193,11 @@ public class OnlineShoppingFragmentBindingImpl extends OnlineShoppingFragmentBin
             emptyViewVisible = notLoading;
         }
         if (bindingDirtyFlags != 0) {
-            MediaSessionCompat.t1(this.emptyView, emptyViewVisible);
+            MediaSessionCompat.setVisible(this.emptyView, emptyViewVisible);
         }
         // The progress indicator is left as it is when only the 0x8 bit changed.
         if ((dirtyFlags & 0x17L) != 0) {
-            MediaSessionCompat.t1(this.progressIndicator, viewModelLoading);
+            MediaSessionCompat.setVisible(this.progressIndicator, viewModelLoading);
         }
     }
     // dirty flag

@@ -260,10 +260,10 @@ open class OnlineShoppingSearchLegacyActivityBindingImpl private constructor(
             searchButtonVisible = if ((dirtyFlags and 0x813L) != 0L && observable != null) !observable.isSearching() else false
         }
         if ((dirtyFlags and 0xa03L) != 0L) {
-            MediaSessionCompat.t1(mboundView6, emptyViewVisible)
+            MediaSessionCompat.setVisible(mboundView6, emptyViewVisible)
         }
         if ((dirtyFlags and 0xc03L) != 0L) {
-            MediaSessionCompat.t1(mboundView7, progressVisible)
+            MediaSessionCompat.setVisible(mboundView7, progressVisible)
         }
         // The callbacks are fixed for the binding's lifetime, so they are attached only on a full
         // rebind.
@@ -299,7 +299,7 @@ open class OnlineShoppingSearchLegacyActivityBindingImpl private constructor(
                         // range holds the start and end of the query within the suggestion. 33 is
                         // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
                         spannable.setSpan(
-                            ForegroundColorSpan(MediaSessionCompat.w0(editText.context, R.attr.colorOnSurface)),
+                            ForegroundColorSpan(MediaSessionCompat.resolveColorAttr(editText.context, R.attr.colorOnSurface)),
                             range[0], range[1], 33
                         )
                         sequence = spannable
@@ -315,13 +315,13 @@ open class OnlineShoppingSearchLegacyActivityBindingImpl private constructor(
             }
         }
         if ((dirtyFlags and 0x823L) != 0L) {
-            MediaSessionCompat.t1(clearButton, clearButtonVisible)
+            MediaSessionCompat.setVisible(clearButton, clearButtonVisible)
         }
         if ((dirtyFlags and 0x813L) != 0L) {
-            MediaSessionCompat.t1(searchButton, searchButtonVisible)
+            MediaSessionCompat.setVisible(searchButton, searchButtonVisible)
         }
         if ((dirtyFlags and 0x843L) != 0L) {
-            MediaSessionCompat.t1(recyclerView, recyclerViewVisible)
+            MediaSessionCompat.setVisible(recyclerView, recyclerViewVisible)
         }
         if ((dirtyFlags and 0x983L) != 0L && currentSuggestion != null && viewModelHistory != null) {
             val view = recyclerView

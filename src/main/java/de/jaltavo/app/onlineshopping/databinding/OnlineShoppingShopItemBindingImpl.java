@@ -171,7 +171,7 @@ public class OnlineShoppingShopItemBindingImpl extends OnlineShoppingShopItemBin
             if (getBuildSdkInt() >= 4) {
                 this.imageView.setContentDescription(partnerDisplayName);
             }
-            MediaSessionCompat.i1(this.imageView, partnerLogoUrl, false, null, null, null, null, null, null, null);
+            MediaSessionCompat.loadImage(this.imageView, partnerLogoUrl, false, null, null, null, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleView, incentivationHeadline);
         }
         // The listener is set only on a full bind, since it never depends on the entity.

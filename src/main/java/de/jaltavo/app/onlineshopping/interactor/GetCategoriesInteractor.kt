@@ -13,7 +13,7 @@ import io.reactivex.Observable
 class GetCategoriesInteractor(private val categoryRepository: CategoryRepository) {
 
     operator fun invoke(): Observable<List<CategoryListItem>> =
-        MediaSessionCompat.Q0(categoryRepository.categories, CategoriesForSliderFilter.instance)
+        MediaSessionCompat.mapResult(categoryRepository.categories, CategoriesForSliderFilter.instance)
             .map { result ->
                 when (result) {
                     is RestApiClient.Result.Success -> result.value.response.categoryListItem

@@ -12,7 +12,7 @@ import io.reactivex.Single
 class GetCategoryInteractor(private val categoryRepository: CategoryRepository) {
 
     operator fun invoke(categoryShortName: String): Single<RestApiClient.Result<CategoryListItem?>> =
-        MediaSessionCompat.Q0(categoryRepository.categories) { result ->
+        MediaSessionCompat.mapResult(categoryRepository.categories) { result ->
             result.response.categoryListItem.firstOrNull { it.category.categoryShortName == categoryShortName }
         }
 }

@@ -35,13 +35,13 @@ class GetJtsActionInteractor(
     operator fun invoke(digitalShop: DigitalShop, platformDetails: PlatformDetails = PlatformDetails.ANDROID) = Single
         .fromCallable { getInstalledPartnerAppInteractor(digitalShop) }
         .flatMap { installApplicationInteractorResult ->
-            MediaSessionCompat.Q0(
+            MediaSessionCompat.mapResult(
                 when {
                     // A null config counts as disabled. When enabled, blank server URLs and
                     // references become null, and the app URL is the first partner app entry whose
                     // URL is not blank.
                     onlineShoppingConfig.value?.isCreateShoppingContextEnabled == true ->
-                        MediaSessionCompat.Q0(
+                        MediaSessionCompat.mapResult(
                             restApiClient.createShoppingContext(
                                 userManager.orCreateUser.token ?: "",
                                 digitalShop.partner.partnerShortName,

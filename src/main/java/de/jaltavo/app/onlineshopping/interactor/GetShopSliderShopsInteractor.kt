@@ -15,7 +15,7 @@ class GetShopSliderShopsInteractor(
 
     /** The best scored shops (at most 16) of the given categories, all shops when none is in them. */
     operator fun invoke(categoryShortNames: List<String>): Single<RestApiClient.Result<GetDigitalShops.Result>> =
-        MediaSessionCompat.Q0(digitalShopRepository.getByCategoriesOrAll(categoryShortNames), SortShopsMapper)
+        MediaSessionCompat.mapResult(digitalShopRepository.getByCategoriesOrAll(categoryShortNames), SortShopsMapper)
 
     companion object
 }

@@ -40,7 +40,7 @@ class TrustedDevicesMessageHandler : PushMessageHandler() {
     @SuppressLint
     override fun handleMessage(map: Map<String, String>?, callback: OnPushMessageHandledCallback) {
         // Every outcome reports through callback.onHandled. Only a pending request opens a screen.
-        MediaSessionCompat.K1(processTrustedDevicesPushInteractor.invoke().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), restApiErrorHandler, R.string.trusted_devices_request_confirmation_loading, null, { result: ProcessTrustedDevicesPushInteractor.Result ->
+        MediaSessionCompat.subscribeResult(processTrustedDevicesPushInteractor.invoke().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()), restApiErrorHandler, R.string.trusted_devices_request_confirmation_loading, null, { result: ProcessTrustedDevicesPushInteractor.Result ->
             when (result) {
                 is ProcessTrustedDevicesPushInteractor.Result.Error -> {
                     Timber.e("Error while trying to process trusted device notification ${result.message}")

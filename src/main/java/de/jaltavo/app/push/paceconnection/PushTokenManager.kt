@@ -102,7 +102,7 @@ open class PushTokenManager(
                                 }
                     }.flatMap { pushDeviceId ->
                         val token = userManager.orCreateUser.token ?: ""
-                        MediaSessionCompat.Q0(
+                        MediaSessionCompat.mapResult(
                                 restApiClient.setPushToken(token, pushDeviceId, newToken)
                                         .flatMap { setPushTokenResult ->
                                             if (!newToken.isNullOrEmpty() && setPushTokenResult is RestApiClient.Result.Success) {

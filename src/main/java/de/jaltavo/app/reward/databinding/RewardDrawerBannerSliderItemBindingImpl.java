@@ -157,7 +157,7 @@ public class RewardDrawerBannerSliderItemBindingImpl extends RewardDrawerBannerS
                 }
         }
         if ((dirtyFlags & 0xfL) != 0) {
-            MediaSessionCompat.i1(this.pageImage, viewModelGS, false, null, null, null, null, null, null, null);
+            MediaSessionCompat.loadImage(this.pageImage, viewModelGS, false, null, null, null, null, null, null, null);
         }
     }
     /**

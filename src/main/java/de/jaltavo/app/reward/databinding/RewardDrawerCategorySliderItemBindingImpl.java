@@ -190,7 +190,7 @@ public class RewardDrawerCategorySliderItemBindingImpl extends RewardDrawerCateg
             this.categoryImage.setBackground(viewModelGSliderCategoryCircle);
         }
         if ((dirtyFlags & 0x3bL) != 0) {
-            MediaSessionCompat.i1(this.categoryImage, viewModelGSliderCategoryImageUrl, false, null, viewModelGSliderCategoryCircleWithLetter, null, java.lang.Boolean.TRUE, null, null, null);
+            MediaSessionCompat.loadImage(this.categoryImage, viewModelGSliderCategoryImageUrl, false, null, viewModelGSliderCategoryCircleWithLetter, null, java.lang.Boolean.TRUE, null, null, null);
         }
         if ((dirtyFlags & 0x33L) != 0) {
             TextViewBindingAdapter.setText(this.categoryName, viewModelGSliderCategoryName);

@@ -225,23 +225,23 @@ open class RewardDrawerFragmentBindingImpl
             if ((localDirtyFlags  and 0x47L) != 0L && viewModelObservable != null) {
                 val sublineText = viewModelObservable.rewardHeaderSubline
                 val availablePointsText = "%s%s".format(
-                    MediaSessionCompat.a2(viewModelObservable.availablePointsAmount),
+                    MediaSessionCompat.formatPoints(viewModelObservable.availablePointsAmount),
                     viewModelObservable.resourceHelper.getString(R.string.sign_points))
                 // {%1} becomes the available points and {%2} the expiring points, each being the
                 // formatted amount followed by the points sign.
                 val sublineWithAvailablePoints = sublineText.replace("{%1}", availablePointsText)
                 val pointsToExpireText = "%s%s".format(
-                    MediaSessionCompat.a2(viewModelObservable.pointsToExpireAmount),
+                    MediaSessionCompat.formatPoints(viewModelObservable.pointsToExpireAmount),
                     viewModelObservable.resourceHelper.getString(R.string.sign_points))
                 viewModelRewardHeaderSublinePlaceHolderText = sublineWithAvailablePoints.replace("{%2}", pointsToExpireText)
             }
 
             if ((localDirtyFlags  and 0x4bL) != 0L && viewModelObservable != null) {
                 val availablePointsText = "%s%s".format(
-                    MediaSessionCompat.a2(viewModelObservable.availablePointsAmount),
+                    MediaSessionCompat.formatPoints(viewModelObservable.availablePointsAmount),
                     viewModelObservable.resourceHelper.getString(R.string.sign_points))
                 val pointsToExpireText = "%s%s".format(
-                    MediaSessionCompat.a2(viewModelObservable.pointsToExpireAmount),
+                    MediaSessionCompat.formatPoints(viewModelObservable.pointsToExpireAmount),
                     viewModelObservable.resourceHelper.getString(R.string.sign_points))
                 // Indices are taken before replacement, so either span may need a shift
                 // below.

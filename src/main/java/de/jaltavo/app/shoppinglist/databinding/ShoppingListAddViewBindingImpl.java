@@ -172,7 +172,7 @@ public class ShoppingListAddViewBindingImpl extends ShoppingListAddViewBinding i
       TextViewBindingAdapter.setText(this.newShoppingItemText, viewModelNewShoppingItemText);
     }
     if ((j & 0x1bL) != 0) {
-      MediaSessionCompat.w1(this.newShoppingItemText, viewModelShowSoftKeyboard);
+      MediaSessionCompat.showKeyboard(this.newShoppingItemText, viewModelShowSoftKeyboard);
     }
   }
   @Override

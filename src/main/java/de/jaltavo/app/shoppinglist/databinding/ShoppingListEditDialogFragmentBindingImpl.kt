@@ -147,7 +147,7 @@ class ShoppingListEditDialogFragmentBindingImpl private constructor(
         // are installed once per full rebind.
         if ((dirtyFlags and 16) != 0L) {
             editText.setOnEditorActionListener(mCallback1)
-            MediaSessionCompat.w1(editText, true)
+            MediaSessionCompat.showKeyboard(editText, true)
             // The text watcher feeds editTextAndroidTextAttrChanged, which copies typed text into
             // the observable. This makes the binding two-way.
             TextViewBindingAdapter.setTextWatcher(editText, null, null, null, editTextAndroidTextAttrChanged)

@@ -245,7 +245,7 @@ class ShoppingListItemViewBindingImpl private constructor(
                 observableTextBuilderContainsShoppingItemText)
         }
         if ((dirtyFlags and 195) != 0L) {
-            MediaSessionCompat.n1(itemText, observableTextTextBuilderDescendantColorFallback)
+            MediaSessionCompat.setTextColorAttr(itemText, observableTextTextBuilderDescendantColorFallback)
         }
         if ((dirtyFlags and 179) != 0L) {
             val title: TextView = this.itemText

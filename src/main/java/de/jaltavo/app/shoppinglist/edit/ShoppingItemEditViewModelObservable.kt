@@ -11,10 +11,10 @@ import javax.inject.Inject
 class ShoppingItemEditViewModelObservable @Inject constructor() : BaseObservable() {
 
     @get:Bindable
-    var text: String by MediaSessionCompat.K(this, "", 214, intArrayOf(215), false, null, 24)
+    var text: String by MediaSessionCompat.bindable(this, "", 214, intArrayOf(215), false, null, 24)
 
     @get:Bindable
-    var viewAction: ViewAction? by MediaSessionCompat.K(this, null, 235, intArrayOf(), false, null, 24)
+    var viewAction: ViewAction? by MediaSessionCompat.bindable(this, null, 235, intArrayOf(), false, null, 24)
 
     enum class ViewAction {
         POSITIVE_ACTION,

@@ -14,8 +14,8 @@ class ShoppingItemViewModelObservable @Inject constructor() : BaseObservable() {
 
     // Property delegates keyed by data-binding field ids, followed by the ids of dependent fields
     @get:Bindable
-    var shoppingItem: ShoppingItemEntity? by MediaSessionCompat.K(this, null, 176, intArrayOf(178, 179), false, null, 24)
-    var showEditShoppingItem: Boolean by MediaSessionCompat.K(this, false, 182, intArrayOf(), false, null, 24)
+    var shoppingItem: ShoppingItemEntity? by MediaSessionCompat.bindable(this, null, 176, intArrayOf(178, 179), false, null, 24)
+    var showEditShoppingItem: Boolean by MediaSessionCompat.bindable(this, false, 182, intArrayOf(), false, null, 24)
 
     /**
      * False while no item is set, because a null status never equals DONE.

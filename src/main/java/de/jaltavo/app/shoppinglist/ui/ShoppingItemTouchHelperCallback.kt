@@ -92,7 +92,7 @@ internal class ShoppingItemTouchHelperCallback(private val adapter: ItemTouchHel
 
                 //// Swipe to the right
                 if (dX > 0) {
-                    paint.color = MediaSessionCompat.w0(context, R.attr.colorPositive)
+                    paint.color = MediaSessionCompat.resolveColorAttr(context, R.attr.colorPositive)
                     // Init bitmap
                     if (!this::bitmapLeft.isInitialized) {
                         bitmapLeft = BitmapFactory.decodeResource(context.resources, R.drawable.shopping_list_ic_task_swipe_done)
@@ -107,7 +107,7 @@ internal class ShoppingItemTouchHelperCallback(private val adapter: ItemTouchHel
                     c.drawBitmap(bitmapLeft, iconMargin, viewItem.top + scaledVerticalOffset, null as Paint?)
                 } else if (dX < 0) {
                     // Swipe to the left
-                    paint.color = MediaSessionCompat.w0(context, R.attr.colorNegative)
+                    paint.color = MediaSessionCompat.resolveColorAttr(context, R.attr.colorNegative)
 
                     // Init bitmap
                     if (!this::bitmapRight.isInitialized) {

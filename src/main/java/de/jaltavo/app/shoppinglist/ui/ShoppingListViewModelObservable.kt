@@ -16,10 +16,10 @@ class ShoppingListViewModelObservable @Inject constructor() : BaseObservable() {
      */
     var shoppingListItems: List<ShoppingItemEntity>? = null
     @get:Bindable
-    var isShowShoppingItemsDone: Boolean by MediaSessionCompat.K(this, true, 190, IntArray(0), false, null, 24)
+    var isShowShoppingItemsDone: Boolean by MediaSessionCompat.bindable(this, true, 190, IntArray(0), false, null, 24)
     @get:Bindable
-    var shoppingListPayload: ShoppingListPayload by MediaSessionCompat.K(this, ShoppingListPayload(), 180, IntArray(0), false, null, 24)
-    var newShoppingItemText: CharSequence? by MediaSessionCompat.K(this, null, 129, IntArray(0), true, null, 16)
-    var showSoftKeyboard: Boolean by MediaSessionCompat.K(this, false, 191, IntArray(0), false, null, 24)
+    var shoppingListPayload: ShoppingListPayload by MediaSessionCompat.bindable(this, ShoppingListPayload(), 180, IntArray(0), false, null, 24)
+    var newShoppingItemText: CharSequence? by MediaSessionCompat.bindable(this, null, 129, IntArray(0), true, null, 16)
+    var showSoftKeyboard: Boolean by MediaSessionCompat.bindable(this, false, 191, IntArray(0), false, null, 24)
 
 }

@@ -242,14 +242,14 @@ open class StoreLocatorActivityBindingImpl : StoreLocatorActivityBinding, OnClic
             searchButton.setOnClickListener(progressButtonListener)
         }
         if (dirtyFlags and 0x63 != 0L) {
-            MediaSessionCompat.t1(secondaryImageButton, ViewModelMyLocationVisibility)
+            MediaSessionCompat.setVisible(secondaryImageButton, ViewModelMyLocationVisibility)
         }
         if (dirtyFlags and 0x47 != 0L) {
-            MediaSessionCompat.p1(mCurrentStoreListLabel, ViewModelSelectedStoreOrganizationLocatorTitle)
-            MediaSessionCompat.m1(mCurrentStoreTextField, ViewModelSelectedStorePostAddress)
+            MediaSessionCompat.setText(mCurrentStoreListLabel, ViewModelSelectedStoreOrganizationLocatorTitle)
+            MediaSessionCompat.setPostalAddress(mCurrentStoreTextField, ViewModelSelectedStorePostAddress)
         }
         if (dirtyFlags and 0x4b != 0L) {
-            MediaSessionCompat.t1(searchButton, ViewModelSearchVisibility)
+            MediaSessionCompat.setVisible(searchButton, ViewModelSearchVisibility)
         }
         if (dirtyFlags and 0x53 != 0L) {
             AbstractProgressButtonLegacyWidget.setShowProgress(searchButton, ViewModelIsLoading)

@@ -224,12 +224,12 @@ open class StoreLocatorDetailActivityBindingImpl : StoreLocatorDetailActivityBin
             this.backButton.setOnClickListener(backListener)
         }
         if (dirtyFlags and 0x63 != 0L) {
-            MediaSessionCompat.t1(emptyView, ViewModelIsError)
+            MediaSessionCompat.setVisible(emptyView, ViewModelIsError)
         }
         if (dirtyFlags and 0x47 != 0L) {
-            MediaSessionCompat.p1(nameText, ViewModelStoreOrganizationLocatorTitle)
-            MediaSessionCompat.e1(fetaturesText, ViewModelStoreFeatures, false)
-            MediaSessionCompat.m1(addressText, ViewModelStorePostAddress)
+            MediaSessionCompat.setText(nameText, ViewModelStoreOrganizationLocatorTitle)
+            MediaSessionCompat.setBranchFeatures(fetaturesText, ViewModelStoreFeatures, false)
+            MediaSessionCompat.setPostalAddress(addressText, ViewModelStorePostAddress)
             // A null or blank hours value leaves the text from any earlier bind in place.
             if (ViewModelStoreBranchHours != null && !ViewModelStoreBranchHours.isBlank()){
                 var branchHours: String = ViewModelStoreBranchHours
@@ -239,16 +239,16 @@ open class StoreLocatorDetailActivityBindingImpl : StoreLocatorDetailActivityBin
                 branchHours = branchHours.replace("\\s?&#xD\\s?".toRegex(), "\n")
                  openingHoursText.text = branchHours
             }
-            MediaSessionCompat.e1(featuresLabelText, ViewModelStoreFeatures, true)
+            MediaSessionCompat.setBranchFeatures(featuresLabelText, ViewModelStoreFeatures, true)
         }
         if (dirtyFlags and 0x4b != 0L) {
-            MediaSessionCompat.t1(firstDivider, ViewModelHasBranchHours)
-            MediaSessionCompat.t1(firstSection, ViewModelHasBranchHours)
+            MediaSessionCompat.setVisible(firstDivider, ViewModelHasBranchHours)
+            MediaSessionCompat.setVisible(firstSection, ViewModelHasBranchHours)
 
         }
         if (dirtyFlags and 0x53 != 0L) {
-            MediaSessionCompat.t1(mDividerSection2, ViewModelHasBranchFeature)
-            MediaSessionCompat.t1(secondSection, ViewModelHasBranchFeature)
+            MediaSessionCompat.setVisible(mDividerSection2, ViewModelHasBranchFeature)
+            MediaSessionCompat.setVisible(secondSection, ViewModelHasBranchFeature)
         }
     }
 

@@ -151,7 +151,7 @@ public class TrustedDevicesAddDeviceFragmentBindingImpl extends TrustedDevicesAd
             this.addDeviceButton.setOnClickListener(mCallback1);
             TextView infoText = this.infoText;
             // sets the info text from its string resource
-            MediaSessionCompat.l1(infoText, infoText.getResources().getString(R.string.mfa_screen_adddevice_info));
+            MediaSessionCompat.setHtmlWithLinks(infoText, infoText.getResources().getString(R.string.mfa_screen_adddevice_info));
         }
     }
 

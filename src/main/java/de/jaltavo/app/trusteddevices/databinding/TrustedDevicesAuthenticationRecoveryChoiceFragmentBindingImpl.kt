@@ -260,23 +260,23 @@ private constructor(
     }
     if ((dirtyFlags and 0x87L) != 0L) {
       this.swipeRefresh.isRefreshing = observableLoading
-      MediaSessionCompat.t1(this.progressIndicator, observableLoading)
+      MediaSessionCompat.setVisible(this.progressIndicator, observableLoading)
       this.firstCard.setOnClickListener(this.postalRecoveryClickListener)
       this.firstCard.isClickable = loading
       this.secondCard.setOnClickListener(this.smsRecoveryClickListener)
       this.secondCard.isClickable = loading
     }
     if ((dirtyFlags and 0xc3L) != 0L) {
-      MediaSessionCompat.t1(this.firstCard, temp_recoveryPostalTextVisibility)
+      MediaSessionCompat.setVisible(this.firstCard, temp_recoveryPostalTextVisibility)
     }
     if ((dirtyFlags and 0x93L) != 0L) {
-      MediaSessionCompat.t1(this.secondCard, temp_recoverySmsTextVisibility)
+      MediaSessionCompat.setVisible(this.secondCard, temp_recoverySmsTextVisibility)
     }
     if ((dirtyFlags and 0xa3L) != 0L) {
       TextViewBindingAdapter.setText(this.firstLabel, temp_recoverySmsText)
     }
     if ((dirtyFlags and 0x8bL) != 0L) {
-      MediaSessionCompat.r1(this.secondLabel, infoText)
+      MediaSessionCompat.setTextRes(this.secondLabel, infoText)
     }
   }
   companion object {

@@ -153,7 +153,7 @@ private constructor(
           val membershipIdentifier = viewModel.postalCode
           val observable = viewModel.observable
           val response = interactor.getSecureAccessToken(mfaToken, membershipIdentifier, observable.recoveryCode)
-          viewModel.addDisposable(MediaSessionCompat.K1(viewModel.withLoadingState(response), viewModel.restApiErrorHandler, viewModel.recoveryCodeLetterEntryResId, null, { token -> viewModel.onSecureAccessTokenReceived(token) }, 4))
+          viewModel.addDisposable(MediaSessionCompat.subscribeResult(viewModel.withLoadingState(response), viewModel.restApiErrorHandler, viewModel.recoveryCodeLetterEntryResId, null, { token -> viewModel.onSecureAccessTokenReceived(token) }, 4))
 
         }
       }
@@ -201,7 +201,7 @@ private constructor(
       }
     }
     if ((dirtyFlags and 0x27L) != 0L) {
-      MediaSessionCompat.t1(this.progressIndicator, observableLoading)
+      MediaSessionCompat.setVisible(this.progressIndicator, observableLoading)
     }
     if ((dirtyFlags and 0x2bL) != 0L) {
       // TextViewBindingAdapter.setText leaves unchanged text alone, so writing the code back from

@@ -195,7 +195,7 @@ class TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBindingImpl 
         }
         if (resultMDirtyFlags and 0x17L != 0L) {
 
-            MediaSessionCompat.t1(this.progressIndicator, androidxDatabindingViewDataBindingSafeUnboxViewModelObservableLoading)
+            MediaSessionCompat.setVisible(this.progressIndicator, androidxDatabindingViewDataBindingSafeUnboxViewModelObservableLoading)
 
             this.recoverByCardButton.isEnabled = viewModelGetIs
 

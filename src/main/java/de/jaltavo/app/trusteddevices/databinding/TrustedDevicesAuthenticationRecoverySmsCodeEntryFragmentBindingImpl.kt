@@ -206,7 +206,7 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl : Trus
         }
         if (resultMDirtyFlags and 0x47L != 0L) {
 
-            MediaSessionCompat.t1(this.progressIndicator, viewModelLoading)
+            MediaSessionCompat.setVisible(this.progressIndicator, viewModelLoading)
         }
         // TextViewBindingAdapter.setText skips unchanged content, so echoing the typed code back
         // from the watcher does not rewrite the field.

@@ -175,7 +175,7 @@ class TrustedDevicesAuthenticationRecoverySuccessFragmentBindingImpl : TrustedDe
         }
         if (resultMDirtyFlags and 0xfL != 0L) {
 
-            MediaSessionCompat.t1(this.progressIndicator, androidxDatabindingViewDataBindingSafeUnboxViewModelObservableLoading)
+            MediaSessionCompat.setVisible(this.progressIndicator, androidxDatabindingViewDataBindingSafeUnboxViewModelObservableLoading)
 
             this.firstButton.isEnabled = viewModelGetIs
 

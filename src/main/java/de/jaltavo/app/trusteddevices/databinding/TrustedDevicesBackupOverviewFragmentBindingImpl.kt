@@ -153,7 +153,7 @@ class TrustedDevicesBackupOverviewFragmentBindingImpl private constructor(bindin
             }
         }
         if ((dirtyFlags and 0x17L) != 0L) {
-            MediaSessionCompat.t1(progressIndicator, viewModelObservableLoading)
+            MediaSessionCompat.setVisible(progressIndicator, viewModelObservableLoading)
         }
         // The click listener and text watcher don't depend on data, so they are set only on full
         // invalidation.

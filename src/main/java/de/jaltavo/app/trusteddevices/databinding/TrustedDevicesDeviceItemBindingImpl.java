@@ -101,9 +101,9 @@ public class TrustedDevicesDeviceItemBindingImpl extends TrustedDevicesDeviceIte
       // pass.
       if ((dirtyFlags & 3L) != 0L) {
          TextViewBindingAdapter.setText(this.descriptionView, registeredAt);
-         MediaSessionCompat.t1(this.descriptionView, showRegisteredAtDate);
+         MediaSessionCompat.setVisible(this.descriptionView, showRegisteredAtDate);
          TextViewBindingAdapter.setText(this.nameView, deviceDisplayName);
-         MediaSessionCompat.t1(this.removeButton, canBeRemoved);
+         MediaSessionCompat.setVisible(this.removeButton, canBeRemoved);
       }
 
       // Bit 2 comes only from invalidateAll(), so the listener is attached once per binding.

@@ -227,7 +227,7 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
             TextViewBindingAdapter.setText(phoneEditText, viewModelObservablePhoneNumber)
         }
         if ((dirtyFlags and 0xa3L) != 0L) {
-            MediaSessionCompat.w1(phoneEditText, viewModelObservableShowSoftKeyboard)
+            MediaSessionCompat.showKeyboard(phoneEditText, viewModelObservableShowSoftKeyboard)
         }
         if ((dirtyFlags and 0x82L) != 0L) {
             // Installs the validation callback and the inverse listener in one call. The before
@@ -250,7 +250,7 @@ class TrustedDevicesEditPhoneFragmentBindingImpl private constructor(bindingComp
         }
         if ((dirtyFlags and 0x87L) != 0L) {
 
-            MediaSessionCompat.t1(loadingIndicator, viewModelObservableLoading)
+            MediaSessionCompat.setVisible(loadingIndicator, viewModelObservableLoading)
         }
     }
 

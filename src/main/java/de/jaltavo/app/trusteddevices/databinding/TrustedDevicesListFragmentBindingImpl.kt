@@ -97,7 +97,7 @@ class TrustedDevicesListFragmentBindingImpl private constructor(bindingComponent
 
             // Passes true to the interactor, hands the result to onDashboardLoaded and registers
             // the work through addDisposable.
-            viewModel.addDisposable(MediaSessionCompat.K1(viewModel.applySchedulers(viewModel.getMfaDashboardInteractor.invoke(true).doOnSubscribe { viewModel.observable.loading = true }.doFinally { viewModel.observable.loading = false }), viewModel.restApiErrorHandler, viewModel.titleResId, null, { viewModel.onDashboardLoaded(it) }, 4))
+            viewModel.addDisposable(MediaSessionCompat.subscribeResult(viewModel.applySchedulers(viewModel.getMfaDashboardInteractor.invoke(true).doOnSubscribe { viewModel.observable.loading = true }.doFinally { viewModel.observable.loading = false }), viewModel.restApiErrorHandler, viewModel.titleResId, null, { viewModel.onDashboardLoaded(it) }, 4))
         }
 
     }

@@ -181,7 +181,7 @@ open class TrustedDevicesOverviewFragmentBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0xfL) != 0L) {
-            MediaSessionCompat.t1(mboundView1, loading)
+            MediaSessionCompat.setVisible(mboundView1, loading)
             actionButton.setEnabled(buttonEnabled)
         }
         // Listeners are attached only on a full rebind, because they read mViewModel at click time

@@ -258,7 +258,7 @@ open class TrustedDevicesPhoneFragmentBindingImpl private constructor(
             TextViewBindingAdapter.setText(phoneInput, phoneText)
         }
         if ((dirtyFlags and 0x123L) != 0L) {
-            MediaSessionCompat.w1(phoneInput, showKeyboard)
+            MediaSessionCompat.showKeyboard(phoneInput, showKeyboard)
         }
         if ((dirtyFlags and 0x102L) != 0L) {
             // With no view model the after-change hook is passed as null, but the inverse listener
@@ -275,7 +275,7 @@ open class TrustedDevicesPhoneFragmentBindingImpl private constructor(
             step?.let { stepIndicator.entity = it }
         }
         if ((dirtyFlags and 0x183L) != 0L) {
-            MediaSessionCompat.t1(progressIndicator, loading)
+            MediaSessionCompat.setVisible(progressIndicator, loading)
         }
         if ((dirtyFlags and 0x10bL) != 0L) {
             phoneInputLayout.setError(phoneErrorText)

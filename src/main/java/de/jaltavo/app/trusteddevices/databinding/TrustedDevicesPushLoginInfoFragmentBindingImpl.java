@@ -207,7 +207,7 @@ public class TrustedDevicesPushLoginInfoFragmentBindingImpl extends TrustedDevic
         }
         if ((dirtyFlags & 0x2bL) != 0) {
 
-            MediaSessionCompat.t1(this.progressIndicator, viewModelLoadingMUi);
+            MediaSessionCompat.setVisible(this.progressIndicator, viewModelLoadingMUi);
         }
         if ((dirtyFlags & 0x33L) != 0) {
 

@@ -201,12 +201,12 @@ public class TrustedDevicesSummaryFragmentBindingImpl extends TrustedDevicesSumm
         // full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            MediaSessionCompat.l1(this.offlineInfoView, this.offlineInfoView.getResources().getString(R.string.mfa_summary_offline_info));
+            MediaSessionCompat.setHtmlWithLinks(this.offlineInfoView, this.offlineInfoView.getResources().getString(R.string.mfa_summary_offline_info));
             this.confirmButton.setOnClickListener(mConfirmClickListener);
             this.closeButton.setOnClickListener(mCloseClickListener);
             this.actionView.setOnClickListener(mActionClickListener);
             this.secondaryButton.setOnClickListener(mSecondaryClickListener);
-            MediaSessionCompat.l1(this.legalView, this.legalView.getResources().getString(R.string.mfa_summary_legal));
+            MediaSessionCompat.setHtmlWithLinks(this.legalView, this.legalView.getResources().getString(R.string.mfa_summary_legal));
         }
         if ((dirtyFlags & 0x17L) != 0) {
 

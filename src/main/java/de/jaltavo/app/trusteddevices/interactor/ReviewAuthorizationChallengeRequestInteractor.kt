@@ -127,7 +127,7 @@ class ReviewAuthorizationChallengeRequestInteractor @Inject constructor(
         override fun apply(t: de.jaltavo.core.api.RestApiClient.Result<SignAuthorizationChallengeInteractor.Result>): Single<de.jaltavo.core.api.RestApiClient.Result<Result>> = when (t) {
             is de.jaltavo.core.api.RestApiClient.Result.Success -> when (val result = t.value) {
                 // The success value of the update request is replaced by Result.Success
-                is SignAuthorizationChallengeInteractor.Result.Success -> MediaSessionCompat.Q0(
+                is SignAuthorizationChallengeInteractor.Result.Success -> MediaSessionCompat.mapResult(
                     interactor.updateAuthorizationRequestInteractor(
                         authorizationRequestIdentifier = request.authorizationRequestIdentifier,
                         authorizationResponse = response,

@@ -20,7 +20,7 @@ class TrustedDevicePushMapper(private val interactor: ProcessTrustedDevicesPushI
                     is IsDeviceEnrolledAsTrustedInteractor.Result.EnrolledDevice -> {
                         // Pending requests are fetched only for an enrolled device, with
                         // PendingRequestsResultMapper passed along for their result.
-                        MediaSessionCompat.Q0(interactor.getPendingAuthorizationRequestsInteractor(), PendingRequestsResultMapper)
+                        MediaSessionCompat.mapResult(interactor.getPendingAuthorizationRequestsInteractor(), PendingRequestsResultMapper)
                     }
                     // No pending-request call is made here; the answer is UntrustedDevice straight
                     // away.

@@ -31,7 +31,7 @@ class TrustedDevicesEntryViewModel @Inject constructor(
     }
 
     override fun onInitialized() {
-        MediaSessionCompat.K1(
+        MediaSessionCompat.subscribeResult(
             applySchedulers(getMfaDashboardInteractor(true)),
             restApiErrorHandler,
             R.string.mfa_screen_title,

@@ -9,6 +9,6 @@ class TrustedDevicesViewModelObservable @Inject constructor() : BaseObservable()
     /**
      * Reads and writes go through this delegate, which is handed this observable.
      */
-    var appBarVisibility: Int by MediaSessionCompat.K(this, 0, 17, IntArray(0), false, null, 24)
+    var appBarVisibility: Int by MediaSessionCompat.bindable(this, 0, 17, IntArray(0), false, null, 24)
 
 }

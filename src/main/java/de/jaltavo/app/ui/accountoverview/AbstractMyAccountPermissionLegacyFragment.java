@@ -325,7 +325,7 @@ public abstract class AbstractMyAccountPermissionLegacyFragment extends BaseLega
         strategies.add(new NetworkCache.Strategy.Cache(true));
 
         Objects.requireNonNull(entitlementsInteractor);
-        addDisposable(MediaSessionCompat.f2(entitlementsInteractor.invoke(strategies, Collections.emptyList()))
+        addDisposable(MediaSessionCompat.resultValueOrError(entitlementsInteractor.invoke(strategies, Collections.emptyList()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ProgressDialogShowConsumer.INSTANCE)

@@ -130,7 +130,7 @@ public class ContactFormLegacyFragment extends BaseLegacyFragment {
         getFilteredOptions(loyaltyProgram, R.array.service_request_string));
 
     // The hint embeds the configured maximum character count for the message.
-    inputLayout.setHint(getString(R.string.more_contact_form_textarea_hint, MediaSessionCompat.a2(getResources().getInteger(R.integer.contact_text_max_char))));
+    inputLayout.setHint(getString(R.string.more_contact_form_textarea_hint, MediaSessionCompat.formatPoints(getResources().getInteger(R.integer.contact_text_max_char))));
     SpannableUtils.applySpans(faqHintView, getString(R.string.more_contact_form_faq_hint), 1);
 
     // Gives the repository this screen's tracking view id.

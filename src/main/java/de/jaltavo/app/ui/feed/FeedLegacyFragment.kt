@@ -190,7 +190,7 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
         if (!partnerContextCoordinator.hasPartnerContext()) {
             // Without a partner context, the color config is fetched off the main thread. After 5
             // seconds, or on any error, ToolbarErrorConsumer styles the toolbar instead.
-            addDisposable(MediaSessionCompat.f2(feedColorConfigInteractor(partnerContextUiHelper))
+            addDisposable(MediaSessionCompat.resultValueOrError(feedColorConfigInteractor(partnerContextUiHelper))
                 .subscribeOn(Schedulers.io())
                 .timeout(5, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -618,7 +618,7 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
         })
 
         refreshLayout.setOnRefreshListener(this)
-        refreshLayout.setColorSchemeColors(MediaSessionCompat.w0(requireContext(), R.attr.colorPrimary))
+        refreshLayout.setColorSchemeColors(MediaSessionCompat.resolveColorAttr(requireContext(), R.attr.colorPrimary))
         // feedLayout is assigned only here. onAnimationFinished, loadFeed and onDestroyView read it,
         // so calling them earlier throws UninitializedPropertyAccessException.
         feedLayout = view.findViewById(R.id.ve_feed_container)!!
@@ -647,7 +647,7 @@ class FeedLegacyFragment : BasePagerLegacyFragment(), SwipeRefreshLayout.OnRefre
         }
 
         mainToolbar = view.findViewById(R.id.main_toolbar)!!
-        mainToolbar.setTextColor(MediaSessionCompat.w0(requireContext(), R.attr.colorPrimary))
+        mainToolbar.setTextColor(MediaSessionCompat.resolveColorAttr(requireContext(), R.attr.colorPrimary))
         mainToolbar.getToolbar().apply {
             inflateMenu(R.menu.menu_feed)
             setOnMenuItemClickListener(MyAccountMenuListener(this@FeedLegacyFragment))

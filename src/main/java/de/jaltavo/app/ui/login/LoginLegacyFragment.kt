@@ -575,7 +575,7 @@ open class LoginLegacyFragment : BaseLegacyFragmentCore() {
      */
     fun login(alias: String?, secret: String?, captchaAccessKey: String?, captchaAnswer: String?) {
         addDisposable(
-            MediaSessionCompat.f2(loginRepository.secureAuthenticate(alias!!, secret!!, captchaAccessKey, captchaAnswer))
+            MediaSessionCompat.resultValueOrError(loginRepository.secureAuthenticate(alias!!, secret!!, captchaAccessKey, captchaAnswer))
                 .flatMap(SecureAuthenticationFunction(this, alias, secret))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -68,7 +68,7 @@ public class LoginRequirementsCountrySpecific {
                         .compose(transformers.applyErrorOperators())
                         .subscribeOn(Schedulers.io())
                         .doOnSuccess(new AliasBarcodeConsumer(this, user)),
-                MediaSessionCompat.f2(externalReferencesInteractor.fetchExternalReferences(EmptyList.INSTANCE, null))
+                MediaSessionCompat.resultValueOrError(externalReferencesInteractor.fetchExternalReferences(EmptyList.INSTANCE, null))
                         .doOnSuccess(new MembershipReferenceConsumer(user)).subscribeOn(Schedulers.io()),
                 new CombineResponsesFunction(this)
                 )

@@ -10,5 +10,5 @@ internal object OAuthTokenExtractor : Function<Response<*>, OAuthGetAccessTokenR
     /**
      * A result of another type, or null, throws on the cast and fails the Single.
      */
-    override fun apply(value: Response<*>) = MediaSessionCompat.o(value) as OAuthGetAccessTokenResponse
+    override fun apply(value: Response<*>) = MediaSessionCompat.bodyOrThrow(value) as OAuthGetAccessTokenResponse
 }

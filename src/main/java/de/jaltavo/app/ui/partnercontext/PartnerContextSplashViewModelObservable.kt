@@ -12,6 +12,6 @@ class PartnerContextSplashViewModelObservable @Inject constructor() : BaseObserv
      * with no config.
      */
     @get:Bindable
-    var partnerConfig: PartnerContextConfig? by MediaSessionCompat.K(this, null, 138, intArrayOf(240, 123, 21), false, null, 24)
+    var partnerConfig: PartnerContextConfig? by MediaSessionCompat.bindable(this, null, 138, intArrayOf(240, 123, 21), false, null, 24)
 
 }

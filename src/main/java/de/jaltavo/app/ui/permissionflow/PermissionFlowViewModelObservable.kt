@@ -9,7 +9,7 @@ class PermissionFlowViewModelObservable @Inject constructor() : BaseObservable()
 
     // Bindable delegate: binding id 235 with its dependent binding ids
     @get:Bindable
-    var state: State by MediaSessionCompat.K(this, State.ACTIVATE, 235,
+    var state: State by MediaSessionCompat.bindable(this, State.ACTIVATE, 235,
             intArrayOf(94, 146, 144, 145, 205, 206, 208, 207, 209, 32, 216, 217), false, null, 24)
 
     /**

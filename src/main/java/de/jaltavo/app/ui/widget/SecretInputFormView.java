@@ -79,11 +79,11 @@ public class SecretInputFormView extends TextInputLayout {
             // message stays visible.
             if (et != null && et.getBackground() != null) {
                 et.getBackground().clearColorFilter();
-                et.getBackground().setColorFilter(MediaSessionCompat.w0(getContext(), R.attr.colorPrimary), PorterDuff.Mode.SRC_ATOP);
+                et.getBackground().setColorFilter(MediaSessionCompat.resolveColorAttr(getContext(), R.attr.colorPrimary), PorterDuff.Mode.SRC_ATOP);
                 errorView.setVisibility(GONE);
             }
         } else {
-            tv.getBackground().setColorFilter(MediaSessionCompat.w0(getContext(), R.attr.colorError), PorterDuff.Mode.SRC_ATOP);
+            tv.getBackground().setColorFilter(MediaSessionCompat.resolveColorAttr(getContext(), R.attr.colorError), PorterDuff.Mode.SRC_ATOP);
             errorView.setText(error);
             errorView.setVisibility(VISIBLE);
             errorView.requestFocus();

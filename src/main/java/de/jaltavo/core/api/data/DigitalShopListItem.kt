@@ -28,7 +28,7 @@ data class DigitalShopListItem(
     }
 
     val normalizedFirstLetter by lazy {
-        MediaSessionCompat.U0(partner.partnerDisplayName).uppercase()
+        MediaSessionCompat.stripAccents(partner.partnerDisplayName).uppercase()
     }
 
     /**

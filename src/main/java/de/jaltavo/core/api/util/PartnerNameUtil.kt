@@ -8,7 +8,7 @@ public object PartnerNameUtil {
     private val upperCaseRange = 'A'..'Z'
     private val lowerCaseRange = 'a'..'z'
 
-    public fun normalizeLetters(text: String): String = MediaSessionCompat.U0(text)
+    public fun normalizeLetters(text: String): String = MediaSessionCompat.stripAccents(text)
         .lowercase(Locale.getDefault())
         .map { char ->
             val charAt = char.code

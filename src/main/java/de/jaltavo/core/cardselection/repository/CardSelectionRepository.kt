@@ -24,7 +24,7 @@ class CardSelectionRepository(
             Strategy.Cache(acceptsExpired = true)
         )
 
-        cardSelection = MediaSessionCompat.v1(
+        cardSelection = MediaSessionCompat.shareRun(
             restApiClient.getCardSelection(cacheStrategies)
         )
     }

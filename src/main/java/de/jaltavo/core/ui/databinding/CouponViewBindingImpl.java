@@ -270,8 +270,8 @@ public class CouponViewBindingImpl extends CouponViewBinding implements OnClickL
 			TextViewBindingAdapter.setText(this.expirationText, entityExpirationText);
 			// goldenButton and notActivatedButton both show activateNowText.
 			TextViewBindingAdapter.setText(this.goldenButton, entityActivateNowText);
-			MediaSessionCompat.t1(this.infoIcon, entityShowInfoIcon);
-			MediaSessionCompat.q1(this.newText, entityNewText);
+			MediaSessionCompat.setVisible(this.infoIcon, entityShowInfoIcon);
+			MediaSessionCompat.setTextOrHide(this.newText, entityNewText);
 			TextViewBindingAdapter.setText(this.notActivatedButton, entityActivateNowText);
 			TextViewBindingAdapter.setText(this.sublineText, entitySublineText);
 

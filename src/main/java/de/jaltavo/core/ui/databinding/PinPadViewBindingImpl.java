@@ -121,7 +121,7 @@ public class PinPadViewBindingImpl extends PinPadViewBinding  {
 
 		// Both setEntity (0x1) and invalidateAll (0x2) reapply the same constants.
 		if ((dirtyFlags & 0x3L) != 0) {
-			MediaSessionCompat.t1(this.confirmButton, false);
+			MediaSessionCompat.setVisible(this.confirmButton, false);
 			TextViewBindingAdapter.setText(this.clearButton, null);
 		}
 	}

@@ -89,8 +89,8 @@ public class SettingsItemViewBindingImpl extends SettingsItemViewBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-                MediaSessionCompat.q1(this.subtitleView, entitySubtitle);
-                MediaSessionCompat.t1(this.dividerView, entityShowDivider);
+                MediaSessionCompat.setTextOrHide(this.subtitleView, entitySubtitle);
+                MediaSessionCompat.setVisible(this.dividerView, entityShowDivider);
                 TextViewBindingAdapter.setText(this.titleView, entityTitle);
         }
     }

@@ -110,13 +110,13 @@ public class TileFeedMapItemViewBindingImpl extends TileFeedMapItemViewBinding i
                 this.actionButton.setEnabled(false);
                 TextViewBindingAdapter.setText(this.actionButton, null);
                 TextViewBindingAdapter.setText(this.captionView, null);
-                MediaSessionCompat.t1(this.contentLayout, contentVisibility);
-                MediaSessionCompat.t1(this.animationView, false);
-                MediaSessionCompat.t1(this.placeholderLayout, contentVisibility);
+                MediaSessionCompat.setVisible(this.contentLayout, contentVisibility);
+                MediaSessionCompat.setVisible(this.animationView, false);
+                MediaSessionCompat.setVisible(this.placeholderLayout, contentVisibility);
                 TextViewBindingAdapter.setText(this.titleView, null);
-                MediaSessionCompat.t1(this.titleView, contentVisibility);
+                MediaSessionCompat.setVisible(this.titleView, contentVisibility);
                 TextViewBindingAdapter.setText(this.valueView, null);
-                MediaSessionCompat.t1(this.valueView, contentVisibility);
+                MediaSessionCompat.setVisible(this.valueView, contentVisibility);
         }
         // Only the full-rebind bit reattaches the listener. An entity change alone does not.
         if ((dirtyFlags & 0x2L) != 0) {

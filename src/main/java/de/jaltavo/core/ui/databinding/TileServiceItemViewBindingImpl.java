@@ -133,10 +133,10 @@ public class TileServiceItemViewBindingImpl extends TileServiceItemViewBinding i
                 // The icon gets the opposite flag of the badge and subtitle. For example,
                 // activated true passes true to the icon and false to both the badge and the
                 // subtitle.
-                MediaSessionCompat.t1(this.image, entityActivated);
-                MediaSessionCompat.t1(this.badgeView, entityNotActivated);
+                MediaSessionCompat.setVisible(this.image, entityActivated);
+                MediaSessionCompat.setVisible(this.badgeView, entityNotActivated);
                 TextViewBindingAdapter.setText(this.subtitleView, entityActivationText);
-                MediaSessionCompat.t1(this.subtitleView, entityNotActivated);
+                MediaSessionCompat.setVisible(this.subtitleView, entityNotActivated);
                 TextViewBindingAdapter.setText(this.name, entityName);
         }
     }

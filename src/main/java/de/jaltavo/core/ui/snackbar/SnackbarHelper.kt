@@ -59,7 +59,7 @@ class SnackbarHelper : Fragment() {
     }
 
     private fun Snackbar.setColors(backgroundAttr: Int, textAttr: Int) {
-        setBackgroundTint(MediaSessionCompat.w0(context, backgroundAttr))
-        setTextColor(MediaSessionCompat.w0(context, textAttr))
+        setBackgroundTint(MediaSessionCompat.resolveColorAttr(context, backgroundAttr))
+        setTextColor(MediaSessionCompat.resolveColorAttr(context, textAttr))
     }
 }

@@ -19,8 +19,8 @@ class DividerItemDecoration(
     private var skipFirstDivider: Boolean = false
 ) : RecyclerView.ItemDecoration() {
 
-    private var divider: Drawable = ColorDrawable(MediaSessionCompat.w0(context, R.attr.colorOnSurface)).also {
-        it.alpha = MediaSessionCompat.i0(MediaSessionCompat.q0(context, R.dimen.ds_alpha_12))
+    private var divider: Drawable = ColorDrawable(MediaSessionCompat.resolveColorAttr(context, R.attr.colorOnSurface)).also {
+        it.alpha = MediaSessionCompat.alphaTo255(MediaSessionCompat.getFloatDimen(context, R.dimen.ds_alpha_12))
     }
     private val bounds = Rect()
 

@@ -44,7 +44,7 @@ public class TextInputFormView extends TextInputLayout {
         if (getEditText() != null) {
             getEditText().setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             getEditText().getBackground().clearColorFilter();
-            getEditText().getBackground().setColorFilter(MediaSessionCompat.w0(getContext(), R.attr.colorPrimary), PorterDuff.Mode.SRC_ATOP);
+            getEditText().getBackground().setColorFilter(MediaSessionCompat.resolveColorAttr(getContext(), R.attr.colorPrimary), PorterDuff.Mode.SRC_ATOP);
             messageView.setVisibility(GONE);
         }
     }
@@ -83,7 +83,7 @@ public class TextInputFormView extends TextInputLayout {
         if (error == null) {
             resetStyle();
         } else if (getEditText() != null) {
-            getEditText().getBackground().setColorFilter(MediaSessionCompat.w0(getContext(), R.attr.colorError), PorterDuff.Mode.SRC_ATOP);
+            getEditText().getBackground().setColorFilter(MediaSessionCompat.resolveColorAttr(getContext(), R.attr.colorError), PorterDuff.Mode.SRC_ATOP);
             messageView.setText(error);
             messageView.setVisibility(View.VISIBLE);
             // Moves focus to the message view.

@@ -222,7 +222,7 @@ public class CouponDetailLegacyFragment extends BaseLegacyFragment
         TextView headerTextView = new TextView(requireContext());
         headerTextView.setLayoutParams(layoutParams);
         headerTextView.setTextAppearance(R.style.TextAppearance_DesignSystem_Payback_Headline6);
-        headerTextView.setTextColor(MediaSessionCompat.w0(requireContext(), R.attr.colorPrimary));
+        headerTextView.setTextColor(MediaSessionCompat.resolveColorAttr(requireContext(), R.attr.colorPrimary));
         headerTextView.setTypeface(ResourcesCompat.getFont(requireContext(), R.font.payback));
         headerTextView.setText(pTextResId);
 
@@ -234,7 +234,7 @@ public class CouponDetailLegacyFragment extends BaseLegacyFragment
         TextView bodyTextView = new TextView(requireContext());
         bodyTextView.setLayoutParams(layoutParams);
         bodyTextView.setTextAppearance(R.style.TextAppearance_DesignSystem_Android_Body2);
-        bodyTextView.setTextColor(MediaSessionCompat.w0(requireContext(), android.R.attr.textColorSecondary));
+        bodyTextView.setTextColor(MediaSessionCompat.resolveColorAttr(requireContext(), android.R.attr.textColorSecondary));
         bodyTextView.setText(value);
 
         pParentContainer.addView(headerTextView);

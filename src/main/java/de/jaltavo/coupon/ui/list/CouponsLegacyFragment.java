@@ -207,7 +207,7 @@ public class CouponsLegacyFragment extends BasePagerLegacyFragment
 
         mRefreshLayout = view.findViewById(R.id.coupons_refresh_layout);
         mRefreshLayout.setOnRefreshListener(this);
-        mRefreshLayout.setColorSchemeColors(MediaSessionCompat.w0(requireContext(), R.attr.colorPrimary));
+        mRefreshLayout.setColorSchemeColors(MediaSessionCompat.resolveColorAttr(requireContext(), R.attr.colorPrimary));
 
         mEmptyViewLegacy = view.findViewById(R.id.coupons_empty_view);
         mRecyclerView = view.findViewById(R.id.coupons_recycler_view);

@@ -158,7 +158,7 @@ class ChangeDataViewModel @Inject constructor(
         val updatedResponse = buildUpdatedResponse(true) ?: return
 
         addDisposable(
-            MediaSessionCompat.J1(
+            MediaSessionCompat.subscribeResult(
                 applySchedulers(updateMemberDataInteractor.build(updatedResponse))
                     .doOnSubscribe { loading.setValue(true) }
                     .doFinally { loading.setValue(false) },
@@ -177,7 +177,7 @@ class ChangeDataViewModel @Inject constructor(
                         is UpdateMember.Result.AdjustmentsNeeded -> {
                             // Without postal address correctness data, nothing is applied:
                             // adjusted values are not copied and no snackbar is shown.
-                            val postalAddressCorrectness = result.response.addressCorrectness?.postalAddressCorrectness ?: return@J1
+                            val postalAddressCorrectness = result.response.addressCorrectness?.postalAddressCorrectness ?: return@subscribeResult
                             // Only the parts of the adjusted address that are present overwrite
                             // the user's input. The screen stays open so the corrections can be
                             // reviewed and saved again.
@@ -213,7 +213,7 @@ class ChangeDataViewModel @Inject constructor(
                 .mapSuccess { getMemberResult: GetMember.Result -> LoadResult(config.value, getMemberResult.response) }
         }
         addDisposable(
-            MediaSessionCompat.J1(
+            MediaSessionCompat.subscribeResult(
                 applySchedulers(getMemberDataRequest)
                     .doOnNext { checkFinishWithFailure(it) }
                     .doOnSubscribe { loading.setValue(true) }

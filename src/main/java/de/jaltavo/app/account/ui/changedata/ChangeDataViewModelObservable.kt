@@ -23,25 +23,25 @@ class ChangeDataViewModelObservable @Inject constructor(
 
     @get:Bindable
     var changeDataConfig: ChangeDataConfig?
-            by MediaSessionCompat.K(this, null, BR.changeDataConfig, intArrayOf(BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, null, BR.changeDataConfig, intArrayOf(BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var originalGetMemberResponse: GetMember.Response?
-            by MediaSessionCompat.K(this, null, BR.originalGetMemberResponse, intArrayOf(BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, null, BR.originalGetMemberResponse, intArrayOf(BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var title: String
-            by MediaSessionCompat.K(this, "0", BR.title, intArrayOf(BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "0", BR.title, intArrayOf(BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var salutation: String
-            by MediaSessionCompat.K(this, "0", BR.salutation, intArrayOf(BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "0", BR.salutation, intArrayOf(BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var firstName: String
-            by MediaSessionCompat.K(this, "", BR.firstName, intArrayOf(BR.customerReference, BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "", BR.firstName, intArrayOf(BR.customerReference, BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var lastName: String
-            by MediaSessionCompat.K(this, "", BR.lastName, intArrayOf(BR.customerReference, BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "", BR.lastName, intArrayOf(BR.customerReference, BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var additionalLastName: String
-            by MediaSessionCompat.K(this, "", BR.additionalLastName, intArrayOf(BR.customerReference, BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "", BR.additionalLastName, intArrayOf(BR.customerReference, BR.fieldsSpec), false, null, 24)
 
     /**
      * Computed from the name fields and the date of birth.
@@ -57,46 +57,46 @@ class ChangeDataViewModelObservable @Inject constructor(
 
     @get:Bindable
     var email: String
-            by MediaSessionCompat.K(this, "", BR.email, intArrayOf(BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "", BR.email, intArrayOf(BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var dateOfBirth: String
-            by MediaSessionCompat.K(this, "", BR.dateOfBirth, intArrayOf(BR.customerReference, BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "", BR.dateOfBirth, intArrayOf(BR.customerReference, BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var street: String
-            by MediaSessionCompat.K(this, "", BR.street, intArrayOf(BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "", BR.street, intArrayOf(BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var houseNumber: String
-            by MediaSessionCompat.K(this, "", BR.houseNumber, intArrayOf(BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "", BR.houseNumber, intArrayOf(BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var floor: String
-            by MediaSessionCompat.K(this, "", BR.floor, intArrayOf(BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "", BR.floor, intArrayOf(BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var additionalAddress1: String
-            by MediaSessionCompat.K(this, "", BR.additionalAddress1, intArrayOf(BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "", BR.additionalAddress1, intArrayOf(BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var zipCode: String
-            by MediaSessionCompat.K(this, "", BR.zipCode, intArrayOf(BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "", BR.zipCode, intArrayOf(BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var city: String
-            by MediaSessionCompat.K(this, "", BR.city, intArrayOf(BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "", BR.city, intArrayOf(BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var district: String
-            by MediaSessionCompat.K(this, "", BR.district, intArrayOf(BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "", BR.district, intArrayOf(BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var province: String
-            by MediaSessionCompat.K(this, "", BR.province, intArrayOf(BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "", BR.province, intArrayOf(BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var region: String
-            by MediaSessionCompat.K(this, "", BR.region, intArrayOf(BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "", BR.region, intArrayOf(BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var country: String
-            by MediaSessionCompat.K(this, "", BR.country, intArrayOf(BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "", BR.country, intArrayOf(BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var phoneNumber: String
-            by MediaSessionCompat.K(this, "", BR.phoneNumber, intArrayOf(BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "", BR.phoneNumber, intArrayOf(BR.fieldsSpec), false, null, 24)
     @get:Bindable
     var mobileNumber: String
-            by MediaSessionCompat.K(this, "", BR.mobileNumber, intArrayOf(BR.fieldsSpec), false, null, 24)
+            by MediaSessionCompat.bindable(this, "", BR.mobileNumber, intArrayOf(BR.fieldsSpec), false, null, 24)
 
     /**
      * A new FieldsSpec is built on every read, so labels and validation messages always reflect

@@ -79,7 +79,7 @@ class ChangeSecretViewModel @Inject constructor(
             return
         }
         addDisposable(
-            MediaSessionCompat.K1(
+            MediaSessionCompat.subscribeResult(
                 applySchedulers(changeSecretInteractor(changeSecretType.secretType, observable.secret))
                     .doOnSubscribe(SaveClickedSubscriber<Unit>(this))
                     .doFinally(SaveClickedCompleteAction(this)),

@@ -100,7 +100,7 @@ class MyAccountActivity : BaseActivity() {
                             .setPrimaryText(headline)
                             .setSecondaryText(subline)
                             .setPromptBackground(PaybackCirclePromptBackground())
-                            .setBackgroundColour(MediaSessionCompat.w0(this, R.attr.colorPrimary))
+                            .setBackgroundColour(MediaSessionCompat.resolveColorAttr(this, R.attr.colorPrimary))
                             .show()
                     }, 500)
                 }

@@ -22,8 +22,8 @@ internal class MyAccountEasterEgg(private val activity: Activity, private val co
     private var lastConfettiMillis = 0L
 
     private val easterEggImageSize = 72.toPixelOffset()
-    private val minVelocity = MediaSessionCompat.k0(50.0f)
-    private val maxVelocity = MediaSessionCompat.k0(200.0f)
+    private val minVelocity = MediaSessionCompat.dpToPx(50.0f)
+    private val maxVelocity = MediaSessionCompat.dpToPx(200.0f)
 
     /**
      * These are the last three tap times, oldest first. Before three taps, the zeros keep the

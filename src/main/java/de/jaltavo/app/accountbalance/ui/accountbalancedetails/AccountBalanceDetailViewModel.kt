@@ -62,7 +62,7 @@ class AccountBalanceDetailViewModel @Inject constructor(
                     restApiErrorHandler.handleErrors<GetAccountBalance.Result>(pair.second, titleRes, onSuccess = { getAccountBalanceResult ->
                         observable.totalPointsAmount = resourceHelper.getString(
                                 R.string.account_balance_info_sum_points_parameterized,
-                                MediaSessionCompat.a2(getAccountBalanceResult.response.accountBalanceDetails[0].totalPointsAmount),
+                                MediaSessionCompat.formatPoints(getAccountBalanceResult.response.accountBalanceDetails[0].totalPointsAmount),
                                 resourceHelper.getString(checkNotNull(pair.first.value).loyaltyCurrencyStringRes)
                         )
                         observable.emptyAccountDetails = getAccountBalanceResult.response.accountBalanceDetails[0].totalPointsAmount == 0.0

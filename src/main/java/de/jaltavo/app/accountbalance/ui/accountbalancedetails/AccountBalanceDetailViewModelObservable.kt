@@ -11,7 +11,7 @@ class AccountBalanceDetailViewModelObservable  @Inject constructor(): BaseObserv
      * Initial values: no progress shown, total text "0.0", and details not marked empty until a
      * result arrives.
      */
-    @get:Bindable var showProgress: Boolean by MediaSessionCompat.K(this, false, 187, IntArray(0), true, null, 16)
-    @get:Bindable var totalPointsAmount: String by MediaSessionCompat.K(this, "0.0", 226, IntArray(0), false, null, 24)
-    @get:Bindable var emptyAccountDetails: Boolean by MediaSessionCompat.K(this, false, 70, IntArray(0), false, null, 24)
+    @get:Bindable var showProgress: Boolean by MediaSessionCompat.bindable(this, false, 187, IntArray(0), true, null, 16)
+    @get:Bindable var totalPointsAmount: String by MediaSessionCompat.bindable(this, "0.0", 226, IntArray(0), false, null, 24)
+    @get:Bindable var emptyAccountDetails: Boolean by MediaSessionCompat.bindable(this, false, 70, IntArray(0), false, null, 24)
 }

@@ -20,20 +20,20 @@ class PaybackCardSelectionViewModelObservable @Inject constructor() : BaseObserv
 
     @get:Bindable
     var cardAliasNumber: String? by MediaSessionCompat
-        .K(this, null, BR.cardAliasNumber, intArrayOf(36), false, null)
+        .bindable(this, null, BR.cardAliasNumber, intArrayOf(36), false, null)
 
     var backgroundImages: List<Image>? by MediaSessionCompat
-        .K(this, null, BR.backgroundImages, intArrayOf(), false, null)
+        .bindable(this, null, BR.backgroundImages, intArrayOf(), false, null)
 
     var barCodeText: String? by MediaSessionCompat
-        .K(this, null, BR.barCodeText, intArrayOf(), false, null)
+        .bindable(this, null, BR.barCodeText, intArrayOf(), false, null)
 
     var barCodeEnabled: Boolean by MediaSessionCompat
-        .K(this, false, BR.barCodeEnabled, intArrayOf(BR.barCodeText), false, null)
+        .bindable(this, false, BR.barCodeEnabled, intArrayOf(BR.barCodeText), false, null)
 
     var showProgress: Boolean by MediaSessionCompat
-        .K(this, false, BR.showProgress, intArrayOf(), false, null)
+        .bindable(this, false, BR.showProgress, intArrayOf(), false, null)
 
     var barCodeBitmap: Bitmap? by MediaSessionCompat
-        .K(this, null, BR.barCodeBitmap, intArrayOf(), false, null)
+        .bindable(this, null, BR.barCodeBitmap, intArrayOf(), false, null)
 }

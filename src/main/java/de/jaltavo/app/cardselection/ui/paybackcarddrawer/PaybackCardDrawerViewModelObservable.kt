@@ -9,5 +9,5 @@ import javax.inject.Inject
  */
 class PaybackCardDrawerViewModelObservable @Inject constructor() : BaseObservable() {
 	// initial value and data binding property id
-	var cardNumber: String by MediaSessionCompat.K(this, "", 37, intArrayOf(), false, null, 24)
+	var cardNumber: String by MediaSessionCompat.bindable(this, "", 37, intArrayOf(), false, null, 24)
 }

@@ -21,7 +21,7 @@ class CouponRepository(
      * The token is read inside a callable when the Single runs, not when the repository is built.
      * A null token becomes an empty string.
      */
-    val cachedCoupons: Single<RestApiClient.Result<GetCoupons.Result>> = MediaSessionCompat.v1(
+    val cachedCoupons: Single<RestApiClient.Result<GetCoupons.Result>> = MediaSessionCompat.shareRun(
         SingleFromCallable<String> { userManager.orCreateUser.token ?: "" }
             .flatMap { fetchCoupons(this, it, shouldRefreshCache = false) }
     )
@@ -29,7 +29,7 @@ class CouponRepository(
     /**
      * Same as cachedCoupons, except that the first cache lookup is left out.
      */
-    val refreshedCoupons: Single<RestApiClient.Result<GetCoupons.Result>> = MediaSessionCompat.v1(
+    val refreshedCoupons: Single<RestApiClient.Result<GetCoupons.Result>> = MediaSessionCompat.shareRun(
         SingleFromCallable<String> { userManager.orCreateUser.token ?: "" }
             .flatMap { fetchCoupons(this, it, shouldRefreshCache = true) }
     )

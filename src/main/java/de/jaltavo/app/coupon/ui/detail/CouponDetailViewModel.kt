@@ -44,7 +44,7 @@ class CouponDetailViewModel @Inject constructor(
      */
     fun onInitialized(couponId: String) {
         addDisposable(
-            MediaSessionCompat.K1(
+            MediaSessionCompat.subscribeResult(
                 applySchedulers(getCouponInteractor(couponId))
                     // Toggle the loading state while the coupon is requested.
                     .doOnSubscribe { observable.isLoading = true }

@@ -11,12 +11,12 @@ import javax.inject.Inject
 
 class CouponDetailViewModelObservable @Inject constructor() : BaseObservable() {
 
-    var isLoading: Boolean by MediaSessionCompat.K(this, false, 118, IntArray(0), false, null, 24)
+    var isLoading: Boolean by MediaSessionCompat.bindable(this, false, 118, IntArray(0), false, null, 24)
     /**
      * Starts as a placeholder with an empty online redeem value and Uri.EMPTY, so bindings have a
      * non-null entity before the coupon loads.
      */
-    var entity: CouponView.Entity by MediaSessionCompat.K(
+    var entity: CouponView.Entity by MediaSessionCompat.bindable(
         this,
         CouponView.Entity(
             redeemType = CouponView.RedeemType.Online(""),

@@ -16,19 +16,19 @@ class NewsletterPermissionViewModelObservable @Inject constructor() : BaseObserv
 
     // Bindable delegates: initial value, property id and the ids notified along with it
     @get:Bindable
-    var pageStatus: PageStatus by MediaSessionCompat.K(this, PageStatus.LOADING, 137, intArrayOf(69, 34), false, null, 24)
-    var newsletterPermissionLegalText: String by MediaSessionCompat.K(this, "", 130, intArrayOf(114), false, null, 24)
-    var legalTextVisibility: Boolean by MediaSessionCompat.K(this, false, 114, intArrayOf(68), false, null, 24)
+    var pageStatus: PageStatus by MediaSessionCompat.bindable(this, PageStatus.LOADING, 137, intArrayOf(69, 34), false, null, 24)
+    var newsletterPermissionLegalText: String by MediaSessionCompat.bindable(this, "", 130, intArrayOf(114), false, null, 24)
+    var legalTextVisibility: Boolean by MediaSessionCompat.bindable(this, false, 114, intArrayOf(68), false, null, 24)
     /**
      * Starts true, so confirmEnabled stays false until loading completes.
      */
-    var showPermissionProgress: Boolean by MediaSessionCompat.K(this, true, 186, intArrayOf(68, 67), true, null, 16)
+    var showPermissionProgress: Boolean by MediaSessionCompat.bindable(this, true, 186, intArrayOf(68, 67), true, null, 16)
     @get:Bindable
-    var email: CharSequence? by MediaSessionCompat.K(this, null, 68, intArrayOf(67), false, null, 24)
+    var email: CharSequence? by MediaSessionCompat.bindable(this, null, 68, intArrayOf(67), false, null, 24)
     /**
      * Notifies no dependent ids.
      */
-    var buttonEnabled: Boolean by MediaSessionCompat.K(this, false, 33, IntArray(0), false, null, 24)
+    var buttonEnabled: Boolean by MediaSessionCompat.bindable(this, false, 33, IntArray(0), false, null, 24)
 
     @get:Bindable
     val confirmEnabled: Boolean

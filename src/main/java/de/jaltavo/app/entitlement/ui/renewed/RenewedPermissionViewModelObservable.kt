@@ -12,16 +12,16 @@ import javax.inject.Inject
 class RenewedPermissionViewModelObservable @Inject constructor() : BaseObservable() {
 
     // Each delegate notifies the given binding field id when its value changes
-    var title: String by MediaSessionCompat.K(this, "", 220)
+    var title: String by MediaSessionCompat.bindable(this, "", 220)
 
-    var renewedPermissionLegalText: String by MediaSessionCompat.K(this, "", 158)
+    var renewedPermissionLegalText: String by MediaSessionCompat.bindable(this, "", 158)
 
     @get:Bindable
-    var entitlementShortName: String by MediaSessionCompat.K(this, "", 79)
+    var entitlementShortName: String by MediaSessionCompat.bindable(this, "", 79)
 
-    var errorText: String by MediaSessionCompat.K(this, "", 82)
+    var errorText: String by MediaSessionCompat.bindable(this, "", 82)
 
-    var showError: Boolean by MediaSessionCompat.K(this, false, 184)
+    var showError: Boolean by MediaSessionCompat.bindable(this, false, 184)
 
-    var loading: Boolean by MediaSessionCompat.K(this, true, 118)
+    var loading: Boolean by MediaSessionCompat.bindable(this, true, 118)
 }

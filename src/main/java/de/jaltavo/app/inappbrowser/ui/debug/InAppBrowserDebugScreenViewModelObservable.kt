@@ -12,15 +12,15 @@ class InAppBrowserDebugScreenViewModelObservable @Inject constructor() : BaseObs
      * property passes a different number.
      */
     @get:Bindable
-    var userAgent: String by MediaSessionCompat.K(this, "", 231, IntArray(0), false, null, 24)
+    var userAgent: String by MediaSessionCompat.bindable(this, "", 231, IntArray(0), false, null, 24)
 
     @get:Bindable
-    var cookieUrl: String by MediaSessionCompat.K(this, "", 53, IntArray(0), false, null, 24)
+    var cookieUrl: String by MediaSessionCompat.bindable(this, "", 53, IntArray(0), false, null, 24)
 
     /**
      * Unlike userAgent and cookieUrl, this property and hasCookies carry no Bindable annotation.
      */
-    var cookieValue: String by MediaSessionCompat.K(this, "", 54, IntArray(0), false, null, 24)
+    var cookieValue: String by MediaSessionCompat.bindable(this, "", 54, IntArray(0), false, null, 24)
 
-    var hasCookies: Boolean by MediaSessionCompat.K(this, false, 93, IntArray(0), false, null, 24)
+    var hasCookies: Boolean by MediaSessionCompat.bindable(this, false, 93, IntArray(0), false, null, 24)
 }

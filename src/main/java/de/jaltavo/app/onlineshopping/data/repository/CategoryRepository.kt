@@ -15,7 +15,7 @@ class CategoryRepository(
      * The token is read inside fromCallable, so it comes from the user current when the callable
      * runs, not when the repository is built. A null token becomes an empty string.
      */
-    val categories: Single<RestApiClient.Result<GetCategories.Result>> = MediaSessionCompat.v1(Single.fromCallable {
+    val categories: Single<RestApiClient.Result<GetCategories.Result>> = MediaSessionCompat.shareRun(Single.fromCallable {
         val user = userManager.orCreateUser
         user.token ?: ""
     }.flatMap { token ->

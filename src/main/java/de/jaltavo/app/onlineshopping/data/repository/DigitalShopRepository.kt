@@ -11,7 +11,7 @@ import io.reactivex.Single
 
 class DigitalShopRepository(private val restApiClient: RestApiClient, private val userManager: UserManager) {
 
-    private val digitalShops: Single<RestApiClient.Result<GetDigitalShops.Result>> = MediaSessionCompat.v1(Single.fromCallable {
+    private val digitalShops: Single<RestApiClient.Result<GetDigitalShops.Result>> = MediaSessionCompat.shareRun(Single.fromCallable {
         val user = userManager.orCreateUser
         user.token ?: ""
     }.flatMap { token ->
@@ -23,15 +23,15 @@ class DigitalShopRepository(private val restApiClient: RestApiClient, private va
 
     /** The shops that pass DigitalShopListFilter. */
     fun getDigitalShops(): Observable<RestApiClient.Result<GetDigitalShops.Result>> =
-        MediaSessionCompat.Q0(digitalShops, DigitalShopListFilter.instance).toObservable()
+        MediaSessionCompat.mapResult(digitalShops, DigitalShopListFilter.instance).toObservable()
 
     /** The shops of one category (all shops when none is in it); a failed call is the stream's error. */
     fun getDigitalShopsByCategory(categoryShortName: String): Observable<GetDigitalShops.Result> =
-        MediaSessionCompat.f2(getByCategoriesOrAll(listOf(categoryShortName))).toObservable()
+        MediaSessionCompat.resultValueOrError(getByCategoriesOrAll(listOf(categoryShortName))).toObservable()
 
     /** The details of one shop; a failed call is the stream's error. */
     fun getDigitalShopDetails(partnerShortName: String): Observable<GetDigitalShopDetails.Result> =
-        MediaSessionCompat.f2(Single.fromCallable {
+        MediaSessionCompat.resultValueOrError(Single.fromCallable {
             userManager.orCreateUser.token ?: ""
         }.flatMap { token ->
             restApiClient.getDigitalShopDetails(
@@ -47,7 +47,7 @@ class DigitalShopRepository(private val restApiClient: RestApiClient, private va
      * DigitalShopListFilter are returned.
      */
     fun getByCategoriesOrAll(categoryShortNames: List<String>): Single<RestApiClient.Result<GetDigitalShops.Result>> =
-        MediaSessionCompat.Q0(MediaSessionCompat.Q0(digitalShops, DigitalShopListFilter.instance)) { digitalShopsResults: GetDigitalShops.Result ->
+        MediaSessionCompat.mapResult(MediaSessionCompat.mapResult(digitalShops, DigitalShopListFilter.instance)) { digitalShopsResults: GetDigitalShops.Result ->
             val filtered = digitalShopsResults.response.digitalShopListItem.filter {
                 // A null category list never matches, because null == true is false.
                 it.categoryShortNameListItem?.containsAll(categoryShortNames) == true

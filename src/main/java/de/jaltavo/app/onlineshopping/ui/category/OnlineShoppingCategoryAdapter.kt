@@ -50,7 +50,7 @@ class OnlineShoppingCategoryAdapter(
      * Removals below always assign a new filtered list to this property and never mutate the
      * current one.
      */
-    var items: List<OnlineShoppingCategoryItem> by MediaSessionCompat.V0(
+    var items: List<OnlineShoppingCategoryItem> by MediaSessionCompat.diffedItems(
         this,
         emptyList<OnlineShoppingCategoryItem>(),
         null,

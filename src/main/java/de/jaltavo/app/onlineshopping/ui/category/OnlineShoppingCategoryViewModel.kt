@@ -38,7 +38,7 @@ class OnlineShoppingCategoryViewModel @Inject constructor(
     fun onInitialized(categoryShortName: String) {
         // The trailing 4 marks the null argument as left at its default
         addDisposable(
-            MediaSessionCompat.K1(
+            MediaSessionCompat.subscribeResult(
                 getCategoryItemsInteractor(categoryShortName).observeOnMain(),
                 restApiErrorHandler,
                 titleResId,

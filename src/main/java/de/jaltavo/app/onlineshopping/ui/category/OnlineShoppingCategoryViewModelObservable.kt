@@ -10,7 +10,7 @@ class OnlineShoppingCategoryViewModelObservable @Inject constructor(): BaseObser
     /**
      * Each property starts as an empty string until the view model fills it in.
      */
-    var topShopsTitle: String by MediaSessionCompat.K(this, "", 225, IntArray(0), false, null, 24)
-    var labelName: String by MediaSessionCompat.K(this, "", 112, IntArray(0), false, null, 24)
-    var topShopHeaderImage: String by MediaSessionCompat.K(this, "", 224, IntArray(0), false, null, 24)
+    var topShopsTitle: String by MediaSessionCompat.bindable(this, "", 225, IntArray(0), false, null, 24)
+    var labelName: String by MediaSessionCompat.bindable(this, "", 112, IntArray(0), false, null, 24)
+    var topShopHeaderImage: String by MediaSessionCompat.bindable(this, "", 224, IntArray(0), false, null, 24)
 }

@@ -32,7 +32,7 @@ class OnlineShoppingDetailAdapter(
     private val urlBuilder: UrlBuilder
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     // Two items count as the same when their ids are equal
-    var items: List<OnlineShoppingDetailItem> by MediaSessionCompat.V0(
+    var items: List<OnlineShoppingDetailItem> by MediaSessionCompat.diffedItems(
         this,
         emptyList<OnlineShoppingDetailItem>(),
         { old: OnlineShoppingDetailItem, new: OnlineShoppingDetailItem -> old.typeName == new.typeName },

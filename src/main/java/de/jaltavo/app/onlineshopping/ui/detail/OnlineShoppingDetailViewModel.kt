@@ -70,7 +70,7 @@ class OnlineShoppingDetailViewModel @Inject constructor(
    fun onJtsButtonClicked() {
       val digitalShop = observable.digitalShopDetails ?: return
       addDisposable(
-         MediaSessionCompat.K1(
+         MediaSessionCompat.subscribeResult(
             getJtsActionInteractor(digitalShop)
                .applySchedulers()
                .doOnSubscribe(ShowJtsLoadingConsumer(this))

@@ -13,8 +13,8 @@ import javax.inject.Inject
 class OnlineShoppingDetailViewModelObservable @Inject constructor() : BaseObservable() {
    // 61 and 118 are the data binding field ids notified on change
    @get:Bindable
-   var digitalShopDetails: DigitalShop? by MediaSessionCompat.K<DigitalShop?>(this, null, 61, IntArray(0), false, null, 24)
+   var digitalShopDetails: DigitalShop? by MediaSessionCompat.bindable<DigitalShop?>(this, null, 61, IntArray(0), false, null, 24)
 
    @get:Bindable
-   var loading: Boolean by MediaSessionCompat.K(this, false, 118, IntArray(0), false, null, 24)
+   var loading: Boolean by MediaSessionCompat.bindable(this, false, 118, IntArray(0), false, null, 24)
 }

@@ -45,7 +45,7 @@ class CategorySliderAdapter(
         }
     }
 
-    var categories: List<CategoryListItem> by MediaSessionCompat.V0(this, emptyList<CategoryListItem>())
+    var categories: List<CategoryListItem> by MediaSessionCompat.diffedItems(this, emptyList<CategoryListItem>())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val inflater = LayoutInflater.from(parent.context)

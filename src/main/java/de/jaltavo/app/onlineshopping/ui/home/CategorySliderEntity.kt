@@ -24,15 +24,15 @@ data class CategorySliderEntity(
      */
     val emptyPlaceholder = CircularPlaceholderDrawable(
         "",
-        MediaSessionCompat.w0(context, R.attr.colorOnPrimary),
-        MediaSessionCompat.w0(context, R.attr.colorPrimary),
+        MediaSessionCompat.resolveColorAttr(context, R.attr.colorOnPrimary),
+        MediaSessionCompat.resolveColorAttr(context, R.attr.colorPrimary),
         letterSize
     )
 
     val letterPlaceholder = CircularPlaceholderDrawable(
         categoryListItem.category.categoryDisplayName.substring(0, 1),
-        MediaSessionCompat.w0(context, R.attr.colorOnPrimary),
-        MediaSessionCompat.w0(context, R.attr.colorPrimary),
+        MediaSessionCompat.resolveColorAttr(context, R.attr.colorOnPrimary),
+        MediaSessionCompat.resolveColorAttr(context, R.attr.colorPrimary),
         letterSize
     )
 

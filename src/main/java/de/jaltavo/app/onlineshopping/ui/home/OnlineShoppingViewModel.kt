@@ -44,7 +44,7 @@ public class OnlineShoppingViewModel @Inject constructor(
             .doOnSubscribe { observable.loading = true }
             .doFinally { observable.loading = false }
         // the last argument marks the null callback as left to its default
-        addDisposable(MediaSessionCompat.K1(homeItems, restApiErrorHandler, titleResId, null, { result: List<OnlineShoppingHomeItem> ->
+        addDisposable(MediaSessionCompat.subscribeResult(homeItems, restApiErrorHandler, titleResId, null, { result: List<OnlineShoppingHomeItem> ->
             items.setValue(result)
             // An empty list from the interactor marks the page as empty, and a later non-empty
             // list clears the flag again.

@@ -12,9 +12,9 @@ import javax.inject.Inject
  */
 public class OnlineShoppingViewModelObservable @Inject constructor() : BaseObservable() {
     // 118 and 75 are the binding ids; 24 marks the last two arguments as left to their defaults
-    public var loading: Boolean by MediaSessionCompat.K(this, false, 118, IntArray(0), false, null, 24)
+    public var loading: Boolean by MediaSessionCompat.bindable(this, false, 118, IntArray(0), false, null, 24)
 
-    public var emptyOnlineShoppingPage: Boolean by MediaSessionCompat.K(this, true, 75, IntArray(0), false, null, 24)
+    public var emptyOnlineShoppingPage: Boolean by MediaSessionCompat.bindable(this, true, 75, IntArray(0), false, null, 24)
 
 
 }

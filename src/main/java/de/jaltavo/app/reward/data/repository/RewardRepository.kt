@@ -13,6 +13,6 @@ class RewardRepository(val restApiClient: RestApiClient) {
    * to true.
    */
   val drawerConfig: Single<RestApiClient.Result<GetRewardDrawerConfig.Result>> =
-      MediaSessionCompat.v1(restApiClient.getRewardDrawerConfig(listOf(NetworkCache.Strategy.Cache(), NetworkCache.Strategy.Network(), NetworkCache.Strategy.Cache(true))))
+      MediaSessionCompat.shareRun(restApiClient.getRewardDrawerConfig(listOf(NetworkCache.Strategy.Cache(), NetworkCache.Strategy.Network(), NetworkCache.Strategy.Cache(true))))
 
 }

@@ -22,7 +22,7 @@ class RewardDrawerBannerSliderAdapter(
 
     class ViewHolder(val binding: RewardDrawerBannerSliderItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    var pages: List<SliderPage> by MediaSessionCompat.V0(this, emptyList<SliderPage>())
+    var pages: List<SliderPage> by MediaSessionCompat.diffedItems(this, emptyList<SliderPage>())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<RewardDrawerBannerSliderItemBinding>(LayoutInflater.from(parent.context), R.layout.reward_drawer_banner_slider_item, parent, false)

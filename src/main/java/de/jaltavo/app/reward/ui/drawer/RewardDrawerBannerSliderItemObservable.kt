@@ -11,5 +11,5 @@ import mx.payback.client.android.BR
 class RewardDrawerBannerSliderItemObservable : BaseObservable() {
 
     @get:Bindable
-    var sliderPage by MediaSessionCompat.K<RewardDrawerBannerSliderAdapter.SliderPage?>(this, null, BR.sliderPage, IntArray(0), false, null, 24)
+    var sliderPage by MediaSessionCompat.bindable<RewardDrawerBannerSliderAdapter.SliderPage?>(this, null, BR.sliderPage, IntArray(0), false, null, 24)
 }

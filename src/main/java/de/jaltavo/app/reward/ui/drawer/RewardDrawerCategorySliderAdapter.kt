@@ -24,7 +24,7 @@ class RewardDrawerCategorySliderAdapter(
 
     class ViewHolder(val binding: RewardDrawerCategorySliderItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    var categories: List<SliderCategory> by MediaSessionCompat.V0(this, emptyList<SliderCategory>())
+    var categories: List<SliderCategory> by MediaSessionCompat.diffedItems(this, emptyList<SliderCategory>())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<RewardDrawerCategorySliderItemBinding>(

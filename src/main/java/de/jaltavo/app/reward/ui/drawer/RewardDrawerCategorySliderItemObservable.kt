@@ -15,7 +15,7 @@ import mx.payback.client.android.R
 class RewardDrawerCategorySliderItemObservable(private val application: Application) : BaseObservable() {
 
     @get:Bindable
-    var sliderCategory by MediaSessionCompat.K<RewardDrawerCategorySliderAdapter.SliderCategory?>(
+    var sliderCategory by MediaSessionCompat.bindable<RewardDrawerCategorySliderAdapter.SliderCategory?>(
         this, null, BR.sliderCategory, intArrayOf(BR.sliderCategoryCircle, BR.sliderCategoryCircleWithLetter), false, null, 24
     )
 
@@ -29,8 +29,8 @@ class RewardDrawerCategorySliderItemObservable(private val application: Applicat
 
     private fun circle(letter: String) = CircularPlaceholderDrawable(
         letter,
-        MediaSessionCompat.w0(application, R.attr.colorOnPrimary),
-        MediaSessionCompat.w0(application, R.attr.colorPrimary),
+        MediaSessionCompat.resolveColorAttr(application, R.attr.colorOnPrimary),
+        MediaSessionCompat.resolveColorAttr(application, R.attr.colorPrimary),
         application.resources.getDimension(R.dimen.ds_spacing_02)
     )
 }

@@ -252,6 +252,6 @@ class RewardDrawerFragment : BaseFragment() {
     }
 
     companion object {
-        private val MARGIN_PX = MediaSessionCompat.k0(1)
+        private val MARGIN_PX = MediaSessionCompat.dpToPx(1)
     }
 }

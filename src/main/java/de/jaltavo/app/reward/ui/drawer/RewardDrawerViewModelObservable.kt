@@ -17,17 +17,17 @@ class RewardDrawerViewModelObservable(val resourceHelper: ResourceHelper) : Base
     var pointsToExpireAmount: Double = 0.0
 
     @get:Bindable
-    var rewardHeaderHeadline by MediaSessionCompat.K(this, "", BR.rewardHeaderHeadline, IntArray(0), false, null, 24)
+    var rewardHeaderHeadline by MediaSessionCompat.bindable(this, "", BR.rewardHeaderHeadline, IntArray(0), false, null, 24)
 
     @get:Bindable
-    var rewardHeaderSubline by MediaSessionCompat.K(this, "", BR.rewardHeaderSubline, IntArray(0), false, null, 24)
+    var rewardHeaderSubline by MediaSessionCompat.bindable(this, "", BR.rewardHeaderSubline, IntArray(0), false, null, 24)
 
     @get:Bindable
-    var rewardCategoryHeader by MediaSessionCompat.K(this, "", BR.rewardCategoryHeader, IntArray(0), false, null, 24)
+    var rewardCategoryHeader by MediaSessionCompat.bindable(this, "", BR.rewardCategoryHeader, IntArray(0), false, null, 24)
 
     @get:Bindable
-    var rewardActionButton by MediaSessionCompat.K(this, "", BR.rewardActionButton, IntArray(0), false, null, 24)
+    var rewardActionButton by MediaSessionCompat.bindable(this, "", BR.rewardActionButton, IntArray(0), false, null, 24)
 
     @get:Bindable
-    var rewardActionButtonTargetUrl by MediaSessionCompat.K(this, "", BR.rewardActionButtonTargetUrl, IntArray(0), false, null, 24)
+    var rewardActionButtonTargetUrl by MediaSessionCompat.bindable(this, "", BR.rewardActionButtonTargetUrl, IntArray(0), false, null, 24)
 }

@@ -38,7 +38,7 @@ class TrustedDevicesPushLoginInfoViewModel @Inject constructor(
      */
     fun onShown() {
         addDisposable(
-            MediaSessionCompat.K1(
+            MediaSessionCompat.subscribeResult(
                 applySchedulers(processTrustedDevicesPushInteractor())
                     .doOnSubscribe(ShowLoadingConsumer(this))
                     .doOnEvent(HideLoadingBiConsumer(this)),

@@ -11,14 +11,14 @@ class TrustedDevicesPushLoginInfoViewModelObservable @Inject constructor() : Bas
 
     // Observable delegates: initial value and the data-binding property id to notify
     @get:Bindable
-    var headline: String by MediaSessionCompat.K(this, "", 94, IntArray(0), false, null, 24)
+    var headline: String by MediaSessionCompat.bindable(this, "", 94, IntArray(0), false, null, 24)
     @get:Bindable
-    var pushInfoText: String by MediaSessionCompat.K(this, "", 151, IntArray(0), false, null, 24)
+    var pushInfoText: String by MediaSessionCompat.bindable(this, "", 151, IntArray(0), false, null, 24)
 
     /**
      * loading starts true, so the screen shows loading before any result arrives; headline and
      * text start empty.
      */
     @get:Bindable
-    var loading: Boolean by MediaSessionCompat.K(this, true, 118, IntArray(0), false, null, 24)
+    var loading: Boolean by MediaSessionCompat.bindable(this, true, 118, IntArray(0), false, null, 24)
 }

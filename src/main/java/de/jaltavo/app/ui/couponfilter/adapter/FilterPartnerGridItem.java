@@ -58,16 +58,16 @@ public class FilterPartnerGridItem extends LinearLayout
 
         if (!isSelected)
         {
-            couponCountText.setTextColor(MediaSessionCompat.w0(getContext(), R.attr.colorPrimary));
+            couponCountText.setTextColor(MediaSessionCompat.resolveColorAttr(getContext(), R.attr.colorPrimary));
             checkmarkView.setVisibility(GONE);
-            selectionContainer.setBackgroundColor(MediaSessionCompat.w0(getContext(), android.R.attr.colorBackground));
+            selectionContainer.setBackgroundColor(MediaSessionCompat.resolveColorAttr(getContext(), android.R.attr.colorBackground));
             borderLayout.setBackground(getContext().getDrawable(R.drawable.item_border));
         }
         else
         {
-            couponCountText.setTextColor(MediaSessionCompat.w0(getContext(), R.attr.colorOnPrimary));
+            couponCountText.setTextColor(MediaSessionCompat.resolveColorAttr(getContext(), R.attr.colorOnPrimary));
             checkmarkView.setVisibility(VISIBLE);
-            selectionContainer.setBackgroundColor(MediaSessionCompat.w0(getContext(), R.attr.colorPrimary));
+            selectionContainer.setBackgroundColor(MediaSessionCompat.resolveColorAttr(getContext(), R.attr.colorPrimary));
             borderLayout.setBackground(getContext().getDrawable(R.drawable.item_border_selected));
         }
     }

@@ -55,7 +55,7 @@ class FeedContentViewModelObservable @Inject constructor(
      * Default paybackGO font color
      */
     @Bindable
-    var paybackGoFontColorConfig: Int = MediaSessionCompat.w0(themeWrapper, R.attr.colorPrimary)
+    var paybackGoFontColorConfig: Int = MediaSessionCompat.resolveColorAttr(themeWrapper, R.attr.colorPrimary)
         set(value) {
             if (field != value) {
                 field = value

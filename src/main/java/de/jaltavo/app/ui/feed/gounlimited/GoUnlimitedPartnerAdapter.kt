@@ -29,7 +29,7 @@ internal class GoUnlimitedPartnerAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Delegate holding the items, starting with an empty list
-    var items: List<GoUnlimitedPartnerItem> by MediaSessionCompat.V0(this, emptyList<GoUnlimitedPartnerItem>(), null, null, 6)
+    var items: List<GoUnlimitedPartnerItem> by MediaSessionCompat.diffedItems(this, emptyList<GoUnlimitedPartnerItem>(), null, null, 6)
 
     override fun getItemCount(): Int {
         return items.size

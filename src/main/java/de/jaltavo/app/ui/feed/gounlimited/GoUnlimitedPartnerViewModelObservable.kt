@@ -11,9 +11,9 @@ import javax.inject.Inject
 internal class GoUnlimitedPartnerViewModelObservable @Inject constructor() : BaseObservable() {
     // Bindable delegate, initially false
     @get:Bindable
-    var goUnlimitedloading: Boolean by MediaSessionCompat.K(this, false, 92, IntArray(0), false, null, 24)
+    var goUnlimitedloading: Boolean by MediaSessionCompat.bindable(this, false, 92, IntArray(0), false, null, 24)
 
     // Bindable delegate, initially true
     @get:Bindable
-    var emptyGoUnlimitedPage: Boolean by MediaSessionCompat.K(this, true, 73, IntArray(0), false, null, 24)
+    var emptyGoUnlimitedPage: Boolean by MediaSessionCompat.bindable(this, true, 73, IntArray(0), false, null, 24)
 }

@@ -115,7 +115,7 @@ public class BackendPermissionHandler implements IPermissionSetup {
                 Objects.requireNonNull(getEntitlementsInteractor);
                 // The fetched result is mapped by PermissionCacheMapper, which receives this
                 // handler and the same tile list.
-                return MediaSessionCompat.f2(getEntitlementsInteractor.invoke(cacheStrategies, Collections.emptyList())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new PermissionCacheMapper(this, tileItems));
+                return MediaSessionCompat.resultValueOrError(getEntitlementsInteractor.invoke(cacheStrategies, Collections.emptyList())).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).flatMap(new PermissionCacheMapper(this, tileItems));
             }
             return Single.just(tileItems);
         }

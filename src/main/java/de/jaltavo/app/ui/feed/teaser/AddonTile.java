@@ -101,7 +101,7 @@ public class AddonTile extends AbstractTile {
 
 		findViewById(R.id.ve_permissiontile_info).setOnClickListener(new AddonTileClickListener(this));
 
-		contentContainer.setBackgroundColor(MediaSessionCompat.w0(getContext(), addonInfo.mBackgroundColorAttr));
+		contentContainer.setBackgroundColor(MediaSessionCompat.resolveColorAttr(getContext(), addonInfo.mBackgroundColorAttr));
 
 		setTileState(1);
 	}

@@ -227,7 +227,7 @@ public class LoginViewModel extends BaseViewModel<LoginViewModelObservable> impl
         if (networkUtils.isOffline()) {
             snackbarManager.show(SnackbarEventFactory.createOfflineEvent(loginRepository.context));
         } else {
-            addDisposable(MediaSessionCompat.f2(loginRepository.secureAuthenticate(username, secret, "", ""))
+            addDisposable(MediaSessionCompat.resultValueOrError(loginRepository.secureAuthenticate(username, secret, "", ""))
                     .flatMap(new SecureAuthenticateMapper(LoginViewModel.this, username))
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).doOnSubscribe(new LoadingStartConsumer(this))
                     .subscribe(new SecureAuthenticateConsumer(this, isFromSmartLock, username, secret),

@@ -173,7 +173,7 @@ public class CouponView @JvmOverloads constructor(
   private fun setupView(entity: Entity) {
     binding.notActivatedButton.alpha = 0.0f
     binding.goldenButton.alpha = 0.0f
-    binding.newText.alpha = MediaSessionCompat.q0(context, R.dimen.ds_alpha_60)
+    binding.newText.alpha = MediaSessionCompat.getFloatDimen(context, R.dimen.ds_alpha_60)
     // Reads the property rather than the parameter. The setter stores the field before calling
     // setupView, so both hold the same entity.
     if (this.entity.isActivated) {

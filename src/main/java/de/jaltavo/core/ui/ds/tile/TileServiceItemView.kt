@@ -31,7 +31,7 @@ class TileServiceItemView @JvmOverloads constructor(
             // Runs the binding first, so the alpha and image set below are applied after it.
             binding.executePendingBindings()
 
-            binding.name.alpha = MediaSessionCompat.q0(context, if (value.activated) R.dimen.ds_alpha_100 else R.dimen.ds_alpha_54)
+            binding.name.alpha = MediaSessionCompat.getFloatDimen(context, if (value.activated) R.dimen.ds_alpha_100 else R.dimen.ds_alpha_54)
 
             val image = value.image
             if (image is Entity.Image.ImageUri) {

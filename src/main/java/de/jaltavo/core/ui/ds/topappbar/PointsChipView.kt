@@ -41,11 +41,11 @@ class PointsChipView @JvmOverloads constructor(context: Context, attrs: Attribut
         // Only a leading '-' counts as negative. Zero renders as "+ 0" and takes the positive
         // colors.
         if (text?.startsWith('-') == true) {
-            chipBackgroundColor = ColorStateList.valueOf(MediaSessionCompat.w0(context, R.attr.colorNegative))
-            setTextColor(ColorStateList.valueOf(MediaSessionCompat.w0(context, R.attr.colorOnNegative)))
+            chipBackgroundColor = ColorStateList.valueOf(MediaSessionCompat.resolveColorAttr(context, R.attr.colorNegative))
+            setTextColor(ColorStateList.valueOf(MediaSessionCompat.resolveColorAttr(context, R.attr.colorOnNegative)))
         } else {
-            chipBackgroundColor = ColorStateList.valueOf(MediaSessionCompat.w0(context, R.attr.colorPositive))
-            setTextColor(ColorStateList.valueOf(MediaSessionCompat.w0(context, R.attr.colorOnPositive)))
+            chipBackgroundColor = ColorStateList.valueOf(MediaSessionCompat.resolveColorAttr(context, R.attr.colorPositive))
+            setTextColor(ColorStateList.valueOf(MediaSessionCompat.resolveColorAttr(context, R.attr.colorOnPositive)))
         }
     }
 

@@ -7,5 +7,5 @@ import retrofit2.Response
 
 internal object AuthorizationCodeMapper : Function<Response<CreateAuthorizationCodeResponse>, String> {
     override fun apply(response: Response<CreateAuthorizationCodeResponse>): String =
-        (MediaSessionCompat.o(response) as CreateAuthorizationCodeResponse).authorizationCode
+        (MediaSessionCompat.bodyOrThrow(response) as CreateAuthorizationCodeResponse).authorizationCode
 }

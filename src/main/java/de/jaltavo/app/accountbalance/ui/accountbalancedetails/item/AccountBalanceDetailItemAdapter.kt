@@ -18,7 +18,7 @@ class AccountBalanceDetailItemAdapter(
 
     class ViewHolder(val binding: AccountBalanceDetailItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    var items: List<AccountBalanceDetailItem> by MediaSessionCompat.V0(this, emptyList<AccountBalanceDetailItem>())
+    var items: List<AccountBalanceDetailItem> by MediaSessionCompat.diffedItems(this, emptyList<AccountBalanceDetailItem>())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<AccountBalanceDetailItemBinding>(

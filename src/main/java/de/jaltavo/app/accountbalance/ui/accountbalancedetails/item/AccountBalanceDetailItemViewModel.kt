@@ -16,7 +16,7 @@ class AccountBalanceDetailItemViewModel(
 
     fun bind(item: AccountBalanceDetailItem) {
         val currency = accountBalanceConfig.get()?.let { resourceHelper.getString(it.loyaltyCurrencyStringRes) }.orEmpty()
-        observable.text = item.value.text?.let { resourceHelper.getString(it, MediaSessionCompat.a2(item.points), currency) }
+        observable.text = item.value.text?.let { resourceHelper.getString(it, MediaSessionCompat.formatPoints(item.points), currency) }
         observable.imageResourceId = item.value.imageResourceId
         observable.imageContentDescription = item.value.contentDescription?.let { resourceHelper.getString(it) }
         observable.tileBackgroundColorAttr = item.value.backgroundColor

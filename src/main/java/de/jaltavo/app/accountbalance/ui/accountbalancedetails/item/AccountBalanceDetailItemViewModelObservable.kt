@@ -12,14 +12,14 @@ import mx.payback.client.android.R
 class AccountBalanceDetailItemViewModelObservable : BaseObservable() {
 
     @get:Bindable
-    var text by MediaSessionCompat.K<String?>(this, null, BR.text, IntArray(0), false, null, 24)
+    var text by MediaSessionCompat.bindable<String?>(this, null, BR.text, IntArray(0), false, null, 24)
 
     @get:Bindable
-    var imageResourceId by MediaSessionCompat.K(this, 0, BR.imageResourceId, IntArray(0), false, null, 24)
+    var imageResourceId by MediaSessionCompat.bindable(this, 0, BR.imageResourceId, IntArray(0), false, null, 24)
 
     @get:Bindable
-    var imageContentDescription by MediaSessionCompat.K<String?>(this, null, BR.imageContentDescription, IntArray(0), false, null, 24)
+    var imageContentDescription by MediaSessionCompat.bindable<String?>(this, null, BR.imageContentDescription, IntArray(0), false, null, 24)
 
     @get:Bindable
-    var tileBackgroundColorAttr by MediaSessionCompat.K(this, R.attr.colorSurface, BR.tileBackgroundColorAttr, IntArray(0), false, null, 24)
+    var tileBackgroundColorAttr by MediaSessionCompat.bindable(this, R.attr.colorSurface, BR.tileBackgroundColorAttr, IntArray(0), false, null, 24)
 }

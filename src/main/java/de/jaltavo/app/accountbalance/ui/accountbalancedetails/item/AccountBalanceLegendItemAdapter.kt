@@ -23,7 +23,7 @@ class AccountBalanceLegendItemAdapter(
 
     class ViewHolder(val binding: AccountBalanceLegendItemBinding) : RecyclerView.ViewHolder(binding.root)
 
-    var items: List<Item> by MediaSessionCompat.V0(this, emptyList<Item>())
+    var items: List<Item> by MediaSessionCompat.diffedItems(this, emptyList<Item>())
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = DataBindingUtil.inflate<AccountBalanceLegendItemBinding>(

@@ -11,8 +11,8 @@ import mx.payback.client.android.BR
 class AccountBalanceLegendItemViewModelObservable : BaseObservable() {
 
     @get:Bindable
-    var headline by MediaSessionCompat.K(this, "", BR.headline, IntArray(0), false, null, 24)
+    var headline by MediaSessionCompat.bindable(this, "", BR.headline, IntArray(0), false, null, 24)
 
     @get:Bindable
-    var body by MediaSessionCompat.K(this, "", BR.body, IntArray(0), false, null, 24)
+    var body by MediaSessionCompat.bindable(this, "", BR.body, IntArray(0), false, null, 24)
 }

@@ -10,15 +10,15 @@ class AccountBalanceTransactionDetailViewModelObservable @Inject constructor() :
 
     // Bindable delegates that notify the given binding id when the value changes
     @get:Bindable
-    var loading: Boolean by MediaSessionCompat.K(this, false, BR.loading, IntArray(0), false, null, 24)
+    var loading: Boolean by MediaSessionCompat.bindable(this, false, BR.loading, IntArray(0), false, null, 24)
 
     /**
      * Starts empty, and the view model also writes an empty string on error, so blank text can
      * mean either state.
      */
     @get:Bindable
-    var interjetText: String by MediaSessionCompat.K(this, "", BR.interjetText, IntArray(0), false, null, 24)
+    var interjetText: String by MediaSessionCompat.bindable(this, "", BR.interjetText, IntArray(0), false, null, 24)
 
     @get:Bindable
-    var transactionBranchLocation: String by MediaSessionCompat.K(this, "", BR.transactionBranchLocation, IntArray(0), false, null, 24)
+    var transactionBranchLocation: String by MediaSessionCompat.bindable(this, "", BR.transactionBranchLocation, IntArray(0), false, null, 24)
 }

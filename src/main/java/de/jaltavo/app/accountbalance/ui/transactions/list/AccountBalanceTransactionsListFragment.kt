@@ -129,7 +129,7 @@ class AccountBalanceTransactionsListFragment : BaseFragment() {
         binding.transactionsList.adapter = adapter
 
         binding.swipeRefresh.setColorSchemeColors(
-            MediaSessionCompat.w0(requireContext(), R.attr.colorPrimary)
+            MediaSessionCompat.resolveColorAttr(requireContext(), R.attr.colorPrimary)
         )
 
         binding.transactionsList.apply {

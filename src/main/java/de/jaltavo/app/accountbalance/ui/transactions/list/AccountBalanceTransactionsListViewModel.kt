@@ -63,7 +63,7 @@ class AccountBalanceTransactionsListViewModel @Inject constructor(val getAccount
 
   fun onTransactionsLoadInitial(params: PositionalDataSource.LoadInitialParams, callback: PositionalDataSource.LoadInitialCallback<AccountEventDetail>) {
     // loading is set before the request starts and cleared on both success and error.
-    MediaSessionCompat.K1(getAccountBalanceTransactionsInteractor(params.requestedStartPosition, params.requestedLoadSize)
+    MediaSessionCompat.subscribeResult(getAccountBalanceTransactionsInteractor(params.requestedStartPosition, params.requestedLoadSize)
             .doOnSubscribe { observable.loading = true }
             .doOnEvent { _, _ -> observable.loading = false }
             .flatMap { result ->
@@ -111,7 +111,7 @@ class AccountBalanceTransactionsListViewModel @Inject constructor(val getAccount
 
   fun onTransactionsLoadRange(params: PositionalDataSource.LoadRangeParams, callback: PositionalDataSource.LoadRangeCallback<AccountEventDetail>) {
     // Range loads only append pages. They never change the empty screen or the refresh flag.
-    MediaSessionCompat.K1(getAccountBalanceTransactionsInteractor(params.startPosition, params.loadSize)
+    MediaSessionCompat.subscribeResult(getAccountBalanceTransactionsInteractor(params.startPosition, params.loadSize)
             .doOnSubscribe { observable.loading = true }
             .doOnEvent { _, _ -> observable.loading = false },
             restApiErrorHandler, listTitleResId) { result ->

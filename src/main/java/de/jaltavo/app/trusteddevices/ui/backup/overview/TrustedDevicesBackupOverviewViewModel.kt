@@ -40,7 +40,7 @@ class TrustedDevicesBackupOverviewViewModel @Inject constructor(
             .doOnSubscribe { observable.loading = true }
             .doFinally { observable.loading = false }
         // subscribe with error handling; the third argument is left at its default (mask 4)
-        MediaSessionCompat.K1(
+        MediaSessionCompat.subscribeResult(
             single,
             restApiErrorHandler,
             titleResourceId,

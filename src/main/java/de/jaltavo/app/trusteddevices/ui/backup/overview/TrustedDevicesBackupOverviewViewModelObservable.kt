@@ -9,11 +9,11 @@ class TrustedDevicesBackupOverviewViewModelObservable @Inject constructor() : Ba
     // each property is a bindable delegate registered under its binding id
     /** is any loading happening? */
     @get:Bindable
-    var loading: Boolean by MediaSessionCompat.K(this, false, 118, intArrayOf(), false, null, 24)
+    var loading: Boolean by MediaSessionCompat.bindable(this, false, 118, intArrayOf(), false, null, 24)
 
     /** properties bound to view */
     @get:Bindable
-    var phoneText: String by MediaSessionCompat.K(
+    var phoneText: String by MediaSessionCompat.bindable(
         this,
         "",
         143,
@@ -27,9 +27,9 @@ class TrustedDevicesBackupOverviewViewModelObservable @Inject constructor() : Ba
      * from loadDashboard, clears any shown error.
      */
     @get:Bindable
-    var phoneErrorText: String? by MediaSessionCompat.K(this, null, 141, intArrayOf(), false, null, 24)
+    var phoneErrorText: String? by MediaSessionCompat.bindable(this, null, 141, intArrayOf(), false, null, 24)
 
     /** whether the soft keyboard should be shown */
     @get:Bindable
-    var showSoftKeyboard: Boolean by MediaSessionCompat.K(this, false, 191, intArrayOf(), true, null, 16)
+    var showSoftKeyboard: Boolean by MediaSessionCompat.bindable(this, false, 191, intArrayOf(), true, null, 16)
 }

@@ -101,7 +101,7 @@ class TrustedDevicesEditPhoneFragment : BaseFragment() {
                         )
                     )
                     // The snackbar is requested before navigating away from this screen.
-                    MediaSessionCompat.a0(this).navigate(
+                    MediaSessionCompat.findNavController(this).navigate(
                         ActionOnlyNavDirections(R.id.navigate_to_backup_overview)
                     )
                 }

@@ -71,7 +71,7 @@ class TrustedDevicesEditPhoneViewModel @Inject constructor(
             }
         addDisposable(
             // errors go to restApiErrorHandler; the trailing 4 is the default-argument mask
-            MediaSessionCompat.K1(
+            MediaSessionCompat.subscribeResult(
                 applySchedulers(single),
                 restApiErrorHandler,
                 titleResourceId,

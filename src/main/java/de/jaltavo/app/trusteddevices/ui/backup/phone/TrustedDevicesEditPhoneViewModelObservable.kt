@@ -10,8 +10,8 @@ import javax.inject.Inject
  */
 class TrustedDevicesEditPhoneViewModelObservable @Inject constructor() : BaseObservable() {
 
-    // MediaSessionCompat.K builds an observable delegate; the last argument is the default-argument mask
-    var phoneText: String by MediaSessionCompat.K(
+    // MediaSessionCompat.bindable builds an observable delegate; the last argument is the default-argument mask
+    var phoneText: String by MediaSessionCompat.bindable(
         this,
         "",
         143,
@@ -23,13 +23,13 @@ class TrustedDevicesEditPhoneViewModelObservable @Inject constructor() : BaseObs
         8
     )
 
-    var loading: Boolean by MediaSessionCompat.K(this, false, 118, IntArray(0), false, null, 24)
+    var loading: Boolean by MediaSessionCompat.bindable(this, false, 118, IntArray(0), false, null, 24)
 
-    var saveButtonEnabled: Boolean by MediaSessionCompat.K(this, false, 167, IntArray(0), false, null, 24)
+    var saveButtonEnabled: Boolean by MediaSessionCompat.bindable(this, false, 167, IntArray(0), false, null, 24)
 
-    var phoneErrorText: String? by MediaSessionCompat.K(this, null, 141, IntArray(0), false, null, 24)
+    var phoneErrorText: String? by MediaSessionCompat.bindable(this, null, 141, IntArray(0), false, null, 24)
 
-    var showSoftKeyboard: Boolean by MediaSessionCompat.K(this, false, 191, IntArray(0), true, null, 16)
+    var showSoftKeyboard: Boolean by MediaSessionCompat.bindable(this, false, 191, IntArray(0), true, null, 16)
 
     /** Saving is offered only for a number of valid form. */
     fun onPhoneNumberValidated(isValid: Boolean) {

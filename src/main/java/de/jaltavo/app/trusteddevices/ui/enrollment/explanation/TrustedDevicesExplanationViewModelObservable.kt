@@ -8,9 +8,9 @@ import javax.inject.Inject
 class TrustedDevicesExplanationViewModelObservable @Inject constructor(
 ) : BaseObservable() {
 
-    var step by MediaSessionCompat.K(this, StepIndicatorView.Entity(3, 0), 200, IntArray(0), false, null, 24)
+    var step by MediaSessionCompat.bindable(this, StepIndicatorView.Entity(3, 0), 200, IntArray(0), false, null, 24)
     /**
      * The view model's onViewCreated overwrites deviceName with the interactor's description.
      */
-    var deviceName by MediaSessionCompat.K(this, "", 60, IntArray(0), false, null, 24)
+    var deviceName by MediaSessionCompat.bindable(this, "", 60, IntArray(0), false, null, 24)
 }

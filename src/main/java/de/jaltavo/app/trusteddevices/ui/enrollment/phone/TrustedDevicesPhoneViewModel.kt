@@ -35,7 +35,7 @@ class TrustedDevicesPhoneViewModel @Inject constructor(
      */
     fun saveRecoveryPhoneNumber() {
         addDisposable(
-            MediaSessionCompat.K1(updateRecoveryPhoneNumberInteractor.updateRecoveryPhoneNumber(observable.phoneText)
+            MediaSessionCompat.subscribeResult(updateRecoveryPhoneNumberInteractor.updateRecoveryPhoneNumber(observable.phoneText)
                 .flatMap { it: RestApiClient.Result<UpdateRecoveryPhoneNumber.Result> ->
                     // the dashboard cache is only invalidated after a successful update
                     if (it is RestApiClient.Result.Success<*> && it.value is UpdateRecoveryPhoneNumber.Result.Success) {

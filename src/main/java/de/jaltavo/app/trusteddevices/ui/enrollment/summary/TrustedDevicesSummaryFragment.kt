@@ -79,11 +79,11 @@ class TrustedDevicesSummaryFragment : BaseFragment() {
             when (checkNotNull(destination)) {
                 is TrustedDevicesSummaryViewModel.NavigateToDestinations.EditPhoneNumber -> {
                     val trustedDevicesPhoneFragmentId = R.id.trusted_devices_phone_dest
-                    MediaSessionCompat.a0(this).popBackStack(trustedDevicesPhoneFragmentId, false)
+                    MediaSessionCompat.findNavController(this).popBackStack(trustedDevicesPhoneFragmentId, false)
                 }
                 is TrustedDevicesSummaryViewModel.NavigateToDestinations.Success -> {
                     val directions = ActionOnlyNavDirections(R.id.navigate_to_success)
-                    MediaSessionCompat.a0(this).navigate(directions)
+                    MediaSessionCompat.findNavController(this).navigate(directions)
                 }
             }
         })

@@ -41,7 +41,7 @@ class TrustedDevicesSummaryViewModel @Inject constructor(
      */
     fun onConfirmClicked() {
         addDisposable(
-            MediaSessionCompat.K1(
+            MediaSessionCompat.subscribeResult(
                 applySchedulers(addCurrentDeviceAsTrustedInteractor(null)),
                 restApiErrorHandler,
                 summaryTextResId,

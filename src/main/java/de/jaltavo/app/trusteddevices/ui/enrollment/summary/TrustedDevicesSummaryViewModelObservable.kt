@@ -10,10 +10,10 @@ class TrustedDevicesSummaryViewModelObservable @Inject constructor() : BaseObser
 	/**
 	 * Both properties notify through the delegate whenever they are assigned.
 	 */
-	var step: StepIndicatorView.Entity by MediaSessionCompat.K(this, StepIndicatorView.Entity(3, 2), 200, IntArray(0), false, null, 24)
+	var step: StepIndicatorView.Entity by MediaSessionCompat.bindable(this, StepIndicatorView.Entity(3, 2), 200, IntArray(0), false, null, 24)
 
     /**
      * Starts empty and is replaced in the fragment's onCreate with the navigation argument.
      */
-    var phoneNumber: String by MediaSessionCompat.K(this, "", 142, IntArray(0), false, null, 24)
+    var phoneNumber: String by MediaSessionCompat.bindable(this, "", 142, IntArray(0), false, null, 24)
 }

@@ -46,7 +46,7 @@ internal class TrustedDevicesConfirmDeactivationViewModel @Inject constructor(
         ).apply { setPageNameId(popupTextResId) }.send()
 
         addDisposable(
-            MediaSessionCompat.K1(disableMfaInteractor.invoke(SecurityInformation(standardAuthentication?.token))
+            MediaSessionCompat.subscribeResult(disableMfaInteractor.invoke(SecurityInformation(standardAuthentication?.token))
                 .flatMap {
                     // The dashboard cache is only cleared after a successful deactivation
                     when (it) {

@@ -48,7 +48,7 @@ internal class TrustedDevicesDeactivateFragment : BaseFragment() {
         }
         // The request key and "DEACTIVATION_RESULT" must match the keys the confirmation dialog
         // uses. A missing or null result throws through checkNotNull.
-        MediaSessionCompat.h1(this,
+        MediaSessionCompat.setFragmentResultListener(this,
             "TRUSTED_DEVICES_CONFIRM_DEACTIVATION_DIALOG_FRAGMENT_RESULT") { _, bundle ->
             when (checkNotNull(bundle.getParcelable<TrustedDevicesConfirmDeactivationViewModel.NavigateToDestinations>(
                 "DEACTIVATION_RESULT"))

@@ -20,7 +20,7 @@ class TrustedDevicesAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     // Item list delegate bound to this adapter, initially empty
-    var items: List<ListItem> by MediaSessionCompat.V0(this, emptyList(), null, null, 6)
+    var items: List<ListItem> by MediaSessionCompat.diffedItems(this, emptyList(), null, null, 6)
 
     /**
      * Every item gets exactly one row, so an empty list shows nothing.

@@ -53,7 +53,7 @@ class TrustedDevicesListViewModel @Inject constructor(
             .doOnSubscribe { observable.loading = true }
             .doFinally { observable.loading = false }
         addDisposable(
-            MediaSessionCompat.K1(
+            MediaSessionCompat.subscribeResult(
                 applySchedulers(dashboard),
                 restApiErrorHandler,
                 titleResId,
@@ -99,7 +99,7 @@ class TrustedDevicesListViewModel @Inject constructor(
                 }
             }
         addDisposable(
-            MediaSessionCompat.K1(
+            MediaSessionCompat.subscribeResult(
                 isThisDeviceTrustedSingle,
                 restApiErrorHandler,
                 titleResId,

@@ -12,5 +12,5 @@ import javax.inject.Inject
  */
 class TrustedDevicesListViewModelObservable @Inject constructor() : BaseObservable() {
     @get:Bindable
-    var loading: Boolean by MediaSessionCompat.K(this, false, 118, IntArray(0), false, null, 24)
+    var loading: Boolean by MediaSessionCompat.bindable(this, false, 118, IntArray(0), false, null, 24)
 }

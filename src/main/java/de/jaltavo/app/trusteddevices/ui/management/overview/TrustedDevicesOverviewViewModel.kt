@@ -62,7 +62,7 @@ class TrustedDevicesOverviewViewModel @Inject constructor(
                 .doOnSubscribe { observable.loading = true }
                 .doFinally { observable.loading = false }
         addDisposable(
-            MediaSessionCompat.K1(applySchedulers(pendingRequests), restApiErrorHandler, titleResId, null, { result: GetPendingAuthorizationRequestsInteractor.Result ->
+            MediaSessionCompat.subscribeResult(applySchedulers(pendingRequests), restApiErrorHandler, titleResId, null, { result: GetPendingAuthorizationRequestsInteractor.Result ->
                 navigateToDestinations.value = when (result) {
                     is GetPendingAuthorizationRequestsInteractor.Result.NoOpenRequests -> NavigateToDestinations.NoOpenRequests
                     is GetPendingAuthorizationRequestsInteractor.Result.SingleRequest -> NavigateToDestinations.SinglePendingRequest(

@@ -10,5 +10,5 @@ import javax.inject.Inject
 class TrustedDevicesOverviewViewModelObservable @Inject constructor() : BaseObservable() {
 
     // bindable delegate, starts as false
-    var loading: Boolean by MediaSessionCompat.K(this, false, 118, IntArray(0), false, null, 24)
+    var loading: Boolean by MediaSessionCompat.bindable(this, false, 118, IntArray(0), false, null, 24)
 }

@@ -14,10 +14,10 @@ class AccountBalanceTransactionDetailItemViewModelObservable @Inject constructor
      * attribute.
      */
     @get:Bindable
-    var label: String by MediaSessionCompat.K(this, "", 111, IntArray(0), false, null, 24)
+    var label: String by MediaSessionCompat.bindable(this, "", 111, IntArray(0), false, null, 24)
 
     @get:Bindable
-    var amount: String by MediaSessionCompat.K(this, "", 15, IntArray(0), false, null, 24)
+    var amount: String by MediaSessionCompat.bindable(this, "", 15, IntArray(0), false, null, 24)
 
     /**
      * This holds a theme attribute id, not a color value, so it must be resolved against the
@@ -25,8 +25,8 @@ class AccountBalanceTransactionDetailItemViewModelObservable @Inject constructor
      */
     @get:Bindable
     @get:AttrRes
-    var amountColorAttr: Int by MediaSessionCompat.K(this, R.attr.colorPositive, 16, IntArray(0), false, null, 24)
+    var amountColorAttr: Int by MediaSessionCompat.bindable(this, R.attr.colorPositive, 16, IntArray(0), false, null, 24)
 
     @get:Bindable
-    var blockedText: String by MediaSessionCompat.K(this, "", 29, IntArray(0), false, null, 24)
+    var blockedText: String by MediaSessionCompat.bindable(this, "", 29, IntArray(0), false, null, 24)
 }

@@ -66,7 +66,7 @@ internal class TransactionDetailItemsAdapter(private val viewModelFactory: ViewM
             // The sign comes from the chosen string, so the amount is passed as its absolute
             // value; -250 is formatted as 250 in the minus text. This throws if the runtime config
             // is unset.
-            observable.amount = resourceHelper.getString(stringRes, MediaSessionCompat.a2(abs(transactionDetail.value.loyaltyAmount)), resourceHelper.getString(checkNotNull(accountBalanceConfig.get()).loyaltyCurrencyStringRes))
+            observable.amount = resourceHelper.getString(stringRes, MediaSessionCompat.formatPoints(abs(transactionDetail.value.loyaltyAmount)), resourceHelper.getString(checkNotNull(accountBalanceConfig.get()).loyaltyCurrencyStringRes))
 
             @AttrRes
             val blockedTextColor = if (transactionDetail.value.loyaltyAmount < 0.0) {

@@ -27,14 +27,14 @@ class AccountBalanceTransactionItemHeaderViewModel @Inject constructor(private v
     fun bind(accountBalanceDetail: AccountBalanceDetail, openAccountBalanceDetailsLiveEvent: SingleLiveEvent<Unit>) {
         this.openAccountBalanceDetailsLiveEvent = openAccountBalanceDetailsLiveEvent
         val currency = resourceHelper.getString(checkNotNull(accountBalanceConfig.value).loyaltyCurrencyStringRes)
-        observable.accountBalanceValue = MediaSessionCompat.a2(accountBalanceDetail.totalPointsAmount)
+        observable.accountBalanceValue = MediaSessionCompat.formatPoints(accountBalanceDetail.totalPointsAmount)
         observable.accountBalanceUnit = currency
         observable.accountBalanceContentDescription =
             resourceHelper.getString(R.string.account_balance_info_sum_points_parameterized, observable.accountBalanceValue, currency)
         val pointsToExpire = accountBalanceDetail.expiryAnnouncement?.pointsToExpireAmount ?: 0.0
         observable.expireLabelVisibility = pointsToExpire > 0.0
         observable.expireAmount = if (pointsToExpire > 0.0)
-            resourceHelper.getString(R.string.account_balance_info_points_expire_parameterized, MediaSessionCompat.a2(pointsToExpire), currency) else ""
+            resourceHelper.getString(R.string.account_balance_info_points_expire_parameterized, MediaSessionCompat.formatPoints(pointsToExpire), currency) else ""
     }
 
 }

@@ -10,9 +10,9 @@ import mx.payback.client.android.BR
  * layout binding. Defaults are empty strings and false.
  */
 class AccountBalanceTransactionItemHeaderViewModelObservable @Inject constructor() : BaseObservable() {
-    var accountBalanceValue: String by MediaSessionCompat.K(this, "", BR.accountBalanceValue, IntArray(0), false, null, 24)
-    var accountBalanceUnit: String by MediaSessionCompat.K(this, "", BR.accountBalanceUnit, IntArray(0), false, null, 24)
-    var accountBalanceContentDescription: String by MediaSessionCompat.K(this, "", BR.accountBalanceContentDescription, IntArray(0), false, null, 24)
-    var expireLabelVisibility: Boolean by MediaSessionCompat.K(this, false, BR.expireLabelVisibility, IntArray(0), false, null, 24)
-    var expireAmount: String by MediaSessionCompat.K(this, "", BR.expireAmount, IntArray(0), false, null, 24)
+    var accountBalanceValue: String by MediaSessionCompat.bindable(this, "", BR.accountBalanceValue, IntArray(0), false, null, 24)
+    var accountBalanceUnit: String by MediaSessionCompat.bindable(this, "", BR.accountBalanceUnit, IntArray(0), false, null, 24)
+    var accountBalanceContentDescription: String by MediaSessionCompat.bindable(this, "", BR.accountBalanceContentDescription, IntArray(0), false, null, 24)
+    var expireLabelVisibility: Boolean by MediaSessionCompat.bindable(this, false, BR.expireLabelVisibility, IntArray(0), false, null, 24)
+    var expireAmount: String by MediaSessionCompat.bindable(this, "", BR.expireAmount, IntArray(0), false, null, 24)
 }

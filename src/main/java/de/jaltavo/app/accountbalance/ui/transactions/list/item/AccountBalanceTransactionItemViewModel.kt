@@ -66,7 +66,7 @@ class AccountBalanceTransactionItemViewModel @Inject constructor(val urlBuilder:
         // only from the string chosen above. checkNotNull throws IllegalStateException when the
         // config value is null.
         observable.amount = resourceHelper.getString(pluralId,
-                MediaSessionCompat.a2(amount.absoluteValue),
+                MediaSessionCompat.formatPoints(amount.absoluteValue),
                 resourceHelper.getString(checkNotNull(accountBalanceConfig.value).loyaltyCurrencyStringRes))
         observable.date = TimeUtils.convertFromBackendToDisplayString(transaction.effectiveDate, 0L)
         observable.partnerName = transaction.partner.partnerDisplayName ?: ""

@@ -10,12 +10,12 @@ import mx.payback.client.android.R
  * false, and 0 for the hint tint attribute.
  */
 class AccountBalanceTransactionItemViewModelObservable @Inject constructor() : BaseObservable() {
-    var logoUrl: String by MediaSessionCompat.K(this, "", 124, IntArray(0), false, null, 24)
-    var date: String by MediaSessionCompat.K(this, "", 58, IntArray(0), false, null, 24)
-    var partnerName: String by MediaSessionCompat.K(this, "", 140, IntArray(0), false, null, 24)
-    var subHeadline: String by MediaSessionCompat.K(this, "", 204, IntArray(0), false, null, 24)
-    var amount: String by MediaSessionCompat.K(this, "", 15, IntArray(0), false, null, 24)
-    var amountColorAttr: Int by MediaSessionCompat.K(this, R.attr.colorPrimary, 16, IntArray(0), false, null, 24)
-    var showTransactionDetails: Boolean by MediaSessionCompat.K(this, false, 194, IntArray(0), false, null, 24)
-    var transactionDetailsHintTintAttr: Int by MediaSessionCompat.K(this, 0, 228, IntArray(0), false, null, 24)
+    var logoUrl: String by MediaSessionCompat.bindable(this, "", 124, IntArray(0), false, null, 24)
+    var date: String by MediaSessionCompat.bindable(this, "", 58, IntArray(0), false, null, 24)
+    var partnerName: String by MediaSessionCompat.bindable(this, "", 140, IntArray(0), false, null, 24)
+    var subHeadline: String by MediaSessionCompat.bindable(this, "", 204, IntArray(0), false, null, 24)
+    var amount: String by MediaSessionCompat.bindable(this, "", 15, IntArray(0), false, null, 24)
+    var amountColorAttr: Int by MediaSessionCompat.bindable(this, R.attr.colorPrimary, 16, IntArray(0), false, null, 24)
+    var showTransactionDetails: Boolean by MediaSessionCompat.bindable(this, false, 194, IntArray(0), false, null, 24)
+    var transactionDetailsHintTintAttr: Int by MediaSessionCompat.bindable(this, 0, 228, IntArray(0), false, null, 24)
 }

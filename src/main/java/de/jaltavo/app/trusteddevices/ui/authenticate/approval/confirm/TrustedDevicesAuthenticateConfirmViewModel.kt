@@ -49,7 +49,7 @@ class TrustedDevicesAuthenticateConfirmViewModel @Inject internal constructor(
     fun onButtonClicked(userResponse: AuthorizationResponse) {
         // checkNotNull throws IllegalStateException before any request is made if the pending
         // request has no challenge.
-        addDisposable(MediaSessionCompat.K1(reviewInteractor(pendingRequest, userResponse, checkNotNull(pendingRequest.challenge))
+        addDisposable(MediaSessionCompat.subscribeResult(reviewInteractor(pendingRequest, userResponse, checkNotNull(pendingRequest.challenge))
                 .applySchedulers(),
                 restApiErrorHandler, authorizationTextResId) {
                     when (it) {

@@ -14,11 +14,11 @@ import javax.inject.Inject
 class TrustedDevicesAuthenticateConfirmViewModelObservable @Inject constructor() : BaseObservable() {
 
     @get:Bindable
-    var timestamp: String by MediaSessionCompat.K(this, "", 219, IntArray(0), false, null, 24)
+    var timestamp: String by MediaSessionCompat.bindable(this, "", 219, IntArray(0), false, null, 24)
 
     @get:Bindable
-    var location: String by MediaSessionCompat.K(this, "", 120, IntArray(0), false, null, 24)
+    var location: String by MediaSessionCompat.bindable(this, "", 120, IntArray(0), false, null, 24)
 
     @get:Bindable
-    var deviceName: String by MediaSessionCompat.K(this, "", 60, IntArray(0), false, null, 24)
+    var deviceName: String by MediaSessionCompat.bindable(this, "", 60, IntArray(0), false, null, 24)
 }

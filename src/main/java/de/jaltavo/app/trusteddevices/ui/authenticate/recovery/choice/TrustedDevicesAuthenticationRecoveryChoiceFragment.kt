@@ -44,7 +44,7 @@ class TrustedDevicesAuthenticationRecoveryChoiceFragment : BaseFragment() {
         get() {
             return navArgsLazy.value
         }
-    private val viewModelLazy: Lazy<TrustedDevicesAuthenticationRecoveryChoiceViewModel> = MediaSessionCompat.J(this@TrustedDevicesAuthenticationRecoveryChoiceFragment, TrustedDevicesAuthenticationRecoveryChoiceViewModel::class, { viewModelStore }, { viewModelFactory })
+    private val viewModelLazy: Lazy<TrustedDevicesAuthenticationRecoveryChoiceViewModel> = MediaSessionCompat.viewModelLazy(this@TrustedDevicesAuthenticationRecoveryChoiceFragment, TrustedDevicesAuthenticationRecoveryChoiceViewModel::class, { viewModelStore }, { viewModelFactory })
 
     private val recoveryChoiceViewModel: TrustedDevicesAuthenticationRecoveryChoiceViewModel
         get() {
@@ -81,12 +81,12 @@ class TrustedDevicesAuthenticationRecoveryChoiceFragment : BaseFragment() {
             
             // A null destination throws instead of being skipped.
             when (val destination = it ?: throw IllegalStateException("Required value was null.")) {
-                is TrustedDevicesAuthenticationRecoveryChoiceViewModel.NavigateToDestinations.PendingTokenScreen -> MediaSessionCompat.a0(this@TrustedDevicesAuthenticationRecoveryChoiceFragment).popBackStack()
+                is TrustedDevicesAuthenticationRecoveryChoiceViewModel.NavigateToDestinations.PendingTokenScreen -> MediaSessionCompat.findNavController(this@TrustedDevicesAuthenticationRecoveryChoiceFragment).popBackStack()
                 is TrustedDevicesAuthenticationRecoveryChoiceViewModel.NavigateToDestinations.PostalRecovery -> {
-                    MediaSessionCompat.a0(this@TrustedDevicesAuthenticationRecoveryChoiceFragment).navigate(TrustedDevicesAuthenticationRecoveryChoiceFragmentDirections.NavigateToRecoveryPost( recoveryChoiceArgs.multifactorAuthentication, destination.obfuscatedMemberPostalAddress, recoveryChoiceArgs.membershipIdentifier))
+                    MediaSessionCompat.findNavController(this@TrustedDevicesAuthenticationRecoveryChoiceFragment).navigate(TrustedDevicesAuthenticationRecoveryChoiceFragmentDirections.NavigateToRecoveryPost( recoveryChoiceArgs.multifactorAuthentication, destination.obfuscatedMemberPostalAddress, recoveryChoiceArgs.membershipIdentifier))
                 }
                 is TrustedDevicesAuthenticationRecoveryChoiceViewModel.NavigateToDestinations.SmsRecovery -> {
-                    MediaSessionCompat.a0(this@TrustedDevicesAuthenticationRecoveryChoiceFragment).navigate(TrustedDevicesAuthenticationRecoveryChoiceFragmentDirections.NavigateToRecoverySms( recoveryChoiceArgs.multifactorAuthentication,  recoveryChoiceArgs.membershipIdentifier,  destination.recoveryPhoneNumber))
+                    MediaSessionCompat.findNavController(this@TrustedDevicesAuthenticationRecoveryChoiceFragment).navigate(TrustedDevicesAuthenticationRecoveryChoiceFragmentDirections.NavigateToRecoverySms( recoveryChoiceArgs.multifactorAuthentication,  recoveryChoiceArgs.membershipIdentifier,  destination.recoveryPhoneNumber))
                 }
                 // Closing the flow ends the host activity with RESULT_CANCELED.
                 TrustedDevicesAuthenticationRecoveryChoiceViewModel.NavigateToDestinations.CloseRecoveryFlow -> {

@@ -64,7 +64,7 @@ class TrustedDevicesAuthenticationRecoveryChoiceViewModel @Inject constructor(
 
         addDisposable(
             // null with mask 4 leaves the optional argument at its default
-            MediaSessionCompat.K1(
+            MediaSessionCompat.subscribeResult(
                 applySchedulers(
                     interactor.getObfuscatedRecoveryContactDataWithAuthorizationRequestCode(authentication.authorizationRequestCode)
                         .doOnSubscribe { observable.loading = true }

@@ -11,9 +11,9 @@ import mx.payback.client.android.R
  */
 class TrustedDevicesAuthenticationRecoveryChoiceViewModelObservable @Inject constructor() : BaseObservable() {
 
-    var loading: Boolean by MediaSessionCompat.K(this, false, 118, IntArray(0), false, null, 24)
-    var infoText: Int by MediaSessionCompat.K(this, R.string.mfa_recovery_text, 107, IntArray(0), false, null, 24)
-    var recoverySmsText: String by MediaSessionCompat.K(this, "", 154, IntArray(0), false, null, 24)
-    var recoverySmsTextVisibility: Boolean by MediaSessionCompat.K(this, false, 155, IntArray(0), false, null, 24)
-    var recoveryPostalTextVisibility: Boolean by MediaSessionCompat.K(this, false, 153, IntArray(0), false, null, 24)
+    var loading: Boolean by MediaSessionCompat.bindable(this, false, 118, IntArray(0), false, null, 24)
+    var infoText: Int by MediaSessionCompat.bindable(this, R.string.mfa_recovery_text, 107, IntArray(0), false, null, 24)
+    var recoverySmsText: String by MediaSessionCompat.bindable(this, "", 154, IntArray(0), false, null, 24)
+    var recoverySmsTextVisibility: Boolean by MediaSessionCompat.bindable(this, false, 155, IntArray(0), false, null, 24)
+    var recoveryPostalTextVisibility: Boolean by MediaSessionCompat.bindable(this, false, 153, IntArray(0), false, null, 24)
 }

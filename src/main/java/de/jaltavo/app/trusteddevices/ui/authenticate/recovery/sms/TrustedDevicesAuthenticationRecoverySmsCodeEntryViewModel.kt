@@ -56,7 +56,7 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel @Inject construc
      */
     fun onConfirmClicked() {
         addDisposable(
-            MediaSessionCompat.K1(
+            MediaSessionCompat.subscribeResult(
                 applySchedulers(
                     getSecureAccessTokenInteractor.getSecureAccessToken(
                         multifactorAuthentication,
@@ -103,7 +103,7 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel @Inject construc
             .doOnSubscribe { observable.loading = true }
             .doAfterTerminate { observable.loading = false }
         addDisposable(
-            MediaSessionCompat.K1(
+            MediaSessionCompat.subscribeResult(
                 applySchedulers(single),
                 restApiErrorHandler,
                 entryStringResId

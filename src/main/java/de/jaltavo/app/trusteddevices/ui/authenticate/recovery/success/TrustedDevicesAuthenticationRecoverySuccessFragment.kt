@@ -47,7 +47,7 @@ class TrustedDevicesAuthenticationRecoverySuccessFragment : BaseFragment() {
                     activityViewModel.authenticationEvent.setValue(args.standardAuthentication)
                 TrustedDevicesAuthenticationRecoverySuccessViewModel.NavigateToDestinations.ConfirmDeactivationTrustedDevices ->
                     // a0 resolves this fragment's NavController
-                    MediaSessionCompat.a0(this).navigate(
+                    MediaSessionCompat.findNavController(this).navigate(
                         TrustedDevicesAuthenticationRecoverySuccessFragmentDirections.NavigateToConfirmDeactivation(
                             args.standardAuthentication
                         )
@@ -56,7 +56,7 @@ class TrustedDevicesAuthenticationRecoverySuccessFragment : BaseFragment() {
             }
         })
         // Listens for the result of the confirm-deactivation dialog
-        MediaSessionCompat.h1(this, "TRUSTED_DEVICES_CONFIRM_DEACTIVATION_DIALOG_FRAGMENT_RESULT") { _, bundle ->
+        MediaSessionCompat.setFragmentResultListener(this, "TRUSTED_DEVICES_CONFIRM_DEACTIVATION_DIALOG_FRAGMENT_RESULT") { _, bundle ->
             when (checkNotNull(bundle.getParcelable<TrustedDevicesConfirmDeactivationViewModel.NavigateToDestinations>("DEACTIVATION_RESULT"))) {
                 // Close leaves the user on this screen; only Success continues the login.
                 TrustedDevicesConfirmDeactivationViewModel.NavigateToDestinations.Close -> Timber.i("Dialog dismissed")

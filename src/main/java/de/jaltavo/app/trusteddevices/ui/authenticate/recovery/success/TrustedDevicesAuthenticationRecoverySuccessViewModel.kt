@@ -37,7 +37,7 @@ class TrustedDevicesAuthenticationRecoverySuccessViewModel @Inject constructor(
     fun onRegisterTrustedDeviceClicked() {
         // The loading flag is set when the call is subscribed and cleared by doOnEvent, which runs
         // on both success and error. The member is not logged in yet: the recovery's token serves.
-        MediaSessionCompat.f2(addCurrentDeviceAsTrustedInteractor(standardAuthentication?.token))
+        MediaSessionCompat.resultValueOrError(addCurrentDeviceAsTrustedInteractor(standardAuthentication?.token))
             .doOnSubscribe { observable.loading = true }
             .doOnEvent { _, _ -> observable.loading = false }
             .subscribe { result ->

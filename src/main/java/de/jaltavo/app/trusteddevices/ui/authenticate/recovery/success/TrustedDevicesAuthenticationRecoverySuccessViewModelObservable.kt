@@ -10,6 +10,6 @@ class TrustedDevicesAuthenticationRecoverySuccessViewModelObservable @Inject con
     /**
      * Backs the loading property below; its setter runs through this delegate.
      */
-    val loadingDelegate = MediaSessionCompat.K(this, false, 118, IntArray(0), false, null, 24)
+    val loadingDelegate = MediaSessionCompat.bindable(this, false, 118, IntArray(0), false, null, 24)
     var loading: Boolean by loadingDelegate
 }

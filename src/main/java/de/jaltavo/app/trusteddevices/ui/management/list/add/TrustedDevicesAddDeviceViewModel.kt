@@ -34,7 +34,7 @@ class TrustedDevicesAddDeviceViewModel @Inject constructor(
 
     fun onConfirmClicked() {
         // The interactor is called with null, and the call is repeated after a successful relogin.
-        addDisposable(MediaSessionCompat.K1(applySchedulers(addCurrentDeviceAsTrustedInteractor(null)),
+        addDisposable(MediaSessionCompat.subscribeResult(applySchedulers(addCurrentDeviceAsTrustedInteractor(null)),
             restApiErrorHandler, titleResId) { result: AddCurrentDeviceAsTrustedInteractor.Result ->
                 when (result) {
                     is AddCurrentDeviceAsTrustedInteractor.Result.Success -> {

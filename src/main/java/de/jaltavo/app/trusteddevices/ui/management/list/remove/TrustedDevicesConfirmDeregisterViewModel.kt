@@ -61,7 +61,7 @@ class TrustedDevicesConfirmDeregisterViewModel @Inject internal constructor(
                 }
             }
         addDisposable(
-            MediaSessionCompat.K1(
+            MediaSessionCompat.subscribeResult(
                 applySchedulers(apiSingle),
                 restApiErrorHandler,
                 removeDevicePopupTextRes,

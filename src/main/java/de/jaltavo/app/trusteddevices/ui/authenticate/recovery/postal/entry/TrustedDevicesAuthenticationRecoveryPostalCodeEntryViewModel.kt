@@ -51,7 +51,7 @@ class TrustedDevicesAuthenticationRecoveryPostalCodeEntryViewModel @Inject const
      */
     fun onConfirmClicked() {
         addDisposable(
-            MediaSessionCompat.K1(
+            MediaSessionCompat.subscribeResult(
                 withLoadingState(
                     secureAccessTokenInteractor.getSecureAccessToken(multifactorAuthentication, postalCode, observable.recoveryCode)
                 ),

@@ -80,7 +80,7 @@ class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeViewModel @In
      */
     fun onRequestNewPostalRecoveryCodeClicked() {
         addDisposable(
-            MediaSessionCompat.K1(
+            MediaSessionCompat.subscribeResult(
                 applySchedulers(
                     requestConfirmationCodeInteractor(multifactorAuthentication.authorizationRequestCode, CorrespondenceChannel.LETTER)
                         .doOnSubscribe(OnRequestNewCodeStarted(this))
