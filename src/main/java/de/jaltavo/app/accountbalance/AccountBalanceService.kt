@@ -28,7 +28,7 @@ class AccountBalanceService(
     private val serviceTile = ServiceTile(
         label = { resourceHelper.getString(R.string.more_btn_account_balance) },
         icon = { checkNotNull(accountBalanceConfig.getValue()).serviceIcon },
-        onClick = { context -> context.startActivity(navigator.createSettingsIntent(context)) }
+        onClick = { context -> context.startActivity(navigator.createAccountBalanceIntent(context)) }
     )
 
     override val tile: ServiceTile = serviceTile

@@ -42,7 +42,7 @@ class AppNavigator : Navigator {
     override fun createOverviewIntent(context: Context): Intent =
         Intent(context, AccountBalanceDetailActivity::class.java)
 
-    override fun createSettingsIntent(context: Context): Intent =
+    override fun createAccountBalanceIntent(context: Context): Intent =
         AccountBalanceListActivity.createIntent(context, "ACCOUNT_BALANCE_TRANSACTIONS_PAYBACK_TAG")
 
     override fun createLoginIntent(context: Context, loginMode: LoginMode): Intent =

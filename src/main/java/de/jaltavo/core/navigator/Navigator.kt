@@ -21,7 +21,7 @@ interface Navigator {
 
     fun createOverviewIntent(context: Context): Intent
 
-    fun createSettingsIntent(context: Context): Intent
+    fun createAccountBalanceIntent(context: Context): Intent
 
     fun createLoginIntent(context: Context, loginMode: LoginMode): Intent
 
