@@ -80,12 +80,12 @@ class TrustedDevicesListFragment : BaseFragment() {
         viewModel.listItems.observe(this, Observer {
             adapter.items = it
         })
-        // Rebuilds every device row with isRemoving set to the loading flag. Other rows pass
-        // through unchanged.
-        viewModel.loadingState.observe(this, Observer { isLoading ->
+        // Rebuilds every device row with canBeRemoved set to whether more than one device is
+        // registered. Other rows pass through unchanged.
+        viewModel.devicesRemovable.observe(this, Observer { removable ->
             adapter.items = adapter.items.map { x ->
                 if (x is ListItem.Device)
-                    ListItem.Device(x.memberDeviceIdentifier, x.deviceDisplayName, x.registeredAt, canBeRemoved = isLoading)
+                    ListItem.Device(x.memberDeviceIdentifier, x.deviceDisplayName, x.registeredAt, canBeRemoved = removable)
                 else
                     x
             }

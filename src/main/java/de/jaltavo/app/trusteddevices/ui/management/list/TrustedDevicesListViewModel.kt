@@ -40,7 +40,7 @@ class TrustedDevicesListViewModel @Inject constructor(
 ) : BaseViewModel<TrustedDevicesListViewModelObservable>() {
 
     val listItems = MutableLiveData<List<ListItem>>()
-    val loadingState = MutableLiveData<Boolean>()
+    val devicesRemovable = MutableLiveData<Boolean>()
     val errorMessage = SingleLiveEvent<String>()
     val navigation = SingleLiveEvent<NavigateToDestinations>()
     val titleResId = R.string.trusted_devices_adb_devices_list
@@ -126,7 +126,7 @@ class TrustedDevicesListViewModel @Inject constructor(
                         }
                     }
                     listItems.setValue(list)
-                    loadingState.setValue(devices.size != 1)
+                    devicesRemovable.setValue(devices.size != 1)
                 },
                 4
             )
