@@ -58,6 +58,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 
@@ -405,13 +406,18 @@ class FeedTest : AppTest() {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(flow).nextStartedActivity.action)
     }
 
-    @Test
-    fun anInterruptedPermissionRequestLeavesTheFlowToAskAgain() {
+    /** Logs in, opens the permission flow and starts it: the flow and the location request that it makes. */
+    private fun startedPermissionFlow(): Pair<Activity, ShadowActivity.PermissionsRequest> {
         logIn(launch(StarterActivity::class.java))
         val flow = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://permissionflow")))
         click(flow, "Start")
         idle()
-        val request = shadowOf(flow).lastRequestedPermission
+        return flow to shadowOf(flow).lastRequestedPermission
+    }
+
+    @Test
+    fun anInterruptedPermissionRequestLeavesTheFlowToAskAgain() {
+        val (flow, request) = startedPermissionFlow()
         // An interrupted request comes back with no results
         flow.onRequestPermissionsResult(request.requestCode, emptyArray(), intArrayOf())
         idle()
@@ -425,11 +431,7 @@ class FeedTest : AppTest() {
 
     @Test
     fun aPermissionFlowWithTheLocationGrantedEndsOnTheFeed() {
-        logIn(launch(StarterActivity::class.java))
-        val flow = launch(StarterActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyaltyapp://permissionflow")))
-        click(flow, "Start")
-        idle()
-        val request = shadowOf(flow).lastRequestedPermission
+        val (flow, request) = startedPermissionFlow()
         shadowOf(flow).clearNextStartedActivities()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         flow.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
