@@ -1,6 +1,9 @@
 package de.jaltavo.app.entitlement
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import de.jaltavo.app.databinding.EntitlementActivityBinding
 import de.jaltavo.app.deeplinks.StarterActivity
 import de.jaltavo.app.entitlement.ui.newsletter.NewsletterPermissionActivity
 import de.jaltavo.app.entitlement.ui.renewed.RenewedPermissionActivity
@@ -99,7 +102,12 @@ class EntitlementTest : SessionTest() {
         val missing = logIn(launch(StarterActivity::class.java), "ben@example.com")
         assertEquals(EntitlementMissingActivity::class.java, missing.javaClass)
 
-        click(missing, "Agree")
+        val binding = DataBindingUtil.getBinding<EntitlementActivityBinding>(missing.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        binding.agreeButton.button.performClick()
+        // Until the answer arrives, the button shows its progress
+        binding.executePendingBindings()
+        assertTrue(binding.agreeButton.progressActive)
+        follow(missing)
         assertEquals(1, backend.members.getValue("1000000002").consents["TERMS"])
         assertTrue(missing.isFinishing)
         assertEquals(MainActivity::class.java, launch(StarterActivity::class.java).javaClass)

@@ -40,12 +40,12 @@ open class EntitlementMissingViewModel @Inject constructor(val webViewHelper: We
         val displayName = observable.displayGroupType!!.entitlementShortName
         val group = observable.displayGroupType!!.entitlementGroup
         observable.apply {
-            checked = true
+            setChecked(true)
         }
         disposables.add(repository.agree(group, displayName)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally { observable.checked = false }
+            .doFinally { observable.setChecked(false) }
             .subscribe({
                 // Removed from both maps since the short name may sit in either. The screen closes
                 // once both are empty; otherwise the next entitlement is shown.
