@@ -140,6 +140,21 @@ class TrustedDevicesTest : SessionTest() {
     }
 
     @Test
+    fun aRecreatedScreenStaysWhereItWas() {
+        logIn(launch(StarterActivity::class.java))
+        trustOtherDevices("Other phone")
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("loyaltyapp://mfa/startscreen"))
+        val next = shadowOf(Robolectric.buildActivity(StarterActivity::class.java, link).setup().get()).nextStartedActivity
+        val controller = Robolectric.buildActivity(TrustedDevicesActivity::class.java, next).setup()
+        idle()
+        assertEquals(R.id.trusted_devices_overview_dest, screen(controller.get()))
+        controller.recreate()
+        idle()
+
+        assertEquals(R.id.trusted_devices_overview_dest, screen(controller.get()))
+    }
+
+    @Test
     fun theFeatureLinkSwitchesTwoStepLogin() {
         logIn(launch(StarterActivity::class.java))
         val core = Injector.injectorMap.getValue(CoreComponent::class.java) as CoreProviders

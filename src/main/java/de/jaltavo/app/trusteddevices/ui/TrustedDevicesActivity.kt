@@ -85,14 +85,13 @@ class TrustedDevicesActivity : BaseActivity() {
         binding.setViewModel(viewModel)
         setSupportActionBar(binding.toolbar)
 
-        // A restored activity keeps the graph and back stack that the nav host saved.
-        if (savedInstanceState == null) {
-            val destination = checkNotNull(intent.getParcelableExtra<Destination>(EXTRA_DESTINATION))
-            val navController = (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
-            val graph = navController.navInflater.inflate(R.xml.trusted_devices_graph)
-            graph.startDestination = destination.destinationId
-            navController.setGraph(graph, destination.arguments)
-        }
+        // The nav host saves no graph: a restored activity sets it again, and the nav host then
+        // brings back the back stack that it saved instead of opening the start destination.
+        val destination = checkNotNull(intent.getParcelableExtra<Destination>(EXTRA_DESTINATION))
+        val navController = (supportFragmentManager.findFragmentById(R.id.nav_host) as NavHostFragment).navController
+        val graph = navController.navInflater.inflate(R.xml.trusted_devices_graph)
+        graph.startDestination = destination.destinationId
+        navController.setGraph(graph, destination.arguments)
 
         viewModel.authenticationEvent.observe(this) { authentication ->
             setResult(
