@@ -445,6 +445,29 @@ class TrustedDevicesTest : SessionTest() {
         assertEquals(R.id.trusted_devices_recovery_success_dest, screen(activity))
     }
 
+    /** On the recovery by [way], the other device approves the login meanwhile; then [request] asks for a new code. */
+    private fun approvedWhileRecovering(way: (TrustedDevicesAuthenticationRecoveryChoiceFragmentBinding) -> View, request: (ViewDataBinding) -> View): TrustedDevicesActivity {
+        val activity = recoverBy(way)
+        backend.authorizationRequests.values.single().response = 1
+        request(binding(activity)).performClick()
+        idle()
+        return activity
+    }
+
+    @Test
+    fun aLoginApprovedMeanwhileTakesTheLettersRequestBackToThePendingApproval() {
+        val activity = approvedWhileRecovering({ it.firstCard }) { (it as TrustedDevicesAuthenticationRecoveryPostalRecoveryCodeFragmentBinding).cancelButton }
+
+        assertEquals(R.id.trusted_devices_pending_authentication_dest, screen(activity))
+    }
+
+    @Test
+    fun aLoginApprovedMeanwhileTakesTheSmsRequestBackToThePendingApproval() {
+        val activity = approvedWhileRecovering({ it.secondCard }) { (it as TrustedDevicesAuthenticationRecoverySmsCodeEntryFragmentBindingImpl).submitButton }
+
+        assertEquals(R.id.trusted_devices_pending_authentication_dest, screen(activity))
+    }
+
     @Test
     fun theBackupEditsTheRecoveryPhoneAndRefusesAWrongNumber() {
         val activity = fromOverview({ it.footerText })

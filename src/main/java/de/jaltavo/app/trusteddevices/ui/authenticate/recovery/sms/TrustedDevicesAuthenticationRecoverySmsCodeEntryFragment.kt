@@ -53,7 +53,7 @@ class TrustedDevicesAuthenticationRecoverySmsCodeEntryFragment : BaseFragment() 
                         TrustedDevicesAuthenticationRecoveryPostalCodeEntryFragmentDirections.navigateToPostalRecoveryCodeSuccess(destination.standardAuthentication)
                     )
                 TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel.NavigateToDestination.PendingTokenScreen ->
-                    findNavController().popBackStack(R.id.trusted_devices_pending_authentication_dest, true)
+                    findNavController().popBackStack(R.id.trusted_devices_pending_authentication_dest, false)
                 TrustedDevicesAuthenticationRecoverySmsCodeEntryViewModel.NavigateToDestination.CloseRecoveryFlow -> {
                     requireActivity().setResult(RESULT_CANCELED)
                     requireActivity().finish()

@@ -51,11 +51,11 @@ internal class TrustedDevicesAuthenticationRecoveryRequestPostalRecoveryCodeFrag
                 is PendingTokenScreen -> {
                     // Navigate back to the Pending-Token screen
                     val pendingTokenScreenId = R.id.trusted_devices_pending_authentication_dest
-                    // inclusive = true also removes that destination itself. If it is not on the
-                    // back stack, popBackStack returns false and nothing is popped.
+                    // inclusive = false keeps that destination itself. If it is not on the back
+                    // stack, popBackStack returns false and nothing is popped.
                     findNavController().popBackStack(
                         /* destinationId = */ pendingTokenScreenId,
-                        /* inclusive = */ true
+                        /* inclusive = */ false
                     )
                 }
                 CloseRecoveryFlow -> {
