@@ -99,14 +99,20 @@ class TrustedDevicesTest : SessionTest() {
         enter(activity, number)
     }
 
-    @Test
-    fun enrolmentRegistersTheDeviceWithItsKeyAndShowsTheSuccess() {
+    /** Goes through the enrolment to its summary, with [number] as the recovery phone. */
+    private fun enrolmentSummary(number: String): TrustedDevicesActivity {
         val activity = enrolmentAfterRelogin()
         assertEquals(R.id.trusted_devices_explanation_dest, screen(activity))
         first<Button>(activity).performClick()
         idle()
-        enterPhone(activity, "+49 170 1234567")
+        enterPhone(activity, number)
         assertEquals(R.id.trusted_devices_summary_dest, screen(activity))
+        return activity
+    }
+
+    @Test
+    fun enrolmentRegistersTheDeviceWithItsKeyAndShowsTheSuccess() {
+        val activity = enrolmentSummary("+49 170 1234567")
         assertTrue("+49 170 1234567" in texts(activity))
         first<Button>(activity).performClick()
         idle()
@@ -115,6 +121,18 @@ class TrustedDevicesTest : SessionTest() {
         val device = member.trustedDevices.single()["memberDeviceIdentifier"]
         assertTrue(backend.publicKeys.getValue(device as String).contains("\"kty\":\"EC\""))
         assertEquals("+49 170 1234567", member.recoveryPhoneNumber)
+    }
+
+    @Test
+    fun aConfirmThatMeetsAnExpiredSessionIsSentAgainAfterTheRelogin() {
+        val activity = enrolmentSummary("+49 170 1234567")
+        backend.expireSessions()
+        first<Button>(activity).performClick()
+        idle()
+        reLogIn(activity)
+
+        assertEquals(R.id.trusted_devices_success_dest, screen(activity))
+        assertEquals(1, member.trustedDevices.size)
     }
 
     @Test

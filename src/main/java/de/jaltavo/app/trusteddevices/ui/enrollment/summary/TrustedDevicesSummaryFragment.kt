@@ -45,9 +45,9 @@ class TrustedDevicesSummaryFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
             1002 -> when (resultCode) {
-                // Result code 97322 re-applies the phone number from the navigation arguments.
-                // Every other result code goes to the nav controller instead.
-                97322 -> viewModel.updatePhoneNumber(navArgs.phoneNumber)
+                // Result code 97322 (logged in again) sends the confirm again. Every other result
+                // code goes to the nav controller instead.
+                97322 -> viewModel.onConfirmClicked()
                 else -> {
                     val navController = findNavController()
                     if (!navController.popBackStack()) {
