@@ -492,9 +492,11 @@ class TrustedDevicesTest : SessionTest() {
         binding<TrustedDevicesBackupOverviewFragmentBinding>(activity).statusText.performClick()
         idle()
         assertEquals(R.id.trusted_devices_edit_phone_dest, screen(activity))
-        enter(activity, "12ab")
+        // A number of valid form that the backend refuses (too short): save is offered again
+        enter(activity, "+49")
         assertEquals(R.id.trusted_devices_edit_phone_dest, screen(activity))
         assertEquals("+491701234567", member.recoveryPhoneNumber)
+        assertTrue(first<Button>(activity).isEnabled)
 
         enter(activity, "+49 171 7654321")
         assertEquals("+49 171 7654321", member.recoveryPhoneNumber)

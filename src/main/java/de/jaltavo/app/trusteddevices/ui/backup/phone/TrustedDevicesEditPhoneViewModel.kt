@@ -61,13 +61,13 @@ class TrustedDevicesEditPhoneViewModel @Inject constructor(
                 observable.phoneErrorText = null
                 observable.showSoftKeyboard = false
                 observable.loading = true
-                observable.saveButtonEnabled = true
+                observable.saveButtonEnabled = false
             }
             .doFinally {
                 // doFinally runs on success, error and disposal, so loading is reset however the
                 // request ends.
                 observable.loading = false
-                observable.saveButtonEnabled = false
+                observable.saveButtonEnabled = true
             }
         addDisposable(
             // errors go to restApiErrorHandler; the trailing 4 is the default-argument mask
