@@ -92,7 +92,7 @@ class TrustedDevicesListFragment : BaseFragment() {
         })
         viewModel.errorMessage.observe(this, Observer {
             // A null message throws IllegalStateException instead of showing an empty snackbar.
-            snackbarManager.show(ShowSnackbarEvent(SnackbarType.SUCCESS, checkNotNull(it)))
+            snackbarManager.show(ShowSnackbarEvent(SnackbarType.ERROR, checkNotNull(it)))
         })
         viewModel.navigation.observe(this, Observer {
             // A null navigation event fails fast with IllegalStateException.
