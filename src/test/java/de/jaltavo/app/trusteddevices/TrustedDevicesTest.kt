@@ -124,6 +124,17 @@ class TrustedDevicesTest : SessionTest() {
     }
 
     @Test
+    fun theSummarysImageButtonSaysItChangesThePhoneNumberAndDoes() {
+        val activity = enrolmentSummary("+49 170 1234567")
+        val button = first<ImageButton>(activity)
+        assertEquals(activity.getString(R.string.trusted_devices_change_phone), button.contentDescription)
+        button.performClick()
+        idle()
+
+        assertEquals(R.id.trusted_devices_phone_dest, screen(activity))
+    }
+
+    @Test
     fun aConfirmThatMeetsAnExpiredSessionIsSentAgainAfterTheRelogin() {
         val activity = enrolmentSummary("+49 170 1234567")
         backend.expireSessions()
