@@ -39,7 +39,7 @@ public final class SecureAuthenticateConsumer implements Consumer {
         if (obj instanceof GetSecureAccessTokenInteractor.Result.PollingRequired) {
             // Loading stays on here, since the login is still pending.
             this.viewModel.pollingRequired.setValue((GetSecureAccessTokenInteractor.Result.PollingRequired) obj);
-        } else if (obj instanceof SecureAuthenticate.Result.Success) {
+        } else if (obj instanceof SecureAuthenticate.Result.Success || obj instanceof GetSecureAccessTokenInteractor.Result.Success) {
             this.viewModel.onLoginResult(this.smartLockEnabled);
         } else if (obj instanceof SecureAuthenticate.Result.AuthenticationFailed) {
             this.viewModel.snackbarManager.show(new ShowSnackbarEvent(SnackbarType.ERROR, this.viewModel.resourceHelper.getString(R.string.LOY_00070)));

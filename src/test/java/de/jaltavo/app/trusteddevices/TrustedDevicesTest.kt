@@ -6,6 +6,7 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.navigation.fragment.NavHostFragment
 import de.jaltavo.app.deeplinks.StarterActivity
+import de.jaltavo.app.main.ui.MainActivity
 import de.jaltavo.app.trusteddevices.feature.TrustedDevicesFeature
 import de.jaltavo.app.trusteddevices.ui.TrustedDevicesActivity
 import de.jaltavo.app.ui.login.LoginButtonWidget
@@ -308,6 +309,14 @@ class TrustedDevicesTest : SessionTest() {
 
         assertEquals(2, member.trustedDevices.size)
         assertTrue(backend.publicKeys.getValue(member.trustedDevices.last()["memberDeviceIdentifier"] as String).contains("\"kty\":\"EC\""))
+    }
+
+    @Test
+    fun thisTrustedDeviceSignsItsOwnLoginAndLetsTheMemberIn() {
+        trustThisDevice()
+        logOut()
+
+        assertEquals(MainActivity::class.java, logIn(launch(StarterActivity::class.java)).javaClass)
     }
 
     /** A login elsewhere that waits for a trusted device's answer. */
