@@ -255,13 +255,18 @@ class FeedTest : AppTest() {
     }
 
     @Test
-    fun anAddonTileOpensItsHelpPopup() {
+    fun anAddonTileOpensItsHelpPopupWhichARotationKeeps() {
         notificationsEnabled(false)
         val main = logIn(launch(StarterActivity::class.java))
         views(main.findViewById(R.id.ve_feed_container)).filterIsInstance<AddonTile>().single().findViewById<View>(R.id.ve_permissiontile_info).performClick()
         idle()
-        val popup = views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(popup.toString(), popup.containsAll(listOf("Notifications", "Allow notifications to hear about new coupons and points.")))
+        val popup = { views(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<TextView>().map { it.text.toString() } }
+        assertTrue(popup().toString(), popup().containsAll(listOf("Notifications", "Allow notifications to hear about new coupons and points.")))
+
+        main.recreate()
+        idle()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(popup().toString(), popup().containsAll(listOf("Notifications", "Allow notifications to hear about new coupons and points.")))
     }
 
     @Test

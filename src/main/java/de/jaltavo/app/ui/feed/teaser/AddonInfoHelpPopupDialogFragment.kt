@@ -1,5 +1,7 @@
 package de.jaltavo.app.ui.feed.teaser
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import de.jaltavo.app.AppComponent
 import de.jaltavo.core.di.injector.Injector
 import de.jaltavo.core.ui.widget.GenericPopupDialogFragment
@@ -19,6 +21,20 @@ class AddonInfoHelpPopupDialogFragment : GenericPopupDialogFragment() {
 
 	override fun getOmnitureViewId() = omnitureViewId
 
+	/**
+	 * The fields come from the arguments, which a fragment that the system recreates (after a
+	 * rotation or a restored process) keeps.
+	 */
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		requireArguments().run {
+			title = getString("title")!!
+			message = getString("message")!!
+			imageResId = getInt("imageResId")
+			omnitureViewId = getInt("omnitureViewId")
+		}
+	}
+
 	override fun injectGraph() {
 		(Injector.injectorMap.getValue(AppComponent::class.java) as AppComponent).fragmentInjector.inject(this)
 	}
@@ -36,10 +52,7 @@ class AddonInfoHelpPopupDialogFragment : GenericPopupDialogFragment() {
 	companion object {
 		fun newInstance(title: String, message: String, imageId: Int, omnitureViewId: Int) =
 			AddonInfoHelpPopupDialogFragment().apply {
-				this.title = title
-				this.message = message
-				this.imageResId = imageId
-				this.omnitureViewId = omnitureViewId
+				arguments = bundleOf("title" to title, "message" to message, "imageResId" to imageId, "omnitureViewId" to omnitureViewId)
 			}
 	}
 }
