@@ -135,15 +135,15 @@ class AppService(
 
         // The account config is updated asynchronously, after the feature check returns, so it can
         // land after every other config below. The flag passed second is true once the current
-        // time is past the instant stored under the remote config key, so that value must parse as
-        // an ISO-8601 instant. The subscription joins disposables, so stopping the service cancels
-        // an update still pending.
+        // time is past the ISO-8601 instant stored under the remote config key; a value that does
+        // not parse as one leaves it false. The subscription joins disposables, so stopping the
+        // service cancels an update still pending.
         isFeatureEnabledInteractor(TrustedDevicesFeature.MFA_ENABLED.feature)
             .subscribeOn(Schedulers.io())
             .subscribeBy { isMultifactorAuthenticationFieldEnabled ->
                 accountConfig.update(appAccountConfig(loyaltyProgram,
-                    Instant.now().isAfter(Instant.parse(
-                        remoteConfigManager.getString(resourceHelper.getString(R.string.show_country_field_list)))),
+                    runCatching { Instant.now().isAfter(Instant.parse(
+                        remoteConfigManager.getString(resourceHelper.getString(R.string.show_country_field_list)))) }.getOrDefault(false),
                     isMultifactorAuthenticationFieldEnabled))
             }
             .addTo(disposables)
