@@ -726,6 +726,8 @@ public class RequestGenerator
 
         TeaserFilter teaserFilter = new TeaserFilter();
         teaserFilter.userContextShortName = userContextShortName;
+        teaserFilter.partnerShortNameListItem = new ArrayList<>();
+        teaserFilter.partnerShortNameListItem.addAll(Arrays.asList(shortNames));
 
         // A null or blank requesting partner leaves the partner field unset.
         if (!StringUtils.isNullOrBlank(requestingPartner)) {
