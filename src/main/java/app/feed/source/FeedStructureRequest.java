@@ -39,8 +39,8 @@ public final class FeedStructureRequest implements Function<String, Single<Respo
         } else if (userContext instanceof UserContext.Test) {
             feedStructure = restApi.getApi().getFeedStructure(baseUrl + "feed_structure_test.json");
         } else if (userContext instanceof UserContext.AtPos) {
-            // The point-of-sale id is inserted with %s. posId 42 gives
-            // "base/feed_structure_atpos_42.json", and a null id gives
+            // The partner short name is inserted with %s. "dm" gives
+            // "base/feed_structure_atpos_dm.json", and a null name gives
             // "base/feed_structure_atpos_null.json".
             feedStructure = restApi.getApi().getFeedStructure(String.format("%sfeed_structure_atpos_%s.json", baseUrl,
                     ((UserContext.AtPos) userContext).getPartnerShortname()));

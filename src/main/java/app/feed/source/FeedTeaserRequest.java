@@ -38,8 +38,8 @@ public final class FeedTeaserRequest implements Function<String, Single<?>> {
         } else if (userContext instanceof UserContext.Test) {
             feedTeaser = restApi.getApi().getFeedTeaser(baseUrl + "feed_teaser_test.json");
         } else if (userContext instanceof UserContext.AtPos) {
-            // posId 42 with base "base/" gives "base/feed_teaser_atpos_42.json"; the base URL must
-            // end with its separator.
+            // Partner short name "dm" with base "base/" gives "base/feed_teaser_atpos_dm.json"; the
+            // base URL must end with its separator.
             feedTeaser = restApi.getApi().getFeedTeaser(String.format("%sfeed_teaser_atpos_%s.json", baseUrl,
                     ((UserContext.AtPos) userContext).getPartnerShortname()));
         } else {
