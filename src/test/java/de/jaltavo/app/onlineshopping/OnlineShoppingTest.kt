@@ -21,6 +21,8 @@ import de.jaltavo.app.main.ui.MainActivity
 import de.jaltavo.app.onlineshopping.ui.category.OnlineShoppingCategoryActivity
 import de.jaltavo.app.onlineshopping.ui.detail.OnlineShoppingDetailActivity
 import de.jaltavo.app.onlineshopping.ui.search.legacy.SearchEditText
+import de.jaltavo.app.onlineshopping.ui.widget.shopslider.ShopSliderAdapter
+import de.jaltavo.app.onlineshopping.ui.widget.shopslider.ShopSliderView
 import de.jaltavo.core.di.CoreComponent
 import de.jaltavo.core.di.CoreProviders
 import de.jaltavo.core.di.injector.Injector
@@ -111,6 +113,26 @@ class OnlineShoppingTest : HostAppTest() {
         // Its toolbar over the header keeps the way back and shows no title of its own
         assertTrue(category.findViewById<Toolbar>(R.id.toolbar).navigationIcon != null)
         assertFalse(category.getString(R.string.app_name) in texts(category))
+    }
+
+    @Test
+    fun aCategorysSliderShowsItsSixteenBestScoredShopsBestFirst() {
+        // Seventeen more books shops scored 10 to 26 and one without a score, beside Alpha Books (2)
+        val file = "digital_shops_mx.json"
+        val seeded = backend.files.getValue(file)
+        val shops = (10..26).map { it.toString() to "$it" } + ("x" to "null")
+        backend.files[file] = seeded.replaceFirst("[", "[" + shops.joinToString("") { (name, score) ->
+            """{"partner":{"partnerShortName":"books$name","partnerDisplayName":"Books $name"},"partnerLogoIdentifier":"books$name","shopScore":$score,"categoryShortNameListItem":["books"]},"""
+        })
+        try {
+            logIn(launch(StarterActivity::class.java))
+            val category = open("shopping/category/books")
+            val slider = views(category.window.decorView).filterIsInstance<ShopSliderView>().single()
+            val tiles = (views(slider).filterIsInstance<RecyclerView>().single().adapter as ShopSliderAdapter).items
+            assertEquals((26 downTo 11).map { "books$it" }, tiles.map { (it as ShopSliderAdapter.ShopSliderItem.ShopTile).digitalShop.partner.partnerShortName })
+        } finally {
+            backend.files[file] = seeded
+        }
     }
 
     @Test

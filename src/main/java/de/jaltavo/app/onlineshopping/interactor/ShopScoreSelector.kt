@@ -5,7 +5,7 @@ import de.jaltavo.core.api.data.DigitalShopListItem
 internal object ShopScoreSelector : (DigitalShopListItem) -> Comparable<*>? {
 
     /**
-     * compareBy orders a null shopScore before any value, so shops without a score sort first.
+     * compareByDescending orders a null shopScore after any value, so shops without a score sort last.
      */
     override fun invoke(shop: DigitalShopListItem) = shop.shopScore
 }
