@@ -39,6 +39,8 @@ class TopAppBarView @JvmOverloads constructor(
     private val titleTextAppearance: Int
     private val titleTextColors: ColorStateList?
 
+    private var titleTextView : AppCompatTextView? = null
+
     /**
      * Enables or disables the centered title.
      */
@@ -135,6 +137,5 @@ class TopAppBarView @JvmOverloads constructor(
                 ?.apply { removeView(this) }
         }
     }
-    private var titleTextView : AppCompatTextView? = null
 
 }
