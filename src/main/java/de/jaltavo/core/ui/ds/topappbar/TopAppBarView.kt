@@ -130,8 +130,8 @@ class TopAppBarView @JvmOverloads constructor(
 
             }
 
-            // remove the first text view child that shows the current title
-            children.filter { it is AppCompatTextView }
+            // remove the first text view child other than the centered one that shows the current title
+            children.filter { it is AppCompatTextView && it != titleTextView }
                 .map { it as AppCompatTextView }
                 .firstOrNull { it.text.toString() == getTitle()?.toString() }
                 ?.apply { removeView(this) }
