@@ -20,6 +20,8 @@ public class PaybackClickableSpan extends ClickableSpan
 
     public abstract static class MatcherListener
     {
+        /** Takes the clicked link's host and path, trimmed, in place of the UrlDispatcher. */
+        public abstract void onMatch(String host, String path);
     }
 
     public final String url;
@@ -48,9 +50,7 @@ public class PaybackClickableSpan extends ClickableSpan
         else
         {
             Uri uri = Uri.parse(url);
-            uri.getHost().trim();
-            uri.getPath().trim();
-            throw null;
+            matcherListener.onMatch(uri.getHost().trim(), uri.getPath().trim());
         }
     }
 }
