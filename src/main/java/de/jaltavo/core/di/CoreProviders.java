@@ -74,7 +74,9 @@ import de.jaltavo.core.relogin.ReloginHelper;
 import de.jaltavo.core.relogin.ReloginSubject;
 import de.jaltavo.core.serialization.json.JsonSerializer;
 import de.jaltavo.core.service.PaybackServiceManager;
+import de.jaltavo.core.storage.AppStorageManager;
 import de.jaltavo.core.storage.StorageManager;
+import de.jaltavo.core.storage.UserStorageManager;
 import de.jaltavo.core.tracking.TrackerDelegate;
 import de.jaltavo.core.tracking.campaigns.CampaignTrackingHelper;
 import de.jaltavo.core.tracking.firebase.FirebaseAnalyticsTracker;
@@ -125,8 +127,10 @@ public interface CoreProviders {
 
     ErrorCommand getErrorCommand();
 
+    @AppStorageManager
     StorageManager getAppStorageManager();
 
+    @UserStorageManager
     StorageManager getUserStorageManager();
 
     Storage getStorage();
