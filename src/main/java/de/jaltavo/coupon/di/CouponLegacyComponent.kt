@@ -12,7 +12,7 @@ import de.jaltavo.core.di.injector.Injector
 /**
  * The legacy coupon graph: coupon list and detail, location permission dialogs, coupon database.
  */
-@Component(dependencies = [CoreProviders::class])
+@Component(modules = [CouponLegacyModule::class], dependencies = [CoreProviders::class])
 interface CouponLegacyComponent : CouponLegacyProviders, InjectedComponent {
 
     fun inject(couponLegacyView: CouponLegacyView)
